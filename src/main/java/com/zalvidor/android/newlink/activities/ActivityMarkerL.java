@@ -1,0 +1,8 @@
+package com.zalvidor.android.newlink.activities;
+
+/**
+ * Abstract marker class.
+ */
+public abstract class ActivityMarkerL {
+
+}

@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.activities;
+
+/**
+ * Abstract marker class.
+ */
+public abstract class ActivityMarkerO {
+}

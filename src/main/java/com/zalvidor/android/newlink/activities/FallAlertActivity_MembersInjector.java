@@ -1,0 +1,66 @@
+package com.zalvidor.android.newlink.activities;
+
+import L3.a_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvidor.android.newlink.devices.DevicesProvider;
+import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * The same SharedPref supplier feeds two fields: one set through
+ * MainScreenActivity_MembersInjector and one through injectSharedPref here.
+ */
+public final class FallAlertActivity_MembersInjector implements a_2<FallAlertActivity> {
+  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider;
+
+  private final w4.a_2<DevicesProvider> devicesProvider;
+
+  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  public FallAlertActivity_MembersInjector(w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider,
+      w4.a_2<DevicesProvider> devicesProvider,
+      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedPrefAndSharedPreferencesProvider = sharedPrefAndSharedPreferencesProvider;
+    this.devicesProvider = devicesProvider;
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static a_2<FallAlertActivity> create(
+      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider,
+      w4.a_2<DevicesProvider> devicesProvider,
+      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    return new FallAlertActivity_MembersInjector(viewModelFactoryProvider, sharedPrefAndSharedPreferencesProvider, devicesProvider, dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(FallAlertActivity instance) {
+    // The MainScreenActivity_MembersInjector setters run first, then this class's own;
+    // FallAlertActivity must be an argument type those setters accept.
+    MainScreenActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    MainScreenActivity_MembersInjector.injectSharedPreferences(instance, sharedPrefAndSharedPreferencesProvider.get());
+    MainScreenActivity_MembersInjector.injectDevicesProvider(instance, devicesProvider.get());
+    // get() is called a second time here, so sharedPref and the field set by
+    // injectSharedPreferences hold the same object only if the supplier returns the same one each
+    // time.
+    injectSharedPref(instance, sharedPrefAndSharedPreferencesProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
+  public static void injectSharedPref(FallAlertActivity instance, SharedPref sharedPref) {
+    instance.sharedPref = sharedPref;
+  }
+
+  public static void injectDispatchingAndroidInjector(FallAlertActivity instance,
+      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}

@@ -1,0 +1,50 @@
+package com.zalvidor.android.newlink.activities;
+
+import L3.a_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets only two fields; unlike FallAlertSettingsActivity, this activity receives no SharedPref.
+ */
+public final class FallAlertSetupActivity_MembersInjector implements a_2<FallAlertSetupActivity> {
+  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public FallAlertSetupActivity_MembersInjector(
+      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<FallAlertSetupActivity> create(
+      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new FallAlertSetupActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FallAlertSetupActivity instance) {
+    // The injector is set before the factory, so a failing get() leaves the factory unset.
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectDispatchingAndroidInjector(FallAlertSetupActivity instance,
+      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  /**
+   * Assigns directly, so the activity's viewModelFactory field must be visible in this package.
+   */
+  public static void injectViewModelFactory(FallAlertSetupActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

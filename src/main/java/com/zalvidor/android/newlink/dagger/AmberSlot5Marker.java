@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Never instantiated, being abstract; it holds no state and defines no behavior.
+ */
+public abstract class AmberSlot5Marker {
+}

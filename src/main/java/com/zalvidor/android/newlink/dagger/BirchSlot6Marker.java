@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * An abstract marker with no members; it matters only as a type.
+ */
+public abstract class BirchSlot6Marker {
+}

@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Abstract and empty; this group runs to slot seven, one more than some.
+ */
+public abstract class CedarSlot7Marker {
+}

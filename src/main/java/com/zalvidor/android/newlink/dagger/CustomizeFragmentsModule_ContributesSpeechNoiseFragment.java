@@ -1,0 +1,27 @@
+package com.zalvidor.android.newlink.dagger;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvidor.android.newlink.fragments.personalizefragments.SpeechNoiseFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+
+/**
+ * Holds the injector binding for SpeechNoiseFragment. The private constructor keeps it from ever
+ * being instantiated.
+ */
+public abstract class CustomizeFragmentsModule_ContributesSpeechNoiseFragment {
+  private CustomizeFragmentsModule_ContributesSpeechNoiseFragment() {}
+
+  /**
+   * Keys the builder by SpeechNoiseFragment.class, so injecting that fragment resolves to this
+   * factory.
+   */
+  @FragmentKey(SpeechNoiseFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SpeechNoiseFragmentSubcomponent.Builder builder);
+
+  public interface SpeechNoiseFragmentSubcomponent extends AndroidInjector<SpeechNoiseFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SpeechNoiseFragment> {}
+  }
+}

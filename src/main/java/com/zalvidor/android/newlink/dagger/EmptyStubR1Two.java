@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Abstract with no members: it cannot be instantiated and binds nothing.
+ */
+public abstract class EmptyStubR1Two {
+}

@@ -1,0 +1,39 @@
+package com.zalvidor.android.newlink.dagger;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvidor.android.newlink.fragments.VolumeFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares this VolumeFragment subcomponent as a child of whichever component installs this
+ * module.
+ */
+@Module(subcomponents = OnBoardingSetUpFragmentsModule_ContributeVolumeFragment.VolumeFragmentSubcomponent.class)
+public abstract class OnBoardingSetUpFragmentsModule_ContributeVolumeFragment {
+
+  private OnBoardingSetUpFragmentsModule_ContributeVolumeFragment() {
+  }
+
+  /**
+   * MobileMainFragmentsModule also keys VolumeFragment, so installing both in one component is a
+   * duplicate-key build error.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(VolumeFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VolumeFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface VolumeFragmentSubcomponent extends AndroidInjector<VolumeFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<VolumeFragment> {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Not a Dagger module, since it has no annotations and no members.
+ */
+public abstract class ReservedSlotJuliet {}

@@ -1,0 +1,4 @@
+package com.zalvidor.android.newlink.dagger;
+
+public abstract class UnusedStub21 {
+}

@@ -1,0 +1,8 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Empty and abstract, so it has no members and cannot be instantiated.
+ */
+public abstract class ValueSlotThreeAlpha {
+
+}

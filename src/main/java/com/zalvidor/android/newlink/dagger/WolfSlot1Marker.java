@@ -1,0 +1,7 @@
+package com.zalvidor.android.newlink.dagger;
+
+/**
+ * Has no members and cannot be constructed; only its class identity counts.
+ */
+public abstract class WolfSlot1Marker {
+}

@@ -1,0 +1,58 @@
+package com.zalvidor.android.newlink.database.repositoryDatabase;
+
+import M3.c_2;
+
+import com.zalvidor.android.newlink.database.DatabasePathGenerator;
+import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
+import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+
+import w4.a_2;
+
+/**
+ * Factory for AutomaticDatabase. The three providers are held without being queried until get().
+ */
+public final class AutomaticDatabase_Factory implements c_2 {
+  private final a_2 thriveDBProvider;
+
+  private final a_2 databasePathGeneratorProvider;
+
+  private final a_2 consentDataSyncProvider;
+
+  public AutomaticDatabase_Factory(a_2 thriveDBProvider,
+      a_2 databasePathGeneratorProvider,
+      a_2 consentDataSyncProvider) {
+    this.thriveDBProvider = thriveDBProvider;
+    this.databasePathGeneratorProvider = databasePathGeneratorProvider;
+    this.consentDataSyncProvider = consentDataSyncProvider;
+  }
+
+  /**
+   * Produces a new AutomaticDatabase per call. There is no caching.
+   */
+  @Override
+  public AutomaticDatabase get() {
+    return provideInstance(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
+  }
+
+  public static AutomaticDatabase_Factory create(
+      a_2 thriveDBProvider,
+      a_2 databasePathGeneratorProvider,
+      a_2 consentDataSyncProvider) {
+    return new AutomaticDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
+  }
+
+  public static AutomaticDatabase newAutomaticDatabase(IThriveDB thriveDB,
+      DatabasePathGenerator databasePathGenerator, IConsentDataSync consentDataSync) {
+    return new AutomaticDatabase(thriveDB, databasePathGenerator, consentDataSync);
+  }
+
+  /**
+   * Arguments are resolved left to right. A provider of the wrong type throws ClassCastException,
+   * while a null result passes the cast and goes into the constructor.
+   */
+  public static AutomaticDatabase provideInstance(a_2 thriveDBProvider,
+      a_2 databasePathGeneratorProvider,
+      a_2 consentDataSyncProvider) {
+    return new AutomaticDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.zalvidor.android.newlink.features;
+
+import Q3.q_2;
+
+import com.zalvidor.android.newlink.devices.Feature;
+
+public interface Cros extends Feature {
+    /**
+     * Both arguments are plain ints; CrosKt.CROS_MAX_SIGNAL_STRENGTH is 255, the largest unsigned
+     * byte.
+     */
+    void setSignalStrength(int channelByte, int signalStrength);
+    void muteTransmitter(int channelByte);
+    void unmuteTransmitter(int channelByte);
+    void setSignalStrengthToUseGain();
+    void setTransmitterBattery(int value);
+    void setTransmitterMuteState(int value);
+    /**
+     * This returns void despite its name, so any reading must come back by another path.
+     */
+    void getSignalStrength();
+    void setWiCrosStreamingActive(int value);
+    void setDefaultBalanceControlIndex(int value);
+    boolean isCrosAvailable();
+    int getWiCrosStreamingActive();
+    int getTransmitterMuteState();
+    int getTransmitterBattery();
+    int getDefaultBalanceControlIndex();
+    int getDefaultSignalStrengthOnGain();
+    q_2 getTransmitterPresentObservable();
+    q_2 getGotNotificationObservable();
+    q_2 getCurrentSignalStrengthObservable();
+    q_2 crosDataObservable();
+}

@@ -1,0 +1,116 @@
+package com.zalvidor.android.newlink.features.global
+
+import Q3.i_2
+import U3.Disposable
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.MuteEventType
+import com.zalvidor.android.newlink.features.Volume
+import com.zalvidor.android.newlink.features.getOtherSide
+import s4.i
+import timber.log.Timber
+
+/**
+ * Mirrors mute state between the two sides: each side follows the other side's mute events while
+ * both sides report READY.
+ */
+class MuteSyncService : VolumeService {
+    private val sideMap = mutableMapOf<HearingDeviceSide, Volume>()
+    private val sideDisposables = mutableMapOf<HearingDeviceSide, Disposable?>()
+
+    private fun muteStateFor(
+        side: HearingDeviceSide,
+        featureState: FeatureState
+    ): i_2<MuteEventType> =
+        if (featureState != FeatureState.READY) {
+            i_2.z()
+        } else {
+            // The featureState passed here comes from the other side, so only a READY other side
+            // has its mute events forwarded. A missing other side yields i_2.z().
+            side.getOtherSide().let { sideMap[it] }?.muteObservable() ?: i_2.z()
+        }
+
+    private fun muteEventFor(
+        muteState: MuteEventType,
+        featureState: FeatureState
+    ): i_2<MuteEventType> = if (featureState == FeatureState.READY) {
+        i_2.N(muteState)
+    } else {
+        i_2.z()
+    }
+
+    private fun syncMute(
+        side: HearingDeviceSide,
+        muteEventType: MuteEventType
+    ): i_2<MuteEventType> {
+        // This gates on this side's own feature state, so an event is applied only while the
+        // receiving side is also READY.
+        return sideMap[side]?.featureStateObservable()?.d0 { featureState ->
+            muteEventFor(
+                muteEventType,
+                featureState
+            )
+        } ?: i_2.z()
+    }
+
+    /**
+     * Any value other than MUTED or UNMUTED, including null, throws IllegalStateException.
+     */
+    private fun applyMuteState(side: HearingDeviceSide, muteState: MuteEventType?) {
+        val otherSide = side.getOtherSide()
+        Timber.a("Setting mute state for $side to match mute state for $otherSide: $muteState")
+        when (muteState) {
+            MuteEventType.MUTED -> sideMap[side]?.mute()
+            MuteEventType.UNMUTED -> sideMap[side]?.unmute()
+            else -> error("Mute state must be MUTED or UNMUTED")
+        }
+    }
+
+    override fun addSideToService(side: HearingDeviceSide, volumeFeature: Volume) {
+        val otherSideIsAdded = if (sideMap[side.getOtherSide()] != null) "does exist" else "does not exist"
+        Timber.a("adding $side to MuteSyncService. Other side $otherSideIsAdded")
+
+        // Re-adding a side keeps the first Volume registered for it, but the subscription below is
+        // still rebuilt.
+        sideMap.putIfAbsent(side, volumeFeature)
+        // Dispose the old subscription first so a side never has two mirrors running at once.
+        sideDisposables[side]?.dispose()
+
+        // While both sides are ready, mirror the other side's mute events onto this side.
+        sideDisposables[side] = sideMap[side.getOtherSide()]?.run {
+            // If the other side is not added yet, this side stores null and mirrors nothing until
+            // it is added again.
+            featureStateObservable()?.d0 { featureState ->
+                muteStateFor(
+                    side,
+                    featureState
+                )
+            }?.m { muteState ->
+                syncMute(side, muteState)
+            }?.i(
+                { error -> Timber.f(error, "Error while syncing mute state") },
+                onNext = { muteState ->
+                    applyMuteState(side, muteState)
+                }
+            )
+        }
+    }
+
+    override fun removeSideFromVolumeService(side: HearingDeviceSide) {
+        sideMap.remove(side)
+        // Removing one side disposes both sides' subscriptions, so the remaining side stops
+        // mirroring until it is re-added.
+        sideDisposables.forEach { sideDisposable ->
+            sideDisposable.value?.dispose()
+        }
+        sideDisposables.clear()
+    }
+
+    override fun reset() {
+        sideMap.clear()
+        sideDisposables.forEach { disposable ->
+            disposable.value?.dispose()
+        }
+        sideDisposables.clear()
+    }
+}

@@ -1,0 +1,91 @@
+package com.zalvidor.android.newlink.features.global
+
+import S4.G_2
+import S4.H_2
+import S4.V_2
+import S4.d
+import S4.o0_2
+import V4.p_2
+import V4.z_2
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import timber.log.Timber
+
+class VoiceRecorder : IVoiceRecorder {
+    private var audioRecorder: AudioRecord? = null
+    private val streamData: p_2<ByteArray> = z_2.a("".toByteArray())
+    private val encoding = AudioFormat.ENCODING_PCM_16BIT
+    private val channel = AudioFormat.CHANNEL_IN_MONO
+    /**
+     * Set to the minimum buffer size for 16 kHz, 16-bit mono, which is 32,000 bytes per second.
+     * For example, 1,280 bytes holds 40 ms of audio.
+     */
+    var sizeInBytes = 0
+    private var voiceRecorderScope: G_2 = H_2.a(V_2.b())
+    private var job: o0_2? = null
+    override val sampleRateHertz = 16_000
+
+    private fun createAudioRecord(): AudioRecord? {
+        var audioRecord: AudioRecord?
+        sizeInBytes =
+            AudioRecord.getMinBufferSize(
+                sampleRateHertz,
+                channel,
+                encoding
+            )
+        audioRecord = AudioRecord(
+            MediaRecorder.AudioSource.MIC,
+            sampleRateHertz,
+            channel,
+            encoding,
+            sizeInBytes
+        )
+        // An uninitialised recorder is released and null is returned, so streaming then does
+        // nothing and streamData is never updated.
+        if (audioRecord.state != AudioRecord.STATE_INITIALIZED) {
+            audioRecord.release()
+            audioRecord = null
+        }
+        return audioRecord
+    }
+
+    override suspend fun startStreaming(): p_2<ByteArray> {
+        Timber.a("Translate starting streaming")
+        job = voiceRecorderScope.d(V_2.b()) {
+            audioRecorder = createAudioRecord()
+            audioRecorder?.let {
+                it.startRecording()
+                // Keep publishing microphone buffers until the job is no longer active.
+                while (job!!.a()) {
+                    // A fresh array is used each pass because the previous one is now held by
+                    // streamData. Reusing it would overwrite bytes already handed to readers.
+                    val buffer = ByteArray(sizeInBytes)
+                    it.read(
+                        buffer, 0, buffer.size,
+                        AudioRecord.READ_BLOCKING
+                    )
+                    if (buffer.isEmpty()) {
+                        Timber.a("TranslateDebugLogs buffer was empty")
+                    } else {
+                        streamData.value = buffer
+                    }
+                }
+            }
+        }
+        Timber.a("Translate returning streamData: $streamData")
+        return streamData
+    }
+
+    override fun stop() {
+        Timber.a("TranslateDebugLogs about to stop recording")
+        // The loop checks the job state on each pass, so cancelling ends it after the current
+        // read.
+        job?.cancel()
+        audioRecorder?.let {
+            it.stop()
+            it.release()
+        }
+        audioRecorder = null
+    }
+}

@@ -1,0 +1,347 @@
+package com.zalvidor.android.newlink.features.implementations
+
+import Q3.i_2
+import Q3.j_2
+import Q3.q_2
+import Q3.x_2
+import U3.c_2
+import com.zalvidor.android.bluetooth.AidConnection
+import com.zalvidor.android.bluetooth.ConnectionConstants
+import com.zalvidor.android.newlink.database.NoiseManagementType
+import com.zalvidor.android.newlink.database.dataObjects.Memory
+import com.zalvidor.android.newlink.database.getMemoryFromDatabase
+import com.zalvidor.android.newlink.database.getMemoryTypeForIndex
+import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase
+import com.zalvidor.android.newlink.database.writeNoiseManagementValue
+import com.zalvidor.android.newlink.devices.FeatureImpl
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.features.Memories
+import com.zalvidor.android.newlink.features.NoiseManagement
+import com.zalvidor.android.newlink.features.NoiseManagementData
+import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
+import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
+import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
+import s4.d
+import s4.g
+import s4.i
+import s4.j
+import timber.log.Timber
+
+internal class NoiseManagementImpl(
+    private val aidConnection: AidConnection,
+    private val hiaFeatureImpl: HiaControllerImpl,
+    private val memoryDatabase: MemoryDatabase,
+    private val serialNumber: String,
+    private val newlinkSchedulers: NewlinkSchedulers,
+    private val globalSideDatabase: GlobalSideDatabase
+) : FeatureImpl(), NoiseManagement {
+    private val compositeDisposable = U3.b_2()
+
+    /**
+     * Filled once per type in initializeFeature; readNoiseManagement and readMaxNoiseManagement
+     * look up with !!, so they throw for a type whose emitter is not stored yet.
+     */
+    private val readNoiseManagementEmitterToHearingDevice =
+        hashMapOf<NoiseManagementType, j_2<ReadData>>()
+    private val readMaxNoiseManagementEmitterToHearingDevice =
+        hashMapOf<NoiseManagementType, j_2<ReadData>>()
+
+    /**
+     * Assigned from inside the flowable built in initializeFeature; writeNoiseManagement reads it,
+     * and Kotlin throws UninitializedPropertyAccessException if that assignment has not happened
+     * yet.
+     */
+    private lateinit var writeNoiseManagementEmitterToHearingDevice: j_2<WriteData>
+
+    /**
+     * Each type needs an entry here because lookups use !!; a type missing from this map throws
+     * NullPointerException.
+     */
+    private val noiseSubject: Map<NoiseManagementType, u4.a_2<NoiseManagementData>> =
+        mapOf(
+            NoiseManagementType.Speech to u4.a_2.J1(),
+            NoiseManagementType.Wind to u4.a_2.J1(),
+            NoiseManagementType.Machine to u4.a_2.J1(),
+            NoiseManagementType.Directionality to u4.a_2.J1()
+        )
+
+    private val maxNoiseSubject: Map<NoiseManagementType, u4.a_2<NoiseManagementData>> =
+        mapOf(
+            NoiseManagementType.Speech to u4.a_2.J1(),
+            NoiseManagementType.Wind to u4.a_2.J1(),
+            NoiseManagementType.Machine to u4.a_2.J1(),
+            NoiseManagementType.Directionality to u4.a_2.J1()
+        )
+
+    private val writeSubject: u4.a_2<Boolean> = u4.a_2.J1()
+
+    override fun destroyFeature() {
+        compositeDisposable.e()
+
+        super.destroyFeature()
+    }
+
+    override fun featureStateAsBoolean(): i_2<Boolean> {
+        return hiaFeatureImpl.hiaControllerObservable.u1(Q3.a_2.LATEST)
+    }
+
+    override fun getWriteObservable(): q_2<Boolean> {
+        return writeSubject
+    }
+
+    override fun initializeFeature() {
+        super.initializeFeature()
+
+        Timber.a("Initializing Noise Management")
+        compositeDisposable.c(
+            aidConnection
+                .getConnectionUpdates()
+                .Z0({
+                    when (it) {
+                        ConnectionConstants.CONNECTED -> stateSubject.onNext(
+                            FeatureState.READY
+                        )
+                        else -> {
+                            stateSubject.onNext(FeatureState.NOT_INITIALIZED)
+                            compositeDisposable.e()
+                        }
+                    }
+                }, { Timber.e(it) })
+        )
+
+        val writeFlowable: i_2<WriteData> =
+            i_2.r<WriteData>({
+                writeNoiseManagementEmitterToHearingDevice = it
+            }, Q3.a_2.LATEST)
+                .Q(t4.a_2.c(), false, 1)
+
+        compositeDisposable.c(
+            writeFlowable
+                .i(onError = {
+                    Timber.e(it)
+                }) { writeData ->
+                    writeNoiseManagement(writeData)
+                        .K(t4.a_2.c())
+                        .d(onError = ::RxTechDebtTODO) {
+                            // Only after the device write completes is the memory's footprint
+                            // recomputed and stored.
+                            Timber.a("updateEqValuesInDatabase about to readMemoryDifFootprint")
+                            //update footprint in memory database after parameter(s) are changed
+
+                            getMemoryFromDatabase(
+                                memoryDatabase, writeData.memoryIndex, serialNumber
+                            )
+                                .U(t4.a_2.a())
+                                .g(onError = ::RxTechDebtTODO) { memory: Memory ->
+                                    readMemoryDifFootprint(memory.parentFootprint)
+                                        .U(newlinkSchedulers.hiaControllerScheduler)
+                                        .N(t4.a_2.c())
+                                        .g(onError = ::RxTechDebtTODO) { footprint ->
+                                            memoryDatabase.writeMemoryToDB(
+                                                getMemoryTypeForIndex(memory.memoryIndex),
+                                                memory.haSerialNumber, memory.uniqueId,
+                                                memory.copy(
+                                                    eqFootprint = footprint
+                                                )
+                                            ).d(onError = {
+                                                Timber.e(it)
+                                            }) {
+                                                // Sent only after the device write, the footprint
+                                                // read and the database update have all succeeded.
+                                                writeSubject.onNext(true)
+                                            }
+                                        }
+                                }
+
+                        }
+                }
+        )
+
+        for (type in NoiseManagementType.values()) {
+            val readFlowable: i_2<ReadData> =
+                i_2.r<ReadData>({
+                    readNoiseManagementEmitterToHearingDevice[type] = it
+                }, Q3.a_2.LATEST)
+                    .Q(t4.a_2.c(), false, 1)
+            compositeDisposable.c(
+                readFlowable
+                    .i(onError = {
+                        Timber.e(it)
+                    }) { readData ->
+                        if (readData.activeMemory != -1) {
+                            Timber.a("Reading ${readData.noiseType} for memory ${readData.activeMemory} from hia")
+                            getNoiseValue(readData)
+                                .N(t4.a_2.a())
+                                .g(onError = {
+                                    Timber.d("Error getting ${readData.noiseType} value for memory ${readData.activeMemory}, $it")
+                                }) {
+                                    noiseSubject[readData.noiseType]!!.onNext(NoiseManagementData(readData.noiseType, it))
+                                }
+                        }
+                    }
+            )
+
+            val readMaxFlowable: i_2<ReadData> =
+                i_2.r<ReadData>({
+                    readMaxNoiseManagementEmitterToHearingDevice[type] = it
+                }, Q3.a_2.LATEST)
+                    .Q(t4.a_2.c(), false, 1)
+            compositeDisposable.c(
+                readMaxFlowable.i(onError = ::RxTechDebtTODO) { readData ->
+                    if (readData.activeMemory != -1) {
+                        getMax(readData)
+                            .N(t4.a_2.a())
+                            .g(onError = ::RxTechDebtTODO) {
+                                maxNoiseSubject[readData.noiseType]!!
+                                    .onNext(NoiseManagementData(readData.noiseType, it))
+                            }
+                    }
+                }
+            )
+        }
+    }
+
+
+    override fun isCustomizationAllowedForMemory(memoryIndex: Int): x_2<Boolean> {
+        // Kept outside the create block so the subscription to hiaControllerObservable can be
+        // disposed after the result is delivered.
+        var disposable: c_2? = null
+
+        return x_2.l<Boolean> { emitter ->
+            disposable = hiaFeatureImpl.hiaControllerObservable
+                .d1(newlinkSchedulers.hiaControllerScheduler)
+                .j(onError = ::RxTechDebtTODO) {
+                    emitter.onSuccess(hiaFeatureImpl.soundpointFeature.isSoundPointAllowedForMemory(memoryIndex))
+                }
+        }
+            .U(newlinkSchedulers.hiaControllerScheduler)
+            .p { disposable?.dispose() }
+    }
+
+    override fun isNoiseTypeAvailable(
+        type: NoiseManagementType,
+        memoryIndex: Int
+    ): x_2<Boolean> {
+        return x_2.l<Boolean> {
+            it.onSuccess(hiaFeatureImpl.noiseManagementFeature.isTypeAvailable(type, memoryIndex))
+        }.U(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    override fun maxNoiseManagementObservable(noiseType: NoiseManagementType): q_2<NoiseManagementData> {
+        return maxNoiseSubject[noiseType]!!
+    }
+
+    override fun noiseManagementObservable(noiseType: NoiseManagementType): q_2<NoiseManagementData> {
+        return noiseSubject[noiseType]!!
+    }
+
+    override fun readMaxNoiseManagement(activeMemory: Int, noiseType: NoiseManagementType) {
+        readMaxNoiseManagementEmitterToHearingDevice[noiseType]!!
+            .onNext(ReadData(activeMemory, noiseType))
+    }
+
+    override fun readNoiseManagement(memoryIndex: Int, noiseType: NoiseManagementType) {
+        readNoiseManagementEmitterToHearingDevice[noiseType]!!
+            .onNext(ReadData(memoryIndex, noiseType))
+    }
+
+    override fun writeNoiseManagement(
+        type: NoiseManagementType,
+        memoryIndex: Int,
+        value: Int
+    ) {
+        // Observers first see false here, and true only once the device write and the footprint
+        // update in the database have both finished.
+        writeSubject.onNext(false)
+        // The new value is published before it is saved or sent to the device, so observers see it
+        // even if either step fails.
+        noiseSubject[type]!!.onNext(NoiseManagementData(type, value))
+        // The device write is queued whether or not saving to the database succeeds, so a database
+        // failure never blocks the hearing device update.
+        globalSideDatabase.writeNoiseManagementValue(memoryDatabase, memoryIndex, type, value)
+            .d(onError = {
+                writeNoiseManagementEmitterToHearingDevice
+                    .onNext(WriteData(type, memoryIndex, value))
+            }) {
+                writeNoiseManagementEmitterToHearingDevice
+                    .onNext(WriteData(type, memoryIndex, value))
+            }
+    }
+
+    private fun getMax(readData: ReadData): x_2<Int> {
+        return x_2.l<Int> { emitter ->
+            getParentIndexOfMemory(readData.activeMemory)
+                .g(onError = ::RxTechDebtTODO) {
+                    // The max is looked up by the parent memory index, while the current value is
+                    // read with the index as given.
+                    Timber.a("Reading max noise management for ${readData.noiseType} for memory $it")
+                    emitter.onSuccess(
+                            hiaFeatureImpl.noiseManagementFeature
+                                .getNoiseManagementMaxValueFor(readData.noiseType, it)
+                    )
+                }
+        }.U(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    private fun getNoiseValue(readData: ReadData): x_2<Int> {
+        return x_2.E {
+            hiaFeatureImpl.noiseManagementFeature
+                .getNoiseManagementValueFor(readData.noiseType, readData.activeMemory)
+        }.U(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    /**
+     * A memory whose parentIndex is -1 is treated as a parent, so its own index is used.
+     */
+    private fun getParentIndexOfMemory(memoryIndex: Int): x_2<Int> {
+        return x_2.l<Int> { emitter ->
+            getMemoryFromDatabase(
+                memoryDatabase,
+                memoryIndex,
+                serialNumber
+            )
+                .g(onError = {
+                    Timber.d(it.toString())
+                }, onSuccess = { memory: Memory ->
+                    if (memory.parentIndex == -1) { //parentIndex == -1 marks a parent memory, so its own index is emitted
+                        emitter.onSuccess(memoryIndex)
+                    }
+                    emitter.onSuccess(memory.parentIndex)
+                })
+        }
+    }
+
+    private fun readMemoryDifFootprint(footprint: String): x_2<String> {
+        return x_2.l<String> { emitter ->
+            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            // The delta is taken against the parent memory's footprint and then saved as this
+            // memory's eqFootprint.
+            val newFootPrint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
+            Timber.a("readMemoryDifFootprint after getFootprint")
+            emitter.onSuccess(newFootPrint)
+        }.U(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    private fun writeNoiseManagement(writeData: WriteData): Q3.b_2 {
+        return Q3.b_2.E {
+            hiaFeatureImpl.noiseManagementFeature
+                .writeNoiseManagementWriteFor(
+                    writeData.type,
+                    Memories.activeMemoryIndexForHia(writeData.memoryIndex),
+                    writeData.value
+                )
+        }.T(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    /**
+     * activeMemory of -1 makes both read pipelines ignore the request.
+     */
+    private class ReadData(val activeMemory: Int, val noiseType: NoiseManagementType)
+
+    private class WriteData(
+        val type: NoiseManagementType,
+        val memoryIndex: Int,
+        val value: Int
+    )
+}

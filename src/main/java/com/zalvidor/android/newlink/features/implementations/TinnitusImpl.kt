@@ -1,0 +1,357 @@
+package com.zalvidor.android.newlink.features.implementations
+
+import Q3.b_2
+import Q3.i_2
+import Q3.j_2
+import Q3.q_2
+import Q3.x_2
+import U3.c_2
+
+import com.zalvidor.android.bluetooth.AidConnection
+import com.zalvidor.android.bluetooth.CharacteristicInfo
+import com.zalvidor.android.bluetooth.ConnectionConstants
+import com.zalvidor.android.newlink.database.DatabaseMemoryType
+import com.zalvidor.android.newlink.database.dataObjects.Memory
+import com.zalvidor.android.newlink.database.getMemoryFromDatabase
+import com.zalvidor.android.newlink.database.getMemoryTypeForIndex
+import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ActiveMemoryDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase
+import com.zalvidor.android.newlink.devices.FeatureImpl
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.features.FeatureHelper
+import com.zalvidor.android.newlink.features.Memories
+import com.zalvidor.android.newlink.features.Tinnitus
+import com.zalvidor.android.newlink.features.TinnitusData
+import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
+import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
+import com.zalvidor.android.newlink.features.toPositiveInt
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
+
+import s4.l_2
+
+import timber.log.Timber
+
+import java.util.concurrent.TimeUnit
+
+class TinnitusImpl(
+    private val aidConnection: AidConnection,
+    private val hiaFeatureImpl: HiaControllerImpl,
+    private val database: NewLinkDatabase,
+    private val memoryDatabase: MemoryDatabase,
+    private val activeMemoryDatabase: ActiveMemoryDatabase,
+    private val serialNumber: String,
+    private val sharedPref: SharedPref,
+    private val newlinkSchedulers: NewlinkSchedulers
+) : FeatureImpl(), Tinnitus {
+
+    private lateinit var volumeEmitterToHearingDevice: j_2<Int>
+
+    /**
+     * Layout of the power-on-gain payload: byte 1 is the gain and byte 2 is the enable mask.
+     */
+    private val INDEX_OF_POWER_ON_GAIN = 1
+    private val INDEX_TINNITUS_ENABLE_BIT_MASK = 2
+    /**
+     * Layout of the 2-byte config payload: byte 0 is the mute flag and byte 1 is the level.
+     */
+    private var INDEX_TINNITUS_MUTE = 0
+    private val INDEX_TINNITUS_LEVEL = 1
+    private val NUMBER_OF_BYTES_TINNITUS_CONFIG = 2
+
+    private val compositeDisposable = U3.b_2()
+    private val tinnitusVolumeData = u4.a_2.J1<TinnitusData>()
+    private val proTinnitusEnabledIndices = mutableListOf<Int>()
+    private var tempMemoryList = mutableListOf<Memory>()
+    private val customMemories = mutableListOf<Memory>()
+
+    override var defaultPowerOnGain = 0
+    private val defaultGainSubject = u4.a_2.J1<Int>()
+    override val defaultGainObservable: q_2<Int>
+        get() = defaultGainSubject
+
+    private val gotNotificationSubject = u4.a_2.J1<Boolean>()
+    override val gotNotificationObservable: q_2<Boolean>
+        get() = gotNotificationSubject
+
+    private var muteState = 0
+    private var returnLevel = 0
+
+    override fun tinnitusSpeedReady(): q_2<Boolean> {
+        return hiaFeatureImpl.hiaControllerObservable
+    }
+
+    init {
+        val tempMemories =
+            memoryDatabase.listenForMemoryListDataChangedListener(DatabaseMemoryType.Temp, serialNumber)
+        val mutableMemories =
+            memoryDatabase.listenForMemoryListDataChangedListener(DatabaseMemoryType.Custom, serialNumber)
+
+        // Local copies of the temp and custom lists are replaced whole on each database change, so
+        // tinnitusMemoryIndices can read them synchronously.
+        l_2.j(tempMemories, ::RxTechDebtTODO, null, {
+                tempMemoryList.clear()
+                tempMemoryList.addAll(it)
+            }, 2, null)
+
+        l_2.j(mutableMemories, ::RxTechDebtTODO, null, {
+                customMemories.clear()
+                customMemories.addAll(it)
+            }, 2, null)
+    }
+
+    /**
+     * Rebuilt on every access. It holds the enabled indices plus any custom or temp memory whose
+     * parent index is enabled, so derived memories follow their parent.
+     */
+    private val tinnitusMemoryIndices: List<Int>
+        get() {
+            val mutableListOfIndices: MutableList<Int> = mutableListOf<Int>().apply {
+                addAll(proTinnitusEnabledIndices)
+                addAll(customMemories.filter {
+                    proTinnitusEnabledIndices.contains(it.parentIndex)
+                }.map {
+                    it.memoryIndex
+                })
+
+                addAll(tempMemoryList.filter {
+                    proTinnitusEnabledIndices.contains(it.parentIndex)
+                }.map {
+                    it.memoryIndex
+                })
+            }
+
+            return mutableListOfIndices.toList()
+        }
+
+    override fun refreshTinnitus() {
+        // Emptied so the next read fills it from the current device mask only.
+        proTinnitusEnabledIndices.clear()
+        getTinnitusPowerOnGain()
+    }
+
+    private fun getTinnitusPowerOnGain() {
+        Timber.a("About to get PowerOnGain")
+        gotNotificationSubject.onNext(true)
+        // The power-on-gain read needs at least 3 bytes, because byte 1 holds the gain and byte 2
+        // the enable mask. A shorter payload marks the feature UNAVAILABLE and the volume read is
+        // never started.
+        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")),
+                {
+                    stateSubject.onNext(FeatureState.UNAVAILABLE)
+                    Timber.e(it)
+                },
+
+                { value: ByteArray ->
+                    if(value.size > Math.max(INDEX_OF_POWER_ON_GAIN, INDEX_TINNITUS_ENABLE_BIT_MASK)) {
+                        defaultGainSubject.onNext(value[INDEX_OF_POWER_ON_GAIN].toPositiveInt())
+                        defaultPowerOnGain = value[INDEX_OF_POWER_ON_GAIN].toPositiveInt()
+                        l_2.g(activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
+                            {Timber.d("Error getting active memory: $it")},
+                            {
+                                // The mask byte is decoded into proTinnitusEnabledIndices only
+                                // after the active memory is known. The volume read, and with it
+                                // READY, comes after the indices are filled.
+                                FeatureHelper.getIndicesFromByte(
+                                    proTinnitusEnabledIndices, value[INDEX_TINNITUS_ENABLE_BIT_MASK], 0, it.onHearingAidCustomMemoryIndex)
+                                getTinnitusVolumeData()
+                            }
+                        )
+                    } else {
+                        stateSubject.onNext(FeatureState.UNAVAILABLE)
+                        Timber.d("Unable to get PowerOnGain: value=$value")
+                    }
+                }))
+    }
+
+    private fun getTinnitusVolumeData() {
+        Timber.a("About to get Tinnitus Data")
+        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")),
+            {
+                stateSubject.onNext(FeatureState.UNAVAILABLE)
+                Timber.f(it, "Error in getTinnitusVolumeData $it")
+            },
+
+            { value: ByteArray ->
+                Timber.a("Tinnitus payload from aid: ${value.contentToString()}")
+                tinnitusVolumeData.onNext(tinnitusDataFromPayload(value))
+                stateSubject.onNext(FeatureState.READY)
+            }))
+    }
+
+    /**
+     * Expects at least 2 bytes. The mute byte is read signed, the level through toPositiveInt.
+     */
+    private fun tinnitusDataFromPayload(value: ByteArray): TinnitusData{
+        return TinnitusData(value[INDEX_TINNITUS_MUTE].toInt(), value[INDEX_TINNITUS_LEVEL].toPositiveInt())
+    }
+
+    private fun tinnitusPayload(volumeLevel: Int): ByteArray {
+        val payload = ByteArray(NUMBER_OF_BYTES_TINNITUS_CONFIG)
+
+        // A level of 0 or below mutes. The muted payload carries returnLevel so the device keeps a
+        // level to restore. For example, setVolume(0, 7) sends [1, 7] and setVolume(5, 7) sends
+        // [0, 5].
+        muteState = if (volumeLevel <= 0) 1 else 0
+        val volLevel = if (muteState == 1) returnLevel else volumeLevel
+        payload[INDEX_TINNITUS_MUTE] = muteState.toByte()
+        // toByte keeps only the low 8 bits, so a level of 256 is sent as 0.
+        payload[INDEX_TINNITUS_LEVEL] = volLevel.toByte()
+        Timber.a("Creating tinnitus payload: ${payload.contentToString()}")
+        return payload
+    }
+
+    private fun writeTinnitusVolumeToDevice(volume: Int): b_2 {
+        // This is the same characteristic that getTinnitusVolumeData reads and initializeFeature
+        // listens to. The payload is built at write time, so muteState tracks the last payload
+        // built, not the last setVolume call.
+        return aidConnection.writeCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1"), tinnitusPayload(volume)).F()
+    }
+
+    override fun setVolume(volumeLevel: Int, returnLevel: Int) {
+        this.returnLevel = returnLevel
+        // muteState here is the value from the previously built payload. It changes only when the
+        // next write builds a payload.
+        tinnitusVolumeData.onNext(TinnitusData(muteState, volumeLevel))
+
+        // volumeEmitterToHearingDevice is assigned only in initializeFeature, so calling this
+        // earlier throws UninitializedPropertyAccessException.
+        volumeEmitterToHearingDevice.onNext(volumeLevel)
+    }
+
+    override fun setVolumeToUseGain() {
+        // Shown unmuted at the device's power-on gain.
+        tinnitusVolumeData.onNext(TinnitusData(0,defaultPowerOnGain))
+        volumeEmitterToHearingDevice.onNext(defaultPowerOnGain)
+    }
+
+    override fun tinnitusDataObservable(): q_2<TinnitusData> {
+        return tinnitusVolumeData
+    }
+
+    private fun readMemoryDifFootprint(memoryIndex: String): x_2<String> {
+        return x_2.l<String> { emitter ->
+            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            val footprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(memoryIndex)
+            Timber.a("readMemoryDifFootprint after getFootprint")
+            emitter.onSuccess(footprint)
+        }.U(newlinkSchedulers.hiaControllerScheduler)
+    }
+
+    /**
+     * False for every index until the power-on-gain read has filled proTinnitusEnabledIndices.
+     */
+    override fun isTinnitusAvailable(memoryIndex: Int): Boolean {
+        return tinnitusMemoryIndices.contains(memoryIndex)
+    }
+
+    override fun getTinnitusSpeed(memoryIndex: Int): x_2<Int> {
+        // Held so the subscription to hiaControllerObservable can be disposed with the returned
+        // single.
+        var disposable: c_2? = null
+        return x_2.l<Int> { emitter ->
+            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString())
+            disposable = l_2.j(hiaFeatureImpl.hiaControllerObservable, ::RxTechDebtTODO, null, {
+                if (sharedPref.demoModeState) {
+                    // In demo mode the speed comes from the stored memory. A stored -1 counts as
+                    // unset, and then nothing is emitted.
+                    l_2.g(getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber), ::RxTechDebtTODO) { memoryToEdit: Memory ->
+                        if(memoryToEdit.tinnitusSpeed != -1) {
+                            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
+                            emitter.onSuccess(memoryToEdit.tinnitusSpeed)
+                        }
+                    }
+                } else {
+                    // The app memory index is mapped to the HIA index before asking the device.
+                    emitter.onSuccess(hiaFeatureImpl.tinnitusFeature.getTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex)))
+                }
+            }, 2, null)
+        }.o { disposable?.dispose() }
+    }
+
+    override fun setSpeed(memoryIndex: Int, speed: Int): b_2 {
+        val setSpeedObservable = b_2.E {
+            hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex), speed)
+        }
+        .T(newlinkSchedulers.hiaControllerScheduler)
+            .x {
+                Timber.a("TinnitusImpl after setTinnitusSpeed, about to write to database")
+            }
+
+        val getMemoryObservable = getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
+        val getSpeedObservable = getMemoryObservable.A { memoryToEdit ->
+            if (memoryToEdit.userCreated) {
+                // A user-created memory gets its footprint from the delta against its parent
+                // footprint, read through the HIA controller.
+                val footprintObservable = readMemoryDifFootprint(memoryToEdit.parentFootprint)
+
+                footprintObservable.v {
+                    Timber.a("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
+                }.H {
+                    Pair(it, memoryToEdit)
+                }
+            } else {
+                Timber.a("TinnitusImpl setSpeed memory is not user created")
+                // Other memories keep their stored footprint.
+                x_2.G(Pair(memoryToEdit.footprint, memoryToEdit))
+            }
+        }
+        // The stored memory is rewritten with the new speed and the matching footprint under its
+        // own type, serial number and unique id.
+        val writeToDatabaseObservable = getSpeedObservable.B { (footprint, memoryFromDB) ->
+            memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memoryFromDB.memoryIndex), memoryFromDB.haSerialNumber,
+                memoryFromDB.uniqueId, memoryFromDB.copy(footprint = footprint, tinnitusSpeed = speed))
+        }
+        return setSpeedObservable.h(writeToDatabaseObservable)
+    }
+
+    override fun destroyFeature() {
+        compositeDisposable.e()
+        super.destroyFeature()
+    }
+
+    override fun initializeFeature() {
+        super.initializeFeature()
+        // Reset on each initialization. It turns true when a power-on-gain read starts or a
+        // well-formed config notification arrives.
+        gotNotificationSubject.onNext(false)
+
+        compositeDisposable.c(aidConnection.getConnectionUpdates().Z0({
+            // On disconnect the state returns to NOT_INITIALIZED. On connect the whole read chain
+            // starts again from the power-on gain.
+            if (it == ConnectionConstants.NOT_CONNECTED) {
+                stateSubject.onNext(FeatureState.NOT_INITIALIZED)
+                compositeDisposable.e()
+            } else if (it == ConnectionConstants.CONNECTED) {
+                getTinnitusPowerOnGain()
+            }
+        }, {
+            Timber.e(it)
+        }))
+
+        /**
+         * Throttles the volume values being sent to the hearing device
+         */
+        compositeDisposable.c(l_2.d(i_2.r<Int>({ emitter: j_2<Int> ->
+            volumeEmitterToHearingDevice = emitter
+        }, Q3.a_2.LATEST)
+            .u()
+            .i0(500, TimeUnit.MILLISECONDS)
+            .Q(t4.a_2.c(), false, 1)
+            .G { writeTinnitusVolumeToDevice(it) }, { Timber.e(it) }) {
+                Timber.a("Wrote vol to HA")
+            })
+
+        compositeDisposable.c(l_2.j(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")), { Timber.e(it) }, null, {
+            Timber.a("tinnitus config updated ${it.contentToString()}")
+            // Notifications shorter than the 2-byte config are ignored without changing any state.
+            if(it.size < NUMBER_OF_BYTES_TINNITUS_CONFIG) {
+                Timber.d("Malformed tinnitus notification received: ${it.contentToString()}")
+                return@j
+            }
+            gotNotificationSubject.onNext(true)
+            tinnitusVolumeData.onNext(tinnitusDataFromPayload(it))
+        }, 2, null))
+    }
+}

@@ -1,0 +1,700 @@
+package com.zalvidor.android.newlink.features.internal
+
+import Q3.Observable
+import Q3.Single
+import U3.CompositeDisposable
+import u4.a_2
+import s4.subscribeBy
+import timber.log.Timber
+
+import android.content.Context
+import android.util.Base64
+
+import com.google.firebase.perf.FirebasePerformance
+import com.zalvidor.android.bluetooth.AidConnection
+import com.zalvidor.android.bluetooth.ConnectionConstants
+import com.zalvidor.android.bluetooth.FirmwareConfigHelper
+import com.zalvidor.android.newlink.devices.FeatureImpl
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.helper.AppFlavor
+import com.zalvidor.android.newlink.helper.FlavorHelper
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+
+import fentalin.AndroidLibWrapper
+import fentalin.HearingAidFeatureLibrary
+import fentalin.HearingAidInfoFeature
+
+import java.io.File
+
+internal class HiaControllerImpl(
+    private val aidConnection: AidConnection,
+    private val newlinkSchedulers: NewlinkSchedulers,
+    private val sharedPref: SharedPref,
+    private val side: HearingDeviceSide,
+    private val hearingAidInfo: ByteArray,
+    private val firmwareConfigHelper: FirmwareConfigHelper,
+    private val context: Context
+) : FeatureImpl(), HiaController {
+    private var hearingAidFeatureLibrary: HearingAidFeatureLibrary? = null
+    override var indicatorPhraseFeature: HiaIndicatorPhrase? = null
+        private set
+    private var hiaControllerInitialized: Boolean = false
+    private val disconnectedDisposable = CompositeDisposable()
+    /**
+     * Receives true once all features of this instance have been assigned, and is exposed as
+     * hiaControllerObservable.
+     */
+    private val hiaControllerSubject = a_2.create<Boolean>()
+    private val hiaControllerFailedSubject = a_2.create<Boolean>()
+    private lateinit var observable: Observable<Boolean>
+    override var selfCheckFeature: HiaSelfCheck? = null
+        private set
+    override var feedbackCancellerFeature: HiaFeedbackCanceller? = null
+        private set
+    override var toneGenerationFeature: HiaToneGeneration? = null
+        private set
+    override var mutedStatusToggleFeature: HiaMutedStatusToggle? = null
+        private set
+
+    /**
+     * The lateinit features are assigned only after the library controller is created. Reading any
+     * of them earlier, or after a failed creation, throws UninitializedPropertyAccessException.
+     */
+    override lateinit var acousticOptionsFeature: HiaAcousticOptionsFeature
+        private set
+    var hearingAidInfoFeature: HearingAidInfoFeature? = null
+        private set
+    override lateinit var autoSleepFeature: HiaAutoSleep
+        private set
+    override lateinit var autoStreamingFeature: HiaAutoStreaming
+        private set
+    override lateinit var cognitiveAcuityFeature: HiaCognitiveAcuity
+        private set
+    override lateinit var dataLogFeature: HiaDataLog
+        private set
+    override lateinit var deviceStateFeature: HiaDeviceState
+        private set
+    override lateinit var digitalParameterAccessFeature: HiaDigitalParameterAccessFeature
+        private set
+    private lateinit var disableStreamingChanges: HiaDisableStreamingChanges
+    private lateinit var fallAlertFeauture: HiaFallAlert
+    override lateinit var firmwareUpdateFeature: HiaFirmwareUpdate
+        private set
+    override lateinit var fittingSessionFeature: HiaFittingSession
+        private set
+    private lateinit var indicatorFeature: HiaIndicator
+    override lateinit var mecoFeature: HiaMeco
+        private set
+    override lateinit var noiseManagementFeature: HiaNoiseManagement
+        private set
+    override lateinit var populateFeature: HiaPopulateFeature
+        private set
+    private lateinit var hiaPreset: HiaPreset
+    private lateinit var realTimeData: HiaRealTimeData
+    lateinit var rebootAidFeature: HiaRebootAid
+        private set
+    override lateinit var smartVCFeature: HiaSmartVC
+        private set
+    override lateinit var soundpointFeature: HiaSoundpoint
+        private set
+    override lateinit var tinnitusFeature: HiaTinnitus
+        private set
+    override lateinit var tapGestureFeature: HiaTapGesture
+        private set
+    private lateinit var odatDataLogFeature: HiaODATDataLog
+    override lateinit var superDebuggerFeature: HiaSuperDebuggerFeature
+        private set
+    /**
+     * Fixed when the instance is built. Changing demo mode later does not move this instance to
+     * the other library instance.
+     */
+    private val libraryInstanceId =
+        if (sharedPref.getDemoModeState()) {
+            LIBRARY_INSTANCE_ID_DEMO
+        } else {
+            LIBRARY_INSTANCE_ID_PROFILE
+        }
+
+    /**
+     * This runs after the property initializers declared above it. libraryInstanceId is therefore
+     * already set when initHearingAidController reads it. Moving this block above that property
+     * would break that.
+     */
+    init {
+        val hearingDeviceAddress = aidConnection.hearingDeviceAddress
+        // Base64.DEFAULT inserts line breaks into the output. The library receives that string as
+        // is, both here and in GetHearingAidInfo.
+        val encodedInfo = Base64.encodeToString(hearingAidInfo, Base64.DEFAULT)
+        initHearingAidController(encodedInfo, sharedPref, side, hearingDeviceAddress, context, serviceLibAppBrand, this)
+    }
+
+    /**
+     * An unlisted style name maps to UNKNOWN. This requires hearingAidInfoFeature, which init
+     * always assigns.
+     */
+    private val style: StyleType
+        get() {
+            return when (hearingAidInfoFeature!!.getStyleName()) {
+                "OTE312" -> StyleType.OTE312
+                "RIC312" -> StyleType.RIC312
+                "MiniITC" -> StyleType.MINI_ITC
+                "Davinci13" -> StyleType.DAVINCI13
+                "CIC" -> StyleType.CIC
+                "IIC" -> StyleType.IIC
+                "ITC" -> StyleType.ITC
+                "ITE" -> StyleType.ITE
+                "BTE13" -> StyleType.BTE13
+                "OTE10" -> StyleType.OTE10
+                "RIC10" -> StyleType.RIC10
+                "RIC13" -> StyleType.RIC13
+                "HalfShell" -> StyleType.HALF_SHELL
+                "UNKNOWN" -> StyleType.UNKNOWN
+                "Davinci675" -> StyleType.DAVINCI675
+                "LowProfile" -> StyleType.LOW_PROFILE
+                "BTE312" -> StyleType.BTE312
+                "BTE675" -> StyleType.BTE675
+                else -> StyleType.UNKNOWN
+            }
+        }
+
+    /**
+     * Uses the same codes as tier below, so both mappings must change together. Any code outside 0
+     * to 6 gives "Unknown".
+     */
+    fun productTier(): String {
+        val retValue: String = when (hearingAidInfoFeature!!.getProductTier()) {
+            0 -> "Unknown"
+            1 -> "EntryLevel"
+            2 -> "LowEnd"
+            3 -> "MidLevel"
+            4 -> "HighEnd"
+            5 -> "Flagship"
+            6 -> "Economy"
+            else -> "Unknown"
+        }
+
+        return retValue
+    }
+
+    override fun initializeFeature() {
+        Timber.a("in initializeFeature for side $side")
+        super.initializeFeature()
+
+        // The subscription is kept in disconnectedDisposable, which is per instance, unlike the
+        // shared controllerDisposable.
+        disconnectedDisposable.add(
+            aidConnection.connectionUpdates.subscribe(
+                { connectionsState ->
+                    Timber.k(
+                        "in HiaController [Hearing Aid %s - %s] New Connections state: %s",
+                        side, aidConnection.hearingDeviceAddress, connectionsState
+                    )
+
+                    when (connectionsState) {
+                        ConnectionConstants.NOT_CONNECTED -> {
+                            Timber.a("in HiaController loosing connection")
+                            disconnectedDisposable.e()
+                            // Drops this side's controller if it is still waiting, so consumeQ
+                            // will not create it after the link is lost. A creation already
+                            // running is not affected by this.
+                            removeController(side)
+                            getStateSubject().onNext(FeatureState.NOT_INITIALIZED)
+                        }
+                        ConnectionConstants.CONNECTED -> {
+                            Timber.a("in HiaController for connection state Connected setting up permission")
+
+                            // The flag becomes true only after every feature has been assigned,
+                            // and false again after a failed creation. A reconnect after success
+                            // reuses this instance, and one after failure queues creation again.
+                            if (hiaControllerInitialized) {
+                                Timber.a("HIA controller found, using old instance for side $side.")
+
+                                getStateSubject().onNext(FeatureState.READY)
+                            } else {
+                                Timber.a("HIA controller not found, creating new instance for side $side.")
+
+                                // READY is emitted before the library controller exists. The
+                                // lateinit features are assigned only in consumeQ's onNext, so
+                                // callers must wait for hiaControllerObservable before touching
+                                // them.
+                                getStateSubject().onNext(FeatureState.READY)
+                                // Nothing in this block runs here. It runs only when consumeQ
+                                // subscribes, on hiaControllerScheduler, and only one side's block
+                                // runs at a time.
+                                observable = Observable.create<Boolean> { subscriber ->
+                                    Timber.a("Starting Hearing aid controller creation on thread: ${Thread.currentThread().name}")
+                                    val initStart = System.currentTimeMillis()
+                                    val demoModeState = sharedPref.getDemoModeState()
+                                    val myTrace = FirebasePerformance.getInstance().newTrace("hia_controller_creation_trace")
+                                    // The trace is started and stopped only outside demo mode, so
+                                    // both calls must use the same condition.
+                                    if (!demoModeState) myTrace.start()
+
+                                    aidConnection.startBluetoothTimer()
+                                    try {
+
+                                        Timber.a("About to GetFirmwareControl for address ${aidConnection.hearingDeviceAddress} for side $side libID $libraryInstanceId")
+                                        val fcpInitResponse =
+                                            AndroidLibWrapper.GetFirmwareControl(aidConnection.hearingDeviceAddress, libraryInstanceId).Initialize()
+                                        // The firmware control has to initialize before the
+                                        // hearing aid controller is requested. A false result ends
+                                        // creation through onError, which frees the queue for the
+                                        // other side.
+                                        if (!fcpInitResponse) {
+                                            Timber.a("HAC or fcp failed to init for side $side")
+                                            val error = "Failed to create FCP for sidee $side"
+                                            subscriber.onError(Throwable(error))
+                                            return@create
+                                        }
+                                        Timber.a("About to GetHearingAidController for side $side libID $libraryInstanceId")
+                                        hearingAidFeatureLibrary = AndroidLibWrapper.GetHearingAidController(
+                                            aidConnection.hearingDeviceAddress, libraryInstanceId
+                                        )
+                                        Timber.a("About to Initialize HearingAidController for side $side libID $libraryInstanceId")
+
+                                        val hacInitResponse = hearingAidFeatureLibrary!!.Initialize()
+                                        Timber.a("After Initialize HearingAidController for side $side")
+                                        if (!fcpInitResponse || !hacInitResponse) {
+                                            Timber.a("HAC or fcp failed to init for side $side")
+                                            val error = "Failed to create HAC for side $side"
+                                            subscriber.onError(Throwable(error))
+                                            return@create
+                                        }
+                                        Timber.a("past HAC creation for side $side !")
+
+                                        var bleTime = aidConnection.stopBluetoothTimer() / 1000
+                                        if (!demoModeState) myTrace.putAttribute("status", "success")
+                                        if (!demoModeState) myTrace.stop()
+                                        val initEnd = System.currentTimeMillis()
+                                        // Integer division truncates. For example, 12,400 ms gives
+                                        // 12. HIA is the difference of two truncated values, so it
+                                        // can be off by one second.
+                                        var totalTime = (initEnd - initStart) / 1000
+
+                                        val status = "Total:$totalTime, BLE:$bleTime, HIA:${totalTime - bleTime}"
+                                        Timber.a("Time taken to create controller ${aidConnection.hearingDeviceAddress}: $status")
+
+                                        subscriber.onNext(true)
+                                        subscriber.onComplete()
+                                    } catch (e: Exception) {
+                                        // Set only when an exception is thrown, not when
+                                        // Initialize returns false. Only true is ever pushed here.
+                                        hiaControllerFailedSubject.onNext(true)
+                                        val error = "Error creating hearing aid controller for side $side ${e.message}"
+                                        subscriber.onError(Throwable(error))
+                                    }
+                                }
+                                Timber.a("about to call add controllers for side $side")
+                                // Must come after the observable assignment. consumeQ may
+                                // subscribe to controller.observable right away, and reading that
+                                // lateinit before assignment throws.
+                                addControllers(this, newlinkSchedulers, side, context)
+                            }
+                        }
+                        else -> {
+                            // Other connection states are ignored.
+                        }
+                    }
+                },
+                { t -> Timber.f(t, "error in aidConnection.getConnectionUpdates for side %s", side) }
+            )
+        )
+    }
+
+    override fun destroyFeature() {
+        super.destroyFeature()
+
+        // controllerDisposable lives in the companion object, so it holds the creation
+        // subscriptions of both sides, not just this one.
+        controllerDisposable.e()
+
+        Timber.a("Clearing HIA controller")
+        hearingAidFeatureLibrary = null
+        // The address and instance ID must match the ones given to InitializeDevice, so the same
+        // device entry is released.
+        AndroidLibWrapper.ReleaseDevice(aidConnection.hearingDeviceAddress, libraryInstanceId)
+    }
+
+    override val indicator: HiaIndicator
+        get() = indicatorFeature
+    override val disableStreamingChangesFeature: HiaDisableStreamingChanges
+        get() = disableStreamingChanges
+    override val fallAlertFeature: HiaFallAlert
+        get() = fallAlertFeauture
+    override val presetFeature: HiaPreset
+        get() = hiaPreset
+    override val realTimeDataFeature: HiaRealTimeData
+        get() = realTimeData
+    override val ODATDataLogFeature: HiaODATDataLog
+        get() = odatDataLogFeature
+    /**
+     * Only true is ever pushed to this subject, so each subscriber sees at most one value however
+     * many times creation fails.
+     */
+    override val hiaControllerFailed: Observable<Boolean>
+        get() = hiaControllerFailedSubject.distinctUntilChanged()
+    override val hiaControllerObservable: Observable<Boolean>
+        get() = hiaControllerSubject
+
+    /**
+     * Get ProductTier from Hearing Aid and match to Enum
+     */
+    val tier: TierType
+        get() {
+            // An out-of-range tier code falls back to UNKNOWN rather than failing.
+            val tier = when (hearingAidInfoFeature!!.getProductTier()) {
+                0 -> TierType.UNKNOWN
+                1 -> TierType.ENTRY_LEVEL
+                2 -> TierType.LOW
+                3 -> TierType.MID
+                4 -> TierType.HIGH_END
+                5 -> TierType.FLAGSHIP
+                6 -> TierType.ECONOMY
+                else -> TierType.UNKNOWN
+            }
+            return tier
+        }
+
+    override val productProfile: Single<ProductProfile>
+        get() {
+            // Deferred: the profile is read again on productProfileScheduler each time this Single
+            // is subscribed.
+            return Single.create<ProductProfile> { emitter ->
+                val name: String? = hearingAidInfoFeature!!.getProductProfileName()
+                Timber.a("in getProductProfile style is ${hearingAidInfoFeature!!.getStyleName()}, product profile is $name")
+
+                val tier: TierType = this@HiaControllerImpl.tier
+                val style = this@HiaControllerImpl.style
+
+                // Names must match exactly, including case and spaces. A null or unlisted name
+                // gives Unknown with the same tier and style.
+                val profile: ProductProfile = when (name) {
+                    "Umbrellabird" -> Umbrellabird(tier, style)
+                    "Python" -> Python(tier, style)
+                    "Quokka" -> Quokka(tier, style)
+                    "Rhino Plus" -> RhinoPlus(tier, style)
+                    "Rabbit" -> Rabbit(tier, style)
+                    "Toucan" -> Toucan(tier, style)
+                    "Urchin" -> Urchin(tier, style)
+                    "Turtle Plus" -> TurtlePlus(tier, style)
+                    "Raccoon" -> Racoon(tier, style)
+                    "Turkey Plus" -> TurkeyPlus(tier, style)
+                    "Walleye" -> Walleye(tier, style)
+                    "Queen Plus" -> QueenPlus(tier, style)
+                    "Robin Plus" -> RobinPlus(tier, style)
+                    "Nighthawk" -> Nighthawk(tier, style)
+                    "Tortoise" -> Tortoise(tier, style)
+                    "Tamarin Plus" -> TamarinPlus(tier, style)
+                    "Quail Plus" -> QuailPlus(tier, style)
+                    "Squirrel Plus" -> SquirrelPlus(tier, style)
+                    "Tortoise Plus" -> TortoisePlus(tier, style)
+                    "Pig" -> Pig(tier, style)
+                    "Lion" -> Lion(tier, style)
+                    "Panda" -> Panda(tier, style)
+                    "Quail" -> Quail(tier, style)
+                    "Queen" -> Queen(tier, style)
+                    "Rhino" -> Rhino(tier, style)
+                    "Robin" -> Robin(tier, style)
+                    "Takin" -> Takin(tier, style)
+                    "Urial" -> Urial(tier, style)
+                    "Tamarin" -> Tamarin(tier, style)
+                    "Shark Plus" -> SharkPlus(tier, style)
+                    "Takin Plus" -> TakinPlus(tier, style)
+                    "Quokka Plus" -> QuokkaPlus(tier, style)
+                    "Rabbit Plus" -> RabbitPlus(tier, style)
+                    "Unicorn" -> Unicorn(tier, style)
+                    "Tiger Plus" -> TigerPlus(tier, style)
+                    "Raccoon Plus" -> RacoonPlus(tier, style)
+                    "Toad Plus" -> ToadPlus(tier, style)
+                    "Shrimp Plus" -> ShrimpPlus(tier, style)
+                    "Sloth Plus" -> SlothPlus(tier, style)
+                    "Toucan Plus" -> ToucanPlus(tier, style)
+                    else -> Unknown(tier, style)
+                }
+
+                emitter.onSuccess(profile)
+            }.subscribeOn(newlinkSchedulers.productProfileScheduler)
+        }
+
+    private val appBrand: Int
+        get() {
+            return if ("".contains("kind")) {
+                1
+
+            } else if ("".contains("proakustik")) {
+                2
+            } else {
+                0
+            }
+        }
+
+    private val serviceLibAppBrand: Int
+        get() {
+            // The when covers every AppFlavor value, so adding a flavor will not compile until it
+            // gets a code here. The result is the brand code given to InitializeLibrary.
+            return when (FlavorHelper.parseBrand("chinaReal")) {
+                AppFlavor.KIND -> {
+                    1
+                }
+                AppFlavor.ProAkustik -> {
+                    2
+                }
+                AppFlavor.Thrive -> {
+                    0
+                }
+                AppFlavor.UNKNOWN -> {
+                    Timber.d("getServiceLibAppBrand was unknown for flavor ")
+                    0
+                }
+            }
+        }
+
+    private companion object {
+        /**
+         * Passed as the log level argument to InitializeLibrary.
+         */
+        private const val HIA_LOG_LEVEL = 4
+        private const val LIBRARY_INSTANCE_ID_PROFILE = "libInstanceLive"
+        private const val LIBRARY_INSTANCE_ID_DEMO = "libInstanceDemo"
+        private const val HIA_ASSETS_FOLDER_LOCATION = "hia2assets"
+        /**
+         * True from the moment consumeQ subscribes to a controller's creation until
+         * creationComplete runs for it.
+         */
+        private var queueInProcess = false
+
+        /**
+         * This map is the queue of controllers waiting to be created. It holds at most one entry
+         * per side, and a newer controller for a side replaces an older one still waiting.
+         */
+        private val hiaControllers = mutableMapOf<HearingDeviceSide, HiaControllerImpl>()
+        private val controllerDisposable = CompositeDisposable()
+
+        /**
+         * Synchronized on the companion object, so the left and right controllers never run their
+         * construction-time library setup at the same time.
+         */
+        @Synchronized
+        private fun initHearingAidController(
+            hearingAidInfo: String,
+            sharedPref: SharedPref,
+            side: HearingDeviceSide,
+            address: String,
+            context: Context,
+            appBrand: Int,
+            instanceID: HiaControllerImpl
+        ) {
+            val demoModeState: Boolean = sharedPref.getDemoModeState()
+
+            // Requires external storage to be available. getExternalFilesDir returns null
+            // otherwise, and this throws.
+            val externalFilesDir: File = context.getExternalFilesDir(null)!!
+            // Resolves to the external files directory plus hia2assets. The same path is passed as
+            // both directory arguments to InitializeLibrary.
+            val path: String = File(externalFilesDir, File(HIA_ASSETS_FOLDER_LOCATION).path).path
+
+            // The one-time library initialization is guarded by the flag stored in sharedPref, not
+            // by in-memory state.
+            if (!sharedPref.hiaLibraryInitialized()) {
+                Timber.a("About to call hiacontroller initializeLibrary with address $address for demoState $demoModeState")
+                AndroidLibWrapper.InitializeLibrary(path, path, HIA_LOG_LEVEL, appBrand)
+                sharedPref.setHiaLibraryInitialized(true)
+            }
+
+
+            Timber.a("About to call hiacontroller InitializeDevice with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
+
+            // The device must be initialized with the same encoded info before GetHearingAidInfo
+            // is read from it.
+            AndroidLibWrapper.InitializeDevice(address, instanceID.libraryInstanceId, sharedPref.getDemoModeState(), hearingAidInfo)
+            Timber.a("About to call hiacontroller GetHearingAidInfo with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
+            instanceID.hearingAidInfoFeature = AndroidLibWrapper.GetHearingAidInfo(hearingAidInfo)
+            // Unsupported aids mark the feature UNAVAILABLE, but setup continues, so
+            // hearingAidInfoFeature is still assigned.
+            if (instanceID.firmwareConfigHelper.invalidAids()) {
+                Timber.a("HIA is not available because the hearing aids are not supported.")
+                instanceID.getStateSubject().onNext(FeatureState.UNAVAILABLE)
+            } else {
+                instanceID.hearingAidInfoFeature!!.getSerialNumber()
+            }
+
+            Timber.a("About to parse vendor data: " + Thread.currentThread())
+            val info = AndroidLibWrapper.GetHearingAidInfo(hearingAidInfo)
+            Timber.a("Parse vendor data complete: " + Thread.currentThread())
+            val styleName: String = info.getStyleName()
+            sharedPref.setAidStyle(styleName, side)
+            Timber.a("Getting product name: " + Thread.currentThread())
+            val productName: String? = info.getProductName()
+            Timber.a("Product name retrieved: " + Thread.currentThread())
+            // A product name is stored only when it is non-empty and demo mode is off. Otherwise a
+            // fixed name is stored for this side.
+            if (productName != null && productName.isNotEmpty() && !sharedPref.getDemoModeState()) {
+                Timber.a("Product name is saved.")
+                sharedPref.setProductName(productName, side)
+            } else {
+                sharedPref.setProductName("Livio AI 2400", side)
+            }
+            Timber.a("Getting HIA version: " + Thread.currentThread())
+            val version = AndroidLibWrapper.getHiaVersion()
+            Timber.a("HIA version retrieved " + Thread.currentThread() + " version is " + version)
+            sharedPref.setHiaVersion(version)
+            Timber.a("Product name is $productName")
+        }
+
+        @Synchronized
+        private fun removeController(side: HearingDeviceSide) {
+            val queueInProcessStackTrace: Boolean = queueInProcess
+
+            Timber.a("in removeControllser for side $side $queueInProcessStackTrace")
+            // Removing a side that is not queued changes nothing and is only logged.
+            if (hiaControllers[side] != null) {
+                Timber.a("Successfully removed controller from queue for side $side")
+                hiaControllers.remove(side)
+            } else {
+                Timber.a("removeController tried to remove controller from queue that wasn't present, side was $side")
+            }
+
+        }
+
+        @Synchronized
+        private fun creationComplete(newlinkSchedulers: NewlinkSchedulers, context: Context) {
+            Timber.a("setting queueInProcess to false in creationComplete")
+            queueInProcess = false
+            consumeQ(newlinkSchedulers, context)
+        }
+
+        @Synchronized
+        private fun addControllers(hiaControllerImpl: HiaControllerImpl, newlinkSchedulers: NewlinkSchedulers, side: HearingDeviceSide, context: Context) {
+            Timber.a("about to add controllers for side $side")
+            // Replaces any controller for this side that has not started yet. Starting is left to
+            // consumeQ, which does nothing while another creation is running.
+            hiaControllers[side] = hiaControllerImpl
+            consumeQ(newlinkSchedulers, context)
+        }
+
+        // Creates one queued controller at a time; the next one starts once the current creation completes or fails.
+        @Synchronized
+        private fun consumeQ(newlinkSchedulers: NewlinkSchedulers, context: Context) {
+            val qEmptyBoolean = hiaControllers[HearingDeviceSide.LEFT] == null && hiaControllers[HearingDeviceSide.RIGHT] == null
+
+            Timber.a("hiaControllers is empty $qEmptyBoolean")
+            Timber.a("queueInProcess is $queueInProcess")
+            // Starts a creation only when none is running and at least one side is waiting.
+            if (!queueInProcess && !qEmptyBoolean) {
+                Timber.a("past check, first key is ${hiaControllers.keys.first()}")
+                // mutableMapOf keeps insertion order, so the first key is the side that has waited
+                // longest. Re-adding a side that is still queued keeps its original place.
+                val controller = hiaControllers.remove(hiaControllers.keys.first())!!
+                val address = controller.aidConnection.hearingDeviceAddress
+                Timber.a("got controller, side is ${controller.side}")
+                // Set before subscribing, so any addControllers call made meanwhile only queues
+                // its controller. Both onNext and onError end in creationComplete, which clears
+                // the flag and takes the next side.
+                queueInProcess = true
+                Timber.a("in Q, side is ${controller.side}")
+                controllerDisposable.add(
+                    controller.observable.subscribeOn(newlinkSchedulers.hiaControllerScheduler).subscribeBy(
+                        onError = { t: Throwable ->
+                            Timber.f(t, "consumeQ on error")
+
+                            val side = controller.side.toString()
+                            val path = context.getExternalFilesDir(null)!!.path
+                            val key = "HIA2.FittingStateCache.${side.toLowerCase().capitalize()}.gpb"
+
+                            val cache = File(path, key)
+                            if (cache.exists()) {
+                                // After any creation failure, the cached fitting state file for
+                                // this side is removed. For a side that prints as LEFT, that file
+                                // is HIA2.FittingStateCache.Left.gpb in the external files
+                                // directory.
+                                cache.delete()
+                            } else {
+                                Timber.d("HIA2 cache does not exist, this is probably caused by a name change of the file")
+                            }
+
+                            controller.hiaControllerInitialized = false
+                            creationComplete(newlinkSchedulers, context)
+                        },
+                        onNext = {
+                            Timber.a("HiaControllerImpl Ready for side ${controller.side}")
+
+                            controller.tinnitusFeature =
+                                HiaTinnitus(controller.hearingAidFeatureLibrary!!.GetTinnitusFeature(), controller.sharedPref.getDemoModeState())
+                            controller.noiseManagementFeature =
+                                HiaNoiseManagement(controller.hearingAidFeatureLibrary!!.GetNoiseManagementFeature(), controller.sharedPref.getDemoModeState())
+                            controller.digitalParameterAccessFeature =
+                                HiaDigitalParameterAccessFeature(
+                                    controller.hearingAidFeatureLibrary!!.GetDigitalParameterAccessFeature(),
+                                    controller.hearingAidFeatureLibrary!!.GetRemoteProgrammingFeature(),
+                                    controller.sharedPref.getDemoModeState()
+                                )
+                            controller.soundpointFeature =
+                                HiaSoundpoint(controller.hearingAidFeatureLibrary!!.GetSoundpointFeature(), controller.sharedPref.getDemoModeState())
+                            controller.firmwareUpdateFeature =
+                                HiaFirmwareUpdate(controller.hearingAidFeatureLibrary!!.GetFirmwareUpdateFeature())
+                            controller.realTimeData =
+                                HiaRealTimeData(controller.hearingAidFeatureLibrary!!.GetRealTimeDataAccessFeature())
+                            controller.smartVCFeature =
+                                HiaSmartVC(controller.hearingAidFeatureLibrary!!.GetVolumeControlFeature(), controller.sharedPref.getDemoModeState())
+                            controller.mecoFeature =
+                                HiaMeco(controller.hearingAidFeatureLibrary!!.GetMecoFeature(), controller.sharedPref.getDemoModeState())
+                            controller.indicatorFeature =
+                                HiaIndicator(controller.hearingAidFeatureLibrary!!.GetIndicatorFeature())
+                            controller.fallAlertFeauture =
+                                HiaFallAlert(controller.hearingAidFeatureLibrary!!.GetFallAlertFeature(), controller.sharedPref.getDemoModeState())
+                            controller.cognitiveAcuityFeature =
+                                HiaCognitiveAcuity(controller.hearingAidFeatureLibrary!!.CognitiveAcuityFeature())
+                            controller.autoStreamingFeature =
+                                HiaAutoStreaming(
+                                    controller.hearingAidFeatureLibrary!!.GetStreamFeature(),
+                                    controller.hearingAidFeatureLibrary!!.GetAccessoriesFeature(),
+                                    newlinkSchedulers
+                                )
+                            controller.tapGestureFeature =
+                                HiaTapGesture(controller.hearingAidFeatureLibrary!!.GetTapFeature())
+                            controller.dataLogFeature =
+                                HiaDataLog(controller.hearingAidFeatureLibrary!!.GetDataLogFeature())
+                            controller.populateFeature =
+                                HiaPopulateFeature(controller.hearingAidFeatureLibrary!!, address)
+                            controller.rebootAidFeature =
+                                HiaRebootAid(controller.hearingAidFeatureLibrary!!.GetRebootAidFeature())
+                            controller.autoSleepFeature =
+                                HiaAutoSleep(controller.hearingAidFeatureLibrary!!.GetPowerManagementFeature())
+                            controller.disableStreamingChanges =
+                                HiaDisableStreamingChanges(controller.hearingAidFeatureLibrary!!.GetDisableStreamingChangesFeature(), controller.sharedPref.getDemoModeState(), newlinkSchedulers)
+                            controller.selfCheckFeature =
+                                HiaSelfCheck(controller.hearingAidFeatureLibrary!!.GetSelfCheckFeature())
+                            controller.deviceStateFeature =
+                                HiaDeviceState(controller.hearingAidFeatureLibrary!!.GetDeviceStateFeature())
+                            controller.superDebuggerFeature =
+                                HiaSuperDebuggerFeature(controller.hearingAidFeatureLibrary!!.GetSuperDebuggerFeature())
+                            controller.odatDataLogFeature =
+                                HiaODATDataLog(controller.hearingAidFeatureLibrary!!.GetODATDataLogFeature())
+                            controller.fittingSessionFeature =
+                                HiaFittingSession(controller.hearingAidFeatureLibrary!!.getFittingSessionFeature(""))
+                            controller.indicatorPhraseFeature =
+                                HiaIndicatorPhrase(controller.hearingAidFeatureLibrary!!.getIndicatorPhraseFeature(""))
+                            controller.mutedStatusToggleFeature =
+                                HiaMutedStatusToggle(controller.hearingAidFeatureLibrary!!.getMuteStatusToggleFeature())
+                            controller.toneGenerationFeature =
+                                HiaToneGeneration(controller.hearingAidFeatureLibrary!!.getToneGenerationFeature(""))
+                            controller.feedbackCancellerFeature =
+                                HiaFeedbackCanceller(controller.hearingAidFeatureLibrary!!.getFeedbackCancellerFeature(""))
+                            controller.hiaPreset =
+                                HiaPreset(controller.hearingAidFeatureLibrary!!.getDtcEnvironmentFeature(), controller.sharedPref)
+                            controller.acousticOptionsFeature =
+                                HiaAcousticOptionsFeature(controller.hearingAidFeatureLibrary!!.getAcousticOptionsFeature(""))
+
+                            controller.hiaControllerSubject.onNext(it)
+                            controller.hiaControllerInitialized = true
+
+                            Timber.a("HiaControllerImpl Ready for side ${controller.side} of address ${controller.aidConnection.hearingDeviceAddress}")
+                            creationComplete(newlinkSchedulers, context)
+                        }
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvidor.android.newlink.features.internal
+
+import Q3.Scheduler
+
+import com.google.common.util.concurrent.ThreadFactoryBuilder
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+import t4.RxSchedulers
+
+class NewlinkSchedulers : INewlinkSchedulers {
+    /**
+     * Each scheduler gets its own single thread, so its tasks run one at a time in order and are
+     * never blocked by the other two.
+     */
+    override val hiaControllerScheduler: Scheduler =
+        RxSchedulers.from(newNamedSingleThreadExecutor("HIA-Thread-%d"))
+
+    val fallAlertServiceScheduler: Scheduler =
+        RxSchedulers.from(newNamedSingleThreadExecutor("FallAlert-Thread-%d"))
+
+    val productProfileScheduler: Scheduler =
+        RxSchedulers.from(newNamedSingleThreadExecutor("ProductProfile-Thread-%d"))
+
+    /**
+     * The %d becomes a counter, e.g. HIA-Thread-0.
+     */
+    private fun newNamedSingleThreadExecutor(namePattern: String): ExecutorService =
+        Executors.newSingleThreadExecutor(ThreadFactoryBuilder().setNameFormat(namePattern)
+            .build())
+
+    override fun cleanUpSchedulers() {
+        hiaControllerScheduler.shutdown()
+        fallAlertServiceScheduler.shutdown()
+        productProfileScheduler.shutdown()
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvidor.android.newlink.fragments.cloud
+
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import timber.log.Timber
+
+/**
+ * Cancel and error both pass null, so the callback cannot tell them apart. Only onSuccess passes a
+ * result.
+ */
+class FBCallback(private val fBLoginCompleteCallback: (LoginResult?) -> Unit): FacebookCallback<LoginResult> {
+    override fun onSuccess(loginResult: LoginResult) {
+        fBLoginCompleteCallback(loginResult)
+    }
+
+    override fun onCancel() {
+        Timber.a("FBCallback onCancel")
+        fBLoginCompleteCallback(null)
+    }
+
+    override fun onError(error: FacebookException) {
+        Timber.d("FBCallback onError: %s", error.toString())
+        fBLoginCompleteCallback(null)
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvidor.android.newlink.fragments.cloud;
+
+import inject.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+
+import provider.SubcomponentBuilderProvider;
+
+/**
+ * Unlike its sibling injectors, this one takes the shared preference provider first and the view
+ * model factory provider second, in both the constructor and create.
+ */
+public final class WelcomeStartFragment_MembersInjector implements MembersInjector<WelcomeStartFragment> {
+    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+
+    public WelcomeStartFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider, SubcomponentBuilderProvider viewModelFactoryProvider) {
+        this.sharedPrefProvider = sharedPrefProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Both parameters have the same type, so swapped arguments compile and surface only as a
+     * ClassCastException in injectMembers.
+     */
+    public static MembersInjector<WelcomeStartFragment> create(SubcomponentBuilderProvider sharedPrefProvider, SubcomponentBuilderProvider viewModelFactoryProvider) {
+        return new WelcomeStartFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider);
+    }
+
+    public static void injectSharedPref(WelcomeStartFragment instance, SharedPref sharedPref) {
+        instance.sharedPref = sharedPref;
+    }
+
+    public static void injectViewModelFactory(WelcomeStartFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void injectMembers(WelcomeStartFragment instance) {
+        // Shared preferences are injected before the factory here, so a throw in this step leaves
+        // viewModelFactory unset.
+        injectSharedPref(instance, (SharedPref) sharedPrefProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvidor.android.newlink.fragments.consentstarted
+
+import S.NavDirections
+import android.os.Bundle
+import com.zalvidor.android.newlink.R
+
+class ActivityMonitoringConsentFragmentDirections private constructor() {
+  private data class ActionAmConsentFragmentToAnalyticsConsentFragment(
+    val hearingAidValue: Boolean = true,
+    val activityTracking: Boolean = true
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_amConsentFragment_to_analyticsConsentFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // These keys must match the ones read by AnalyticsConsentFragment.
+        result.putBoolean("hearing_aid_value", this.hearingAidValue)
+        result.putBoolean("activity_tracking", this.activityTracking)
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * Both flags default to true when the caller omits them.
+     */
+    public fun actionAmConsentFragmentToAnalyticsConsentFragment(hearingAidValue: Boolean = true,
+        activityTracking: Boolean = true): NavDirections =
+        ActionAmConsentFragmentToAnalyticsConsentFragment(hearingAidValue, activityTracking)
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalvidor.android.newlink.fragments.fallalertfragments
+
+import navigation.ActionOnlyNavDirections
+import navigation.NavDirections
+import android.os.Bundle
+import com.zalvidor.android.newlink.FallAlertSettingsMapDirections
+import com.zalvidor.android.newlink.ResourceIds
+
+/**
+ * The private constructor means directions come only from the companion factories.
+ */
+class FallAlertEditContactFragmentDirections private constructor() {
+  private data class ActionFallAlertEditContactFragmentToFallAlertContactsSettingsFragment(
+    public val name: String = "haha",
+  ) : NavDirections {
+    public override val actionId: Int =
+        ResourceIds.id.action_fallAlertEditContactFragment_to_fallAlertContactsSettingsFragment
+
+    public override val arguments: Bundle
+      get() {
+        // A new Bundle is built on every read, so changing a returned one never alters this
+        // action. The "name" key must match the argument name the destination reads.
+        val result = Bundle()
+        result.putString("name", this.name)
+        return result
+      }
+  }
+
+  companion object {
+    public
+        fun actionFallAlertEditContactFragmentToFallAlertActivity(): NavDirections = ActionOnlyNavDirections(ResourceIds.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
+
+    public fun actionFallAlertEditContactFragmentToFallAlertContactsSettingsFragment(name: String =
+        "haha"): NavDirections =
+        ActionFallAlertEditContactFragmentToFallAlertContactsSettingsFragment(name)
+
+    /**
+     * Global actions are forwarded to FallAlertSettingsMapDirections, so both classes give the
+     * same directions.
+     */
+    public fun actionGlobalFallAlertAddContactFragment(): NavDirections = FallAlertSettingsMapDirections.actionGlobalFallAlertAddContactFragment()
+
+    public
+        fun actionGlobalFallAlertEditContactFragment2(): NavDirections = FallAlertSettingsMapDirections.actionGlobalFallAlertEditContactFragment2()
+  }
+}

@@ -1,0 +1,39 @@
+package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments;
+
+import L3.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fills the viewModelFactory field of a FallAlertContactsSettingsFragment. The provider is only
+ * queried inside injectMembers.
+ */
+public final class FallAlertContactsSettingsFragment_MembersInjector implements a_2 {
+  private final w4.a_2 viewModelFactoryProvider;
+
+  public FallAlertContactsSettingsFragment_MembersInjector(
+      w4.a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2 create(
+      w4.a_2 viewModelFactoryProvider) {
+    return new FallAlertContactsSettingsFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any other type throws ClassCastException here. A null instance gets past the cast and fails
+    // when the field is written.
+    injectMembers((FallAlertContactsSettingsFragment) instance);
+  }
+
+  public void injectMembers(FallAlertContactsSettingsFragment instance) {
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(FallAlertContactsSettingsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments;
+
+import L3.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Works like the contacts injector: one provider and one field, resolved on each injectMembers
+ * call.
+ */
+public final class FallAlertDelayFragment_MembersInjector implements a_2 {
+  private final w4.a_2 viewModelFactoryProvider;
+
+  public FallAlertDelayFragment_MembersInjector(
+      w4.a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2 create(
+      w4.a_2 viewModelFactoryProvider) {
+    return new FallAlertDelayFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((FallAlertDelayFragment) instance);
+  }
+
+  public void injectMembers(FallAlertDelayFragment instance) {
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Public static so a caller can set the field without a provider. The fragment's field must stay
+   * visible to this package for this write to compile.
+   */
+  public static void injectViewModelFactory(FallAlertDelayFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,40 @@
+package com.zalvidor.android.newlink.fragments.healthfragments;
+
+import L3.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Single-field injector for HeartRateReadFragment, with the same shape as the other heart-rate
+ * injectors.
+ */
+public final class HeartRateReadFragment_MembersInjector implements a_2 {
+  private final w4.a_2 viewModelFactoryProvider;
+
+  public HeartRateReadFragment_MembersInjector(w4.a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2 create(
+      w4.a_2 viewModelFactoryProvider) {
+    return new HeartRateReadFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((HeartRateReadFragment) instance);
+  }
+
+  public void injectMembers(HeartRateReadFragment instance) {
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Overwrites whatever factory the fragment already holds. It can be called without an injector
+   * instance.
+   */
+  public static void injectViewModelFactory(HeartRateReadFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,15 @@
+package com.zalvidor.android.newlink.fragments.healthfragments
+
+import navigation.ActionOnlyNavDirections
+import navigation.NavDirections
+import com.zalvidor.android.newlink.R
+
+public class HeartRecoveryNavBaseFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Takes no arguments, so it matches the action id this fragment navigates with directly.
+     */
+    public fun actionHeartRecoveryNavBaseToIntro(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_heartRecoveryNavBase_to_intro)
+  }
+}

@@ -1,0 +1,39 @@
+package com.zalvidor.android.newlink.fragments.healthfragments;
+
+import L3.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Single-field injector for HeartRecoveryRefrencesFragment. The provider is consulted once per
+ * injectMembers call.
+ */
+public final class HeartRecoveryRefrencesFragment_MembersInjector implements a_2 {
+  private final w4.a_2 viewModelFactoryProvider;
+
+  public HeartRecoveryRefrencesFragment_MembersInjector(
+      w4.a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2 create(
+      w4.a_2 viewModelFactoryProvider) {
+    return new HeartRecoveryRefrencesFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // A non-matching instance throws ClassCastException. A null instance fails when the field is
+    // assigned.
+    injectMembers((HeartRecoveryRefrencesFragment) instance);
+  }
+
+  public void injectMembers(HeartRecoveryRefrencesFragment instance) {
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(HeartRecoveryRefrencesFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zalvidor.android.newlink.fragments.remindersfragments;
+
+import injectors.FieldInjector;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import providers.SubcomponentBuilderProvider;
+
+/**
+ * The provider is stored, not queried, until injectMembers runs.
+ */
+public final class EditNewReminderFragment_MembersInjector implements FieldInjector {
+  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+
+  public EditNewReminderFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static FieldInjector create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    return new EditNewReminderFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  public static void injectViewModelFactory(EditNewReminderFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public void injectMembers(Object o) {
+    // Any other type throws ClassCastException before a field is written.
+    injectMembers((EditNewReminderFragment) o);
+  }
+
+  public void injectMembers(EditNewReminderFragment instance) {
+    // Each injection calls get() again; a null result is assigned as is.
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+}

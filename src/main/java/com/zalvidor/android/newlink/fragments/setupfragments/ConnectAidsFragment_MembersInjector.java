@@ -1,0 +1,65 @@
+package com.zalvidor.android.newlink.fragments.setupfragments;
+
+import injection.InstanceInjector;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import providers.SubcomponentBuilderProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConnectAidsFragment_MembersInjector implements InstanceInjector<ConnectAidsFragment> {
+  private final SubcomponentBuilderProvider sharedPrefProvider;
+
+  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+
+  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+
+  // Three providers of one type: each argument must match the field it lands in, since a mix-up
+  // compiles and only fails at a cast.
+  public ConnectAidsFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider,
+      SubcomponentBuilderProvider viewModelFactoryProvider,
+      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static InstanceInjector<ConnectAidsFragment> create(
+      SubcomponentBuilderProvider sharedPrefProvider,
+      SubcomponentBuilderProvider viewModelFactoryProvider,
+      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+    return new ConnectAidsFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider, dispatchingAndroidInjectorProvider);
+  }
+
+  // The Fragment type argument is erased at runtime, so the cast feeding this parameter checks
+  // only the raw DispatchingAndroidInjector type.
+  public static void injectDispatchingAndroidInjector(ConnectAidsFragment instance,
+      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  public static void injectSharedPref(ConnectAidsFragment instance, SharedPref sharedPref) {
+    instance.sharedPref = sharedPref;
+  }
+
+  public static void injectViewModelFactory(ConnectAidsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(ConnectAidsFragment instance) {
+    // Fields are set in this order; a throw at a later step leaves the earlier fields assigned and
+    // the rest untouched.
+    injectSharedPref(instance, (SharedPref) sharedPrefProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    injectDispatchingAndroidInjector(instance, (DispatchingAndroidInjector<Fragment>) dispatchingAndroidInjectorProvider.get());
+  }
+}

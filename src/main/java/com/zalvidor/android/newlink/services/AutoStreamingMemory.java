@@ -1,0 +1,18 @@
+package com.zalvidor.android.newlink.services;
+
+import E4.EnumEntries;
+import E4.EnumEntriesKt;
+
+public enum AutoStreamingMemory {
+    PHONE,
+    MEDIA;
+
+    /**
+     * Built once at class load from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

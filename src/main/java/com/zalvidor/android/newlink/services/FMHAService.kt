@@ -1,0 +1,297 @@
+package com.zalvidor.android.newlink.services
+
+import Q3.i_2
+import Q3.x_2
+import U3.b_2
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import android.provider.Settings
+import com.google.android.gms.location.LocationAvailability
+import com.zalvidor.android.newlink.dagger.Injectable
+import com.zalvidor.android.newlink.database.DatabasePathGenerator
+import com.zalvidor.android.newlink.database.getHearingAidLocation
+import com.zalvidor.android.newlink.database.getSideToInt
+import com.zalvidor.android.newlink.database.repositoryDatabase.HearingAidLocationDatabase
+import com.zalvidor.android.newlink.database.writeHearingAidLocation
+import com.zalvidor.android.newlink.devices.HearingDevice
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.devices.HearingDeviceState
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
+import com.zalvidor.thrive.genericmaps.GenericLocationCallback
+import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
+import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
+import com.zalvidor.thrive.genericmaps.IGenericLocationResult
+import s4.l_2
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+import u4.a_2
+
+/**
+ * Keeps the last known location of each hearing aid side, stamped with the time that side's
+ * connection state last changed. On construction it replays any location already stored for each
+ * side.
+ */
+class FMHAService(val context: Context,
+                  val hearingAidDatabase: HearingAidLocationDatabase,
+                  private val sharedPref: SharedPref,
+                  private val genericLocationProvider: IGenericLocationProvider,
+                  private val databasePathGenerator: DatabasePathGenerator): Injectable {
+
+    private var callback: GenericLocationCallback? = null
+    private val disposable = b_2()
+    private val prevState: MutableMap<HearingDeviceSide, HearingDeviceState> = mutableMapOf()
+    /**
+     * Only LEFT and RIGHT are seeded with 0, so the non-null reads of this map hold for those two
+     * sides before any state change.
+     */
+    private val disconnectTime: MutableMap<HearingDeviceSide, Long> = mutableMapOf(Pair(HearingDeviceSide.LEFT, 0), Pair(HearingDeviceSide.RIGHT, 0))
+    private val disposables: MutableMap<HearingDeviceSide, b_2> = mutableMapOf()
+
+    /**
+     * Only LEFT and RIGHT have a subject, so any other side makes getLocationObservable throw.
+     */
+    private val locationSubject: MutableMap<HearingDeviceSide, a_2<Location>> = mutableMapOf(
+        Pair(HearingDeviceSide.LEFT, a_2.J1()),
+        Pair(HearingDeviceSide.RIGHT, a_2.J1()))
+
+    private val UPDATE_INTERVAL_SECS = 1
+
+    /**
+     * This runs during construction, so stored locations reach the subjects before any device is
+     * added.
+     */
+    init {
+        getSideLocation(HearingDeviceSide.LEFT)
+        getSideLocation(HearingDeviceSide.RIGHT)
+    }
+
+    private fun createLocationRequest(): IGenericLocationRequest {
+        Timber.a("Battery log: createGenericDefaultRequest in FMHAService createLocationRequest")
+        return genericLocationProvider.createGenericDefaultRequest()
+    }
+
+    private fun getSideLocation(side: HearingDeviceSide){
+        l_2.g(hearingAidDatabase.checkHearingAidExistInDB(side),
+            {
+                Timber.d("Node does not exist: $it")
+            },
+            {
+                if(it){
+                    // A side found in the database starts as NOT_CONNECTED, so its first
+                    // connection event counts as a change and triggers a location read. Other
+                    // sides only record their first event.
+                    prevState[side] = HearingDeviceState.NOT_CONNECTED
+                    l_2.g(getHearingAidLocation(hearingAidDatabase, side),
+                        {
+                            Timber.b(it)
+                        },
+                        {
+                            Timber.a("Found location for $side aid at start $it")
+                            // Only latitude and longitude are restored, and the provider name is
+                            // empty.
+                            val loc = Location("")
+                            loc.latitude = it.latitude
+                            loc.longitude = it.longitude
+                            // The stored time is restored so getLastChangeTime reports the
+                            // recorded time rather than 0.
+                            disconnectTime[side] = it.disconnectDateTime
+                            locationSubject[side]?.onNext(loc)
+                        })
+                }
+            })
+    }
+
+    fun addDeviceToService(hearingDevice: HearingDevice) {
+        // A side keeps one container across repeated adds, so an existing one is reused rather
+        // than replaced.
+        if (disposables[hearingDevice.side] != null) {
+            disposables[hearingDevice.side]!!.e()
+        } else {
+            disposables[hearingDevice.side] = b_2()
+        }
+
+        disposables[hearingDevice.side]!!.c(
+            l_2.j(hearingDevice.connectionStateObservable.L0(T3.a_2.a()),
+                {
+                    Timber.d("Error in connection state observable = $it")
+                },
+                null,
+                { state ->
+                    if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@j
+
+                    // The first event for a side only records a baseline. A location is read only
+                    // when a later event differs from the stored state, so repeated identical
+                    // states are dropped.
+                    if (!prevState.containsKey(hearingDevice.side)) {
+                        prevState[hearingDevice.side] = state
+                        return@j
+                    } else if (prevState[hearingDevice.side] != state) {
+                        prevState[hearingDevice.side] = state
+                        // This is stamped before the permission check, so the change time updates
+                        // even when no location can be read.
+                        disconnectTime[hearingDevice.side] =
+                            System.currentTimeMillis()
+                    } else {
+                        return@j
+                    }
+
+                    // Without fine location permission the new state is kept, but no read is
+                    // requested.
+                    if (androidx.core.content.a_2.checkSelfPermission(context,
+                            Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        return@j
+                    }
+
+                    // An earlier callback is unregistered first, so only one pending read at a
+                    // time reports into this service.
+                    if (callback != null) {
+                        Timber.a("Battery log: removeLocationUpdates in FMHAService addDeviceToService")
+                        genericLocationProvider.removeLocationUpdates(callback)
+                        callback = null
+                    }
+
+                    callback = object : GenericLocationCallback() {
+                        override fun onLocationResult(locationResult: IGenericLocationResult?) {
+                            // A result without a location is ignored, and nothing is emitted or
+                            // written.
+                            val loc = locationResult?.lastLocation ?: return
+                            locationSubject[hearingDevice.side]?.onNext(loc)
+                            // Each fix is stored with this side's change time as it stands when
+                            // the fix arrives.
+                            val updates = writeHearingAidLocation(hearingAidDatabase,
+                                loc.latitude,
+                                loc.longitude,
+                                getSideToInt(hearingDevice.side),
+                                disconnectTime[hearingDevice.side]!!)
+                            l_2.d(updates,
+                                {
+                                    Timber.e(it)
+                                }, {
+                                Timber.a("${hearingDevice.side} last known location write to DB was successful.")
+                            })
+                        }
+                    }
+                    Timber.a("Battery log: oneTimeRead in FMHAService addDeviceToService")
+                    genericLocationProvider.oneTimeRead( createLocationRequest(),
+                        callback!!)
+                },
+                2, null
+            )
+        )
+    }
+
+    fun cleanup() {
+        Timber.a("Battery log: removeLocationUpdates in FMHAService cleanup")
+        genericLocationProvider.removeLocationUpdates(callback)
+        callback = null
+        disposable.e()
+        disposables.forEach {
+            it.value.e()
+        }
+    }
+
+    fun getCurrentLocation(): x_2<Location> {
+        return x_2.l<Location> { single ->
+
+            // Fails the request if no location arrives within 10 seconds
+            val timer = b_2()
+            timer.c(l_2.j(Q3.q_2.t1(10L, TimeUnit.SECONDS, t4.a_2.a()),
+                    { RxTechDebtTODO(it) },
+                    {
+                        // Every emission checks isDisposed, so nothing is sent once the request
+                        // has been disposed.
+                        if (!single.isDisposed) {
+                            single.onError(Exception("Getting location is taking to long, beyond 10 seconds time out."))
+                        }
+                        timer.dispose()
+                    },
+                    null, 4, null))
+            // From API 28, LocationManager.isLocationEnabled decides this. Older releases read the
+            // LOCATION_MODE secure setting and treat a missing value as off.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                if (!locationManager.isLocationEnabled && !single.isDisposed) {
+                    Timber.d("The location is not enable for the phone")
+                    single.onError(Exception("Location is not available since location service is disable from the phone "))
+                    return@l
+                }
+            } else if (Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE,
+                    Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF && !single.isDisposed) {
+                Timber.d("The location is not enable for the phone")
+                single.onError(Exception("Location is not available since location service is disable from the phone "))
+                return@l
+            }
+            if (androidx.core.content.a_2.checkSelfPermission(context,
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+
+                callback = object : GenericLocationCallback() {
+                    override fun onLocationResult(locationResult: IGenericLocationResult?) {
+                        val loc = locationResult?.lastLocation
+                        if (loc != null) {
+                            if (!single.isDisposed) {
+                                single.onSuccess(loc)
+                            }
+                        } else {
+                            if (!single.isDisposed) {
+                                single.onError(Exception("Location is not available."))
+                            }
+                        }
+                    }
+
+                    // An error is reported as soon as the provider says location is unavailable,
+                    // without waiting for a result or the timeout.
+                    override fun onLocationAvailability(availability: LocationAvailability) {
+                        if (!availability.isLocationAvailable && !single.isDisposed) {
+                            single.onError(Exception("Location is not available since location is not available. "))
+                        }
+                        super.onLocationAvailability(availability)
+                    }
+                }
+                Timber.a("Battery log: oneTimeRead in FMHAService getCurrentLocation")
+                genericLocationProvider.oneTimeRead( createLocationRequest(), callback!!)
+            } else {
+                if (!single.isDisposed) {
+                    Timber.d("getCurrentLocation was called without location permission")
+                    single.onError(Exception("Location is not available since ACCESS_FINE_LOCATION permission is not granted "))
+                }
+            }
+        }.U(T3.a_2.a())
+    }
+
+    /**
+     * Returns the last time the connection state of the specified side changed
+     * @param side the side to get the last change time
+     * @return the last time the connection state of the specified side changed
+     */
+    fun getLastChangeTime(side: HearingDeviceSide): Long {
+        // Throws for any side other than LEFT or RIGHT, the only seeded keys.
+        return disconnectTime[side]!!
+    }
+    /**
+     * Returns an observable that emits the location of the specified side
+     * @param side the side to get the location of
+     */
+    fun getLocationObservable(side: HearingDeviceSide): i_2<Location> {
+        return locationSubject[side]!!.u1(Q3.a_2.LATEST)
+    }
+
+    fun removeSideFromService(side: HearingDeviceSide) {
+        // This leaves prevState and the stored times untouched, so sideExists stays true after
+        // removal.
+        disposables[side]?.e()
+    }
+
+    fun sideExists(side: HearingDeviceSide): Boolean {
+        // True once a connection event has been seen for the side, or a stored entry was found for
+        // it at startup.
+        return prevState.containsKey(side)
+    }
+
+
+
+}

@@ -1,0 +1,247 @@
+package com.zalvidor.android.newlink.services
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Looper
+import com.zalvidor.android.newlink.database.createGeoMemoryLocation
+import com.zalvidor.android.newlink.database.dataObjects.GeoMemoryLocation
+import com.zalvidor.android.newlink.database.dataObjects.Memory
+import com.zalvidor.android.newlink.database.getAllGeoMemories
+import com.zalvidor.android.newlink.database.getMemoryTypeForIndex
+import com.zalvidor.android.newlink.database.removeGeoMemoryLocation
+import com.zalvidor.android.newlink.database.repositoryDatabase.GeoMemoryLocationDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.devices.HearingDeviceSide.LEFT
+import com.zalvidor.android.newlink.devices.HearingDeviceSide.RIGHT
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import com.zalvidor.thrive.genericmaps.GenericLocationCallback
+import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
+import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
+import com.zalvidor.thrive.genericmaps.IGenericLocationResult
+import timber.log.Timber
+
+class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDatabase,
+                         val memoryDatabase: MemoryDatabase, val automaticMemorySwitcher: AutomaticMemorySwitcher,
+                         val context: Context,private val sharedPref: SharedPref, private val genericLocationProvider: IGenericLocationProvider, private val globalSideDatabase : GlobalSideDatabase) : AutoMemory {
+    private var geoMemoryLocations: List<GeoMemoryLocation>? = null
+    private var currentLocation : Location? = null
+    private var currentMemory : Memory? = null
+    override val isStreaming: Boolean = false
+    override val identity: AutoMemory.Kind = AutoMemory.Kind.GeoLocation
+    override val priority: Int = 400
+    /**
+     * Throws if no geo-tagged memory has been matched yet or since the last one was left, because
+     * the getter reads currentMemory with !! and never returns the -1 initializer.
+     */
+    override var memoryIndex: Int = -1
+        get() = currentMemory!!.memoryIndex
+    private var leftRetMem = -1
+    override val returnMemory: Map<HearingDeviceSide, Int>
+        get() = mapOf(Pair(LEFT, leftRetMem), Pair(RIGHT, rightRetMem))
+    override var returnVolume: Map<HearingDeviceSide, Int> = mapOf(LEFT to -1, RIGHT to -1)
+    override var volumeAdjustment: AutoStreamingAdjustment = AutoStreamingAdjustment.NOCHANGE
+    private val disposable = U3.b_2()
+    private var prevMemory: GeoMemoryLocation? = null
+    private var rightRetMem = -1
+    private val sideDisposable : MutableMap<HearingDeviceSide, U3.b_2> = mutableMapOf()
+    private val UPDATE_INTERVAL_SECS = 20
+
+    private val callback = object : GenericLocationCallback() {
+        override fun onLocationResult(locationResult: IGenericLocationResult?) {
+            // A result without a location keeps the previous fix instead of clearing it.
+            if (locationResult?.lastLocation == null) {
+                return
+            }
+            currentLocation = locationResult.lastLocation
+            Timber.a("Battery log: Update Geo Memory in GeoLocationService callback")
+            update()
+        }
+    }
+    val locationDisposable = U3.b_2()
+
+    private fun createFusedLocationProvider() {
+        // Without fine location permission no updates are requested and currentLocation stays
+        // null, so update only ever removes this source from the queue.
+        if (androidx.core.content.a_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            Timber.a("Battery log: requestLocationUpdates in GeoLocationService createFusedLocationProvider")
+            // Results are delivered on the main looper, so the callback's field writes and update
+            // run on the main thread.
+            genericLocationProvider.requestLocationUpdates(createLocationRequest(),callback, Looper.getMainLooper());
+        }
+    }
+    private fun createLocationRequest(): IGenericLocationRequest {
+        Timber.a("Battery log: createGenericDefaultRequest in GeoLocationService createLocationRequest")
+        return genericLocationProvider.createGenericDefaultRequest()
+    }
+    private fun removeFusedLocationProvider() {
+        Timber.a("Battery log: removeLocationUpdates in GeoLocationService removeFusedLocationProvider")
+        genericLocationProvider.removeLocationUpdates(callback)
+    }
+
+    private fun update() {
+        Timber.a("Battery log: Update Geo Memory")
+        geoMemoryLocations?.takeIf{it.isNotEmpty()  && currentLocation  != null}?.apply {
+            // When areas overlap, the first match in list order wins.
+            val memoryInRange = this.firstOrNull {
+                val loc = Location("Temp")
+                loc.latitude = it.latitude
+                loc.longitude = it.longitude
+                // distanceTo returns metres, so radius is compared in metres: a point 80 m from a
+                // centre with radius 100 is in range, and one 120 m away is not.
+                loc.distanceTo(currentLocation!!) <= it.radius
+            }
+            //only do something if we entered in a new area
+
+            if(memoryInRange != null && memoryInRange == prevMemory) {return}
+            prevMemory = memoryInRange
+            memoryInRange?.apply {
+                Timber.a("Found memory in range $memoryInRange")
+                s4.l_2.g(getAllGeoMemories(globalSideDatabase, memoryDatabase).N(t4.a_2.c()),
+                        { e: Throwable -> Timber.e(e) },
+                        { memories: List<Memory> ->
+                            memories.forEach {
+                                // A memory is tied to a geo location by storing that location's
+                                // uniqueId in its location field.
+                                if(it.location == memoryInRange.uniqueId) {
+                                    currentMemory = it
+                                    Timber.a("Adding geo-tagged memory to auto switch")
+                                    automaticMemorySwitcher.addToQueue(this@GeoLocationService).R({},{Timber.f(it,"Geotagged memory encountered an error")})
+                                    // Stops at the first memory tagged with this location and
+                                    // ignores any others.
+                                    return@g
+                                }
+                            }
+                        }
+                    )
+            } ?:  run {
+                // Outside every area the memory is cleared and dropped from the queue, so
+                // memoryIndex throws until the next match.
+                currentMemory = null
+                automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.f(it,"Removeque Geotagged memory encountered an error")})
+            }
+        } ?: run {
+            // With no geo locations or no fix yet, this source is always taken out of the queue.
+            automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.f(it,"Removeque Geotagged memory encountered an error")})
+        }
+    }
+
+    fun addSideToService(side : HearingDeviceSide, memoryIndexObservable: Q3.q_2<Int>) {
+        if(this.sideDisposable[side] == null) {
+            sideDisposable[side] = U3.b_2()
+        }
+        this.sideDisposable[side]!!.c(memoryIndexObservable.p0 {
+            Q3.b_2.E {
+                Timber.a("got memory update for side $side $it")
+                when (side) {
+                    // returnMemory reports these per-side values, which stay -1 until the side's
+                    // observable first emits.
+                    LEFT -> leftRetMem = it
+                    RIGHT -> rightRetMem = it
+                    else -> {}
+                }
+            }
+        }.R({},{Timber.f(it,"GeoLocationService addSideToService encountered an error")}))
+    }
+
+    fun cleanup() {
+        Timber.a("Battery log: removeLocationUpdates in GeoLocationService cleanup")
+        genericLocationProvider.removeLocationUpdates(callback)
+        disposable.e()
+    }
+
+    fun createGeoMemoryLocation(memoryIndexMemLoc: Int,latitude:Double, longitude:Double, radius:Int): Q3.b_2 {
+        return createGeoMemoryLocation(
+            globalSideDatabase,
+            this.geoMemoryLocationDatabase,
+            this.memoryDatabase,
+            memoryIndexMemLoc,
+            latitude,
+            longitude,
+            radius
+        )
+    }
+
+    fun getGeoMemories(): Q3.i_2<Pair<GeoMemoryLocation, Memory>> {
+        // Only memories with a non-empty location are paired with their stored geo location.
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(t4.a_2.c())
+            .C { memories: List<Memory> ->
+                s4.g_2.a(memories.filter { m -> m.location.isNotEmpty() })
+                    .s0 { mem: Memory ->
+                        geoMemoryLocationDatabase.readGeoLocationFromDB(mem.location).U(t4.a_2.c()).z { m -> m.latitude != -1.0 || m.latitude != -1.0 }.k { p-> Pair(p, mem) }
+                    }
+            }.u1(Q3.a_2.LATEST)
+    }
+
+    fun listenForLocationOnMemory(memoryIndex: Int): Q3.q_2<Boolean> {
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(t4.a_2.c()).C { memories: List<Memory> ->
+            val mem = memories.firstOrNull{it.memoryIndex == memoryIndex} ?: Memory()
+            // An index of -1 yields false at once without opening a database listener.
+            if(mem.memoryIndex == -1) {
+                return@C Q3.q_2.D0(false)
+            }
+            // Emits true for each change where the memory has a non-empty location.
+            memoryDatabase.listenForMemoryDataChangedOnNodeListener(getMemoryTypeForIndex(mem.memoryIndex),mem.haSerialNumber, mem.uniqueId).E0 { m -> m.location != "" }
+        }
+    }
+
+    fun removeGeoMemoryLocation(memoryIndex: Int): Q3.b_2 {
+        return removeGeoMemoryLocation(globalSideDatabase, this.geoMemoryLocationDatabase, this.memoryDatabase, memoryIndex)
+    }
+
+    /**
+     * The entry stays in the map after disposal, and the same container is reused by a later
+     * addSideToService.
+     */
+    fun removeSideFromService(side: HearingDeviceSide) {
+        if (this.sideDisposable[side] != null) {
+            this.sideDisposable[side]!!.dispose()
+        }
+    }
+
+    fun startListening() {
+        s4.l_2.g(geoMemoryLocationDatabase.checkGeoLocationNodeExist()
+            .N(t4.a_2.c()),
+                { e: Throwable -> Timber.e(e) },
+                { exists: Boolean ->
+                    disposable.e()
+                    if(exists) {
+                        // 2 and null: default-argument mask, the completion handler is left out
+                        disposable.c(s4.l_2.j(geoMemoryLocationDatabase.listenForGeoLocationListDataChangedListener().L0(t4.a_2.c()),
+                                { e: Throwable -> Timber.e(e) },
+                                null,
+                                {newlist : List<GeoMemoryLocation> ->
+                                    Timber.a("Received new list $newlist")
+                                    // Location updates run only while at least one geo location
+                                    // exists.
+                                    if(newlist.isNotEmpty()) {
+                                        Timber.a("Battery log: createFusedLocationProvider()")
+                                        createFusedLocationProvider()
+                                    } else {
+                                        removeFusedLocationProvider()
+                                    }
+                                    // The new list is stored before update, so matching uses it
+                                    // rather than the previous list.
+                                    geoMemoryLocations = newlist
+                                    Timber.a("Battery log: Update Geo Memory in startListening")
+                                    update()
+                                },
+                                2, null
+                            )
+                        )
+                    } else {
+                        Timber.a("Memory Location path does not exist")
+                    }
+                }
+            )
+    }
+
+    /**
+     * Listening starts as soon as the service is constructed.
+     */
+    init{
+        startListening()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvidor.android.newlink.services;
+
+import C4.Continuation;
+
+import V4.Flow;
+
+public interface IGRPCTranslation {
+     Flow initResponseFlow();
+     /**
+      * The continuation receives a Boolean result for each byte sample.
+      */
+     Object onStreamingData(byte[] byteSample, Continuation<? super Boolean> continuation);
+
+     Object createGRPCSession(GRPCSessionTranslation session, Continuation continuation);
+}

@@ -1,0 +1,25 @@
+package com.zalvidor.android.newlink.services;
+
+import Q3.Completable;
+import Q3.Observable;
+import Q3.Single;
+
+public interface IPrivacyManager {
+    void setUpUserConsentListener();
+    Single getCoreDataConsent();
+    /**
+     * Each single-consent setter takes a shouldSyncToBackend flag. The onboarding setter has no
+     * such flag and also sets cloudTranscribe, which has no getter or setter here.
+     */
+    Completable setCoreDataConsent(boolean enabled, boolean shouldSyncToBackend);
+    Single getAnalyticsConsent();
+    Completable setAnalyticsConsent(boolean value, boolean shouldSyncToBackend);
+    Single getActivityMonitoringConsent();
+    Completable setActivityMonitoringConsent(boolean enabled, boolean shouldSyncToBackend);
+    Completable setAllConsentDataOnBoarding(boolean activityMonitoring, boolean analytics, boolean cloudTranscribe);
+    Single getAllConsent();
+     void cleanupUserConsentListener();
+     void cleanup();
+
+    Observable isConsentChangeInProgress();
+}

@@ -1,0 +1,178 @@
+package com.zalvidor.android.newlink.services
+
+import android.content.Context
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.Indicator
+import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import Q3.Completable
+import Q3.Observable
+import U3.CompositeDisposable
+import s4.h
+import s4.subscribeBy
+import t4.Schedulers
+import timber.log.Timber
+import y4.b0
+import java.util.concurrent.TimeUnit
+
+class PhoneStreamingService(
+    private val context: Context,
+    private val sharedPref: SharedPref,
+    private val automaticMemorySwitcher: AutomaticMemorySwitcher,
+    private val newlinkSchedulers: NewlinkSchedulers,
+    private val phoneCallStateService: PhoneCallStateService
+) : AutoMemory {
+    /**
+     * -1 means no memory has been reported for that side yet.
+     */
+    private var leftRetMem = -1
+    private var rightRetMem = -1
+
+    override val identity = AutoMemory.Kind.Phone
+    override var volumeAdjustment = AutoStreamingAdjustment.NOCHANGE
+    override var memoryIndex = -1
+    override val returnVolume = mapOf(
+        HearingDeviceSide.LEFT to -1,
+        HearingDeviceSide.RIGHT to -1
+    )
+    private val sideDisposable: MutableMap<HearingDeviceSide, CompositeDisposable> = mutableMapOf()
+    private val intervalDisposable = CompositeDisposable()
+    private val disposable = mutableMapOf<String, CompositeDisposable>()
+    private val indicatorFeatures = mutableMapOf<HearingDeviceSide, Indicator>()
+    private val indicatorFeaturesReadyState = mutableMapOf<HearingDeviceSide, Boolean>()
+
+    override fun getReturnMemory(): Map<HearingDeviceSide, Int> {
+        return mapOf(
+            HearingDeviceSide.LEFT to leftRetMem,
+            HearingDeviceSide.RIGHT to rightRetMem
+        )
+    }
+
+    init {
+        // Ringing only plays the tone; the phone memory is queued once the call is answered
+        // (OffHook) and dropped again on Idle.
+        phoneCallStateService.state.Y0 {
+            when (it) {
+                PhoneCallStateService.PhoneState.Idle -> {
+                    stopRepeatingPhoneTone()
+                    noMoreCalls()
+                }
+                PhoneCallStateService.PhoneState.Ringing -> startRepeatingPhoneTone()
+                PhoneCallStateService.PhoneState.OffHook -> {
+                    incomingCall()
+                    stopRepeatingPhoneTone()
+                }
+            }
+        }
+        // In demo mode memoryIndex stays -1, so incomingCall never queues the phone memory.
+        if (!sharedPref.demoModeState) {
+            automaticMemorySwitcher.autoFeatureObservable.subscribeBy {
+                it.androidPhoneMemoryIndex.let { i ->
+                    memoryIndex = i
+                    // -1 means no phone memory is configured, so any pending queue entry is
+                    // withdrawn.
+                    if (memoryIndex == -1) {
+                        automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
+                            .R({}, {
+                                Timber.f(it, "PhoneStreamingService init encountered an error")
+                            })
+                    }
+                }
+                Timber.a("Phone index is $memoryIndex")
+            }
+        }
+    }
+
+    private fun incomingCall() {
+        if (memoryIndex == -1) return
+        automaticMemorySwitcher.addToQueue(this)
+            .R({}, {
+                Timber.f(it, "PhoneStreamingService incomingCall encountered an error")
+            })
+    }
+
+    private fun noMoreCalls() {
+        automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
+            .R({}, {
+                Timber.f(it, "PhoneStreamingService noMoreCalls encountered an error")
+            })
+    }
+
+    // Every 2.5 seconds the tone is played on the next side, alternating between the connected sides.
+    private fun startRepeatingPhoneTone() {
+        if (sharedPref.phoneAlarm) {
+            // Each tick picks the first key that differs from currentSide. With LEFT and RIGHT
+            // present this alternates sides every 2.5 s. With one side, the tick after it plays
+            // finds no other key and falls to null, so that side plays every 5 s. With no sides
+            // nothing plays.
+            var currentSide: HearingDeviceSide? = indicatorFeatures.keys.b0()
+            intervalDisposable.c(Observable.C0(2500, TimeUnit.MILLISECONDS, Schedulers.c())
+                .d1(newlinkSchedulers.hiaControllerScheduler)
+                .observeOn(Schedulers.c())
+                .subscribeBy {
+                    currentSide = indicatorFeatures.keys.firstOrNull {
+                        it != currentSide
+                    }
+                    // The side may have been removed since the last tick; resetting to null lets
+                    // the next tick start from the first remaining side.
+                    if (indicatorFeatures[currentSide] != null) {
+                        Timber.a("about to play tone for side $currentSide")
+                        indicatorFeatures[currentSide]!!.playTone().h {
+                            Timber.a("after blockingGet side $currentSide")
+                        }
+                    } else
+                        currentSide = null
+                }
+            )
+        }
+    }
+
+    private fun stopRepeatingPhoneTone() {
+        intervalDisposable.e()
+    }
+
+    fun addSideToService(
+        side: HearingDeviceSide,
+        memoryIndexObservable: Observable<Int>,
+        indicatorFeature: Indicator
+    ) {
+        // One CompositeDisposable per side, so removeSideFromService can drop all of that side's
+        // subscriptions together.
+        if (sideDisposable[side] == null) sideDisposable[side] = CompositeDisposable()
+        sideDisposable[side]!!.c(
+            memoryIndexObservable
+                .p0 {
+                    Completable.E {
+                        Timber.a("got memory update for side $side $it")
+                        // Only LEFT and RIGHT have a return memory; other sides are ignored.
+                        when (side) {
+                            HearingDeviceSide.RIGHT -> rightRetMem = it
+                            HearingDeviceSide.LEFT -> leftRetMem = it
+                            else -> { }
+                        }
+                    }
+                }
+                .R({}, {
+                    Timber.f(it, "PhoneStreamingService addSideToService encountered an error")
+                })
+        )
+        sideDisposable[side]?.c(
+            indicatorFeature.featureStateAsBoolean()
+                .subscribeBy {
+                    // The indicator becomes a tone target on its first emission, whether that
+                    // value is true or false.
+                    indicatorFeaturesReadyState[side] = it
+                    indicatorFeatures[side] = indicatorFeature
+                }
+        )
+    }
+
+    fun removeSideFromService(side: HearingDeviceSide) {
+        sideDisposable.remove(side)?.dispose()
+        // Readiness is kept as false rather than removed, so the side still reads as not ready.
+        indicatorFeaturesReadyState[side] = false
+        indicatorFeatures.remove(side)
+    }
+
+    fun cleanup() {}
+}

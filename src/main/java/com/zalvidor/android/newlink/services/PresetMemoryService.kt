@@ -1,0 +1,145 @@
+package com.zalvidor.android.newlink.services
+
+import Q3.Completable
+import U3.CompositeDisposable
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.zalvidor.android.newlink.adapters.Preset
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.Memories
+import com.zalvidor.android.newlink.helper.allComplete
+import com.zalvidor.android.newlink.logger.StarkeyEventLogger
+import com.zalvidor.android.newlink.viewmodels.SoundSettingsState
+import s4.d
+import t4.Schedulers
+import timber.log.Timber
+
+/**
+ * Each side holds one Memories entry. Adding the same side again replaces its earlier entry. Every
+ * operation below runs across all registered sides.
+ */
+class PresetMemoryService(private val context: Context) {
+
+    private val memoryFeaturesMap = mutableMapOf<HearingDeviceSide, Memories>()
+    val setPresetNameState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
+    val reInitAidState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
+    val presetCopyState = MutableLiveData<Boolean>(false)
+    private val disposableSetPresetName = CompositeDisposable()
+    private val disposableReinitAid = CompositeDisposable()
+
+    fun addSideToService(memories: Memories, side: HearingDeviceSide) {
+        memoryFeaturesMap[side] = memories
+    }
+
+    fun removeSideFromService(side: HearingDeviceSide) {
+        memoryFeaturesMap.remove(side)
+    }
+
+    private fun writeMemory(delayGainMs: Int, sideMap: Map<HearingDeviceSide, Boolean>) {
+        memoryFeaturesMap.forEach { (side, memories) ->
+            when (sideMap[side]!!) {
+                true -> memories.writeActiveMemory(delayGainMs)
+                else -> { // Do nothing
+                }
+            }
+        }
+    }
+
+    fun cleanup() {
+        disposableSetPresetName.e()
+        // After this, no side is registered, so later calls reach no Memories until
+        // addSideToService runs again.
+        memoryFeaturesMap.clear()
+    }
+
+    fun setPresetName(
+        presetMemory: Preset,
+        haConnectedState: MutableMap<HearingDeviceSide, Boolean>,
+        presetFeatureReadyMap: Map<HearingDeviceSide, Boolean>
+    ) {
+        presetCopyState.m(true)
+        setPresetNameState.m(SoundSettingsState.Progress)
+
+        // Every known side has to be connected before the preset name can be written
+        if (haConnectedState.isNotEmpty()) {
+            // presetCopyState is left true on this early return. onSetPresetNameError is what sets
+            // it back to false.
+            if (haConnectedState.values.any { !it }) {
+                setPresetNameState.m(SoundSettingsState.Error)
+                return
+            }
+        }
+
+        val list = mutableListOf<Completable>()
+        memoryFeaturesMap.forEach { (_, u) ->
+            list += u.setPresetName(
+                presetMemory.environmentId,
+                presetMemory.index
+            )
+        }
+        disposableSetPresetName.c(
+            list.allComplete()
+                .T(Schedulers.c())
+                .C { }
+                .w {
+                    disposableSetPresetName.e()
+                }
+                .d({
+                    setPresetNameState.m(SoundSettingsState.Error)
+                }, {
+                    StarkeyEventLogger.logAnalyticsEvent(
+                        StarkeyEventLogger.AnalyticsEvent.SelectPreset(
+                            presetMemory.name
+                        )
+                    )
+                    // A delay of 0 is passed, and only sides that presetFeatureReadyMap marks true
+                    // get the active-memory write.
+                    writeMemory(0, presetFeatureReadyMap)
+                    setPresetNameState.m(SoundSettingsState.Success)
+                    Timber.a("Set preset name success")
+                    disposableSetPresetName.e()
+                    // reInitAid only runs in the branch that also logs analytics and reports
+                    // Success. presetCopyState therefore stays true until reInitAid succeeds or
+                    // onSetPresetNameError runs.
+                    reInitAid()
+                })
+        )
+    }
+
+    fun onSetPresetNameError() {
+        presetCopyState.m(false)
+        disposableReinitAid.e()
+        disposableSetPresetName.e()
+    }
+
+    fun reInitAid() {
+        reInitAidState.m(SoundSettingsState.Progress)
+
+        val list = mutableListOf<Completable>()
+        memoryFeaturesMap.forEach { (_, u) ->
+            list += u.reInitAid(0)
+        }
+        disposableReinitAid.c(
+            list.allComplete()
+                .T(Schedulers.c())
+                .C { }
+                .w {
+                    disposableReinitAid.e()
+                }
+                .d({
+                    disposableReinitAid.e()
+                    reInitAidState.m(SoundSettingsState.Error)
+                }, {
+                    disposableReinitAid.e()
+                    // This is the one success path that clears presetCopyState.
+                    presetCopyState.m(false)
+                    reInitAidState.m(SoundSettingsState.Success)
+                    Timber.a("ReInit enabled")
+                })
+        )
+    }
+
+    fun updateReInitAidState(state : SoundSettingsState) {
+        reInitAidState.m(state)
+    }
+}

@@ -1,0 +1,1131 @@
+package com.zalvidor.android.newlink.services
+
+import Q3.b_2
+import Q3.q_2
+import Q3.x_2
+import com.zalvidor.android.newlink.database.DatabasePathGenerator
+import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
+import com.zalvidor.android.newlink.database.dataObjects.UserConsent
+import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.AccessoriesDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ActiveDataBase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ActiveMemoryDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ActivityTrackerDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.AncillaryDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.AutomaticDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.CaregiverDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.CognitiveAcuityRepository
+import com.zalvidor.android.newlink.database.repositoryDatabase.CommonRequestDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.FallAlertDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.GeoMemoryLocationDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.HealthGoalDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.HearingAidLocationDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.InstrumentDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ProfileDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.ReminderDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammingDatabase
+import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase
+import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
+import com.zalvidor.android.newlink.helper.allComplete
+import s4.d
+import s4.g
+import s4.h
+import s4.j
+import s4.k
+import timber.log.Timber
+import u4.a_2
+
+/**
+ * Keeps three consent flags on one userConsentNode: core data, activity monitoring and analytics.
+ * Each flag has its own timestamp. The class also keeps the per-feature repositories in step with
+ * the core data and activity monitoring flags. Every setter takes the new value and the previous
+ * one, and the previous value decides the path taken.
+ */
+class PrivacyManagerImpl(
+    private val database:NewLinkDatabase,
+    private val databasePathGenerator:DatabasePathGenerator,
+    private val remoteProgrammingDatabase: RemoteProgrammingDatabase,
+    private val thriveDB: IThriveDB,
+
+    private val reminderDatabase: ReminderDatabase,
+    private val accessoriesDatabase: AccessoriesDatabase,
+    private val activeMemoryDatabase: ActiveMemoryDatabase,
+    private val automaticDatabase: AutomaticDatabase,
+    private val geoMemoryLocationDatabase: GeoMemoryLocationDatabase,
+    private val globalSideDatabase: GlobalSideDatabase,
+    private val hearingAidLocationDatabase: HearingAidLocationDatabase,
+    private val memoryDatabase: MemoryDatabase,
+    private val healthGoalDatabase: HealthGoalDatabase,
+
+    private val activityTrackerDatabase: ActivityTrackerDatabase,
+    private val commonRequestDatabase: CommonRequestDatabase,
+    private val instrumentDatabase:InstrumentDatabase,
+    private val profileDatabase:ProfileDatabase,
+    private val cognitiveAcuityRepository:CognitiveAcuityRepository,
+    private val caregiverDatabase: CaregiverDatabase,
+    private val fallAlertDatabase: FallAlertDatabase,
+    private val userDatabase:UserDatabase,
+    private val ancillaryDatabase: AncillaryDatabase,
+    private val activeDataBase: ActiveDataBase
+) : IPrivacyManager
+{
+
+    // Each setter pushes true into this at its start and false when it ends.
+    // isConsentChangeInProgress() returns this same instance, so observers see both values.
+    private val _isConsentChangeInProgess = a_2.J1<Boolean>()
+    // Holds the subscriptions made for consent reads in the setters and the per-flag getters.
+    // cleanup() acts on this one container.
+    private val compositeDisposable = U3.b_2()
+
+    // Acts only on what was added to compositeDisposable. Writes started inside callbacks are not
+    // added to it.
+    override fun cleanup() {
+        compositeDisposable.e()
+    }
+
+
+    //region Core Data Consent
+    override fun setCoreDataConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    {
+        // Order of work. When perviousValue is true, only coreDataTimestamp is rewritten first,
+        // upload-first, and the consent flag keeps its stored value. The new value of `enabled` is
+        // then pushed to every repository in copyCoreDataConsentRepoConsent. The flag is saved
+        // only after all of them finish, and after that the repositories for the opposite value
+        // are cleared with deleteCoreDataConsentRepoConsent(!enabled). When perviousValue is
+        // false, no copy step runs.
+        return b_2.r{ e ->
+            _isConsentChangeInProgess.onNext(true)
+            // The listener on userConsentNode is removed before this method's own writes to that
+            // node. It is registered again further down with setUpUserConsentListener.
+            cleanupUserConsentListener()
+
+            compositeDisposable.c(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).k(
+                            onSuccess = {userConsent->
+
+                                if(perviousValue) {
+                                    // The copy is built before the timestamp write but is started
+                                    // only from that write's onComplete below.
+                                    val copyCoreDataRepoConsent =  copyCoreDataConsentRepoConsent(enabled)
+                                    // A failure of this timestamp write is only logged. The
+                                    // repository copy is started only from its onComplete.
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                            onError = {
+                                                Timber.d("Error writing core data consent $it)")
+                                            },
+                                            onComplete = {
+                                                copyCoreDataRepoConsent.d(
+                                                        onError = { throwable ->
+                                                            deleteCoreDataConsentRepoConsent(enabled).d(
+                                                                    onError = { deleteError ->
+                                                                        e.onError(deleteError)
+                                                                    },
+                                                                    onComplete = {
+                                                                        e.onError(throwable)
+                                                                    }
+                                                            )
+                                                        },
+                                                        onComplete = {
+                                                            saveConsentCoreDataConsent(enabled, userConsent).d(
+                                                                    onError = {
+                                                                        Timber.d("Error writing core data consent $it)")
+                                                                    },
+                                                                    onComplete = {
+                                                                        deleteCoreDataConsentRepoConsent(!enabled).d(
+                                                                                onError = { throwable ->
+                                                                                    e.onError(throwable)
+                                                                                },
+                                                                                onComplete = {
+                                                                                    e.onComplete()
+                                                                                }
+                                                                        )
+                                                                    }
+                                                            )
+                                                        }
+                                                )
+                                            }
+                                    )
+
+                                } else {
+                                    if(enabled) {
+                                        // activeDataBase is notified only on this path, when
+                                        // consent goes from off to on. It is not in
+                                        // copyCoreDataConsentRepoConsent, so the perviousValue
+                                        // branch never reaches it. Clearing the opposite side is
+                                        // tied to this call's result before any consent write
+                                        // happens.
+                                        val disposable =
+                                                activeDataBase.dataPrivacyOptInChanged(enabled).h(deleteCoreDataConsentRepoConsent(!enabled))
+
+                                        disposable.d(
+                                                onError = { throwable ->
+                                                    e.onError(throwable)
+                                                },
+                                                onComplete = {
+                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                            onError = { throwable ->
+                                                                e.onError(throwable)
+                                                            },
+                                                            onComplete = {
+                                                                if (userConsent.coreDataConsent != enabled) {
+                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                            onError = { throwable ->
+                                                                                e.onError(throwable)
+                                                                            },
+                                                                            onComplete = {
+                                                                                e.onComplete()
+                                                                            }
+                                                                    )
+                                                                }
+                                                            }
+                                                    )
+                                                }
+                                        )
+                                    } else {
+                                        // Turning core data off when it was not previously on
+                                        // touches no repository. Only a local write of the node is
+                                        // made.
+                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                onError = {throwable->
+                                                    e.onError(throwable)
+                                                },
+                                                onComplete = {
+                                                    e.onComplete()
+                                                }
+                                        )
+                                    }
+                                }
+                            }
+                    )
+            )
+
+            // Registers again the listener that was removed at the top of this block, then marks
+            // the change as finished for observers of isConsentChangeInProgress.
+            setUpUserConsentListener()
+            _isConsentChangeInProgess.onNext(false)
+
+        }
+    }
+
+    // Writes the same flag twice, once with uploadFirst = true and once with false. The result
+    // completes only when both writes complete, and an error from either is passed on. Each copy
+    // calls System.currentTimeMillis() separately, so the two stored coreDataTimestamp values can
+    // differ. For example, 1000 and 1002 ms are possible if the second copy is built 2 ms later.
+    private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): b_2
+    {
+        return b_2.r{
+            val completables = ArrayList<b_2>()
+
+            completables.add(
+
+                    b_2.r { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                onError = { throwable ->
+                                    copyConsent.onError(throwable)
+                                },
+                                onComplete = {
+                                    copyConsent.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                onError = { throwable ->
+                                    copyConsent.onError(throwable)
+                                },
+                                onComplete = {
+                                    copyConsent.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            // Both writes must finish before `it` completes. The first error from either write is
+            // passed on as it is.
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+    }
+
+    // Pushes `enabled` to twelve repositories: hearingAidLocation, reminder, accessories,
+    // globalSide, activeMemory, automatic, geoMemoryLocation, memory, cognitiveAcuity,
+    // commonRequest, instrument and profile. This list differs from the one in
+    // deleteCoreDataConsentRepoConsent. fallAlertDatabase, userDatabase, caregiverDatabase,
+    // remoteProgrammingDatabase and ancillaryDatabase are only cleaned up here and never notified.
+    // A repository added to core data has to be placed deliberately in one or both lists.
+    private fun copyCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    {
+        return b_2.r {
+            val completables = ArrayList<b_2>()
+
+            completables.add(
+                    b_2.r { emitter ->
+                        hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        reminderDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        accessoriesDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        globalSideDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        activeMemoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        automaticDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        memoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        commonRequestDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        instrumentDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { emitter ->
+                        profileDatabase.dataPrivacyOptInChanged(enabled).d(
+                                onError = {throwable->
+                                    emitter.onError(throwable)
+                                },
+                                onComplete = {
+                                    emitter.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            // The twelve notifications are combined, and one failure makes the whole copy fail.
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+    }
+
+
+    // The flag is passed unchanged to every cleanUpOldDatabase call across seventeen repositories.
+    // Callers pass `enabled` to remove a copy that failed part way, and `!enabled` to clear the
+    // side that was just switched away from. One failing repository fails the whole result.
+    private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    {
+        return b_2.r {
+            val completables = ArrayList<b_2>()
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        hearingAidLocationDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        fallAlertDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        userDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        reminderDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        accessoriesDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        globalSideDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        activeMemoryDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        automaticDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        memoryDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        cognitiveAcuityRepository.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        caregiverDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        remoteProgrammingDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        commonRequestDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        instrumentDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        profileDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { deleteNode ->
+                        ancillaryDatabase.cleanUpOldDatabase(enabled).d(
+                                onError = {throwable->
+                                    deleteNode.onError(throwable)
+                                },
+                                onComplete = {
+                                    deleteNode.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            // All seventeen cleanups must finish for `it` to complete. Any single error is passed
+            // on.
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+    }
+
+    //endregion
+
+    //region Activity Tracking Monitoring
+    override fun setActivityMonitoringConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    {
+        // Same shape as setCoreDataConsent, but it touches only activityTrackerDatabase and
+        // healthGoalDatabase, and it never touches activeDataBase. On the perviousValue path, a
+        // failure in saveConsentActivityMonitoring is passed to e.onError rather than only logged.
+        return b_2.r{ e ->
+
+            _isConsentChangeInProgess.onNext(true)
+            // The listener on userConsentNode is removed before the reads and writes below. It is
+            // registered again at the end of this block.
+            cleanupUserConsentListener()
+
+
+            compositeDisposable.c(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).k(
+                            onSuccess = {userConsent->
+
+                                if(perviousValue) {
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                            onError = {
+                                                Timber.d("Error writing Activity Tracking data consent ${it})")
+                                            },
+                                            onComplete = {
+                                                copyActivityTrackingRepoConsent(enabled).d(
+                                                        onError = {throwable->
+                                                            deleteActivityTrackingRepoConsent(enabled).d(
+                                                                    onError = { deleteError ->
+                                                                        e.onError(deleteError)
+                                                                    },
+                                                                    onComplete = {
+                                                                        e.onError(throwable)
+                                                                    }
+                                                            )
+                                                        },
+                                                        onComplete = {
+                                                            saveConsentActivityMonitoring(enabled, userConsent).d(
+                                                                    onError = { throwable ->
+                                                                        e.onError(throwable)
+                                                                    },
+                                                                    onComplete = {
+                                                                        deleteActivityTrackingRepoConsent(!enabled).d(
+                                                                                onError = { throwable ->
+                                                                                    e.onError(throwable)
+                                                                                },
+                                                                                onComplete = {
+                                                                                    e.onComplete()
+                                                                                }
+                                                                        )
+                                                                    }
+                                                            )
+                                                        }
+                                                )
+                                            }
+                                    )
+
+                                } else if(enabled) {
+                                    // The opposite side is cleared before any consent write. If
+                                    // that cleanup fails, the node keeps its old
+                                    // activityMonitoringConsent value and no write is attempted.
+                                    deleteActivityTrackingRepoConsent(!enabled).d(
+                                            onError = { throwable ->
+                                                e.onError(throwable)
+                                            },
+                                            onComplete = {
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                        onError = { throwable ->
+                                                            e.onError(throwable)
+                                                        },
+                                                        onComplete = {
+                                                            if (userConsent.activityMonitoringConsent != enabled) {
+                                                                // This second, upload-first write runs only when the
+                                                                // stored flag really changes. The local write above
+                                                                // has already stored the same value.
+                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                        onError = { throwable ->
+                                                                            e.onError(throwable)
+                                                                        },
+                                                                        onComplete = {
+                                                                            e.onComplete()
+                                                                        }
+                                                                )
+                                                            }
+                                                        }
+                                                )
+                                            }
+                                    )
+                                } else {
+                                    // Turning activity monitoring off when it was not previously
+                                    // on clears no repository. It is a local write only.
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                            onError = { throwable ->
+                                                e.onError(throwable)
+                                            },
+                                            onComplete = {
+                                                e.onComplete()
+                                            }
+                                    )
+                                }
+                            }
+                    )
+            )
+
+            // Registers again the listener that was removed at the top of this block and clears
+            // the in-progress flag.
+            setUpUserConsentListener()
+            _isConsentChangeInProgess.onNext(false)
+        }
+    }
+
+    // Same double write as saveConsentCoreDataConsent, one upload-first and one local. The
+    // timestamps are taken separately for each copy and can differ by a few milliseconds.
+    private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): b_2
+    {
+        return b_2.r{
+            val completables = ArrayList<b_2>()
+
+            completables.add(
+
+                    b_2.r { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                            onError = { throwable ->
+                                copyConsent.onError(throwable)
+                            },
+                            onComplete = {
+                                copyConsent.onComplete()
+                            }
+                        )
+                    }
+            )
+
+            completables.add(
+                b_2.r { copyConsent ->
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                        onError = { throwable ->
+                            copyConsent.onError(throwable)
+                        },
+                        onComplete = {
+                            copyConsent.onComplete()
+                        }
+                    )
+                }
+            )
+
+            completables.allComplete().d(
+                onError = { throwable ->
+                    it.onError(throwable)
+                },
+                onComplete = {
+                    it.onComplete()
+                }
+            )
+        }
+    }
+
+    // Notifies only activityTrackerDatabase and healthGoalDatabase.
+    // deleteActivityTrackingRepoConsent must name the same two repositories, so that a failed copy
+    // can be cleared from everything that received it.
+    private fun copyActivityTrackingRepoConsent(enabled:Boolean):b_2
+    {
+        return b_2.r {
+
+            val completables = ArrayList<b_2>()
+
+            completables.add(b_2.r { emitter ->
+                activityTrackerDatabase.dataPrivacyOptInChanged(enabled).d(
+                        onError = {throwable->
+                            emitter.onError(throwable)
+                        },
+                        onComplete = {
+                            emitter.onComplete()
+                        }
+                )
+            })
+
+            completables.add(b_2.r { emitter ->
+                healthGoalDatabase.dataPrivacyOptInChanged(enabled).d(
+                        onError = {throwable->
+                            emitter.onError(throwable)
+                        },
+                        onComplete = {
+                            emitter.onComplete()
+                        }
+                )
+            })
+
+
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+
+    }
+
+    // Callers pass `enabled` to remove a failed copy and `!enabled` to clear the side being left.
+    // Both repositories must finish for the result to complete.
+    private fun deleteActivityTrackingRepoConsent(enabled:Boolean):b_2
+    {
+        return b_2.r {
+
+            val completables = ArrayList<b_2>()
+
+            completables.add(b_2.r { deleteNode ->
+                activityTrackerDatabase.cleanUpOldDatabase(enabled).d(
+                        onError = {throwable->
+                            deleteNode.onError(throwable)
+                        },
+                        onComplete = {
+                            deleteNode.onComplete()
+                        }
+                )
+            })
+
+            completables.add(b_2.r { deleteNode ->
+                healthGoalDatabase.cleanUpOldDatabase(enabled).d(
+                        onError = {throwable->
+                            deleteNode.onError(throwable)
+                        },
+                        onComplete = {
+                            deleteNode.onComplete()
+                        }
+                )
+            })
+
+
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+
+    }
+
+    //endregion
+
+    //region Analytics
+     override fun setAnalyticsConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    {
+        // Analytics consent involves no repository. Only userConsentNode is written. Unlike the
+        // other setters, on these paths the listener is set up again and the in-progress flag is
+        // cleared inside the final onComplete, not right after the work is started.
+        return b_2.r{ e ->
+            _isConsentChangeInProgess.onNext(true)
+            // The listener on userConsentNode is removed here. On the paths that complete, it is
+            // registered again in the final onComplete.
+            cleanupUserConsentListener()
+
+
+            if(perviousValue) {
+                compositeDisposable.c(
+                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                                onError = {Timber.d("Error getting user consent: $it")} ,
+                                onSuccess = {userConsent->
+                                    val consent  =  userConsent.copy(analyticsTimestamp = System.currentTimeMillis())
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).d(
+                                            onError = {
+                                                Timber.d("Error writing core data consent $it)")
+                                            },
+                                            onComplete = {
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsTimestamp = System.currentTimeMillis()), uploadFirst = true).h(
+                                                        onComplete = {
+                                                            setUpUserConsentListener()
+                                                            _isConsentChangeInProgess.onNext(false)
+                                                            e.onComplete()
+                                                        }
+                                                )
+                                            }
+                                    )
+                                }
+                        )
+                )
+
+            } else {
+                if(enabled) {
+                    // This value is not based on the stored node. Every UserConsent field other
+                    // than the two analytics fields takes its constructor default, because Kotlin
+                    // requires defaults for any parameters left unnamed here. The written value
+                    // therefore does not carry the stored core data or activity monitoring
+                    // settings.
+                    val consent  =  UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).h(
+                            onComplete = {
+                                setUpUserConsentListener()
+                                _isConsentChangeInProgess.onNext(false)
+                                e.onComplete()
+                            }
+                    )
+                } else {
+                    UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
+                }
+            }
+
+        }
+    }
+
+    //endregion
+
+    override fun setAllConsentDataOnBoarding(coreData: Boolean,activityTracking: Boolean,analytics: Boolean): b_2
+    {
+        // Onboarding writes all three flags at once, without reading the node first and without
+        // notifying or clearing any repository. Like the save helpers, it writes the same content
+        // once upload-first and once locally. Each timestamp is its own System.currentTimeMillis()
+        // call, so the six stored times can differ slightly.
+        return b_2.r{
+            val completables = ArrayList<b_2>()
+            completables.add(
+
+                    b_2.r { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).d(
+                                onError = { throwable ->
+                                    copyConsent.onError(throwable)
+                                },
+                                onComplete = {
+                                    copyConsent.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.add(
+                    b_2.r { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).d(
+                                onError = { throwable ->
+                                    copyConsent.onError(throwable)
+                                },
+                                onComplete = {
+                                    copyConsent.onComplete()
+                                }
+                        )
+                    }
+            )
+
+            completables.allComplete().d(
+                    onError = { throwable ->
+                        it.onError(throwable)
+                    },
+                    onComplete = {
+                        it.onComplete()
+                    }
+            )
+        }
+    }
+
+    // Reads the whole UserConsent from userConsentNode with listenForChanges = true. A read error
+    // is passed to the caller through it.onError.
+    override fun getAllConsent(): x_2<UserConsent>
+    {
+        return x_2.l {
+
+             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).g(
+                     onError = {throwable->
+                         it.onError(throwable)
+                     },
+                     onSuccess = {userConsent->
+                         it.onSuccess(userConsent)
+
+                     })
+        }
+    }
+
+    // Registers under ConsentCategory.CLOUD on the same userConsentNode that
+    // cleanupUserConsentListener clears. The setters call that removal first and this method
+    // afterwards.
+    override fun setUpUserConsentListener() {
+        thriveDB.listenForDataChangeOnNode(databasePathGenerator.userConsentNode,UserConsent::class.java,ConsentCategory.CLOUD).j(
+            onNext = {userConsent->
+            }
+        )
+    }
+
+    // Removal goes through `database`, not through thriveDB, but it targets the same
+    // userConsentNode path that setUpUserConsentListener uses.
+    override fun cleanupUserConsentListener()
+    {
+        database.removeEventListenerForNode(databasePathGenerator.userConsentNode)
+    }
+
+    // Returns only coreDataConsent from a read of userConsentNode. The subscription is kept in
+    // compositeDisposable.
+    override fun getCoreDataConsent(): x_2<Boolean>
+    {
+
+        return x_2.l {
+            compositeDisposable.c(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                            onError = { Timber.d("error getting user consent")},
+                            onSuccess = {consent->
+                                it.onSuccess(consent.coreDataConsent)
+                            }
+                    )
+            )
+
+        }
+    }
+
+    // Returns only analyticsConsent from a read of userConsentNode. The subscription is kept in
+    // compositeDisposable.
+    override fun getAnalyticsConsent(): x_2<Boolean>
+    {
+
+        return x_2.l {
+            compositeDisposable.c(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                            onError = { Timber.d("error getting user consent")},
+                            onSuccess = {consent->
+                                it.onSuccess(consent.analyticsConsent)
+                            }
+                    )
+            )
+        }
+    }
+
+    // Returns only activityMonitoringConsent from a read of userConsentNode. The subscription is
+    // kept in compositeDisposable.
+    override fun getActivityMonitoringConsent(): x_2<Boolean>
+    {
+
+        return x_2.l {
+            compositeDisposable.c(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                            onError = { Timber.d("error getting user consent")},
+                            onSuccess = {consent->
+                                it.onSuccess(consent.activityMonitoringConsent)
+                            }
+                    )
+            )
+        }
+    }
+
+    // Returns the same instance the setters push into, not a copy, so every caller observes one
+    // shared state.
+    override fun isConsentChangeInProgress(): q_2<Boolean>
+    {
+        return _isConsentChangeInProgess
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.zalvidor.android.newlink.services;
+
+import E4.EnumEntries;
+import E4.EnumEntriesKt;
+
+public enum ReminderInterval {
+    /**
+     * getValue() is not always the lowercase name: NOT yields "noRepeat".
+     */
+    YEARLY ("yearly")
+    ,MONTHLY ("monthly")
+    ,WEEKLY ("weekly")
+    ,DAILY ("daily")
+    ,NOT ("noRepeat");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final String value;
+
+    ReminderInterval(String prop){value = prop;}
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,236 @@
+package com.zalvidor.android.newlink.services.cognitiveacuity
+
+import com.zalvidor.android.bluetooth.FirmwareConfigHelper
+import com.zalvidor.android.newlink.features.CognitiveAcuity
+import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import s4.f
+import timber.log.Timber
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CognitiveAcuityServiceImpl(
+    private val sharedPref: SharedPref,
+    private val cognitiveAcuityDatabase: CognitiveAcuityDatabase,
+    private val cognitiveAcuityDataPuller: CognitiveAcuityDataPuller
+) : CognitiveAcuityService {
+
+    /**
+     * Keyed by hashed hearing aid serial number, so adding the same serial again replaces its
+     * entry. The listener builders accept zero, one or two entries and throw at three or more.
+     */
+    private val cognitiveAcuityFeatures = mutableMapOf<String, CognitiveAcuity>()
+    private val compositeDisposable = U3.b_2()
+
+    private val cognitiveAcuityReadySubject: u4.a_2<Boolean> = u4.a_2.J1()
+
+    private val dataLogEnabledSubject: u4.a_2<Boolean> = u4.a_2.J1()
+    override val dataLogEnabledObservable: Q3.q_2<Boolean>
+        get() = dataLogEnabledSubject
+
+    private val displayDataLogSubject: u4.a_2<Boolean> = u4.a_2.J1()
+    override val displayDataLogObservable: Q3.q_2<Boolean>
+        get() = displayDataLogSubject
+
+    private val dataLogIsOnSubject: u4.a_2<Boolean> = u4.a_2.J1()
+    override val dataLogIsOnObservable: Q3.q_2<Boolean>
+        get() = dataLogIsOnSubject
+
+    private fun createCognitiveAcuityReadyListener(): Q3.q_2<Boolean> {
+        if (cognitiveAcuityFeatures.size == 2) {
+            // With two sides, ready is true only when both sides report ready.
+            return Q3.q_2.m(cognitiveAcuityFeatures.values.first().cognitiveAcuityReady, cognitiveAcuityFeatures.values.last()
+                .cognitiveAcuityReady) { first, second -> first && second }
+        } else if (cognitiveAcuityFeatures.size == 1) {
+            return cognitiveAcuityFeatures.values.first().cognitiveAcuityReady
+        } else if (cognitiveAcuityFeatures.isNotEmpty()) {
+            // Only reached with three or more entries. The throw happens while the stream is being
+            // built, so it escapes addSideToService or removeSideFromService instead of reaching
+            // the error callback.
+            throw Throwable("Error in CognitiveAcuitySerivceImpl, num of cognitive acuity featuresis  ${cognitiveAcuityFeatures.size}.")
+        }
+        // With no sides registered, this emits a constant false.
+        return Q3.q_2.D0(false)
+    }
+
+    private fun createDataLogEnabledListener(): Q3.q_2<Boolean> {
+        if (cognitiveAcuityFeatures.size == 2) {
+            return Q3.q_2.m(cognitiveAcuityFeatures.values.first().dataLogAvailableObservable, cognitiveAcuityFeatures.values.last()
+                .dataLogAvailableObservable) { first, second -> first && second }
+        } else if (cognitiveAcuityFeatures.size == 1) {
+            return cognitiveAcuityFeatures.values.first().dataLogAvailableObservable
+        } else if (cognitiveAcuityFeatures.isNotEmpty()) {
+            throw Throwable("Error in CognitiveAcuityServiceImpl, num of cognitive acuity features is  ${cognitiveAcuityFeatures.size}.")
+        }
+        return Q3.q_2.D0(false)
+    }
+
+    private fun createDataLogIsOnObservable(): Q3.q_2<Boolean> {
+        if (cognitiveAcuityFeatures.isEmpty()) {
+            return Q3.q_2.D0(false)
+        }
+        // These are the only allowed sizes: the empty case returned above, and three or more
+        // throws here.
+        if (cognitiveAcuityFeatures.size >= 3) {
+            throw Exception("Error trying to create data log is on, amount of cognitive acuity features is ${cognitiveAcuityFeatures.size}")
+        }
+        val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.dataLogIsOnObservable }
+        // The data log is on as soon as any side reports it on
+        return Q3.q_2.o(observableList) { observableArray ->
+            observableArray.any { boolean -> boolean == true }
+        }
+    }
+
+    private fun createDisplayDataLog(): Q3.q_2<Boolean> {
+        if (cognitiveAcuityFeatures.isEmpty()) {
+            return Q3.q_2.D0(false)
+        }
+        if (cognitiveAcuityFeatures.size >= 3) {
+            throw Exception("Error trying to create display data log, amount of cognitive acuity features is ${cognitiveAcuityFeatures.size}")
+        }
+        val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.displayDataLog }
+        // The data log is displayed only when every side allows it
+        return Q3.q_2.o(observableList) { observableArray ->
+            observableArray.all { boolean -> boolean == true }
+        }
+    }
+
+    private fun listenToCognitiveAcuityReady() {
+        compositeDisposable.c(
+            createCognitiveAcuityReadyListener().d1(t4.a_2.c()).f(
+                { exception ->
+                    Timber.d("Error observing CognitiveAcuity ready, $exception")
+                },
+                {
+                },
+                { cognitiveAcuityIsReady ->
+                    cognitiveAcuityReadySubject.onNext(cognitiveAcuityIsReady)
+                }
+            )
+        )
+        // The value here is the combined data-log-available flag, whatever the parameter name
+        // says.
+        compositeDisposable.c(
+            createDataLogEnabledListener().d1(t4.a_2.c()).f(
+                { exception ->
+                    Timber.d("Error observing data log enabled, $exception")
+                },
+                {
+                },
+                { cognitiveAcuityIsReady ->
+                    dataLogEnabledSubject.onNext(cognitiveAcuityIsReady)
+                }
+            )
+        )
+        compositeDisposable.c(
+            createDataLogIsOnObservable().d1(t4.a_2.c()).f(
+                { exception ->
+                    Timber.d("Error observing data log is on, $exception")
+                },
+                {
+                },
+                { dataLogIsOnBoolean ->
+                    dataLogIsOnSubject.onNext(dataLogIsOnBoolean)
+                }
+            )
+        )
+    }
+
+    private fun listenToDisplayDataLog() {
+        compositeDisposable.c(
+            createDisplayDataLog().d1(t4.a_2.c()).f(
+                { exception ->
+                    Timber.d("Error listening to DisplayDataLog, $exception")
+                },
+                {
+                },
+                { displayDataLog ->
+                    displayDataLogSubject.onNext(displayDataLog)
+                }
+            )
+        )
+    }
+
+    override fun addSideToService(hashedHearingAidSerialNumber: String, cognitiveAcuity: CognitiveAcuity, firmwareConfigHelper: FirmwareConfigHelper) {
+        // Below this firmware level the side is never registered, so it gets no listeners and is
+        // not given to the puller.
+        if(!firmwareConfigHelper.isParisAndHigher()) {
+            return
+        }
+        compositeDisposable.e()
+        cognitiveAcuityFeatures.put(hashedHearingAidSerialNumber, cognitiveAcuity)
+        cognitiveAcuityDataPuller.addSide(hashedHearingAidSerialNumber, cognitiveAcuity)
+        // The listeners are rebuilt from the whole map, so every add or remove re-creates them for
+        // all sides.
+        listenToCognitiveAcuityReady()
+        listenToDisplayDataLog()
+    }
+
+    override fun cleanup() {
+        compositeDisposable.e()
+    }
+
+    override fun enableDataLog(b: Boolean): Q3.b_2 {
+        // With no sides registered, the list passed here is empty.
+        return Q3.b_2.o(cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.enableDataLog(b) })
+            .x {
+                // getEnabled() is the puller's own AtomicBoolean, so this changes the puller's
+                // state directly. Both branches amount to set(b).
+                if (b) {
+                    getEnabled().set(true)
+                } else {
+                    getEnabled().set(false)
+                }
+            }.h(cognitiveAcuityDatabase.deleteCognitiveAcuityFromDatabase())
+            .T(t4.a_2.c())
+    }
+
+    override fun getCognitiveAcuityData(date: Long): Q3.q_2<CognitiveAcuityScore> {
+        return cognitiveAcuityDatabase.getCognitiveAcuityObservable(date)
+    }
+
+    override fun getEnabled(): AtomicBoolean {
+        return cognitiveAcuityDataPuller.enabled
+    }
+
+    override fun getTodaysValues(): Q3.q_2<CognitiveAcuityScore> {
+        // In demo mode, fixed scores are returned and the database is not read.
+        if (sharedPref.demoModeState) {
+            return Q3.q_2.D0(getDemoData())
+        }
+        return cognitiveAcuityDatabase.todayObservable
+    }
+
+    override fun pullData(): Q3.b_2 {
+        return cognitiveAcuityDataPuller.pullData()
+    }
+
+    override fun removeSideFromService(hashedHearingAidSerialNumber: String) {
+        compositeDisposable.e()
+        // Removing an unknown serial leaves the map unchanged, but the listeners are still
+        // rebuilt.
+        cognitiveAcuityFeatures.remove(hashedHearingAidSerialNumber)
+        cognitiveAcuityDataPuller.removeSide(hashedHearingAidSerialNumber)
+        listenToCognitiveAcuityReady()
+        listenToDisplayDataLog()
+    }
+
+    /**
+     * Fixed demo scores: active listening 14, engagement 40 and hours of use 36.
+     */
+    private fun getDemoData(): CognitiveAcuityScore {
+        return object: CognitiveAcuityScore {
+            override fun getActiveListeningScore(): Int {
+                return 14
+            }
+
+            override fun getEngagementScore(): Int {
+                return 40
+            }
+
+            override fun getHoursOfUseScore(): Int {
+                return 36
+            }
+
+        }
+    }
+
+}

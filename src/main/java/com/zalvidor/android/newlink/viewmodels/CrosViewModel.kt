@@ -1,0 +1,231 @@
+package com.zalvidor.android.newlink.viewmodels
+
+import T3.a_2
+
+import U3.b_2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.zalvidor.android.newlink.devices.DevicesProvider
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.devices.HearingDevice
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.devices.HearingDeviceState
+import com.zalvidor.android.newlink.features.Cros
+import com.zalvidor.android.newlink.features.Memories
+
+import s4.c_2
+import s4.i
+import s4.j
+
+import timber.log.Timber
+
+class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() {
+
+    private val compositeDisposable = b_2()
+    private val sideAgnosticConnectionDisposable = b_2()
+    /**
+     * Each side has its own container, so one side's disconnect leaves the other side's
+     * subscriptions untouched.
+     */
+    private val connectionDisposable = mapOf<HearingDeviceSide, b_2>(
+            HearingDeviceSide.LEFT to b_2(),
+            HearingDeviceSide.RIGHT to b_2())
+    /**
+     * A missing entry means no memory index has arrived for that side yet, so the first index
+     * always triggers an update.
+     */
+    private var currentMemories = mutableMapOf<HearingDeviceSide, Int>()
+    private val startSignalStrengthChange = mapOf<HearingDeviceSide, Int>(
+            HearingDeviceSide.LEFT to 0,
+            HearingDeviceSide.RIGHT to 0)
+    private val crosSignalStrength = mapOf<HearingDeviceSide, MutableLiveData<Int>>(
+                                    HearingDeviceSide.LEFT to MutableLiveData(),
+                                    HearingDeviceSide.RIGHT to MutableLiveData())
+    private val crosDefaultSignalStrengths = mapOf<HearingDeviceSide, MutableLiveData<Int>>(
+            HearingDeviceSide.LEFT to MutableLiveData(),
+            HearingDeviceSide.RIGHT to MutableLiveData())
+    private val crosFeatures = mutableMapOf<HearingDeviceSide, Cros>()
+    private val memoriesFeatures = mutableMapOf<HearingDeviceSide, Memories>()
+    var defaultBalanceControl = 0
+    private val crosSignalStrengthReady = mapOf<HearingDeviceSide, MutableLiveData<Boolean>>(
+            HearingDeviceSide.LEFT to MutableLiveData(),
+            HearingDeviceSide.RIGHT to MutableLiveData())
+    private val crosAvailableMap = mapOf<HearingDeviceSide, MutableLiveData<Boolean>>(
+            HearingDeviceSide.LEFT to MutableLiveData(),
+            HearingDeviceSide.RIGHT to MutableLiveData())
+
+    val receivedPayload = MutableLiveData<Boolean>()
+    val disconnected = MutableLiveData<Boolean>()
+    val transmitterMute = MutableLiveData<Int>()
+    val transmitterPresent = MutableLiveData<Boolean>()
+
+    init {
+        // -1 marks a side whose default strength has not arrived yet.
+        crosDefaultSignalStrengths.values.forEach { it.o(-1) }
+        crosSignalStrengthReady.forEach { it.value.o(false) }
+        crosAvailableMap.forEach { it.value.o(false) }
+
+        connectToHearingDevices()
+    }
+
+    private fun connectToHearingDevices(){
+        val connectionObservable = devicesProvider.getHearingDevices()
+        connectionObservable.forEach { hd ->
+            if (hd.getSide() != HearingDeviceSide.UNKNOWN) {
+                compositeDisposable.c(hd.getConnectionStateObservable().j(
+                    onError = { Timber.f(it, "Error connection to hearing devices") },
+                    onNext =  { cs -> if (cs == HearingDeviceState.CONNECTED) {
+                        setupConnectedDevice(hd)
+                    } else if (cs == HearingDeviceState.NOT_CONNECTED)
+                    {
+                            disconnected.m(true)
+                        crosSignalStrengthReady[hd.getSide()]?.m(false)
+                        // Clearing this side's container here keeps a reconnect from stacking a
+                        // second set of subscriptions on the one from the earlier connection.
+                        connectionDisposable[hd.getSide()]?.e()
+                        sideAgnosticConnectionDisposable.e()
+                        }
+                    }
+                ))
+            }
+        }
+    }
+
+    private fun setupConnectedDevice(hd: HearingDevice){
+        disconnected.m(false)
+        // Both casts throw if the device lacks the feature, so every connected device must expose
+        // both Cros and Memories.
+        val crosF = hd.findFeature(Cros::class.java) as Cros
+        crosFeatures[hd.getSide()] = crosF
+
+        val memoryF = hd.findFeature(Memories::class.java) as Memories
+            memoriesFeatures[hd.getSide()] = memoryF
+            // One shared field, so whichever side connects last sets the value.
+            defaultBalanceControl = crosF.getDefaultBalanceControlIndex()
+            // Subscribe to Cros and Memories updates once both features report READY
+            connectionDisposable[hd.getSide()]!!.c(c_2.a(crosF.featureStateObservable(), memoryF.featureStateObservable())
+                .P(a_2.a()).i(
+                    onError = { Timber.e(it) },
+                    onNext = { pair -> if (pair.first == FeatureState.READY && pair.second == FeatureState.READY) {
+                        Timber.a("Cros and memories feature noiseManagmentReady for side: ${hd.getSide()}")
+                            subscribeToMemoryUpdates(hd.getSide())
+                            subscribeToCrosSignalStrengthFeatureUpdates(crosF, hd.getSide())
+                        } else {
+                            // Readiness drops to false whenever either feature leaves READY, not
+                            // only when both do.
+                            crosSignalStrengthReady[hd.getSide()]?.o(false)
+                        }
+                    }
+                ))
+    }
+
+    private fun subscribeToCrosSignalStrengthFeatureUpdates(cros: Cros, side: HearingDeviceSide) {
+        connectionDisposable[side]!!.c(cros.getCurrentSignalStrengthObservable().L0(a_2.a())
+            .j(onError = { Timber.e(it) },
+                onNext = { v ->
+                    crosSignalStrength[side]!!.o(v)
+                    crosDefaultSignalStrengths[side]!!.o(v)
+                    transmitterMute.m(cros.transmitterMuteState)
+                    receivedPayload.m(true)
+                })
+        )
+        connectionDisposable[side]!!.c(cros.crosDataObservable().L0(a_2.a())
+           .j(onError = { Timber.e(it) },
+            onNext = { cd ->
+                transmitterMute.m(cd.transmitterMuteStatus)
+                crosSignalStrength[side]!!.o(cd.signalStrengthLevel)
+            })
+        )
+        connectionDisposable[side]!!.c(cros.transmitterPresentObservable.L0(a_2.a())
+            .j(onError = { Timber.e(it) },
+                onNext = { b ->
+                    transmitterPresent.m(b)
+                })
+        )
+    }
+
+    private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
+        connectionDisposable[side]!!.c(memoriesFeatures[side]!!.getActiveMemoryIndexObservable()
+           .j(onError = { Timber.e(it) },
+            onNext = { index ->
+                val previousMemory = currentMemories[side]
+                if (previousMemory == null || previousMemory!=index) {
+                    currentMemories[side] = index
+                    updateCrosValueForMemory(side)
+                }
+            })
+        )
+    }
+
+    private fun updateCrosValueForMemory(side: HearingDeviceSide) {
+        val crosAvailable = crosFeatures[side]!!.isCrosAvailable
+        crosSignalStrengthReady[side]!!.o(crosAvailable)
+        crosAvailableMap[side]!!.o(crosAvailable)
+    }
+
+    fun crosSignalStrengthFor(side: HearingDeviceSide): LiveData<Int> {
+        return crosSignalStrength[side]!!
+    }
+
+
+    fun findConnectedSide(): HearingDeviceSide{
+        var connectedSide = HearingDeviceSide.UNKNOWN
+        // If both sides are connected, the one listed last by the provider wins; UNKNOWN is
+        // returned when none is connected.
+        devicesProvider.getHearingDevices().forEach {
+            hd ->
+            Timber.a("hd side: ${hd.getSide()} connectionState: ${hd.getConnectionState()}")
+            if (hd.getSide() != HearingDeviceSide.UNKNOWN && hd.getConnectionState() == HearingDeviceState.CONNECTED)
+                connectedSide = hd.getSide()
+        }
+        return connectedSide
+    }
+
+    fun getSignalStrengh(side: HearingDeviceSide){
+        Timber.a("get Signal Strength")
+        if (crosFeatures[side] != null){
+            crosFeatures[side]!!.getSignalStrength()
+        }
+    }
+
+    fun muteTransmitter (side: HearingDeviceSide){
+        // The mute state is set before the device call, so it shows 1 even if the call then
+        // throws.
+        transmitterMute.m(1)
+        val crosF = crosFeatures[side]!!
+        // Throws unless this side has a Cros feature and a current signal strength has already
+        // been received.
+        crosF.muteTransmitter(crosSignalStrength[side]!!.f()!!.toInt())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.e()
+        connectionDisposable.forEach{
+            it.value.e()
+        }
+    }
+
+    fun setSignalStrength(side: HearingDeviceSide, value: Int){
+        var adjustedValue = value
+        if(adjustedValue > 255) adjustedValue = 255
+
+        // The right side's value is mirrored
+        if (side == HearingDeviceSide.RIGHT) adjustedValue = 255 - value
+        else if (value < 0 )adjustedValue = 0
+
+        val crosF = crosFeatures[side]!!
+        // The start value is always 0 for both sides, because the map is read-only and only ever
+        // built with zeros.
+        crosF.setSignalStrength(adjustedValue, startSignalStrengthChange[side]!!)
+    }
+
+    fun unmuteTransmitter (side: HearingDeviceSide){
+        transmitterMute.m(0)
+        val crosF = crosFeatures[side]!!
+        crosF.unmuteTransmitter(crosSignalStrength[side]!!.f()!!.toInt())
+    }
+}

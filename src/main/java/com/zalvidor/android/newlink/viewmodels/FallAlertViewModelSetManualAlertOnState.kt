@@ -1,0 +1,20 @@
+package com.zalvidor.android.newlink.viewmodels
+
+import com.zalvidor.android.newlink.services.FallAlertService.FallAlertType
+
+suspend fun FallAlertViewModel.setManualAlertOnStateValue(newState: Boolean) {
+    if (_manualFallDetectionEnabled.value!! == newState) {
+        return
+    }
+
+    uiEnabledState.m(false)
+
+    fallAlertService.setManualAlertOnState(newState)
+
+    uiEnabledState.m(true)
+    // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
+    // tagged MANUAL_ALERT.
+    if (newState.not()) {
+        disabledByUserPromptLiveData.m(FallAlertType.MANUAL_ALERT)
+    }
+}

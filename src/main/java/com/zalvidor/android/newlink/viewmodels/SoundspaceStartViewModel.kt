@@ -1,0 +1,248 @@
+package com.zalvidor.android.newlink.viewmodels
+
+import Q3.Single
+import U3.CompositeDisposable
+import androidx.lifecycle.H_2
+import androidx.lifecycle.ViewModel
+import com.zalvidor.android.newlink.R
+import com.zalvidor.android.newlink.devices.DevicesProvider
+import com.zalvidor.android.newlink.devices.FeatureState
+import com.zalvidor.android.newlink.devices.HearingDevice
+import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.devices.HearingDeviceState
+import com.zalvidor.android.newlink.features.Equalizer
+import com.zalvidor.android.newlink.features.Memories
+import com.zalvidor.android.newlink.features.Volume
+import com.zalvidor.android.newlink.helper.allComplete
+import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
+import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
+import io.reactivex.Completable
+import s4.c_2
+import s4.subscribeBy
+import t4.a_2
+import timber.log.Timber
+
+class SoundspaceStartViewModel: ViewModel {
+    private val devicesProvider: DevicesProvider
+    private val resourceProvider: ResourceProvider
+    private val compositeDisposable = CompositeDisposable()
+    private val connectionDisposable: MutableMap<HearingDeviceSide, CompositeDisposable>
+    private val equalizerFeatures: MutableMap<HearingDeviceSide, Equalizer> = LinkedHashMap()
+    private val memoriesFeatures: MutableMap<HearingDeviceSide, Memories> = LinkedHashMap()
+    private val currentMemories: MutableMap<HearingDeviceSide, Int> = LinkedHashMap()
+
+    val writeInProgress = H_2<Boolean>()
+    val showSoundspacePrompt = H_2<Unit>()
+    val showMusicPrompt = H_2<Unit>()
+    val startSoundspace = H_2<Unit>()
+
+    //Helpers
+    private val volumeHelper: ViewModelHelper<Volume>
+
+    /**
+     * @param devicesProvider   Provider for HearingDevices and Features
+     * @param resourceProvider  Provider for Strings
+     */
+    constructor(devicesProvider: DevicesProvider, resourceProvider: ResourceProvider) : super() {
+        this.devicesProvider = devicesProvider
+        this.resourceProvider = resourceProvider
+        // Only LEFT and RIGHT get a container. setupConnectedDevice and subscribeToMemoryUpdates
+        // force-unwrap this map, so they need a side of LEFT or RIGHT.
+        connectionDisposable = mutableMapOf(
+            HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable()
+        )
+
+        //Helpers
+        volumeHelper = ViewModelHelper(devicesProvider, Volume::class.java)
+
+        writeInProgress.m(false)
+        for (hearingDevice in devicesProvider.hearingDevices) {
+            if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
+                // Each known side is seeded with -1 so it has a key before any active memory index
+                // arrives. UNKNOWN sides get no key, and the force-unwrap at the revert step needs
+                // one for every side in memoriesFeatures.
+                currentMemories[hearingDevice.side] = -1
+            }
+        }
+        connectToHearingDevices()
+    }
+
+    /**
+     * Subscribe to the connection state of every HearingDevice
+     */
+    private fun connectToHearingDevices() {
+        for (hearingDevice in devicesProvider.hearingDevices) {
+            compositeDisposable.c(hearingDevice.connectionStateObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
+                if (it == HearingDeviceState.CONNECTED) {
+                    setupConnectedDevice(hearingDevice)
+                } else if (it == HearingDeviceState.NOT_CONNECTED) {
+                    if (connectionDisposable[hearingDevice.side] != null) {
+                        connectionDisposable[hearingDevice.side]!!.e()
+                    }
+                }
+            }))
+        }
+    }
+
+    /**
+     * Setup the equalizer and memories features for a connected HearingDevice
+     *
+     * @param hearingDevice The connected HearingDevice
+     */
+    private fun setupConnectedDevice(hearingDevice: HearingDevice) {
+        // The result is forced non-null, so a connected device must expose both Equalizer and
+        // Memories or this throws.
+        val feature = hearingDevice.findFeature(Equalizer::class.java)
+        val eq = feature!! as Equalizer
+        equalizerFeatures[hearingDevice.side] = eq
+
+        val feature1 = hearingDevice.findFeature(Memories::class.java)
+        val memories = feature1!! as Memories
+        memoriesFeatures[hearingDevice.side] = memories
+
+        // Memory tracking starts only when the equalizer and memories states are both READY. The
+        // subscription is kept in this side's own container so the NOT_CONNECTED branch can act on
+        // one side alone.
+        connectionDisposable[hearingDevice.side]!!.c(c_2.a(
+            eq.featureStateObservable(),
+            memories.featureStateObservable())
+            .subscribeBy(onError = ::RxTechDebtTODO, onNext = {
+                val (eqFeature, memoriesFeature) = it
+                if (eqFeature == FeatureState.READY && memoriesFeature == FeatureState.READY) {
+                    Timber.a("Soundspace and memories feature noiseManagementReady for side: ${hearingDevice.side}")
+                    subscribeToMemoryUpdates(hearingDevice.side)
+                }
+            }))
+    }
+
+    /**
+     * Subscribe and set the current memory for a connected HearingDevice
+     *
+     * @param side Side of the connected HearingDevice
+     */
+    private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
+        connectionDisposable[side]!!.c(
+            memoriesFeatures[side]!!.activeMemoryIndexObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
+                currentMemories[side] = it
+            })
+        )
+    }
+
+    fun handleSoundspaceConflictOptionSelected(isRevertSettings: Boolean) {
+        if (isRevertSettings) {
+            val revertMemoryEntries = mutableListOf<Completable>()
+
+            for (pair in memoriesFeatures){
+                // Each side reverts the memory recorded for it in currentMemories.
+                revertMemoryEntries.add(pair.value.revertCustomMemoryToOriginalSettings(currentMemories[pair.key]!!))
+            }
+
+            // startSoundspace is signalled only after every side's revert completes. On error
+            // nothing is signalled.
+            allComplete(revertMemoryEntries).subscribeBy(
+                onError = ::RxTechDebtTODO,
+                onComplete = { startSoundspace.m(Unit) }
+            )
+        } else {
+            // Declining the revert ends the write without starting Soundspace.
+            writeInProgress.m(false)
+        }
+    }
+
+    fun handleSoundspaceStartSelected() {
+        writeInProgress.m(true)
+
+        //Check if customization is allowed for the active memory
+        memoriesFeatures.values.first().isCustomizationAllowedForMemory(Memories.activeMemoryIndexForHia(currentMemories.values.first()))
+            .observeOn(a_2.a())
+            .subscribeBy(onError = ::RxTechDebtTODO, onSuccess = {
+            if (!it) {
+                // When customization is not allowed, the music prompt is shown and the flow stops
+                // before any memory is changed.
+                Timber.a("in handleSoundspaceStartSelected customization not allowed for memory ${currentMemories.values.first()}")
+                showMusicPrompt.m(Unit)
+                writeInProgress.m(false)
+                return@subscribeBy
+            }
+
+            //Get volumes and change to editable memories
+            var editableMemoryIndex = -1
+            val changeToEditableCompletables = mutableListOf<Single<Int>>()
+            val disposable = CompositeDisposable()
+            disposable.c(volumeHelper.featureReadySubject
+                .subscribeBy(onError = ::RxTechDebtTODO, onNext = { featureReady ->
+                        disposable.e()
+                        if (featureReady) {
+                            for (memory in memoriesFeatures) {
+                                val innerDisposable = CompositeDisposable()
+                                innerDisposable.c( volumeHelper.featuresMap[memory.key]!!.volumeObservable()
+                                    .firstOrError()
+                                    .subscribeBy(onError = {
+                                        innerDisposable.e()
+                                        Timber.a("handleSoundspaceStartSelected error reading volume")
+                                    }, onSuccess = {
+                                        innerDisposable.e()
+
+                                        changeToEditableCompletables.add(
+                                            memory.value.changeToEditableMemoryForCustomization(
+                                                resourceProvider.getString(R.string.temp), it / 255.0)
+                                        )
+                                    })
+                                )
+                            }
+                        }
+                    }
+                ))
+            allComplete(changeToEditableCompletables)
+                .subscribeBy(onError = {
+                    Timber.d("Error when changing to editable memory $it")
+                    writeInProgress.m(false)
+                },
+                    onComplete = {
+                        for (key in currentMemories.keys) {
+                            // Every side is given the same index value.
+                            currentMemories[key] = editableMemoryIndex
+                        }
+
+                        //Check if active memory modified
+                        memoriesFeatures.values.first().checkIfMemoryModifiedInEqualizer(currentMemories.values.first())
+                            .subscribeBy(onError = {
+                                writeInProgress.m(false)
+                                Timber.e(it)
+                            }, onSuccess = {
+                                if (it) {
+                                    // Unlike the else branch, writeInProgress gets no false here.
+                                    // The prompt's answer is handled by
+                                    // handleSoundspaceConflictOptionSelected.
+                                    Timber.a("Found memory ${currentMemories.values.first()} was modified before entering soundspace")
+                                    showSoundspacePrompt.m(Unit)
+                                } else {
+                                    Timber.a("About to startSoundspace")
+                                    startSoundspace.m(Unit)
+                                    writeInProgress.m(false)
+                                }
+                            }
+                            )
+                    },
+                    onSuccess = {
+                        editableMemoryIndex = it
+                    })
+        })
+
+
+    }
+
+    override fun onCleared() {
+        compositeDisposable.e()
+        // Per-side subscriptions are never added to compositeDisposable, so each side's container
+        // must be handled here as well.
+        for (compositeDisposable in connectionDisposable.values) {
+            compositeDisposable.e()
+        }
+        volumeHelper.cleanUpHelper()
+        super.onCleared()
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package com.zalvidor.android.newlink.viewmodels;
+
+import inject.Factory;
+
+import com.zalvidor.android.newlink.services.TranscribeService;
+
+import provider.SubcomponentBuilderProvider;
+
+/**
+ * The Class TranscribeViewModel_Factory.
+ */
+public final class TranscribeViewModel_Factory implements Factory<TranscribeViewModel> {
+
+  /** The transcribe service provider. */
+  private final SubcomponentBuilderProvider transcribeServiceProvider;
+
+  /**
+   * Instantiates a new transcribe view model factory.
+   *
+   * @param transcribeServiceProvider the transcribe service provider
+   */
+  public TranscribeViewModel_Factory(SubcomponentBuilderProvider transcribeServiceProvider) {
+    // Stores the provider only. The transcribe service is looked up on each get(), not here.
+    this.transcribeServiceProvider = transcribeServiceProvider;
+  }
+
+  /**
+   * Gets TranscribeViewModel instance.
+   *
+   * @return the TranscribeViewModel instance
+   */
+  @Override
+  public TranscribeViewModel get() {
+    // A new TranscribeViewModel is built on every call. This factory keeps no instance.
+    return provideInstance(transcribeServiceProvider);
+  }
+
+  /**
+   * Provide TranscribeViewModel instance.
+   *
+   * @param transcribeServiceProvider the transcribe service provider
+   *
+   * @return the TranscribeViewModel instance
+   */
+  public static TranscribeViewModel provideInstance(
+      SubcomponentBuilderProvider transcribeServiceProvider) {
+    // The provider result is cast to TranscribeService. A provider bound to another type throws
+    // ClassCastException here, and a null result reaches the constructor as null.
+    return new TranscribeViewModel((TranscribeService)transcribeServiceProvider.get());
+  }
+
+  /**
+   * Creates a new instance of TranscribeViewModel_Factory.
+   *
+   * @param transcribeServiceProvider the transcribe service provider
+   *
+   * @return the transcribe view model factory instance
+   */
+  public static TranscribeViewModel_Factory create(
+      SubcomponentBuilderProvider transcribeServiceProvider) {
+    // Same as the constructor. No provider is asked yet.
+    return new TranscribeViewModel_Factory(transcribeServiceProvider);
+  }
+
+  /**
+   * New TranscribeViewModel.
+   *
+   * @param transcribeService the transcribe service
+   *
+   * @return the transcribe view model
+   */
+  public static TranscribeViewModel newTranscribeViewModel(
+      TranscribeService transcribeService) {
+    // Uses a resolved service directly, without any provider.
+    return new TranscribeViewModel(transcribeService);
+  }
+}

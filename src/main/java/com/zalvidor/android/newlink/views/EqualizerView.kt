@@ -1,0 +1,187 @@
+package com.zalvidor.android.newlink.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.H_2
+import com.zalvidor.android.newlink.databinding.ViewEqualizerBinding
+import s4.l_2
+import timber.log.Timber
+import W2.d_2
+import W2.e_2
+import W2.g_2
+
+class EqualizerView : FrameLayout {
+    private val seekBar: VerticalSeekBar
+    private val label: TextView
+    private var seekbarEnabled = true
+    /**
+     * -1 means not set up yet; marker updates are skipped until setupEqualizer sets the offset.
+     */
+    private var labelOffset = -1
+    /**
+     * Progress is never negative, so -10 never matches it before setupEqualizer runs.
+     */
+    private var oldSeekbarProgress = -10
+
+    public val seekbarMoved = H_2<Int>()
+    public val seekbarTouched = H_2<Boolean>()
+
+    constructor(context: Context) : super(context) {
+        val binding = ViewEqualizerBinding.inflate(LayoutInflater.from(context), this, true)
+        seekBar = binding.seekbar
+        label = binding.label
+
+
+        // When enabled, false lets the seek bar handle the drag itself; when disabled, true
+        // consumes the touch so the thumb stays put.
+        seekBar.setOnTouchListener(View.OnTouchListener { _, event ->
+
+            if (seekbarEnabled) {
+                if(event.action == MotionEvent.ACTION_DOWN)
+                    seekbarTouched.m(true)
+
+                // A change is reported once per gesture on release, not while dragging, and only
+                // if progress differs from the last reported value.
+                if(event.action == MotionEvent.ACTION_UP) {
+                    seekbarTouched.m(false)
+
+                    if (seekBar.progress != oldSeekbarProgress) {
+                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
+                        // Sent in signed units, e.g. range 6 and progress 4 give -2.
+                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        oldSeekbarProgress = seekBar.progress
+                    }
+                }
+                return@OnTouchListener false
+            }
+            else {
+                return@OnTouchListener true
+            }
+
+        })
+
+        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
+            if (event is g_2) {
+                // The marker uses the same signed units as seekbarMoved.
+                if (labelOffset != -1) {
+                    seekBar.setMarkerValue(event.d() - labelOffset)
+                }
+            }
+        }, 3, null)
+
+    }
+
+
+    /**
+     * Same setup as the single-argument constructor; keep all three in step.
+     */
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        val binding = ViewEqualizerBinding.inflate(LayoutInflater.from(context), this, true)
+        seekBar = binding.seekbar
+        label = binding.label
+
+
+        seekBar.setOnTouchListener(View.OnTouchListener { _, event ->
+
+            if (seekbarEnabled) {
+                if(event.action == MotionEvent.ACTION_DOWN)
+                    seekbarTouched.m(true)
+
+                if(event.action == MotionEvent.ACTION_UP) {
+                    seekbarTouched.m(false)
+
+                    if (seekBar.progress != oldSeekbarProgress) {
+                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
+                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        oldSeekbarProgress = seekBar.progress
+                    }
+                }
+                return@OnTouchListener false
+            }
+            else {
+                return@OnTouchListener true
+            }
+
+        })
+
+        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
+            if (event is g_2) {
+                if (labelOffset != -1) {
+                    seekBar.setMarkerValue(event.d() - labelOffset)
+                }
+            }
+        }, 3, null)
+    }
+
+
+    /**
+     * Same setup as the single-argument constructor; keep all three in step.
+     */
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        val binding = ViewEqualizerBinding.inflate(LayoutInflater.from(context), this, true)
+        seekBar = binding.seekbar
+        label = binding.label
+
+
+        seekBar.setOnTouchListener(View.OnTouchListener { _, event ->
+
+            if (seekbarEnabled) {
+                if(event.action == MotionEvent.ACTION_DOWN)
+                    seekbarTouched.m(true)
+
+                if(event.action == MotionEvent.ACTION_UP) {
+                    seekbarTouched.m(false)
+
+                    if (seekBar.progress != oldSeekbarProgress) {
+                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
+                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        oldSeekbarProgress = seekBar.progress
+                    }
+                }
+                return@OnTouchListener false
+            }
+            else {
+                return@OnTouchListener true
+            }
+
+        })
+
+        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
+            if (event is g_2) {
+                if (labelOffset != -1) {
+                    seekBar.setMarkerValue(event.d() - labelOffset)
+                }
+            }
+        }, 3, null)
+    }
+
+    /**
+     * The local flag is what makes the touch listener consume events; isEnabled alone does not.
+     */
+    fun setSeekbarEnabled(seekbarEnabled: Boolean) {
+        seekBar.isEnabled = seekbarEnabled
+        this.seekbarEnabled = seekbarEnabled
+    }
+
+    /**
+     * The bar spans 0 to 2 × range with range as zero. Example: range 6, value -2 gives max 12,
+     * progress 4, marker -2.
+     */
+    public fun setupEqualizer(equalizerLabel: String, value: Int, range: Int){
+        seekBar.max = range * 2 // have to double range so it can handle - numbers
+        labelOffset = range // have to offset the progress to match tier values
+        seekBar.progress = value + labelOffset
+        seekBar.setMarkerValue(seekBar.progress - labelOffset)
+        // Setting the baseline here keeps the initial value from being reported as a move on the
+        // first release.
+        oldSeekbarProgress = seekBar.progress
+        label.text = equalizerLabel
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.zalvidor.android.newlink.web
+
+import com.google.android.gms.tasks.TaskCompletionSource
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
+
+class SendSuperDebuggerLogCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
+    override fun onFailure(call: Call<String>, t: Throwable) {
+        Timber.a("sendSuperDebuggerData retrofit failure ${t.message}")
+        taskCompletionSource.setException(Exception(t))
+    }
+
+    /**
+     * Error status codes still complete with Unit; only a transport failure in onFailure makes
+     * this Task fail.
+     */
+    override fun onResponse(call: Call<String>, response: Response<String>) {
+        Timber.a("sendSuperDebuggerData retrofit response is ${response.isSuccessful} ${response.body()}")
+        taskCompletionSource.setResult(Unit)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalvidor.thrive.chinaloggingtree;
+
+public final class Resources2 {
+    /**
+     * Private constructor keeps this empty holder class from ever being instantiated.
+     */
+    private Resources2() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvidor.thrive.genericmaps;
+
+import stream.EventStream;
+
+import android.os.Looper;
+
+/**
+ * Hourly listening has paired start and clear-up calls. Continuous updates are removed by passing
+ * the same handler that registered them.
+ */
+public interface IGenericLocationProvider {
+  IGenericLocationRequest createGenericDefaultRequest();
+  void oneTimeRead(IGenericLocationRequest request, GenericLocationCallback handler);
+  EventStream getHourlyLocation();
+  void startHourlyListening();
+  void clearUpHourlyListener();
+  void requestLocationUpdates(IGenericLocationRequest request, GenericLocationCallback handler, Looper looper);
+  void removeLocationUpdates(GenericLocationCallback handler);
+}
