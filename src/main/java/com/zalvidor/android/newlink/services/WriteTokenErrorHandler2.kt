@@ -7,5 +7,5 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
  */
 object WriteTokenErrorHandler2 : (Throwable) -> Unit {
     override fun invoke(error: Throwable) =
-            error.RxTechDebtTODO()
+            RxTechDebtTODO(error)
 }

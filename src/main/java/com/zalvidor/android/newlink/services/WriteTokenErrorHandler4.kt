@@ -7,5 +7,5 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
  */
 object WriteTokenErrorHandler4 : (Throwable) -> Unit {
     override fun invoke(error: Throwable) =
-            error.RxTechDebtTODO()
+            RxTechDebtTODO(error)
 }
