@@ -13,28 +13,28 @@ data class HeartRateRecoveryData(
     @get:Exclude
     override val firestoreReadError: Boolean = false,
     @get:PropertyName(versionField)
-    @param:PropertyName(versionField)
+    @field:PropertyName(versionField)
     val version: Int = 1,
     @get:PropertyName(recoveryScoreField)
-    @param:PropertyName(recoveryScoreField)
+    @field:PropertyName(recoveryScoreField)
     val recoveryScore: Int,
     @get:PropertyName(finishField)
-    @param:PropertyName(finishField)
+    @field:PropertyName(finishField)
     val finishHR: Int,
     @get:PropertyName(coolDownField)
-    @param:PropertyName(coolDownField)
+    @field:PropertyName(coolDownField)
     val coolDownHR: Int,
     @get:PropertyName(identifierField)
-    @param:PropertyName(identifierField)
+    @field:PropertyName(identifierField)
     val uniqueId: String,
     @get:PropertyName(exerciseStartTimeField)
-    @param:PropertyName(exerciseStartTimeField)
+    @field:PropertyName(exerciseStartTimeField)
     val exerciseStartTime: Date,
     @get:PropertyName(finishTimeField)
-    @param:PropertyName(finishTimeField)
+    @field:PropertyName(finishTimeField)
     val finishTime: Date,
     @get:PropertyName(coolDownTimeField)
-    @param:PropertyName(coolDownTimeField)
+    @field:PropertyName(coolDownTimeField)
     val coolDownTime: Date
 ): FirestoreDataObject {
     /**

@@ -8,10 +8,10 @@ import com.zalvidor.android.newlink.database.interfaces.CloudStorageRealtimeData
  */
 data class InstrumentRealtimeData(
     @get:PropertyName(uniqueIdField)
-    @param:PropertyName(uniqueIdField)
+    @field:PropertyName(uniqueIdField)
     override val uniqueId: String,
     @get:PropertyName(lastUpdatedDateTimeField)
-    @param:PropertyName(lastUpdatedDateTimeField)
+    @field:PropertyName(lastUpdatedDateTimeField)
     override val lastUpdatedDateTime: Long
 ) : CloudStorageRealtimeData {
     /**

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no served registry
+// offers: a plain local account book (anonymous, email/password and provider-token accounts) kept
+// in memory, so the sign-in code runs without a server. Only the members the app calls are here.
+package com.google.firebase.auth;
+
+public class AuthResult {
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}
