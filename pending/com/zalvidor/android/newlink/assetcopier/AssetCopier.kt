@@ -38,7 +38,7 @@ class AssetCopier(val context: Context) {
         // An asset path with no children is copied as a file.
         if (assetList!!.isEmpty()) {
             copyFile(assetManager, srcDir, destDir)
-            Timber.a("Copying ${srcDir.name}")
+            Timber.i("Copying ${srcDir.name}")
         } else {
             // Each directory is created before its children are written; parents come first, so
             // mkdir is enough.
@@ -73,7 +73,7 @@ class AssetCopier(val context: Context) {
     suspend fun getExternalFilesDirWithRetry(context: Context?, maxRetries: Int = 3, initialDelayMs: Long = 300L): File? {
         repeat(maxRetries) { attempt ->
             val result = context?.getExternalFilesDir(null) ?: context?.getExternalFilesDir(null)
-            Timber.a("HA_SUPPORT_CHECK: AssetCopier - External files dir = ${result?.path} on attempt ${attempt + 1}")
+            Timber.i("HA_SUPPORT_CHECK: AssetCopier - External files dir = ${result?.path} on attempt ${attempt + 1}")
           
             if (result != null) {
                 return result
@@ -83,7 +83,7 @@ class AssetCopier(val context: Context) {
                 // The delay grows by 2 s per attempt: 300 ms, then 2300 ms, with no wait after the
                 // last attempt.
                 val delayMs = initialDelayMs + (attempt * 2000L)
-                Timber.a("HA_SUPPORT_CHECK: AssetCopier - External files dir attempt ${attempt + 1} failed, retrying after ${delayMs}ms")
+                Timber.i("HA_SUPPORT_CHECK: AssetCopier - External files dir attempt ${attempt + 1} failed, retrying after ${delayMs}ms")
                 delay(delayMs)
             }
         }

@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database
 
-import rxjava.Completable
-import rxjava.Observable
-import rxjava.Single
 
 import android.content.Context
 
@@ -20,7 +17,6 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.SignUpHan
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.cognitoidentityprovider.model.SignUpResult
 import com.auth0.android.jwt.JWT
-import com.facebook.login.D_2
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase
@@ -32,11 +28,15 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.TokenMintData
 import com.zalvidor.android.newlink.web.TokenMintService
 
-import s4.g
 
-import u4.a_2
 
 import timber.log.Timber
+import com.facebook.login.LoginResult
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Authenticator backed by a Cognito user pool. Only anonymous sign-in, token refresh and the id
@@ -49,10 +49,10 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
      */
     override var tokenIssuer: String = ""
     override
-    val userIdChangedObservable: a_2<Unit>
+    val userIdChangedObservable: BehaviorSubject<Unit>
         get() = userIdChangedSubject
-    val userIdChangedSubject: a_2<Unit> = a_2.create()
-    val userAuthStateSubject: a_2<UserAuthState> = a_2.create()
+    val userIdChangedSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+    val userAuthStateSubject: BehaviorSubject<UserAuthState> = BehaviorSubject.create()
     override
     var accessToken: String = ""
         set(value) {
@@ -66,11 +66,11 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         // identityId therefore changes userId too.
         field = value; sharedPref.userId = identityId}
     val userPool: CognitoUserPool
-    val userIdSubject: a_2<String> = a_2.create()
+    val userIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
     init {
         userPool = CognitoUserPool(context, MqttEnvironmentHelper.userPoolId,
                 MqttEnvironmentHelper.clientId, "", Regions.US_WEST_2)
-        Timber.a(" current user is ${userPool.currentUser}")
+        Timber.i(" current user is ${userPool.currentUser}")
         // Saved values are restored only when the pool still has a cached user. Otherwise none of
         // the subjects emit until signInAnonymously succeeds.
         if (userPool.currentUser.getUserId() != null) {
@@ -85,7 +85,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         }
     }
     private fun emitCurrentSignedInState() {
-        Timber.a("emitCurrentSignedInState current userId is ${sharedPref.userId}")
+        Timber.i("emitCurrentSignedInState current userId is ${sharedPref.userId}")
         userIdSubject.onNext(sharedPref.userId)
     }
     override fun currentAuthProvider(): Observable<AuthProviderInfo> {
@@ -149,7 +149,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         get() {
             // Reads preferences on every call, so it reflects the id written by signInAnonymously
             // even though identityId is not updated there.
-            Timber.a("AmazonAuthenticator getUserId ${sharedPref.userId}")
+            Timber.i("AmazonAuthenticator getUserId ${sharedPref.userId}")
             return sharedPref.userId
         }
 
@@ -167,12 +167,12 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
             val user = userPool.currentUser
             val authenticationHandler = object: AuthenticationHandler {
                 override fun authenticationChallenge(continuation: ChallengeContinuation?) {
-                Timber.a("refreshAccessToken in session authenticationChallenge")
+                Timber.i("refreshAccessToken in session authenticationChallenge")
                 }
 
                 override
                 fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
-                Timber.a("refreshAccessToken in session getAuthenticationDetails")
+                Timber.i("refreshAccessToken in session getAuthenticationDetails")
                 // Signs in again with the current user's id and the password stored at sign up
                 val authenticationDetails = AuthenticationDetails(userPool.currentUser.getUserId(), sharedPref.awsPassword, null)
                     authenticationContinuation!!.setAuthenticationDetails(authenticationDetails)
@@ -181,18 +181,18 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
 
                 override
                 fun getMFACode(continuation: MultiFactorAuthenticationContinuation?) {
-                Timber.a("refreshAccessToken in session getMFACode")
+                Timber.i("refreshAccessToken in session getMFACode")
                 }
 
                 override
                 fun onFailure(exception: Exception?) {
-                Timber.a("refreshAccessToken in session onFailure $exception")
+                Timber.i("refreshAccessToken in session onFailure $exception")
                     emitter.b(Throwable(exception))
                 }
 
                 override
                 fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
-                    Timber.a("refreshAccessToken in user sign in succeeded")
+                    Timber.i("refreshAccessToken in user sign in succeeded")
                     // Returns the JWT string without assigning it to accessToken.
                     emitter.onSuccess(userSession!!.accessToken.jwtToken)
                 }
@@ -213,14 +213,14 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         // Saved before sign-up so refreshAccessToken can sign in again later. Each call replaces
         // the stored password, even when sign-up then fails.
         sharedPref.awsPassword = awsPassword
-        Timber.a("UUID is ${uuidString}")
+        Timber.i("UUID is ${uuidString}")
         userAttributes.addAttribute("given_name", "")
         userAttributes.addAttribute("phone_number", "")
         userAttributes.addAttribute("email", "")
         userPool.signUpInBackground(uuidString, awsPassword, userAttributes, null, object: SignUpHandler {
             override
             fun onFailure(exception: Exception?) {
-            Timber.a("AmazonAuthenticator user sign up failed")
+            Timber.i("AmazonAuthenticator user sign up failed")
                 // Every failure path completes with false rather than an error, so callers must
                 // check the Boolean.
                 emitter.onSuccess(false)
@@ -229,17 +229,17 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
             fun onSuccess(user: CognitoUser?, signUpResult: SignUpResult?) {
 
 
-            Timber.a(" about to getSession")
+            Timber.i(" about to getSession")
             user!!
                     .getSessionInBackground(object: AuthenticationHandler {
                         override
                         fun authenticationChallenge(continuation: ChallengeContinuation?) {
-                        Timber.a("AmazonAuthenticator in session authenticationChallenge")
+                        Timber.i("AmazonAuthenticator in session authenticationChallenge")
                         }
 
                         override
                         fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
-                        Timber.a("AmazonAuthenticator in session getAuthenticationDetails")
+                        Timber.i("AmazonAuthenticator in session getAuthenticationDetails")
                             val authenticationDetails = AuthenticationDetails(uuidString, awsPassword, null)
                             authenticationContinuation!!.setAuthenticationDetails(authenticationDetails)
                             authenticationContinuation.continueTask()
@@ -247,29 +247,29 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
 
                         override
                         fun getMFACode(continuation: MultiFactorAuthenticationContinuation?) {
-                        Timber.a("AmazonAuthenticator in session getMFACode")
+                        Timber.i("AmazonAuthenticator in session getMFACode")
                         }
 
                         override
                         fun onFailure(exception: Exception?) {
-                        Timber.a("AmazonAuthenticator in session onFailure $exception")
+                        Timber.i("AmazonAuthenticator in session onFailure $exception")
                             emitter.onSuccess(false)
                         }
 
                         override
                         fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
-                        Timber.a("AmazonAuthenticator in user sign in succeeded")
-                            Timber.a("current userID is ${uuidString}")
+                        Timber.i("AmazonAuthenticator in user sign in succeeded")
+                            Timber.i("current userID is ${uuidString}")
 
                             // This fetches a second session through refreshAccessToken. That path
                             // authenticates userPool.currentUser with the stored password, and the
                             // resulting access token is what tokenMint receives.
                             refreshAccessToken()
                                     .g({
-                                        Timber.a("AmazonAuthenticator failed to refresh access token")
+                                        Timber.i("AmazonAuthenticator failed to refresh access token")
                                         Unit},{ token ->
 
-                                        Timber.a(" about to tokenMint")
+                                        Timber.i(" about to tokenMint")
                                         // tokenMint gets the Cognito user name (uuidString), not
                                         // an identity id. The identity id comes back in
                                         // TokenMintData.
@@ -292,7 +292,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
                                                         tokenIssuer = tokenIss
                                                         sharedPref.tokenIssuer = tokenIssuer
 
-                                                        Timber.a(" token mint isSuccessful identityId is  ${(it.result as TokenMintData).identityId}")
+                                                        Timber.i(" token mint isSuccessful identityId is  ${(it.result as TokenMintData).identityId}")
 
                                                         cloudFunctionService.initializeNewUser(this@AmazonAuthenticator).continueWith({
                                                             if (it.isSuccessful) {
@@ -307,28 +307,28 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
                                                                 userIdSubject.onNext(id)
                                                                 userIdChangedSubject.onNext(Unit)
                                                                 userAuthStateSubject.onNext(UserAuthState.SignedInAnonymously)
-                                                                Timber.a("AmazonAuthenticator finished signInAnonymously")
+                                                                Timber.i("AmazonAuthenticator finished signInAnonymously")
                                                                 emitter.onSuccess(true)
                                                             }
                                                             // These checks are separate ifs, not else branches.
                                                             // Which emissions run depends on the task's flags
                                                             // and exception together.
                                                             if (it.isCanceled) {
-                                                                Timber.a(" initializeNewUser isCanceled")
+                                                                Timber.i(" initializeNewUser isCanceled")
                                                                 emitter.onSuccess(false)
                                                             }
                                                             if (it.exception != null) {
-                                                                Timber.a(" initializeNewUser exception ${it.exception}")
+                                                                Timber.i(" initializeNewUser exception ${it.exception}")
                                                                 emitter.onSuccess(false)
                                                             }
                                                         })
                                                     }
                                                     if (it.isCanceled) {
-                                                        Timber.a(" token mint isCanceled")
+                                                        Timber.i(" token mint isCanceled")
                                                         emitter.onSuccess(false)
                                                     }
                                                     if (it.exception != null) {
-                                                        Timber.a(" token mint exception ${it.exception}")
+                                                        Timber.i(" token mint exception ${it.exception}")
                                                         emitter.onSuccess(false)
                                                     }
                                                 })
@@ -340,7 +340,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         })
     }
     override
-    fun signInWithFacebook(token: D_2?, handleDataConflict: () -> Unit, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
+    fun signInWithFacebook(token: LoginResult?, handleDataConflict: () -> Unit, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
                            closeOnline: Boolean, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase,
                            memoryDatabase: MemoryDatabase): Single<Any> {
         TODO("not implemented")

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.await
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Collects the user's collection and document paths, reads those collections, then deletes every
@@ -167,7 +167,7 @@ internal class DeleteUserDataCoroutine(
         allComplete(fileObservables).subscribeBy(
             ::RxTechDebtTODO
         ) {
-            a_2.a("Finished deleteUserData for user ${firestore.firebaseAuth.uid}")
+            Timber.i("Finished deleteUserData for user ${firestore.firebaseAuth.uid}")
 
             // The caller's emitter completes only after every deletion Completable has completed.
             emitter.onComplete()
@@ -183,10 +183,10 @@ internal class DeleteUserDataCoroutine(
         subscriber: CompletableEmitter
     ) {
         firestore.cloudStorageDatabase.delete(document.reference.path).addOnSuccessListener {
-            a_2.a(" deleteUserData Deleted cloud storage document at ${document.reference.path}")
+            Timber.i(" deleteUserData Deleted cloud storage document at ${document.reference.path}")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete cloud storage document at ${document.reference.path} exception is $e"
             )
             subscriber.onComplete()
@@ -201,10 +201,10 @@ internal class DeleteUserDataCoroutine(
         subscriber: CompletableEmitter
     ) {
         firestore.db.document(document.reference.path).delete().addOnSuccessListener {
-            a_2.a(" deleteUserData Successfully deleted document at ${document.reference.path}")
+            Timber.i(" deleteUserData Successfully deleted document at ${document.reference.path}")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete firestore document at ${document.reference.path} exception is $e"
             )
             subscriber.onComplete()
@@ -220,10 +220,10 @@ internal class DeleteUserDataCoroutine(
     ) {
         firestore.cloudStorageDatabase.delete(path).addOnSuccessListener {
 
-            a_2.a(" deleteUserData Deleted cloud storage document at $path")
+            Timber.i(" deleteUserData Deleted cloud storage document at $path")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete cloud storage document at $path exception is $e"
             )
             subscriber.onComplete()
@@ -236,7 +236,7 @@ internal class DeleteUserDataCoroutine(
     ) {
         // The subscriber is completed from the success listener.
         firestore.db.document(path).delete().addOnSuccessListener {
-            a_2.a("deleteUserData Successfully deleted document at $path")
+            Timber.i("deleteUserData Successfully deleted document at $path")
             subscriber.onComplete()
         }
     }

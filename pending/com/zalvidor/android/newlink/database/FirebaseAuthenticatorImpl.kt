@@ -140,7 +140,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
      * subscribed. No anonymous account is created afterwards.
      */
     override fun cleanSignOut(database: NewLinkDatabase): Completable {
-        Timber.a("About to sign user out without transfer to an anonymous account")
+        Timber.i("About to sign user out without transfer to an anonymous account")
         database.removeAllEventListeners()
         return Completable.create {
             firebaseAuth.signOut()
@@ -159,7 +159,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
      * anonymous account, then clear pending footprints.
      */
     override fun signOut(walkthroughCompleted: Boolean, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase): Completable {
-        Timber.a("About to sign user out")
+        Timber.i("About to sign user out")
         database.removeAllEventListeners()
         return Completable.create { emitter ->
             database.retainDataSnapshot()
@@ -288,7 +288,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                             ?.addOnCompleteListener {
                                 emitCurrentSignedInState()
                                 emitter.onSuccess(true)
-                                Timber.a("Finished delete current user")
+                                Timber.i("Finished delete current user")
                             }
                 } else if (it.isCanceled) {
                     emitter.onError(Throwable("Delete Account Error"))
@@ -306,17 +306,17 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
      */
     override fun isEmailVerified(): Single<Boolean> {
         return Single.create { emitter: SingleEmitter<Boolean> ->
-            Timber.a("About to check isEmailVerified")
+            Timber.i("About to check isEmailVerified")
             when {
                 firebaseAuth.currentUser == null -> {
-                    Timber.a("isEmailVerified current user is null")
+                    Timber.i("isEmailVerified current user is null")
                     emitter.onSuccess(false)
                 }
                 else -> firebaseAuth.currentUser!!.reload().addOnSuccessListener {
                     emitter.onSuccess(firebaseAuth.currentUser!!.isEmailVerified)
                 }
                     .addOnFailureListener {
-                        Timber.a("isEmailVerified failed to refresh user")
+                        Timber.i("isEmailVerified failed to refresh user")
                         emitter.onSuccess(false)
                     }
             }
@@ -364,7 +364,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
             // With no current user a brand-new account is created, and there is no anonymous data
             // to carry.
             if (userId == null) {
-                Timber.a("In createUserWithEmailAndPassword old userId is null")
+                Timber.i("In createUserWithEmailAndPassword old userId is null")
                 firebaseAuth.useAppLanguage()
                 firebaseAuth.createUserWithEmailAndPassword(email, password)
                         .addOnCompleteListener {
@@ -400,7 +400,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                             }
                         }
             } else {
-                Timber.a("In createUserWithEmailAndPassword old userId is $userId")
+                Timber.i("In createUserWithEmailAndPassword old userId is $userId")
                 val newUserId = firebaseAuth.currentUser!!.uid
                 database.insertUserNodeIfRequired(newUserId)
                         .subscribe({
@@ -409,12 +409,12 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                             // The uid normally stays the same, so its data stays with it.
                             if (firebaseAuth.currentUser == null || firebaseAuth.currentUser!!.isAnonymous) {
                                 firebaseAuth.useAppLanguage()
-                                Timber.a("createUserWithEmailAndPassword about to linkWithCredential")
+                                Timber.i("createUserWithEmailAndPassword about to linkWithCredential")
                                 firebaseAuth.currentUser!!
                                         .linkWithCredential(credential)
                                         .addOnCompleteListener {
                                             if (it.isSuccessful) {
-                                                Timber.a("createUserWithEmailAndPassword linkWithCredential success")
+                                                Timber.i("createUserWithEmailAndPassword linkWithCredential success")
                                                 sendVerificationEmail(userDatabase, true)
                                                         .subscribe({
                                                             val currentUid = firebaseAuth.currentUser?.uid
@@ -466,17 +466,17 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
             prepareToDeleteCurrentUser(userId, database, databasePathGenerator, globalSideDatabase, memoryDatabase)
                     .subscribe({
                         if (firebaseAuth.currentUser == null || firebaseAuth.currentUser!!.isAnonymous) {
-                            Timber.a("signInWithEmailAndPassword  : Start")
+                            Timber.i("signInWithEmailAndPassword  : Start")
                             firebaseAuth.signInWithEmailAndPassword(email, password)
                                     .addOnCompleteListener {
                                         if (it.isSuccessful) {
-                                            Timber.a("signInWithEmailAndPassword  : Success")
+                                            Timber.i("signInWithEmailAndPassword  : Success")
                                             userAuthStateSubject.onNext(UserAuthState.UserSignedIn)
                                             updateMetaData(userMetaDatabase, false)
                                         } else {
                                             emitter.onSuccess(false)
                                             val errorText = it.exception!!.message
-                                            Timber.a("signInWithEmailAndPassword error : $errorText")
+                                            Timber.i("signInWithEmailAndPassword error : $errorText")
                                             when (errorText) {
                                                 IN_USE ->
                                                     userAuthStateSubject.onNext(UserAuthState.ErrorUserAlreadyExists)
@@ -497,7 +497,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                         // does no data move.
                                         finishSignInAttempt(userId, handleDataConflict, database, userMetaDatabase, rememberMe, databasePathGenerator, globalSideDatabase, memoryDatabase)
                                                 .subscribe({
-                                                    Timber.a("Finished signin with email and password")
+                                                    Timber.i("Finished signin with email and password")
                                                     // This runs whenever finishSignInAttempt emits,
                                                     // including after a failed credential check.
                                                     sharedPref.saveRetainedDataWritten(true)
@@ -520,21 +520,21 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                 emitter.onSuccess(false)
                 userAuthStateSubject.onNext(UserAuthState.ErrorSignInFailed)
             } else {
-                Timber.a("Sign in with Facebook success")
+                Timber.i("Sign in with Facebook success")
 
                 val token = loginResult.a().l()
                 val credential = FacebookAuthProvider.getCredential(token)
 
-                Timber.a("signInWithFacebook || signInWithCredential : Start")
+                Timber.i("signInWithFacebook || signInWithCredential : Start")
                 signInWithCredential(credential, handleDataConflict, database, userMetaDatabase, rememberMe, databasePathGenerator, globalSideDatabase, memoryDatabase)
                         .timeout(60, TimeUnit.SECONDS)
                         .subscribe({
-                            Timber.a("signInWithFacebook || signInWithCredential : Success")
+                            Timber.i("signInWithFacebook || signInWithCredential : Success")
                             emitter.onSuccess(it)
                             userAuthStateSubject.onNext(UserAuthState.UserSignedIn)
                             updateMetaData(userMetaDatabase,false)
                 }, { error ->
-                    Timber.a("signInWithFacebook || signInWithCredential : Eroor ${error.message}")
+                    Timber.i("signInWithFacebook || signInWithCredential : Eroor ${error.message}")
                     userAuthStateSubject.onNext(UserAuthState.ErrorSignInFailed)
                     emitter.onSuccess(false)
 
@@ -548,21 +548,21 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
         return Single.create { emitter ->
 
             if (result.isSuccess) {
-                Timber.a("Sign in with Google success")
+                Timber.i("Sign in with Google success")
                 val signInAccount = result.signInAccount
                 // The id token is null unless it was requested when Google sign-in was configured.
                 val authToken = signInAccount?.idToken
                 if (authToken != null) {
                     val credential = GoogleAuthProvider.getCredential(authToken, null)
-                    Timber.a("signInWithGoogle || signInWithCredential : Start")
+                    Timber.i("signInWithGoogle || signInWithCredential : Start")
                     signInWithCredential(credential, handleDataConflict, database, userMetaDatabase, rememberMe, databasePathGenerator, globalSideDatabase, memoryDatabase)
                             .timeout(60, TimeUnit.SECONDS)
                             .subscribe({
-                                Timber.a("signInWithGoogle || signInWithCredential : Success")
+                                Timber.i("signInWithGoogle || signInWithCredential : Success")
                                 emitter.onSuccess(it)
                                 updateMetaData(userMetaDatabase, false)
                             }, { error ->
-                                Timber.a("signInWithGoogle || signInWithCredential : Error ${error.message}")
+                                Timber.i("signInWithGoogle || signInWithCredential : Error ${error.message}")
                                 userAuthStateSubject.onNext(UserAuthState.ErrorSignInFailed)
                                 emitter.onSuccess(false)
                             }) ;
@@ -594,7 +594,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
 
         val languageType = if (language == "zh") "zh-cn" else Locale.getDefault().language
 
-        Timber.a("getDeviceLanguage Language code is $languageType")
+        Timber.i("getDeviceLanguage Language code is $languageType")
         return languageType
     }
 
@@ -616,7 +616,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
 
                     userMetaDatabase.writeUserdataToDB(userMetadata)
                             .subscribe({
-                                Timber.a("Wrote user metadata")
+                                Timber.i("Wrote user metadata")
                             }, {
                                 Timber.d("Error writing user metadata")
                             })
@@ -633,11 +633,11 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
         return Single.create({ emitter ->
             val originalUserId = firebaseAuth.currentUser?.uid
             if (firebaseAuth.currentUser == null) {
-                Timber.a("signInWithCredential : started")
+                Timber.i("signInWithCredential : started")
                 firebaseAuth.signInWithCredential(credential)
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) {
-                                Timber.a("signInWithCredential : Success")
+                                Timber.i("signInWithCredential : Success")
                                 finishSignInAttempt(originalUserId, handleDataConflict, database, userMetaDatabase, rememberMe, generator, globalSideDatabase, memoryDatabase)
                                         .subscribe({
                                             if (it) {
@@ -646,7 +646,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                             }
                                         }, {})
                             } else {
-                                Timber.a("signInWithCredential : Error ${task.exception}")
+                                Timber.i("signInWithCredential : Error ${task.exception}")
                                 val authException = task.exception!!
 
                                 if (authException is FirebaseAuthUserCollisionException) {
@@ -724,7 +724,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                         }
                             }, {})
                 } catch (e: Exception) {
-                    Timber.a("signInWithCredential : Error - $e")
+                    Timber.i("signInWithCredential : Error - $e")
                     userAuthStateSubject.onNext(UserAuthState.ErrorSignInFailed)
                 }
             }
@@ -798,7 +798,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                                                     database.writeRetainedData(rememberMe)
                                                                             .subscribe({
                                                                                 userIdChangedSubject.onNext(Unit)
-                                                                                Timber.a("Finished writing retained data")
+                                                                                Timber.i("Finished writing retained data")
                                                                                 emitter.onSuccess(true)
                                                                             }, {})
                                                                 }
@@ -861,7 +861,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
 
                         // Deferred so currentUser is read at subscription time. Throws if nobody
                         // is signed in by then.
-                        Timber.a("prepareToDeleteCurrentUser about to write false to UserToDelete for user $userId. Current userId is ${firebaseAuth.currentUser!!.uid}")
+                        Timber.i("prepareToDeleteCurrentUser about to write false to UserToDelete for user $userId. Current userId is ${firebaseAuth.currentUser!!.uid}")
                         database.writeDataForNode(generator.getUserToDeleteNode(userId), UserToDelete(false))
                     })
         }
@@ -873,7 +873,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
      */
     private fun cleanUpDeleteUserData(userId: String, database: NewLinkDatabase, generator: DatabasePathGenerator) {
         val userToDeleteNode = generator.getUserToDeleteNode(userId)
-        Timber.a("cleanUpDeleteUserData about to write true to UserToDelete for user $userId. Current userId is ${firebaseAuth.currentUser!!.uid}")
+        Timber.i("cleanUpDeleteUserData about to write true to UserToDelete for user $userId. Current userId is ${firebaseAuth.currentUser!!.uid}")
         database.writeDataForNode(userToDeleteNode, UserToDelete(true))
                 .subscribe({}, {
                     Timber.e(it)
@@ -911,10 +911,10 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
         }
         userAuthStateSubject.onNext(state)
         if (firebaseAuth.currentUser != null) {
-            Timber.a("about to emit on userIdSubject ${firebaseAuth.currentUser!!.uid}")
+            Timber.i("about to emit on userIdSubject ${firebaseAuth.currentUser!!.uid}")
             userIdSubject.onNext(firebaseAuth.currentUser!!.uid)
         } else {
-            Timber.a("about to emit on userIdSubject empty}")
+            Timber.i("about to emit on userIdSubject empty}")
             userIdSubject.onNext("")
         }
     }
@@ -976,7 +976,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
 
         // Nothing is emitted when signed out. Only emitCurrentSignedInState publishes "".
         if(firebaseAuth.currentUser != null) {
-            Timber.a("updateProviderInfo about to emit currentUser ${firebaseAuth.currentUser!!.uid}")
+            Timber.i("updateProviderInfo about to emit currentUser ${firebaseAuth.currentUser!!.uid}")
             userIdSubject.onNext(firebaseAuth.currentUser!!.uid)
         }
     }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.database
 
 import com.google.firebase.firestore.ListenerRegistration
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds a Firestore ListenerRegistration with observable1; eventListener.remove() stops that
@@ -9,5 +9,5 @@ import u4.a_2
  */
 data class FirestoreListenerRegistrationObservable<T> (
     val eventListener: ListenerRegistration,
-    val observable1: a_2<T>
+    val observable1: BehaviorSubject<T>
 )

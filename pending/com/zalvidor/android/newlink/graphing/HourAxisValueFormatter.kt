@@ -21,7 +21,7 @@ class HourAxisValueFormatter : IAxisValueFormatter {
     private fun getHour (time:Long): String{
         calendar.timeInMillis = time
         val temp = dateformat.format(calendar.time)
-        Timber.a("time is ${calendar.time} date is  $temp")
+        Timber.i("time is ${calendar.time} date is  $temp")
 
         return dateformat.format(calendar.time)
     }

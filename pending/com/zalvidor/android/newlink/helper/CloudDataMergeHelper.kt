@@ -1,6 +1,5 @@
 package com.zalvidor.android.newlink.helper
 
-import Q3.Completable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ActiveMemory
 import com.zalvidor.android.newlink.database.dataObjects.Memory
@@ -12,8 +11,9 @@ import com.zalvidor.android.newlink.database.getMemoryFromDatabase
 import com.zalvidor.android.newlink.database.getMemoryTypeForIndex
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.Single
-import s4.l_2
-import timber.log.a_2
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 class CloudDataMergeHelper {
 
@@ -31,8 +31,8 @@ class CloudDataMergeHelper {
                 activeMemoryMap.clear()
                 val memory5CloudCompleteList = mutableListOf<Single<Memory>>()
 
-                l_2.g(globalSideDatabase.readGlobalSideListFromDB(), ::RxTechDebtTODO, { globalSides ->
-                    l_2.g(database.getDataListAtNode(databasePathGenerator.getActiveMemoryRootNode(), ActiveMemory::class.java), ::RxTechDebtTODO, { activeMemoryList ->
+                globalSideDatabase.readGlobalSideListFromDB().subscribeBy( onError = ::RxTechDebtTODO, onSuccess = { globalSides ->
+                    database.getDataListAtNode(databasePathGenerator.getActiveMemoryRootNode(), ActiveMemory::class.java).subscribeBy( onError = ::RxTechDebtTODO, onSuccess = { activeMemoryList ->
                         val activeMemory5 = activeMemoryList.firstOrNull { activeMemory ->
                             activeMemory.inUseMemoryIndex == 4 && activeMemory.onHearingAidCustomMemoryIndex != -1
                         }
@@ -46,12 +46,12 @@ class CloudDataMergeHelper {
                             }
                         }
 
-                        l_2.e(allComplete(memory5CloudCompleteList),
-                            ::RxTechDebtTODO,
-                            {
+                        allComplete(memory5CloudCompleteList).subscribeBy(
+                            onError = ::RxTechDebtTODO,
+                            onComplete = {
                                 emitter.onComplete()
                             },
-                            {
+                            onNext = {
                                 // Every memory delivered here is kept for
                                 // writeActiveCustomMemoryToNewUserIfNeeded.
                                 activeMemoryMap.add(it)
@@ -65,7 +65,7 @@ class CloudDataMergeHelper {
         fun writeActiveCustomMemoryToNewUserIfNeeded(database: NewLinkDatabase, tempName: String, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase) : Completable {
             return Completable.create { emitter ->
                 val memoryWriteCompleteList = mutableListOf<Completable>()
-                l_2.g(getAllGeoMemories(globalSideDatabase, memoryDatabase), ::RxTechDebtTODO, { memories ->
+                getAllGeoMemories(globalSideDatabase, memoryDatabase).subscribeBy( onError = ::RxTechDebtTODO, onSuccess = { memories ->
 
                     activeMemoryMap.forEach { memory ->
                         // Check if the memory we are trying to write (Custom 5) already exists
@@ -78,7 +78,7 @@ class CloudDataMergeHelper {
 
                         // If we don't have the memory already, write it
                         if (memoryFromList == null) {
-                            a_2.a("writeActiveCustomMemoryToNewUserIfNeeded copying current active memory")
+                            Timber.i("writeActiveCustomMemoryToNewUserIfNeeded copying current active memory")
                             // The copy keeps the saved memory's other fields but is stored under
                             // unique id "100" and index 100 with the given name.
                             val customTempMemory = memory.copy(uniqueId = "100",
@@ -93,12 +93,12 @@ class CloudDataMergeHelper {
                             // 100), so it names the index 100 copy.
                             memoryWriteCompleteList.add(database.writeDataForNode(memory5ActiveMemoryDatabaseNode, ActiveMemory(4, 100)))
                         } else {
-                            a_2.a("writeActiveCustomMemoryToNewUserIfNeeded not copying current active memory")
+                            Timber.i("writeActiveCustomMemoryToNewUserIfNeeded not copying current active memory")
                         }
                     }
 
 
-                    l_2.d(allComplete(memoryWriteCompleteList), ::RxTechDebtTODO, {
+                    allComplete(memoryWriteCompleteList).subscribeBy( onError = ::RxTechDebtTODO, onComplete = {
                         emitter.onComplete()
                     })
                 })

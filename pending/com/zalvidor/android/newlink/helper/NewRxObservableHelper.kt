@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.helper
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 
-import Q3.a_2
-import Q3.i_2
 
-import U3.b_2
 
-import s4.c_2
-import s4.l_2
 
 /**
  * Handles observable business logic for merging multiseat data.
@@ -16,11 +16,11 @@ import s4.l_2
  */
 class NewRxObservableHelper<T> (private val hearingDeviceCount: Int, private val combineValues: (T, T) -> T) {
 
-    private var flowableCache: i_2<T>? = null
-    private var disposable = b_2()
+    private var flowableCache: Flowable<T>? = null
+    private var disposable = CompositeDisposable()
 
     fun clear () {
-        disposable.e()
+        disposable.clear()
     }
 
     /**
@@ -32,7 +32,7 @@ class NewRxObservableHelper<T> (private val hearingDeviceCount: Int, private val
      * @return A flowable that provides a progressive combination of hearing device data, or null
      * when the flowable was only cached.
      */
-    fun combineObservable(flowable: i_2<T>) : i_2<T>? {
+    fun combineObservable(flowable: Flowable<T>) : Flowable<T>? {
         // A count of zero or below also returns the input unchanged, and nothing is cached.
         if (hearingDeviceCount <= 1) return flowable // There's only one, so we don't need to combine anything
 
@@ -44,16 +44,16 @@ class NewRxObservableHelper<T> (private val hearingDeviceCount: Int, private val
                 return null
             }
             else -> {
-                disposable.e() // We only care about the latest flowable, so we clear the old one.
+                disposable.clear() // We only care about the latest flowable, so we clear the old one.
                 // The cache is never reset, so flowableCache!! is set whenever this lambda runs;
                 // combineValues takes the cached value first and the new one second.
-                return i_2.r({ emitter ->
-                    disposable.c(l_2.e(c_2.a(flowableCache!!, flowable),
-                        { emitter.onError(it) },
-                        { emitter.onComplete() },
-                        { emitter.onNext(combineValues.invoke(it.first, it.second)) }
+                return Flowable.create({ emitter ->
+                    disposable.add(Flowables.combineLatest(flowableCache!!, flowable).subscribeBy(
+                        onError = { emitter.onError(it) },
+                        onComplete = { emitter.onComplete() },
+                        onNext = { emitter.onNext(combineValues.invoke(it.first, it.second)) }
                     ))
-                }, a_2.LATEST)
+                }, BackpressureStrategy.LATEST)
             }
         }
     }

@@ -103,7 +103,7 @@ class NotificationHelper {
                 NewLinkFirebaseMessagingService.REMOTE_PROGRAMMING_NOTIFICATION_ID,
                 builder.g()
             )
-            Timber.a("Finished creating remote programming message.")
+            Timber.i("Finished creating remote programming message.")
         }
     }
 }

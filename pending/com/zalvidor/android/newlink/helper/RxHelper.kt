@@ -1,6 +1,5 @@
 package com.zalvidor.android.newlink.helper
 
-import Q3.p_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
+import io.reactivex.Notification
 
 /**
  * a function to return a completable that merges all completables of the list
@@ -38,13 +38,13 @@ fun List<Completable>.allComplete(): Completable{
 }
 
 // Tags the log with the file, line and method of the caller
-inline fun <reified T> dRx(rxEvent: p_2 ) {
+inline fun <reified T> dRx(rxEvent: Notification ) {
     val element = Throwable().stackTrace[1]
     FS.log_d("[(${element.fileName}:${element.lineNumber})\$${element.methodName}]#\$", rxEvent.toString())
 }
 
 // Tags the log with the file, line and method of the caller
-inline fun <reified T> eRx(rxEvent: p_2 ) {
+inline fun <reified T> eRx(rxEvent: Notification ) {
     val element = Throwable().stackTrace[1]
     FS.log_e("[(${element.fileName}:${element.lineNumber})\$${element.methodName}]#\$", rxEvent.toString())
 }

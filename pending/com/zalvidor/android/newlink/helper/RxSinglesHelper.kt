@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.helper
 
-import Q3.x_2
-import U3.b_2
 import timber.log.Timber
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 class RxSinglesHelper<T>(
     private val hearingDeviceCount: Int,
     private val combineValues: (Any, Any) -> Any
 ) {
 
-    private var singleCache: x_2<Any>? = null
-    var combineDisposable = b_2()
+    private var singleCache: Single<Any>? = null
+    var combineDisposable = CompositeDisposable()
 
     /**
      * With more than one hearing device, the first single is cached and null is returned;
      * the next call returns a single that emits both results merged by [combineValues].
      */
-    fun combineSingles(single: x_2<Any>): x_2<Any>? {
+    fun combineSingles(single: Single<Any>): Single<Any>? {
         // A count of one or less, including zero, returns the single unchanged and caches nothing.
         if (hearingDeviceCount > 1) {
             if (singleCache == null) {
@@ -24,11 +24,11 @@ class RxSinglesHelper<T>(
             } else {
                 // The newly passed single's result is the first argument to combineValues and the
                 // cached one's the second.
-                return x_2.l { e ->
-                    combineDisposable.c(
+                return Single.create { e ->
+                    combineDisposable.add(
                         single.S(
                             { firstResult ->
-                                combineDisposable.c(
+                                combineDisposable.add(
                                     singleCache!!.S(
                                         { secondResult ->
                                             e.onSuccess(combineValues.invoke(firstResult, secondResult))
@@ -41,7 +41,7 @@ class RxSinglesHelper<T>(
                             })
                     )
                 }.o {
-                    combineDisposable.e()
+                    combineDisposable.clear()
                 }
             }
         } else {

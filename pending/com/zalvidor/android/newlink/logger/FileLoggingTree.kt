@@ -15,7 +15,7 @@ import ch.qos.logback.core.util.StatusPrinter
 import java.io.File
 import java.nio.charset.Charset
 import timber.log.Timber
-import z5.d_2
+import org.slf4j.LoggerFactory
 
 /**
  * Construction resets the whole logback context, so building a second instance drops appenders
@@ -30,7 +30,7 @@ class FileLoggingTree constructor(context: Context) : Timber.Tree() {
             logDir.mkdir()
         }
 
-        val loggerContext = d_2.h() as LoggerContext
+        val loggerContext = LoggerFactory.getILoggerFactory() as LoggerContext
         // reset the default context (which may already have been initialized)
         // since we want to reconfigure it
         loggerContext.reset()
@@ -69,7 +69,7 @@ class FileLoggingTree constructor(context: Context) : Timber.Tree() {
 
         // Attached to ROOT at DEBUG so every named logger, including the one used in log, inherits
         // this appender.
-        val prodLogger = d_2.j("ROOT") as Logger
+        val prodLogger = LoggerFactory.getLogger("ROOT") as Logger
         prodLogger.level = Level.DEBUG
         prodLogger.addAppender(rfAppender)
 
@@ -83,7 +83,7 @@ class FileLoggingTree constructor(context: Context) : Timber.Tree() {
      * passed on.
      */
     override fun log(priority: Int, tag: String?, message: String , t: Throwable?) {
-        val loggerInstance = d_2.j("test")
+        val loggerInstance = LoggerFactory.getLogger("test")
         when (priority) {
             Log.ERROR -> {
                 loggerInstance.error(message)

@@ -6,8 +6,8 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.helper.FlavorHelper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import java.util.TimeZone
-import s4.j
 import timber.log.Timber
+import io.reactivex.rxkotlin.subscribeBy
 
 class FullstoryAnalyticsWrapper(authenticator: Authenticator, private val sharedPref: SharedPref) {
     /**

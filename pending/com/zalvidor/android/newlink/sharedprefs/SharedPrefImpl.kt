@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.SelfCheckResults
 import com.zalvidor.android.newlink.features.internal.FeatureSupport
+import io.reactivex.Observable
 
 /**
  * Stores app and hearing-device state in one SharedPreferences file. Key names are open vals or
@@ -1129,8 +1130,8 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
         sharedPrefs.getBoolean(UNITS, true)
 
     // Emits the key of every changed preference; the listener is removed on cancellation
-    override val sharedPrefChangedObservable: Q3.q_2<String> by lazy {
-        Q3.q_2.E<String> { emitter ->
+    override val sharedPrefChangedObservable: Observable<String> by lazy {
+        Observable.create<String> { emitter ->
             val sharedPrefsListener =
                     SharedPreferences.OnSharedPreferenceChangeListener { sharedPrefs: SharedPreferences?, key: String? ->
                         if (key != null) {

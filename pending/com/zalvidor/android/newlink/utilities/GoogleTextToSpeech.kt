@@ -22,11 +22,11 @@ object GoogleTextToSpeech: IGenericTextToSpeech {
             // status is SUCCESS.
             textToSpeech = TextToSpeech(AppContextProvider.getAppContext()) { status ->
                 if (status == TextToSpeech.SUCCESS) {
-                    Timber.a("Text to speech init success")
+                    Timber.i("Text to speech init success")
                     textToSpeech?.language = Locale.ENGLISH
                     textToSpeech?.setOnUtteranceProgressListener(utteranceProgressListener)
                 } else {
-                    Timber.a("Unable to use text to speech error is $status")
+                    Timber.i("Unable to use text to speech error is $status")
                 }
             }
         }
@@ -52,11 +52,11 @@ object GoogleTextToSpeech: IGenericTextToSpeech {
 
         @Deprecated("Deprecated in Java")
         override fun onError(utteranceId: String?) {
-            Timber.a("utteranceProgressListener on error")
+            Timber.i("utteranceProgressListener on error")
         }
 
         override fun onError(utteranceId: String, errorCode: Int) {
-            Timber.a("utteranceProgressListener on error")
+            Timber.i("utteranceProgressListener on error")
         }
 
         override fun onStop(utteranceId: String?, interrupted: Boolean) {

@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.Caregiver
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
@@ -10,7 +7,11 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.repository.ICons
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 class CaregiverDatabase(
     private val databasePathGenerator: DatabasePathGenerator,
@@ -18,12 +19,12 @@ class CaregiverDatabase(
     private val consentDataSync: IConsentDataSync
 ): IPrivacyConcernedRepository {
 
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     // IPrivacyConcernedRepository
 
-    override fun dataPrivacyOptInChanged(isOptInPrivacyValueChanged: Boolean): b_2 {
-        return b_2.r { emitter ->
+    override fun dataPrivacyOptInChanged(isOptInPrivacyValueChanged: Boolean): Completable {
+        return Completable.create { emitter ->
             emitter.onComplete()
         }
     }
@@ -32,27 +33,27 @@ class CaregiverDatabase(
      * Clears the approved and pending caregiver lists only when the previous opt-in value was
      * true. It signals completion or error once the combined result of both deletions arrives.
      */
-    override fun cleanUpOldDatabase(previousOptInValue: Boolean): b_2 {
-        return b_2.r { emitter ->
+    override fun cleanUpOldDatabase(previousOptInValue: Boolean): Completable {
+        return Completable.create { emitter ->
             if (previousOptInValue) {
                 // Both deletions are collected here so that allComplete can report them as one
                 // result.
-                val clearDatabaseCompletables: MutableList<b_2> = mutableListOf()
-                clearDatabaseCompletables.add(b_2.r { deleteNodeObserver ->
-                    l_2.d(consentDataSync.repositoryDataDeleteMethod(previousOptInValue , databasePathGenerator.getApprovedCaregiverList()), {
+                val clearDatabaseCompletables: MutableList<Completable> = mutableListOf()
+                clearDatabaseCompletables.add(Completable.create { deleteNodeObserver ->
+                    consentDataSync.repositoryDataDeleteMethod(previousOptInValue , databasePathGenerator.getApprovedCaregiverList()).subscribeBy( onError = {
                         deleteNodeObserver.onError(it)
                     }) {
                         deleteNodeObserver.onComplete()
                     }
                 })
-                clearDatabaseCompletables.add(b_2.r { deleteNodeObserver ->
-                    l_2.d(consentDataSync.repositoryDataDeleteMethod(previousOptInValue , databasePathGenerator.getPendingCaregiverList()), {
+                clearDatabaseCompletables.add(Completable.create { deleteNodeObserver ->
+                    consentDataSync.repositoryDataDeleteMethod(previousOptInValue , databasePathGenerator.getPendingCaregiverList()).subscribeBy( onError = {
                         deleteNodeObserver.onError(it)
                     }) {
                         deleteNodeObserver.onComplete()
                     }
                 })
-                l_2.d(allComplete(clearDatabaseCompletables), {
+                allComplete(clearDatabaseCompletables).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -65,13 +66,13 @@ class CaregiverDatabase(
 
     // Public
 
-    fun getApprovedCaregiverNodeUniqueId(): x_2<String> {
+    fun getApprovedCaregiverNodeUniqueId(): Single<String> {
         // The CLOUD opt-in state is read first because the node id lookup takes it as an argument.
         // A failure reading it is passed to the caller.
-        return x_2.l { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+        return Single.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
+            }, onSuccess = {
                 emitter.onSuccess(
                     thriveDB.getNodeUniqueId(databasePathGenerator.getApprovedCaregiverList(),
                     it))
@@ -79,11 +80,11 @@ class CaregiverDatabase(
         }
     }
 
-    fun getPendingCaregiverNodeUniqueId(): x_2<String> {
-        return x_2.l { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun getPendingCaregiverNodeUniqueId(): Single<String> {
+        return Single.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
+            }, onSuccess = {
                 emitter.onSuccess(
                     thriveDB.getNodeUniqueId(databasePathGenerator.getPendingCaregiverList(),
                         it))
@@ -95,11 +96,11 @@ class CaregiverDatabase(
      * Changes are observed under the CLOUD consent category, matching the opt-in state used by the
      * reads and writes below.
      */
-    fun listenForCaregiverListDataChangedApproved(): q_2<Caregiver> {
+    fun listenForCaregiverListDataChangedApproved(): Observable<Caregiver> {
         return thriveDB.listenForDataListChangeOnNode(databasePathGenerator.getApprovedCaregiverList(),Caregiver::class.java, ConsentCategory.CLOUD)
     }
 
-    fun listenForCaregiverListDataChangedPending(): q_2<Caregiver> {
+    fun listenForCaregiverListDataChangedPending(): Observable<Caregiver> {
         return thriveDB.listenForDataListChangeOnNode(databasePathGenerator.getPendingCaregiverList(),Caregiver::class.java, ConsentCategory.CLOUD)
     }
 
@@ -107,12 +108,12 @@ class CaregiverDatabase(
      * The node path is built from caregiverId under the approved list. The current CLOUD opt-in
      * state is passed to the removal.
      */
-    fun removeApprovedCaregiverNodeFromDB(caregiverId: String): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun removeApprovedCaregiverNodeFromDB(caregiverId: String): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
-                l_2.d(thriveDB.removeNodeFromDatabase(databasePathGenerator.getApprovedCaregiverNode(caregiverId), it), {
+            }, onSuccess = {
+                thriveDB.removeNodeFromDatabase(databasePathGenerator.getApprovedCaregiverNode(caregiverId), it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -121,12 +122,12 @@ class CaregiverDatabase(
         }
     }
 
-    fun removePendingCaregiverNodeFromDB(caregiverId: String): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun removePendingCaregiverNodeFromDB(caregiverId: String): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
-                l_2.d(thriveDB.removeNodeFromDatabase(databasePathGenerator.getPendingCaregiverNode(caregiverId), it), {
+            }, onSuccess = {
+                thriveDB.removeNodeFromDatabase(databasePathGenerator.getPendingCaregiverNode(caregiverId), it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -139,13 +140,13 @@ class CaregiverDatabase(
      * The caregiver is written to its own node keyed by caregiverId, with the current CLOUD opt-in
      * state.
      */
-    fun writeApprovedCaregiverToDB(caregiverId: String, caregiver: Caregiver): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun writeApprovedCaregiverToDB(caregiverId: String, caregiver: Caregiver): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
-                l_2.d(thriveDB.writeDataForNode(databasePathGenerator.getApprovedCaregiverNode(caregiverId),
-                    caregiver, optInState = it), {
+            }, onSuccess = {
+                thriveDB.writeDataForNode(databasePathGenerator.getApprovedCaregiverNode(caregiverId),
+                    caregiver, optInState = it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -154,13 +155,13 @@ class CaregiverDatabase(
         }
     }
 
-    fun writePendingCaregiverToDB(caregiverId: String, caregiver: Caregiver): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun writePendingCaregiverToDB(caregiverId: String, caregiver: Caregiver): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
-                l_2.d(thriveDB.writeDataForNode(databasePathGenerator.getPendingCaregiverNode(caregiverId),
-                    caregiver, optInState = it), {
+            }, onSuccess = {
+                thriveDB.writeDataForNode(databasePathGenerator.getPendingCaregiverNode(caregiverId),
+                    caregiver, optInState = it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()

@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityDataLegacy
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1
@@ -12,10 +9,13 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.repository.ICons
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.d
-import s4.g
-import s4.j
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 /**
  * Cognitive acuity repository. Database access waits while a data consent change is in progress.
@@ -25,24 +25,24 @@ internal class CognitiveAcuityRepository constructor(
     private val thriveDB: IThriveDB,
     private val consentDataSync: IConsentDataSync
 ) : IPrivacyConcernedRepository {
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * True while a consent change is moving data. Only dataPrivacyOptInChanged sets it and only
      * cleanUpOldDatabase clears it. Until cleanUpOldDatabase finishes, every wait in this class
      * stays pending.
      */
-    private val _databaseBlockState: a_2<Boolean> = a_2.K1(false)
-    private val databaseBlockState: q_2<Boolean> get() = _databaseBlockState
+    private val _databaseBlockState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val databaseBlockState: Observable<Boolean> get() = _databaseBlockState
 
     // Completes as soon as the block state reports that no consent change is in progress.
-    private fun blockDatabaseAccessWhenDataConsentChangeInProgress(): b_2 {
+    private fun blockDatabaseAccessWhenDataConsentChangeInProgress(): Completable {
         // The predicate lets only false values through. This completion is the gate that every
         // read, write and delete below goes through before it touches a path.
-        return b_2.r { e ->
+        return Completable.create { e ->
             databaseBlockState
                 .h0 { !it }
-                .j(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onNext = { e.onComplete() }
                 )
@@ -54,11 +54,11 @@ internal class CognitiveAcuityRepository constructor(
      * writeCognitiveToDB use. Checking here says nothing about a record written by
      * writeCognitiveToDB.
      */
-    fun checkIfExists(dateInMillisecondsUTC: String): x_2<Boolean> {
-        return x_2.l { e ->
+    fun checkIfExists(dateInMillisecondsUTC: String): Single<Boolean> {
+        return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitiveAcuityPath =
@@ -66,7 +66,7 @@ internal class CognitiveAcuityRepository constructor(
                                 dateInMillisecondsUTC
                             )
                         thriveDB.checkIfNodeExist(cognitiveAcuityPath, optIn)
-                            .g(
+                            .subscribeBy(
                                 onError = { e.onError(it) },
                                 onSuccess = { e.onSuccess(it) }
                             )
@@ -79,34 +79,34 @@ internal class CognitiveAcuityRepository constructor(
     /**
      * Deletes the same two roots that dataPrivacyOptInChanged copies.
      */
-    override fun cleanUpOldDatabase(optIn: Boolean): b_2 {
-        return b_2.r { e ->
-            val completable = mutableListOf<b_2>()
+    override fun cleanUpOldDatabase(optIn: Boolean): Completable {
+        return Completable.create { e ->
+            val completable = mutableListOf<Completable>()
             // The inner e shadows the outer one, so each delete reports only to its own emitter.
             // The outer emitter hears only the combined result.
             completable.add(
-                b_2.r { e ->
+                Completable.create { e ->
                     consentDataSync.repositoryDataDeleteMethod(
                         optIn,
                         databasePathGenerator.getCognitiveAcuityRawDataRoot()
-                    ).d(
+                    ).subscribeBy(
                         onError = { e.onError(it) },
                         onComplete = { e.onComplete() }
                     )
                 })
             completable.add(
-                b_2.r { e ->
+                Completable.create { e ->
                     consentDataSync.repositoryDataDeleteMethod(
                         optIn,
                         databasePathGenerator.getCognitiveAcuityRoot()
-                    ).d(
+                    ).subscribeBy(
                         onError = { e.onError(it) },
                         onComplete = { e.onComplete() }
                     )
                 })
             // Clears the block on both success and error, so a failed delete still lets blocked
             // callers continue.
-            completable.allComplete().d(
+            completable.allComplete().subscribeBy(
                 onError = {
                     _databaseBlockState.onNext(false)
                     e.onError(it)
@@ -124,38 +124,38 @@ internal class CognitiveAcuityRepository constructor(
      * wait instead of hitting a half-moved tree. This method never clears the block, even on
      * error. Call cleanUpOldDatabase afterwards with the same optIn to release waiting callers.
      */
-    override fun dataPrivacyOptInChanged(optIn: Boolean): b_2 {
-        return b_2.r { e ->
+    override fun dataPrivacyOptInChanged(optIn: Boolean): Completable {
+        return Completable.create { e ->
             _databaseBlockState.onNext(true)
 
-            val completable = mutableListOf<b_2>()
+            val completable = mutableListOf<Completable>()
             // Raw data and dated results are copied as separate jobs under their own roots, each
             // with its own model class. Both must finish before the outer call completes.
             completable.add(
-                b_2.r { e ->
+                Completable.create { e ->
                     consentDataSync.repositoryDataCopyMethod(
                         optIn,
                         databasePathGenerator.getCognitiveAcuityRawDataRoot(),
                         CognitiveAcuityRawDataV1::class.java
-                    ).d(
+                    ).subscribeBy(
                         onError = { e.onError(it) },
                         onComplete = { e.onComplete() }
                     )
                 })
 
             completable.add(
-                b_2.r { e ->
+                Completable.create { e ->
                     consentDataSync.repositoryDataCopyMethod(
                         optIn,
                         databasePathGenerator.getCognitiveAcuityRoot(),
                         CognitiveAcuityV1::class.java
-                    ).d(
+                    ).subscribeBy(
                         onError = { e.onError(it) },
                         onComplete = { e.onComplete() }
                     )
                 })
 
-            completable.allComplete().d(
+            completable.allComplete().subscribeBy(
                 onError = { e.onError(it) },
                 onComplete = { e.onComplete() }
             )
@@ -166,8 +166,8 @@ internal class CognitiveAcuityRepository constructor(
      * Unlike the other accessors, this does not wait for the block. It passes the consent category
      * to thriveDB instead of an opt-in value it fetched itself.
      */
-    fun listenForCognitiveDataChangedOnNode(dateInMillisecondsUTC: String): q_2<CognitiveAcuityV1> {
-        timber.log.a_2.a("Cognitive data at Node ${databasePathGenerator.getCognitiveAcuityRoot()}/$dateInMillisecondsUTC")
+    fun listenForCognitiveDataChangedOnNode(dateInMillisecondsUTC: String): Observable<CognitiveAcuityV1> {
+        Timber.i("Cognitive data at Node ${databasePathGenerator.getCognitiveAcuityRoot()}/$dateInMillisecondsUTC")
 
         return thriveDB.listenForDataChangeOnNode(
             "${databasePathGenerator.getCognitiveAcuityRoot()}/$dateInMillisecondsUTC",
@@ -180,17 +180,17 @@ internal class CognitiveAcuityRepository constructor(
      * The path is the root joined with the date string. For example, root "r" and date "123" give
      * "r/123". writeCognitiveToDB builds the same path, so the two must change together.
      */
-    fun readCognitiveDB(dateInMillisecondsUTC: String): x_2<CognitiveAcuityV1> {
-        timber.log.a_2.a(
+    fun readCognitiveDB(dateInMillisecondsUTC: String): Single<CognitiveAcuityV1> {
+        Timber.i(
             "Read Cognitive at Node ${databasePathGenerator.getCognitiveAcuityRoot()}/$dateInMillisecondsUTC"
         )
 
         // The opt-in state is fetched inside each call, not cached. Each access therefore uses the
         // consent in force when the wait ends.
-        return x_2.l { e ->
+        return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitiveAcuityPath =
@@ -200,7 +200,7 @@ internal class CognitiveAcuityRepository constructor(
                             cognitiveAcuityPath,
                             CognitiveAcuityV1::class.java,
                             optIn = optIn
-                        ).g(
+                        ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
                         )
@@ -213,11 +213,11 @@ internal class CognitiveAcuityRepository constructor(
      * Raw data is keyed by serial number, not by date. It pairs with writeCognitiveRawDataToDB
      * through getCognitiveAcuityRawData.
      */
-    fun readCognitiveRawDataToDB(serialNumber: String): x_2<CognitiveAcuityRawDataV1> {
-        return x_2.l { e ->
+    fun readCognitiveRawDataToDB(serialNumber: String): Single<CognitiveAcuityRawDataV1> {
+        return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitivePathPath =
@@ -227,7 +227,7 @@ internal class CognitiveAcuityRepository constructor(
                             cognitivePathPath,
                             CognitiveAcuityRawDataV1::class.java,
                             optIn = optIn
-                        ).g(
+                        ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
                         )
@@ -240,11 +240,11 @@ internal class CognitiveAcuityRepository constructor(
      * Reads the legacy model from the legacy date path, the same node checkIfExists and
      * removeCognitiveNodeFromDB use.
      */
-    fun readCognitiveToDB(dateInMillisecondsUTC: String): x_2<CognitiveAcuityDataLegacy> {
-        return x_2.l { e ->
+    fun readCognitiveToDB(dateInMillisecondsUTC: String): Single<CognitiveAcuityDataLegacy> {
+        return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitivePathPath =
@@ -256,7 +256,7 @@ internal class CognitiveAcuityRepository constructor(
                             cognitivePathPath,
                             CognitiveAcuityDataLegacy::class.java,
                             optIn = optIn
-                        ).g(
+                        ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
                         )
@@ -269,19 +269,19 @@ internal class CognitiveAcuityRepository constructor(
     /**
      * Removes the whole legacy root, every dated legacy entry at once.
      */
-    fun removeCognitiveAcuityLegacyFromDatabaseRepo(): b_2 {
-        timber.log.a_2.a("Deleting CognitiveAcuityLegacy from DB")
+    fun removeCognitiveAcuityLegacyFromDatabaseRepo(): Completable {
+        Timber.i("Deleting CognitiveAcuityLegacy from DB")
 
-        return b_2.r { e ->
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         databasePathGenerator.getCognitiveAcuityLegacyRoot()
                             .let {
                                 thriveDB.removeNodeFromDatabase(it, optIn)
-                                    .d(
+                                    .subscribeBy(
                                         onError = { e.onError(it) },
                                         onComplete = { e.onComplete() }
                                     )
@@ -294,19 +294,19 @@ internal class CognitiveAcuityRepository constructor(
     /**
      * Removes raw data for every serial number, not one device.
      */
-    fun removeCognitiveAcuityRawRootFromDatabaseRepo(): b_2 {
-        timber.log.a_2.a("Deleting CognitiveAcuityRawRoot from DB")
+    fun removeCognitiveAcuityRawRootFromDatabaseRepo(): Completable {
+        Timber.i("Deleting CognitiveAcuityRawRoot from DB")
 
-        return b_2.r { e ->
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         databasePathGenerator.getCognitiveAcuityRawDataRoot()
                             .let {
                                 thriveDB.removeNodeFromDatabase(it, optIn)
-                                    .d(
+                                    .subscribeBy(
                                         onError = { e.onError(it) },
                                         onComplete = { e.onComplete() }
                                     )
@@ -319,19 +319,19 @@ internal class CognitiveAcuityRepository constructor(
     /**
      * Removes every dated CognitiveAcuityV1 record under the root.
      */
-    fun removeCognitiveAcuityRootFromDatabaseRepo(): b_2 {
-        timber.log.a_2.a("Deleting CognitiveAcuityRoot from DB")
+    fun removeCognitiveAcuityRootFromDatabaseRepo(): Completable {
+        Timber.i("Deleting CognitiveAcuityRoot from DB")
 
-        return b_2.r { e ->
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         databasePathGenerator.getCognitiveAcuityRoot()
                             .let {
                                 thriveDB.removeNodeFromDatabase(it, optIn)
-                                    .d(
+                                    .subscribeBy(
                                         onError = { e.onError(it) },
                                         onComplete = { e.onComplete() }
                                     )
@@ -345,11 +345,11 @@ internal class CognitiveAcuityRepository constructor(
      * Deletes only the legacy dated node. Records at root/date written by writeCognitiveToDB are
      * left in place.
      */
-    fun removeCognitiveNodeFromDB(dateInMillisecondsUTC: String): b_2 {
-        return b_2.r { e ->
+    fun removeCognitiveNodeFromDB(dateInMillisecondsUTC: String): Completable {
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitiveAcuityPath =
@@ -357,7 +357,7 @@ internal class CognitiveAcuityRepository constructor(
                                 dateInMillisecondsUTC
                             )
                         thriveDB.removeNodeFromDatabase(cognitiveAcuityPath, optIn)
-                            .d(
+                            .subscribeBy(
                                 onError = { e.onError(it) },
                                 onComplete = { e.onComplete() }
                             )
@@ -373,11 +373,11 @@ internal class CognitiveAcuityRepository constructor(
     fun writeCognitiveRawDataToDB(
         serialNumber: String,
         cognitiveRaw: CognitiveAcuityRawDataV1
-    ): b_2 {
-        return b_2.r { e ->
+    ): Completable {
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitiveRawDataPath =
@@ -388,7 +388,7 @@ internal class CognitiveAcuityRepository constructor(
                             cognitiveRaw,
                             optIn = optIn
                         )
-                            .d(
+                            .subscribeBy(
                                 onError = { e.onError(it) },
                                 onComplete = { e.onComplete() }
                             )
@@ -404,23 +404,23 @@ internal class CognitiveAcuityRepository constructor(
     fun writeCognitiveToDB(
         dateInMillisecondsUTC: String,
         cognitive: CognitiveAcuityV1
-    ): b_2 {
-        timber.log.a_2.a(
+    ): Completable {
+        Timber.i(
             "write CognitiveToDb" +
                     "${databasePathGenerator.getCognitiveAcuityRoot()}/$dateInMillisecondsUTC"
         )
 
-        return b_2.r { e ->
+        return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                 .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
-                .g(
+                .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitivePath =
                             databasePathGenerator.getCognitiveAcuityRoot()
                                 .plus("/$dateInMillisecondsUTC")
                         thriveDB.writeDataForNode(cognitivePath, cognitive, optIn = optIn)
-                            .d(
+                            .subscribeBy(
                                 onError = { e.onError(it) },
                                 onComplete = { e.onComplete() }
                             )

@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.FallAlertContact
@@ -11,9 +8,13 @@ import com.zalvidor.android.newlink.database.dataObjects.FallAlertSettings
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.l_2
-import timber.log.a_2
 import java.util.Locale
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 class FallAlertDatabase(
     private val databasePathGenerator: DatabasePathGenerator,
@@ -24,7 +25,7 @@ class FallAlertDatabase(
      * Holds the subscriptions started by the CLOUD opt-in lookups. The nested reads inside them
      * and the per-event writes and deletions are not added to it.
      */
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun getDeviceLanguage(): String {
         // Every Chinese locale, whatever its region, maps to "zh-cn". Other languages pass through
@@ -35,7 +36,7 @@ class FallAlertDatabase(
             Locale.getDefault().language
         }
 
-        a_2.a("getDeviceLanguage Language code is $languageCode")
+        Timber.i("getDeviceLanguage Language code is $languageCode")
         return languageCode
     }
 
@@ -44,14 +45,14 @@ class FallAlertDatabase(
      * Emits whether the contacts list node exists. The CLOUD opt-in result is passed as the second
      * argument of the existence check, and errors from either step reach the emitter.
      */
-    fun checkFallAlertContactExistInDB(): x_2<Boolean> {
-        return x_2.l<Boolean> { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { cloudPermission ->
-                    l_2.g(thriveDB.checkIfNodeExist(
+    fun checkFallAlertContactExistInDB(): Single<Boolean> {
+        return Single.create<Boolean> { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { cloudPermission ->
+                    thriveDB.checkIfNodeExist(
                         databasePathGenerator.getFallAlertContactsList(),
                         cloudPermission
-                    ), { emitter.onError(it) }, { nodeExist ->
+                    ).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { nodeExist ->
                         emitter.onSuccess(nodeExist)
                     })
                 }))
@@ -61,10 +62,10 @@ class FallAlertDatabase(
     /**
      * observeChanges is on only when the user has opted in to CLOUD.
      */
-    fun getFallAlertContactNodeUniqueID(): x_2<String> {
-        return x_2.l<String> { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { cloudPermission ->
+    fun getFallAlertContactNodeUniqueID(): Single<String> {
+        return Single.create<String> { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { cloudPermission ->
                     emitter.onSuccess(
                         thriveDB.getNodeUniqueId(
                             databasePathGenerator.getFallAlertContactsList(),
@@ -75,10 +76,10 @@ class FallAlertDatabase(
         }
     }
 
-    fun getFallAlertEventNodeUniqueID(): x_2<String> {
-        return x_2.l<String> { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { cloudPermission ->
+    fun getFallAlertEventNodeUniqueID(): Single<String> {
+        return Single.create<String> { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { cloudPermission ->
                     emitter.onSuccess(
                         thriveDB.getNodeUniqueId(
                             databasePathGenerator.getFallAlertEventList(),
@@ -93,8 +94,8 @@ class FallAlertDatabase(
     /**
      * No opt-in lookup happens here. The CLOUD category is handed to thriveDB along with the node.
      */
-    fun listenForDataChangeOnSettingNode(): q_2<FallAlertSettings> {
-        a_2.a("fall alert service about to setup database listeners for node ${databasePathGenerator.getFallAlertSettingsNode()}")
+    fun listenForDataChangeOnSettingNode(): Observable<FallAlertSettings> {
+        Timber.i("fall alert service about to setup database listeners for node ${databasePathGenerator.getFallAlertSettingsNode()}")
         return thriveDB.listenForDataChangeOnNode(
             databasePathGenerator.getFallAlertSettingsNode(),
             FallAlertSettings::class.java,
@@ -102,7 +103,7 @@ class FallAlertDatabase(
         )
     }
 
-    fun listenForDataListChangeOnContactNode(): q_2<List<FallAlertContact>> {
+    fun listenForDataListChangeOnContactNode(): Observable<List<FallAlertContact>> {
         return thriveDB.listenForDataListChangeOnNode(
             databasePathGenerator.getFallAlertContactsList(),
             FallAlertContact::class.java,
@@ -110,7 +111,7 @@ class FallAlertDatabase(
         )
     }
 
-    fun listenForDataListChangeOnEventNode(): q_2<List<FallAlertEvent>> {
+    fun listenForDataListChangeOnEventNode(): Observable<List<FallAlertEvent>> {
         return thriveDB.listenForDataListChangeOnNode(
             databasePathGenerator.getFallAlertEventList(),
             FallAlertEvent::class.java,
@@ -122,30 +123,30 @@ class FallAlertDatabase(
      * The list is observed for change only with CLOUD opt-in, and a failed opt-in lookup or read
      * reaches the emitter as an error.
      */
-    fun readFallAlertContactListFromDB(): x_2<List<FallAlertContact>> {
-        return x_2.l { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { cloudPermission ->
-                    l_2.g(thriveDB.getDataListAtNode(
+    fun readFallAlertContactListFromDB(): Single<List<FallAlertContact>> {
+        return Single.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { cloudPermission ->
+                    thriveDB.getDataListAtNode(
                         databasePathGenerator.getFallAlertContactsList(),
                         FallAlertContact::class.java,
                         observeForChange = cloudPermission
-                    ), { emitter.onError(it) }, { contactsList ->
+                    ).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { contactsList ->
                         emitter.onSuccess(contactsList)
                     })
                 }))
         }
     }
 
-    fun readFallAlertEventFromDB(eventId: String): x_2<FallAlertEvent> {
-        return x_2.l { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { cloudPermission ->
-                    l_2.g(thriveDB.getDataAtNode(
+    fun readFallAlertEventFromDB(eventId: String): Single<FallAlertEvent> {
+        return Single.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { cloudPermission ->
+                    thriveDB.getDataAtNode(
                         databasePathGenerator.getFallAlertEventsNode(eventId),
                         FallAlertEvent::class.java,
                         observeChanges = cloudPermission,
-                    ), { emitter.onError(it) }, { contactsList ->
+                    ).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { contactsList ->
                         emitter.onSuccess(contactsList)
                     })
                 }))
@@ -156,14 +157,14 @@ class FallAlertDatabase(
      * The CLOUD opt-in result is passed with the path, so removal depends on the same consent as
      * writes.
      */
-    fun removeFallAlertContact(uniqueID: String): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { dataOptIn ->
-                    l_2.d(thriveDB.removeNodeFromDatabase(
+    fun removeFallAlertContact(uniqueID: String): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { dataOptIn ->
+                    thriveDB.removeNodeFromDatabase(
                         databasePathGenerator.getFallAlertContactsNode(uniqueID),
                         dataOptIn
-                    ), { emitter.onError(it) }, {
+                    ).subscribeBy( onError = { emitter.onError(it) }, onComplete = {
                         emitter.onComplete()
                     })
                 })
@@ -175,18 +176,18 @@ class FallAlertDatabase(
      * Unlike the other reads, the event list is read with observeForChange fixed to true, whatever
      * the CLOUD opt-in is.
      */
-    fun removeFallAlertEvents(): b_2 {
-        return b_2.r { emitter ->
-            val computableList = ArrayList<b_2>()
-            l_2.k(thriveDB.getDataListAtNode(
+    fun removeFallAlertEvents(): Completable {
+        return Completable.create { emitter ->
+            val computableList = ArrayList<Completable>()
+            thriveDB.getDataListAtNode(
                 databasePathGenerator.getFallAlertEventList(),
                 FallAlertEvent::class.java,
                 observeForChange = true
-            ), null, { eventList ->
+            ).subscribeBy( onSuccess = { eventList ->
 
                     eventList.forEach { eventItem ->
-                        val eventCompletable = b_2.r { eventEmitter ->
-                            l_2.d(deleteFallAlertEvent(eventItem.uniqueId), { eventEmitter.onError(it) }, { eventEmitter.onComplete() })
+                        val eventCompletable = Completable.create { eventEmitter ->
+                            deleteFallAlertEvent(eventItem.uniqueId).subscribeBy( onError = { eventEmitter.onError(it) }, onComplete = { eventEmitter.onComplete() })
                         }
 
                         computableList.add(eventCompletable)
@@ -196,45 +197,45 @@ class FallAlertDatabase(
 
                     // Each deletion is added as its own item, so the emitter completes only after
                     // all of them do.
-                    l_2.d(computableList.allComplete(), { emitter.onError(it) }, { emitter.onComplete() })
+                    computableList.allComplete().subscribeBy( onError = { emitter.onError(it) }, onComplete = { emitter.onComplete() })
 
 
-                }, 1, null)
+                })
         }
     }
 
     /**
      * Local backup is always written. The contact is uploaded only when the CLOUD opt-in is true.
      */
-    fun writeFallAlertContactEventToDB(uniqueID: String, data: FallAlertContact): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), { emitter.onError(it) }, { dataOptIn ->
-                l_2.d(thriveDB.writeDataForNode(
+    fun writeFallAlertContactEventToDB(uniqueID: String, data: FallAlertContact): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { dataOptIn ->
+                thriveDB.writeDataForNode(
                     databasePathGenerator.getFallAlertContactsNode(
                         uniqueID
                     ),
                     data,
                     backUpToLocalDB = true,
                     upLoadToServerDB = dataOptIn
-                ), { emitter.onError(it) }, {
+                ).subscribeBy( onError = { emitter.onError(it) }, onComplete = {
                     emitter.onComplete()
                 })
             }))
         }
     }
 
-    fun writeFallAlertContactToDB(data: FallAlertSettings): b_2 {
-        return b_2.r { fallAlertContactEmitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    fun writeFallAlertContactToDB(data: FallAlertSettings): Completable {
+        return Completable.create { fallAlertContactEmitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                 fallAlertContactEmitter.onError(it)
-            }, { dataOptIn ->
-                l_2.g(thriveDB.getDataAtNode(
+            }, onSuccess = { dataOptIn ->
+                thriveDB.getDataAtNode(
                     databasePathGenerator.getFallAlertSettingsNode(),
                     FallAlertSettings::class.java,
                     observeChanges = dataOptIn
-                ), {
-                    a_2.d("Error reading data for data write on setting node $it")
-                }, { cloudData ->
+                ).subscribeBy( onError = {
+                    Timber.d("Error reading data for data write on setting node $it")
+                }, onSuccess = { cloudData ->
                     if (cloudData.copy(
                             dateChanged = data.dateChanged,
                             deviceLanguage = getDeviceLanguage(),
@@ -242,15 +243,15 @@ class FallAlertDatabase(
                     ) {
                         // The share node is synced only when the settings carry a non-empty name.
                         // Local backup is always on, and server upload follows the CLOUD opt-in.
-                        l_2.d(thriveDB.writeDataForNode(
+                        thriveDB.writeDataForNode(
                             databasePathGenerator.getFallAlertSettingsNode(),
                             data,
                             backUpToLocalDB = true,
                             upLoadToServerDB = dataOptIn,
                             syncToShareNode = data.name.isNotEmpty(),
-                        ), {
+                        ).subscribeBy( onError = {
                             fallAlertContactEmitter.onError(it)
-                        }, {
+                        }, onComplete = {
                             fallAlertContactEmitter.onComplete()
                         })
                     } else {
@@ -269,12 +270,12 @@ class FallAlertDatabase(
     private fun updateFallAlertEventToDB(
         uniqueID: String,
         data: Map<String, Any>
-    ): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(
-                l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD), {
+    ): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(
+                thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy( onError = {
                     emitter.onError(it)
-                }, {
+                }, onSuccess = {
                     thriveDB.updateDocument(
                         databasePathGenerator.getFallAlertEventsNode(uniqueID),
                         data,
@@ -289,14 +290,14 @@ class FallAlertDatabase(
     /**
      * Removal always passes true as the second argument, independent of the CLOUD opt-in.
      */
-    private fun deleteFallAlertEvent(uniqueID: String): b_2 {
-        return b_2.r { emitter ->
-                l_2.d(thriveDB.removeNodeFromDatabase(
+    private fun deleteFallAlertEvent(uniqueID: String): Completable {
+        return Completable.create { emitter ->
+                thriveDB.removeNodeFromDatabase(
                     databasePathGenerator.getFallAlertEventsNode(uniqueID),
                     true,
-                ), {
+                ).subscribeBy( onError = {
                     emitter.onError(it)
-                }, {
+                }, onComplete = {
                     emitter.onComplete()
                 })
 
@@ -312,34 +313,34 @@ class FallAlertDatabase(
     fun writeFallAlertEventToDB(
         uniqueID: String,
         data: FallAlertEvent
-    ): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(l_2.g(thriveDB.getOptInState(ConsentCategory.CLOUD),
-                { emitter.onError(it) }, { dataOptIn ->
-                    l_2.g(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT), {
+    ): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy(
+                onError = { emitter.onError(it) }, onSuccess = { dataOptIn ->
+                    thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT).subscribeBy( onError = {
                         emitter.onError(it)
-                    }, {
+                    }, onSuccess = {
                         // Without core-data consent the reduced copy is written. Either way, the
                         // CLOUD result still governs the upload.
                         if (!it) {
                             // Copy of the event with the fields at positions 9-11 and 20-29 cleared
-                            l_2.d(writeFallAlertEvent(uniqueID, data.copy(
+                            writeFallAlertEvent(uniqueID, data.copy(
                                 data.component1(), data.component2(), data.component3(), data.component4(),
                                 data.component5(), data.component6(), data.component7(), data.component8(),
                                 null, null, null,
                                 data.component12(), data.component13(), data.component14(), data.component15(),
                                 data.component16(), data.component17(), data.component18(), data.component19(),
                                 null, null, null, null, null, null, null, null, null, null
-                            ), dataOptIn), {
+                            ), dataOptIn).subscribeBy( onError = {
                                 emitter.onError(it)
-                            }, {
+                            }, onComplete = {
                                 emitter.onComplete()
                             })
 
                         } else {
-                            l_2.d(writeFallAlertEvent(uniqueID, data, dataOptIn), {
+                            writeFallAlertEvent(uniqueID, data, dataOptIn).subscribeBy( onError = {
                                 emitter.onError(it)
-                            }, {
+                            }, onComplete = {
                                 emitter.onComplete()
                             })
                         }
@@ -357,16 +358,16 @@ class FallAlertDatabase(
         data: FallAlertEvent,
         optToDirectToPublicNode: Boolean,
 
-    ): b_2 {
-        return b_2.r { emitter ->
-            l_2.d(thriveDB.writeDataForNode(
+    ): Completable {
+        return Completable.create { emitter ->
+            thriveDB.writeDataForNode(
                 databasePathGenerator.getFallAlertEventsNode(uniqueID),
                 data,
                 backUpToLocalDB = true,
                 upLoadToServerDB = optToDirectToPublicNode
-            ), {
+            ).subscribeBy( onError = {
                 emitter.onError(it)
-            }, {
+            }, onComplete = {
                 emitter.onComplete()
             })
         }
@@ -375,8 +376,8 @@ class FallAlertDatabase(
     /**
      * An opt-in change needs no work in this repository, so this completes immediately.
      */
-    override fun dataPrivacyOptInChanged(optedIn: Boolean): b_2 {
-        return b_2.r { completableEmitter ->
+    override fun dataPrivacyOptInChanged(optedIn: Boolean): Completable {
+        return Completable.create { completableEmitter ->
             completableEmitter.onComplete()
         }
     }
@@ -384,30 +385,30 @@ class FallAlertDatabase(
     /**
      * When level2OptInAvailable is false, this completes at once without reading anything.
      */
-    override fun cleanUpOldDatabase(level2OptInAvailable: Boolean): b_2 {
-        return b_2.r {cleanEmitter ->
+    override fun cleanUpOldDatabase(level2OptInAvailable: Boolean): Completable {
+        return Completable.create {cleanEmitter ->
             if (level2OptInAvailable) {
-                val completableList: ArrayList<b_2> = ArrayList()
+                val completableList: ArrayList<Completable> = ArrayList()
 
                 // Every stored event is rewritten with the same fields cleared as the no-consent
                 // path in writeFallAlertEventToDB, always with upload enabled.
-                l_2.k(thriveDB.getDataListAtNode<FallAlertEvent>(
+                (thriveDB.getDataListAtNode<FallAlertEvent>(
                     databasePathGenerator.getFallAlertEventList(),
                     FallAlertEvent::class.java,
                     observeForChange = true
-                ), null, { eventList ->
+                )).subscribeBy( onSuccess = { eventList ->
                     eventList.forEach { data ->
-                        val emitCompletable = b_2.r { emitter->
+                        val emitCompletable = Completable.create { emitter->
                             // Copy of the event with the fields at positions 9-11 and 20-29 cleared
-                            l_2.d(writeFallAlertEvent(data.uniqueId, data.copy(
+                            writeFallAlertEvent(data.uniqueId, data.copy(
                                 data.component1(), data.component2(), data.component3(), data.component4(),
                                 data.component5(), data.component6(), data.component7(), data.component8(),
                                 null, null, null,
                                 data.component12(), data.component13(), data.component14(), data.component15(),
                                 data.component16(), data.component17(), data.component18(), data.component19(),
                                 null, null, null, null, null, null, null, null, null, null
-                            ), true),
-                                { emitter.onError(it) }, {  emitter.onComplete() })
+                            ), true).subscribeBy(
+                                onError = { emitter.onError(it) }, onComplete = {  emitter.onComplete() })
                         }
 
                         completableList.add(emitCompletable)
@@ -415,16 +416,16 @@ class FallAlertDatabase(
 
                     // Completes only after every per-event rewrite completes. Any single failure
                     // reaches cleanEmitter as an error.
-                    l_2.d(completableList.allComplete(),
-                        {
+                    completableList.allComplete().subscribeBy(
+                        onError = {
                             cleanEmitter.onError(it)
                         },
-                        {
+                        onComplete = {
 
                             cleanEmitter.onComplete()
                         })
 
-                }, 1, null)
+                })
             } else {
                 cleanEmitter.onComplete()
             }

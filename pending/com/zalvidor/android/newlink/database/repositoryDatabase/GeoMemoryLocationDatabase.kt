@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.GeoMemoryLocation
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.subscribeBy
-import u4.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 class GeoMemoryLocationDatabase(
     private val databasePathGenerator: DatabasePathGenerator,

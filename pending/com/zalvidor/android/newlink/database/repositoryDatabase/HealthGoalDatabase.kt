@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.HealthGoals
@@ -10,10 +7,12 @@ import com.zalvidor.android.newlink.database.interfaces.FirestoreDataObject
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.d
-import s4.g
-import s4.j
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 class HealthGoalDatabase(
         private val thriveDB: IThriveDB,
@@ -21,19 +20,19 @@ class HealthGoalDatabase(
         private val consentDataSync: IConsentDataSync
 ) : IPrivacyConcernedRepository {
 
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Starts unblocked, so access goes through until a consent change begins.
      */
-    private val _databaseBlockState = a_2.K1(false)
-    private val databaseBlockState: q_2<Boolean>
+    private val _databaseBlockState = BehaviorSubject.createDefault(false)
+    private val databaseBlockState: Observable<Boolean>
         get() = _databaseBlockState
 
     // Completes once no consent change is blocking database access
-    private fun blockDatabaseAccessWhenDataConsentChangeInProgress(): b_2 {
-        return b_2.r { emitter ->
-            databaseBlockState.h0 { !it }.j(
+    private fun blockDatabaseAccessWhenDataConsentChangeInProgress(): Completable {
+        return Completable.create { emitter ->
+            databaseBlockState.h0 { !it }.subscribeBy(
                     onError = { emitter.onError(it) },
                     onNext = {
                         emitter.onComplete()
@@ -45,15 +44,15 @@ class HealthGoalDatabase(
      * The opt-in state is read only after the block lifts, so it reflects the consent change that
      * just finished.
      */
-    fun checkHealthGoalExistInDB(): x_2<Boolean> {
-        return x_2.l { emitter ->
+    fun checkHealthGoalExistInDB(): Single<Boolean> {
+        return Single.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                     .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
-                    .g(
+                    .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
                                 val path = databasePathGenerator.getActivityGoal()
-                                thriveDB.checkIfNodeExist(path, result).g(
+                                thriveDB.checkIfNodeExist(path, result).subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onSuccess = { emitter.onSuccess(it) })
                             })
@@ -64,11 +63,11 @@ class HealthGoalDatabase(
      * Lower the block on both outcomes, so a failed delete does not leave reads and writes waiting
      * forever.
      */
-    override fun cleanUpOldDatabase(optIn: Boolean): b_2 {
-        return b_2.r { emitter ->
-            compositeDisposable.c(consentDataSync.repositoryDataDeleteMethod(optIn,
+    override fun cleanUpOldDatabase(optIn: Boolean): Completable {
+        return Completable.create { emitter ->
+            compositeDisposable.add(consentDataSync.repositoryDataDeleteMethod(optIn,
                     databasePathGenerator.getActivityGoal())
-                    .d(onError = {
+                    .subscribeBy(onError = {
                         _databaseBlockState.onNext(false)
                         emitter.onError(it) },
                             onComplete = {
@@ -77,13 +76,13 @@ class HealthGoalDatabase(
         }
     }
 
-    override fun dataPrivacyOptInChanged(optIn: Boolean): b_2 {
-        return b_2.r { emitter ->
+    override fun dataPrivacyOptInChanged(optIn: Boolean): Completable {
+        return Completable.create { emitter ->
             _databaseBlockState.onNext(true)
             // The subscription is held in compositeDisposable and not tied to the emitter.
-            compositeDisposable.c(consentDataSync.repositoryDataCopyMethod(optIn,
+            compositeDisposable.add(consentDataSync.repositoryDataCopyMethod(optIn,
                     databasePathGenerator.getActivityGoal(), HealthGoals::class.java)
-                    .d(
+                    .subscribeBy(
                             onError = { emitter.onError(it) },
                             onComplete = { emitter.onComplete() }
                     ))
@@ -94,21 +93,21 @@ class HealthGoalDatabase(
      * Unlike the reads and the write, this does not wait for the block. It passes the consent
      * category to thriveDB instead of an opt-in state.
      */
-    fun listenForHealthGoalDataChangedOnNodeListener(): q_2<List<HealthGoals>> {
+    fun listenForHealthGoalDataChangedOnNodeListener(): Observable<List<HealthGoals>> {
         val node = databasePathGenerator.getActivityGoal()
         return thriveDB.listenForDataListChangeOnNode(node, HealthGoals::class.java,
                 ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     }
 
-    fun readHealthGoalFromDB(): x_2<List<HealthGoals>> {
-        return x_2.l { emitter ->
+    fun readHealthGoalFromDB(): Single<List<HealthGoals>> {
+        return Single.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                     .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
-                    .g(
+                    .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
                                 val path = databasePathGenerator.getActivityGoal()
-                                thriveDB.getDataListAtNode(path, HealthGoals::class.java, result).g(
+                                thriveDB.getDataListAtNode(path, HealthGoals::class.java, result).subscribeBy(
                                         onError = { emitter.onError(it) },
                                         onSuccess = { emitter.onSuccess(it) })
                             })
@@ -118,16 +117,16 @@ class HealthGoalDatabase(
     /**
      * The path comes from the date, so two writes with the same date go to the same node.
      */
-    fun <T : FirestoreDataObject> writeHealthGoalToDB(date: String, data: T): b_2 {
-        return b_2.r { emitter ->
+    fun <T : FirestoreDataObject> writeHealthGoalToDB(date: String, data: T): Completable {
+        return Completable.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                     .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
-                    .g(
+                    .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
                                 val path = databasePathGenerator.getActivityGoalDate(date)
                                 thriveDB.writeDataForNode(path,data, optInState = result)
-                                        .d(
+                                        .subscribeBy(
                                                 onError = { emitter.onError(it) },
                                                 onComplete = { emitter.onComplete() })
                             })

@@ -156,7 +156,7 @@ class MemoryDatabase constructor
 
         // This is logged when the method is called, even if the Completable is never subscribed.
         // The path is rebuilt inside the subscription and must stay identical to this one.
-        Timber.a("Writing Memory at Node " + databasePathGenerator.getMemoryTypeNode(type, serialNumber) + "/" + customMemoryIndex)
+        Timber.i("Writing Memory at Node " + databasePathGenerator.getMemoryTypeNode(type, serialNumber) + "/" + customMemoryIndex)
 
         return Completable.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()

@@ -1,14 +1,14 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.Completable
-import Q3.Single
-import U3.CompositeDisposable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.User
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Reads and writes the user node; each call first looks up the CLOUD opt-in state and passes it to

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.database.thriveDB
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.interfaces.FirestoreDataObject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface IThriveDB {
     /**
@@ -12,16 +12,16 @@ interface IThriveDB {
      */
     fun getNodeUniqueId(node: String, isProtected: Boolean): String?
 
-    fun checkIfNodeExist(node: String, isProtected: Boolean): x_2<Boolean>
+    fun checkIfNodeExist(node: String, isProtected: Boolean): Single<Boolean>
 
     /**
      * isProtected has no default, so each caller must choose it; timeout defaults to 10000.
      */
-    fun <T : FirestoreDataObject> getDataAtNode(node: String, type: Class<T>, timeout: Long = 10000L, isProtected: Boolean): x_2<T?>
+    fun <T : FirestoreDataObject> getDataAtNode(node: String, type: Class<T>, timeout: Long = 10000L, isProtected: Boolean): Single<T?>
 
-    fun <T : FirestoreDataObject> getDataMapAtNode(node: String, type: Class<T>, isProtected: Boolean): x_2<Map<String, T?>?>
+    fun <T : FirestoreDataObject> getDataMapAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<Map<String, T?>?>
 
-    fun <T : FirestoreDataObject> getDataListAtNode(node: String, type: Class<T>, isProtected: Boolean): x_2<MutableList<T?>?>
+    fun <T : FirestoreDataObject> getDataListAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<MutableList<T?>?>
 
     /**
      * data may be null; existenceCheck defaults to false and createMap to true.
@@ -33,27 +33,27 @@ interface IThriveDB {
         timeout: Long = 10000L,
         createMap: Boolean = true,
         isProtected: Boolean
-    ): b_2
+    ): Completable
 
     fun <T : FirestoreDataObject> writeDocumentToCollection(
         node: String,
         data: Map<String, T>,
         existenceCheck: Boolean = false,
         isProtected: Boolean
-    ): b_2
+    ): Completable
 
-    fun updateDocument(node: String, data: Map<String, Any?>, isProtected: Boolean): b_2
+    fun updateDocument(node: String, data: Map<String, Any?>, isProtected: Boolean): Completable
 
-    fun getOptInState(category: ConsentCategory): x_2<Boolean>
+    fun getOptInState(category: ConsentCategory): Single<Boolean>
 
     /**
      * The return value is nullable, as is each item it carries.
      */
-    fun <T : FirestoreDataObject> listenForDataChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): q_2<T?>?
+    fun <T : FirestoreDataObject> listenForDataChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<T?>?
 
-    fun <T : FirestoreDataObject> listenForDataListChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): q_2<MutableList<T?>?>?
+    fun <T : FirestoreDataObject> listenForDataListChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<MutableList<T?>?>?
 
-    fun removeNodeFromDatabase(node: String, isProtected: Boolean): b_2
+    fun removeNodeFromDatabase(node: String, isProtected: Boolean): Completable
 
-    fun removeCollectionFromDatabase(node: String, isProtected: Boolean): b_2
+    fun removeCollectionFromDatabase(node: String, isProtected: Boolean): Completable
 }

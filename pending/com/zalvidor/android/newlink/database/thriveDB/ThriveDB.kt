@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.thriveDB
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.UserConsent
@@ -12,10 +9,12 @@ import com.zalvidor.android.newlink.database.interfaces.LocalDatabase
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.logger.FullstoryAnalyticsWrapper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.g
-import s4.j
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * true means the cloud store and false the local store, as resolved by pickStorage.
@@ -35,9 +34,9 @@ class ThriveDB(
      * been read.
      */
     private val _userConsentDocument =
-        a_2.K1<UserConsent>(UserConsent(true))
+        BehaviorSubject.createDefault<UserConsent>(UserConsent(true))
 
-    private val userConsentDocument: q_2<UserConsent>
+    private val userConsentDocument: Observable<UserConsent>
         get() {
             return _userConsentDocument
         }
@@ -80,7 +79,7 @@ class ThriveDB(
         }
     }
 
-    private fun getUserConsentOptInState(category: ConsentCategory): x_2<Boolean> {
+    private fun getUserConsentOptInState(category: ConsentCategory): Single<Boolean> {
         // The local copy is tried first. A read-error flag or a failed read both fall through to
         // the cloud lookup.
         return pickStorage(false).getDataAtNode(
@@ -115,7 +114,7 @@ class ThriveDB(
                 // branch in getOptInState.
                 _userConsentDocument.onNext(it)
                 userConsentListener()
-                x_2.G(z)
+                Single.just(z)
             }
         }.O {
             setUserConsentDocumentFromCloud(category)
@@ -162,8 +161,8 @@ class ThriveDB(
      * Cloud failures never surface as errors. The cache is reset to UserConsent(true) and the
      * answer is false.
      */
-    private fun setUserConsentDocumentFromCloud(category: ConsentCategory): x_2<Boolean> {
-        return x_2.l { e ->
+    private fun setUserConsentDocumentFromCloud(category: ConsentCategory): Single<Boolean> {
+        return Single.create { e ->
             pickStorage(true).getDataAtNode(
                 databasePathGenerator.getUserConsentNode(),
                 UserConsent::class.java
@@ -220,7 +219,7 @@ class ThriveDB(
             databasePathGenerator.getUserConsentNode(),
             UserConsent::class.java
         )
-            .j(
+            .subscribeBy(
                 onError = {
                     _userConsentDocument.onNext(UserConsent(true))
                 },
@@ -237,7 +236,7 @@ class ThriveDB(
             )
     }
 
-    override fun checkIfNodeExist(node: String, isCloud: IsCloud): x_2<Boolean> {
+    override fun checkIfNodeExist(node: String, isCloud: IsCloud): Single<Boolean> {
         return pickStorage(isCloud).checkIfNodeExist(node)
     }
 
@@ -246,7 +245,7 @@ class ThriveDB(
         c: Class<T>,
         timeout: Long,
         isCloud: IsCloud
-    ): x_2<T> {
+    ): Single<T> {
         return pickStorage(isCloud).getDataAtNode(node, c, timeout)
     }
 
@@ -254,7 +253,7 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         isCloud: IsCloud
-    ): x_2<List<T>> {
+    ): Single<List<T>> {
         return pickStorage(isCloud).getDataListAtNode(node, c)
     }
 
@@ -262,7 +261,7 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         isCloud: IsCloud
-    ): x_2<MutableMap<String, T>> {
+    ): Single<MutableMap<String, T>> {
         return pickStorage(isCloud).getDataMapAtNode(node, c)
     }
 
@@ -270,8 +269,8 @@ class ThriveDB(
         return pickStorage(isCloud).getNodeUniqueId(parentNode)
     }
 
-    override fun getOptInState(consentCategory: ConsentCategory): x_2<Boolean> {
-        return x_2.l { e ->
+    override fun getOptInState(consentCategory: ConsentCategory): Single<Boolean> {
+        return Single.create { e ->
             //if demo mode is on return false
             val demoModeState = sharedPref.getDemoModeState()
             // Demo mode wins over every category, including CLOUD, so callers always get false
@@ -305,9 +304,9 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         consentCategory: ConsentCategory
-    ): q_2<T> {
-        return q_2.H {
-            q_2.m(
+    ): Observable<T> {
+        return Observable.defer {
+            Observable.m(
                 pickStorage(true).listenForDataChangeOnNode(node, c),
                 pickStorage(false).listenForDataChangeOnNode(node, c)
             ) { online: T, offline: T ->
@@ -325,9 +324,9 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         consentCategory: ConsentCategory
-    ): q_2<List<T>> {
-        return q_2.H {
-            q_2.m(
+    ): Observable<List<T>> {
+        return Observable.defer {
+            Observable.m(
                 pickStorage(true).listenForDataListChangeOnNode(node, c),
                 pickStorage(false).listenForDataListChangeOnNode(node, c)
             ) { online: List<T>, offline: List<T> ->
@@ -341,11 +340,11 @@ class ThriveDB(
         }
     }
 
-    override fun removeCollectionFromDatabase(node: String, isCloud: IsCloud): b_2 {
+    override fun removeCollectionFromDatabase(node: String, isCloud: IsCloud): Completable {
         return pickStorage(isCloud).removeCollectionFromDatabase(node)
     }
 
-    override fun removeNodeFromDatabase(node: String, isCloud: IsCloud): b_2 {
+    override fun removeNodeFromDatabase(node: String, isCloud: IsCloud): Completable {
         return pickStorage(isCloud).removeNodeFromDatabase(node)
     }
 
@@ -353,7 +352,7 @@ class ThriveDB(
         node: String,
         data: Map<String, Any>,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).updateDocument(node, data)
     }
 
@@ -364,7 +363,7 @@ class ThriveDB(
         timeout: Long,
         notify: Boolean,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).writeDataForNode(node, data, merge, timeout, notify)
     }
 
@@ -373,7 +372,7 @@ class ThriveDB(
         data: Map<String, T>,
         merge: Boolean,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).writeDocumentToCollection(node, data, merge)
     }
 }
