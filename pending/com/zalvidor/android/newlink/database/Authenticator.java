@@ -1,18 +1,18 @@
 package com.zalvidor.android.newlink.database;
 
-import K4.a_2;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
 
-import com.facebook.login.D_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserMetaDatabase;
+import com.facebook.login.LoginResult;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Account and session contract. The implementation is not handed its database collaborators up
@@ -20,11 +20,11 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.UserMetaDatabase
  */
 public interface Authenticator {
 
-    public q_2 currentUserId();
+    public Observable currentUserId();
 
-    public q_2 currentAuthState();
+    public Observable currentAuthState();
 
-    public q_2 currentAuthProvider();
+    public Observable currentAuthProvider();
 
     /**
      * Paired with getIdentityId(); the setter/getter pairs are the only members here that return
@@ -42,15 +42,15 @@ public interface Authenticator {
 
     public String getUserId();
 
-    public x_2 refreshAccessToken();
+    public Single refreshAccessToken();
 
     /**
      * Takes only NewLinkDatabase, unlike signOut and signOutAndDeleteAuthenticatedUser, which also
      * take the user-meta, path, global-side and memory collaborators.
      */
-    public b_2 cleanSignOut(NewLinkDatabase database);
+    public Completable cleanSignOut(NewLinkDatabase database);
 
-    public b_2 signOutAndDeleteAuthenticatedUser(NewLinkDatabase database,
+    public Completable signOutAndDeleteAuthenticatedUser(NewLinkDatabase database,
                                                          UserMetaDatabase userMetaDatabase,
                                                          DatabasePathGenerator pathGenerator,
                                                          GlobalSideDatabase globalSideDatabase,
@@ -60,21 +60,21 @@ public interface Authenticator {
      * removeToken is chosen by the caller on every call. The collaborators are the same five taken
      * by signOutAndDeleteAuthenticatedUser.
      */
-    public b_2 signOut(boolean removeToken,
+    public Completable signOut(boolean removeToken,
                                          NewLinkDatabase database,
                                          UserMetaDatabase userMetaDatabase,
                                          DatabasePathGenerator pathGenerator,
                                          GlobalSideDatabase globalSideDatabase,
                                          MemoryDatabase memoryDatabase);
 
-    public x_2 resetPasswordForUser(String email);
+    public Single resetPasswordForUser(String email);
 
     /**
      * The three credential sign-ins share one tail: listener, the database collaborators and
      * rememberMe. Only the first argument differs, a Facebook, Google or email/password result.
      */
-    public x_2 signInWithFacebook(D_2 result,
-                                                 final a_2 listener,
+    public Single signInWithFacebook(LoginResult result,
+                                                 final Function0 listener,
                                                  final NewLinkDatabase database,
                                                  final UserMetaDatabase userMetaDatabase,
                                                  final boolean rememberMe,
@@ -82,8 +82,8 @@ public interface Authenticator {
                                                  final GlobalSideDatabase globalSideDatabase,
                                                  final MemoryDatabase memoryDatabase);
 
-    public x_2 signInWithGoogle(GoogleSignInResult result,
-                                                 final a_2 listener,
+    public Single signInWithGoogle(GoogleSignInResult result,
+                                                 final Function0 listener,
                                                  final NewLinkDatabase database,
                                                  final UserMetaDatabase userMetaDatabase,
                                                  final boolean rememberMe,
@@ -95,9 +95,9 @@ public interface Authenticator {
      * Both email and password are Strings in adjacent positions, so swapping them at a call site
      * still compiles.
      */
-    public x_2 signInWithEmailAndPassword(String email,
+    public Single signInWithEmailAndPassword(String email,
                                                          String password,
-                                                         a_2 listener,
+                                                         Function0 listener,
                                                          NewLinkDatabase database,
                                                          UserMetaDatabase userMetaDatabase,
                                                          boolean rememberMe,
@@ -108,29 +108,29 @@ public interface Authenticator {
     /**
      * Takes no database collaborators, unlike the other sign-in methods.
      */
-    public x_2 signInAnonymously();
+    public Single signInAnonymously();
 
-    public x_2 deleteCurrentUser();
+    public Single deleteCurrentUser();
 
     /**
      * Takes UserDatabase rather than UserMetaDatabase and has no listener or rememberMe, unlike
      * the sign-in methods.
      */
-    public x_2 createUserWithEmailAndPassword(String email,
+    public Single createUserWithEmailAndPassword(String email,
                                                              String password,
                                                              NewLinkDatabase database,
                                                              UserDatabase databaseChildInterfaces,
                                                              DatabasePathGenerator pathGenerator);
 
-    public x_2 isEmailVerified();
+    public Single isEmailVerified();
 
     /**
      * isNewAccount is supplied by the caller; the same UserDatabase type as
      * createUserWithEmailAndPassword is expected.
      */
-    public b_2 sendVerificationEmail(UserDatabase databaseChildInterfaces,
+    public Completable sendVerificationEmail(UserDatabase databaseChildInterfaces,
                                              boolean isNewAccount);
 
 
-    public q_2 getUserIdChangedObservable();
+    public Observable getUserIdChangedObservable();
 }

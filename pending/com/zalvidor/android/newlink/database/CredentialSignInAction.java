@@ -1,44 +1,44 @@
 package com.zalvidor.android.newlink.database;
 
-import K4.a_2;
 
-import Q3.y_2;
 
 import com.google.firebase.auth.AuthCredential;
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserMetaDatabase;
+import io.reactivex.SingleEmitter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one credential sign-in so the step can run later through invoke().
  * Fields are final and set only in the constructor. The objects they refer to can still change
  * before invoke() runs.
  */
-public final class CredentialSignInAction implements a_2 {
+public final class CredentialSignInAction implements Function0 {
     public final FirebaseAuthenticatorImpl authenticator;
     public final AuthCredential credential;
     public final String email;
-    public final a_2 listener;
+    public final Function0 listener;
     public final NewLinkDatabase database;
     public final UserMetaDatabase userMetaDatabase;
     public final boolean rememberMe;
     public final DatabasePathGenerator pathGenerator;
     public final GlobalSideDatabase globalSideDatabase;
     public final MemoryDatabase memoryDatabase;
-    public final y_2 callbackHolder;
+    public final SingleEmitter callbackHolder;
 
     public CredentialSignInAction(FirebaseAuthenticatorImpl authenticator,
                            AuthCredential credential,
                            String email,
-                           a_2 listener,
+                           Function0 listener,
                            NewLinkDatabase database,
                            UserMetaDatabase userMetaDatabase,
                            boolean rememberMe,
                            DatabasePathGenerator pathGenerator,
                            GlobalSideDatabase globalSideDatabase,
                            MemoryDatabase memoryDatabase,
-                           y_2 callbackHolder) {
+                           SingleEmitter callbackHolder) {
         this.authenticator = authenticator;
         this.credential = credential;
         this.email = email;

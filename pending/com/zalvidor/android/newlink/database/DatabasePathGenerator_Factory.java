@@ -1,18 +1,18 @@
 package com.zalvidor.android.newlink.database;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Every get() builds a new DatabasePathGenerator and looks up both providers again. Nothing is
  * cached here.
  */
-public final class DatabasePathGenerator_Factory implements c_2 {
-    private final a_2 authenticatorProvider;
-    private final a_2 sharedPrefProvider;
+public final class DatabasePathGenerator_Factory implements Factory {
+    private final Provider authenticatorProvider;
+    private final Provider sharedPrefProvider;
 
     @Override
     public DatabasePathGenerator get() {
@@ -23,16 +23,16 @@ public final class DatabasePathGenerator_Factory implements c_2 {
      * Parameters come in sharedPref-then-authenticator order, the reverse of the field
      * declarations.
      */
-    public DatabasePathGenerator_Factory(a_2 sharedPrefProvider, a_2 authenticatorProvider) {
+    public DatabasePathGenerator_Factory(Provider sharedPrefProvider, Provider authenticatorProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.authenticatorProvider = authenticatorProvider;
     }
 
-    public static DatabasePathGenerator_Factory create(a_2 sharedPrefProvider, a_2 authenticatorProvider) {
+    public static DatabasePathGenerator_Factory create(Provider sharedPrefProvider, Provider authenticatorProvider) {
         return new DatabasePathGenerator_Factory(sharedPrefProvider, authenticatorProvider);
     }
 
-    public static DatabasePathGenerator provideInstance(a_2 sharedPrefProvider, a_2 authenticatorProvider) {
+    public static DatabasePathGenerator provideInstance(Provider sharedPrefProvider, Provider authenticatorProvider) {
         // Casts are unchecked until run time. The providers must yield SharedPref and
         // Authenticator, otherwise get() throws ClassCastException.
         return new DatabasePathGenerator((SharedPref) sharedPrefProvider.get(), (Authenticator) authenticatorProvider.get());

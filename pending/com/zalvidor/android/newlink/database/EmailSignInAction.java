@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database;
 
-import K4.a_2;
 
-import Q3.y_2;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.GlobalSideDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserMetaDatabase;
+import io.reactivex.SingleEmitter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the inputs of one email/password attempt, including the password itself, for as long as
  * this object is reachable.
  */
-public final class EmailSignInAction implements a_2 {
+public final class EmailSignInAction implements Function0 {
     public final FirebaseAuthenticatorImpl authenticator;
     public final String email;
     public final String password;
     public final String memoryName;
-    public final a_2 listener;
+    public final Function0 listener;
     public final boolean rememberMe;
     public final DatabasePathGenerator pathGenerator;
-    public final y_2 callbackHolder;
+    public final SingleEmitter callbackHolder;
     public final NewLinkDatabase database;
     public final UserMetaDatabase userMetaDatabase;
     public final GlobalSideDatabase globalSideDatabase;
@@ -36,9 +36,9 @@ public final class EmailSignInAction implements a_2 {
                       String email,
                       String password,
                       UserMetaDatabase userMetaDatabaseInterfaces,
-                      y_2 callbackHolder,
+                      SingleEmitter callbackHolder,
                       String memoryName,
-                      a_2 listener,
+                      Function0 listener,
                       NewLinkDatabase database,
                       boolean rememberMe,
                       DatabasePathGenerator pathGenerator,

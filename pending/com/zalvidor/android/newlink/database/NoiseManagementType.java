@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.database;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import E4.a_2;
-import E4.b_2;
 
 /**
  * Declaration order fixes ordinal() and values() order; append new types.
@@ -9,9 +9,9 @@ import E4.b_2;
 public enum NoiseManagementType {
     Speech, Wind, Machine, Directionality;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.database;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import E4.a_2;
-import E4.b_2;
 
 /**
  * NotSignedIn is ordinal 0. Adding states at the end keeps existing ordinals unchanged.
@@ -11,9 +11,9 @@ public enum UserAuthState {
 
     UserCreationFailed, ErrorUserAlreadyExists, ErrorInvalidEmail, ErrorSignInFailed, ErrorProviderConflict, ErrorTooManyAttempts, NetworkError, PasswordTooShort;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

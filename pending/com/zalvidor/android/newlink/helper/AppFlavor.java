@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.helper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import E4.EnumEntries;
-import E4.EnumEntriesKt;
 
 /**
  * getValue() is not always name(): UNKNOWN yields "Unknown", so the two are not interchangeable.

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.helper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import E4.EnumEntries;
-import E4.EnumEntriesKt;
 
 public enum MeasurementUnit {
     IMPERIAL,

@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.logger;
 
-import M3.Factory;
 
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.Provider;
 
 /**
  * Builds FullstoryAnalyticsWrapper from two providers. Each get() asks both providers again and

@@ -1,6 +1,5 @@
 package com.zalvidor.android.newlink.sharedprefs;
 
-import Q3.q_2;
 
 import android.content.SharedPreferences;
 
@@ -10,8 +9,9 @@ import com.zalvidor.android.newlink.features.internal.FeatureSupport;
 
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Observable;
+import kotlin.Pair;
 
-import x4.m_2;
 
 /**
  * Shared Preference holder for Android.
@@ -24,7 +24,7 @@ public interface SharedPref {
      */
     void saveGetStarted(boolean getStarted);
 
-    q_2 getSharedPrefChangedObservable();
+    Observable getSharedPrefChangedObservable();
 
     /**
      * Hands out the underlying SharedPreferences itself, so anything written through it does not
@@ -54,7 +54,7 @@ public interface SharedPref {
 
     void clearAddresses();
 
-    List<m_2> getSerialNumbers();
+    List<Pair> getSerialNumbers();
 
     /**
      * Stores an address together with a side. removeSerialNumber takes only the address, so a

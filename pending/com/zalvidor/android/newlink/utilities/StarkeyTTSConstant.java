@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.utilities;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import E4.EnumEntries;
-import E4.EnumEntriesKt;
 
 /**
  * Constants using for handling {@link IGenericTextToSpeech} calls

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Builds AccessoriesDatabase instances from three stored providers. None of the providers is
  * queried when the factory is constructed, only when get() runs.
  */
-public final class AccessoriesDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class AccessoriesDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public AccessoriesDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public AccessoriesDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -36,9 +36,9 @@ public final class AccessoriesDatabase_Factory implements c_2 {
   }
 
   public static AccessoriesDatabase_Factory create(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AccessoriesDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -48,12 +48,12 @@ public final class AccessoriesDatabase_Factory implements c_2 {
   }
 
   /**
-   * All three parameters share the type a_2, so passing them in the wrong order still compiles. A
+   * All three parameters share the type Provider, so passing them in the wrong order still compiles. A
    * mix-up only shows here, as a ClassCastException.
    */
-  public static AccessoriesDatabase provideInstance(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public static AccessoriesDatabase provideInstance(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AccessoriesDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

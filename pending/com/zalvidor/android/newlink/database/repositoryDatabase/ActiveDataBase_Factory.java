@@ -1,35 +1,35 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for ActiveDataBase. Unlike most factories here, it also takes a SharedPref provider as a
  * fourth dependency.
  */
-public final class ActiveDataBase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class ActiveDataBase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * The four providers are only stored here. Their targets need not exist yet, because nothing is
    * fetched until get().
    */
-  public ActiveDataBase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public ActiveDataBase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -44,10 +44,10 @@ public final class ActiveDataBase_Factory implements c_2 {
     return provideInstance(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider, sharedPrefProvider);
   }
 
-  public static ActiveDataBase_Factory create(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public static ActiveDataBase_Factory create(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     return new ActiveDataBase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider, sharedPrefProvider);
   }
 
@@ -62,10 +62,10 @@ public final class ActiveDataBase_Factory implements c_2 {
    * A provider yielding the wrong type throws ClassCastException. A null passes the cast and
    * reaches the constructor.
    */
-  public static ActiveDataBase provideInstance(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public static ActiveDataBase provideInstance(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     return new ActiveDataBase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get(), (SharedPref) sharedPrefProvider.get());
   }
 }

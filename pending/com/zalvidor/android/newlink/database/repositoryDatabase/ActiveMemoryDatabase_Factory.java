@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for ActiveMemoryDatabase, taking thriveDB, path generator and consent sync providers in
  * that order.
  */
-public final class ActiveMemoryDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class ActiveMemoryDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public ActiveMemoryDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public ActiveMemoryDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -36,9 +36,9 @@ public final class ActiveMemoryDatabase_Factory implements c_2 {
   }
 
   public static ActiveMemoryDatabase_Factory create(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new ActiveMemoryDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -51,12 +51,12 @@ public final class ActiveMemoryDatabase_Factory implements c_2 {
   }
 
   /**
-   * Because every parameter is a_2, the parameter order is the only guard. A swap fails at runtime
+   * Because every parameter is Provider, the parameter order is the only guard. A swap fails at runtime
    * in the casts below.
    */
-  public static ActiveMemoryDatabase provideInstance(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public static ActiveMemoryDatabase provideInstance(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new ActiveMemoryDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for ActivityTrackerDatabase. The constructor only stores providers and defers resolving
  * them until get().
  */
-public final class ActivityTrackerDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class ActivityTrackerDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public ActivityTrackerDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public ActivityTrackerDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -36,9 +36,9 @@ public final class ActivityTrackerDatabase_Factory implements c_2 {
   }
 
   public static ActivityTrackerDatabase_Factory create(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new ActivityTrackerDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -53,9 +53,9 @@ public final class ActivityTrackerDatabase_Factory implements c_2 {
    * unchanged.
    */
   public static ActivityTrackerDatabase provideInstance(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new ActivityTrackerDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

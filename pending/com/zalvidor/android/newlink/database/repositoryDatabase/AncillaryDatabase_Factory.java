@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for AncillaryDatabase. It is one of the few here with no IThriveDB dependency, so only
  * two providers are kept.
  */
-public final class AncillaryDatabase_Factory implements c_2 {
-  private final a_2 databasePathGeneratorProvider;
+public final class AncillaryDatabase_Factory implements Factory {
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public AncillaryDatabase_Factory(a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public AncillaryDatabase_Factory(Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
   }
@@ -31,8 +31,8 @@ public final class AncillaryDatabase_Factory implements c_2 {
   }
 
   public static AncillaryDatabase_Factory create(
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AncillaryDatabase_Factory(databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -42,11 +42,11 @@ public final class AncillaryDatabase_Factory implements c_2 {
   }
 
   /**
-   * Both parameters are a_2, so their order is unchecked by the compiler. A swap surfaces as a
+   * Both parameters are Provider, so their order is unchecked by the compiler. A swap surfaces as a
    * ClassCastException.
    */
-  public static AncillaryDatabase provideInstance(a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public static AncillaryDatabase provideInstance(Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AncillaryDatabase((DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

@@ -1,26 +1,26 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for AutomaticDatabase. The three providers are held without being queried until get().
  */
-public final class AutomaticDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class AutomaticDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public AutomaticDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public AutomaticDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -35,9 +35,9 @@ public final class AutomaticDatabase_Factory implements c_2 {
   }
 
   public static AutomaticDatabase_Factory create(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AutomaticDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -50,9 +50,9 @@ public final class AutomaticDatabase_Factory implements c_2 {
    * Arguments are resolved left to right. A provider of the wrong type throws ClassCastException,
    * while a null result passes the cast and goes into the constructor.
    */
-  public static AutomaticDatabase provideInstance(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public static AutomaticDatabase provideInstance(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new AutomaticDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for CommonRequestDatabase, storing thriveDB, path generator and consent sync providers
  * in that order.
  */
-public final class CommonRequestDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class CommonRequestDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public CommonRequestDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+  public CommonRequestDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -36,9 +36,9 @@ public final class CommonRequestDatabase_Factory implements c_2 {
   }
 
   public static CommonRequestDatabase_Factory create(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new CommonRequestDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider);
   }
 
@@ -51,13 +51,13 @@ public final class CommonRequestDatabase_Factory implements c_2 {
   }
 
   /**
-   * Since every parameter is a_2, a swapped provider compiles. It fails here with
+   * Since every parameter is Provider, a swapped provider compiles. It fails here with
    * ClassCastException when the cast does not match.
    */
   public static CommonRequestDatabase provideInstance(
-      a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider) {
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider) {
     return new CommonRequestDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

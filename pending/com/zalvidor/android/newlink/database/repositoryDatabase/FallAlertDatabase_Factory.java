@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for FallAlertDatabase. Its order differs from most factories here: the path generator
  * comes before thriveDB, and there is no consent sync.
  */
-public final class FallAlertDatabase_Factory implements c_2 {
-  private final a_2 databasePathGeneratorProvider;
+public final class FallAlertDatabase_Factory implements Factory {
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 thriveDBProvider;
+  private final Provider thriveDBProvider;
 
   public FallAlertDatabase_Factory(
-      a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider) {
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.thriveDBProvider = thriveDBProvider;
   }
@@ -32,8 +32,8 @@ public final class FallAlertDatabase_Factory implements c_2 {
   }
 
   public static FallAlertDatabase_Factory create(
-      a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider) {
     return new FallAlertDatabase_Factory(databasePathGeneratorProvider, thriveDBProvider);
   }
 
@@ -43,12 +43,12 @@ public final class FallAlertDatabase_Factory implements c_2 {
   }
 
   /**
-   * Swapping the two a_2 arguments still compiles. Because the order is reversed relative to
+   * Swapping the two Provider arguments still compiles. Because the order is reversed relative to
    * siblings, a mismatch shows only as a ClassCastException here.
    */
   public static FallAlertDatabase provideInstance(
-      a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider) {
     return new FallAlertDatabase((DatabasePathGenerator) databasePathGeneratorProvider.get(), (IThriveDB) thriveDBProvider.get());
   }
 }

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for GlobalSideDatabase. The path generator comes first, ahead of thriveDB, unlike most
  * factories in this package.
  */
-public final class GlobalSideDatabase_Factory implements c_2 {
-  private final a_2 databasePathGeneratorProvider;
+public final class GlobalSideDatabase_Factory implements Factory {
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 thriveDBProvider;
+  private final Provider thriveDBProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  public GlobalSideDatabase_Factory(a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider,
-      a_2 consentDataSyncProvider) {
+  public GlobalSideDatabase_Factory(Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider,
+      Provider consentDataSyncProvider) {
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.thriveDBProvider = thriveDBProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -36,9 +36,9 @@ public final class GlobalSideDatabase_Factory implements c_2 {
   }
 
   public static GlobalSideDatabase_Factory create(
-      a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider,
-      a_2 consentDataSyncProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider,
+      Provider consentDataSyncProvider) {
     return new GlobalSideDatabase_Factory(databasePathGeneratorProvider, thriveDBProvider, consentDataSyncProvider);
   }
 
@@ -49,13 +49,13 @@ public final class GlobalSideDatabase_Factory implements c_2 {
   }
 
   /**
-   * Providers are fetched left to right in this path, thriveDB, consent order. All are a_2, so
+   * Providers are fetched left to right in this path, thriveDB, consent order. All are Provider, so
    * callers copying another factory's order compile but fail here with ClassCastException.
    */
   public static GlobalSideDatabase provideInstance(
-      a_2 databasePathGeneratorProvider,
-      a_2 thriveDBProvider,
-      a_2 consentDataSyncProvider) {
+      Provider databasePathGeneratorProvider,
+      Provider thriveDBProvider,
+      Provider consentDataSyncProvider) {
     return new GlobalSideDatabase((DatabasePathGenerator) databasePathGeneratorProvider.get(), (IThriveDB) thriveDBProvider.get(), (IConsentDataSync) consentDataSyncProvider.get());
   }
 }

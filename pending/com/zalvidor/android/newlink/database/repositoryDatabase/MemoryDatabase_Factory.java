@@ -1,34 +1,34 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase;
 
-import M3.c_2;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync;
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import w4.a_2;
 
 /**
  * Factory for MemoryDatabase. Like ActiveDataBase_Factory, it also needs a SharedPref provider,
  * giving four dependencies.
  */
-public final class MemoryDatabase_Factory implements c_2 {
-  private final a_2 thriveDBProvider;
+public final class MemoryDatabase_Factory implements Factory {
+  private final Provider thriveDBProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 consentDataSyncProvider;
+  private final Provider consentDataSyncProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * Providers are only stored here. Their targets need not be ready until get() is called.
    */
-  public MemoryDatabase_Factory(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public MemoryDatabase_Factory(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     this.thriveDBProvider = thriveDBProvider;
     this.databasePathGeneratorProvider = databasePathGeneratorProvider;
     this.consentDataSyncProvider = consentDataSyncProvider;
@@ -43,10 +43,10 @@ public final class MemoryDatabase_Factory implements c_2 {
     return provideInstance(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider, sharedPrefProvider);
   }
 
-  public static MemoryDatabase_Factory create(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public static MemoryDatabase_Factory create(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     return new MemoryDatabase_Factory(thriveDBProvider, databasePathGeneratorProvider, consentDataSyncProvider, sharedPrefProvider);
   }
 
@@ -60,10 +60,10 @@ public final class MemoryDatabase_Factory implements c_2 {
    * Arguments resolve left to right, so thriveDB is fetched first and sharedPref last. A mistyped
    * provider throws ClassCastException. A null passes the cast and reaches the constructor.
    */
-  public static MemoryDatabase provideInstance(a_2 thriveDBProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 consentDataSyncProvider,
-      a_2 sharedPrefProvider) {
+  public static MemoryDatabase provideInstance(Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider,
+      Provider consentDataSyncProvider,
+      Provider sharedPrefProvider) {
     return new MemoryDatabase((IThriveDB) thriveDBProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (IConsentDataSync) consentDataSyncProvider.get(), (SharedPref) sharedPrefProvider.get());
   }
 }

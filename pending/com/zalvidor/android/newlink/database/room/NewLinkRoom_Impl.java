@@ -1,12 +1,7 @@
 package com.zalvidor.android.newlink.database.room;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
 
-import util.DBUtil;
-import util.TableInfo;
 
-import migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -18,6 +13,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database over four tables. Each DAO field is volatile and filled lazily, so every accessor
@@ -33,13 +33,13 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
   private volatile ReminderTitleRankDao _reminderTitleRankDao;
 
   @Override
-  protected SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 2. The first hash passed below must match the one createAllTables writes into
     // room_master_table. On open, Room compares the stored hash with these and rejects a database
     // whose hash matches neither.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Composite primary key: a row is unique per memoryIndex, side and groupPositions
         // together. channelPositions is the only non-key column.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EQPosition` (`memoryIndex` INTEGER NOT NULL, `side` INTEGER NOT NULL, `groupPositions` TEXT NOT NULL, `channelPositions` TEXT NOT NULL, PRIMARY KEY(`memoryIndex`, `side`, `groupPositions`))");
@@ -53,7 +53,7 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `EQPosition`");
         _db.execSQL("DROP TABLE IF EXISTS `RequestData`");
         _db.execSQL("DROP TABLE IF EXISTS `CachedSSResponsePoint`");
@@ -66,7 +66,7 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
       }
 
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -75,7 +75,7 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so both see the
         // open database.
         mDatabase = _db;
@@ -88,16 +88,16 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.preMigrate(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsEQPosition = new HashMap<String, TableInfo.Column>(4);
         // The fourth argument is the column's position in the primary key, and 0 means not a key
         // column. Here memoryIndex=1, side=2 and groupPositions=3 follow the PRIMARY KEY order in
@@ -161,11 +161,11 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
     }, "05bb6592fb4ab0edc40a0a3b64857555", "c236e61e74b1b94f7c42eedae998fcaf");
     // The platform helper opens the file under the configured name and routes create, upgrade and
     // open events through _openHelper.
-    final SupportOpenHelper.Configuration _sqliteConfig = SupportOpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openHelper)
         .build();
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -182,7 +182,7 @@ public final class NewLinkRoom_Impl extends NewLinkRoom {
   public void clearAllTables() {
     // Throws when called on the main thread, because the deletes and VACUUM below block.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `EQPosition`");

@@ -1,9 +1,6 @@
 package com.zalvidor.android.newlink.database.room;
 
-import util.CursorUtil;
-import util.DBUtil;
 
-import sqlite.SupportStatement;
 
 import android.database.Cursor;
 
@@ -15,6 +12,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for ReminderTitleRank, where name is the primary key.
@@ -39,7 +39,7 @@ public final class ReminderTitleRankDao_Impl implements ReminderTitleRankDao {
       }
 
       @Override
-      public void bind(final SupportStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ReminderTitleRank entity) {
         // A null name is bound as NULL, but the NOT NULL key constraint rejects it and the insert
         // fails.
@@ -60,7 +60,7 @@ public final class ReminderTitleRankDao_Impl implements ReminderTitleRankDao {
       }
 
       @Override
-      public void bind(final SupportStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ReminderTitleRank entity) {
         if (entity.getName() == null) {
           statement.bindNull(1);
@@ -113,7 +113,7 @@ public final class ReminderTitleRankDao_Impl implements ReminderTitleRankDao {
   public void deleteAllRequestData() {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in finally, so it stays reusable after a failed delete.
-    final SupportStatement _stmt = __preparedStmtOfDeleteAllRequestData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRequestData.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

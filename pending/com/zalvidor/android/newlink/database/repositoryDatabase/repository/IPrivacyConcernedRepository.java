@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase.repository;
+import io.reactivex.Completable;
 
-import Q3.b_2;
 
 /**
- * Both operations take the current data-privacy opt-in flag and return a b_2.
+ * Both operations take the current data-privacy opt-in flag and return a Completable.
  */
 public interface IPrivacyConcernedRepository {
-    b_2 dataPrivacyOptInChanged(boolean dataPrivacyOptIn);
-    b_2 cleanUpOldDatabase(boolean dataPrivacyOptIn);
+    Completable dataPrivacyOptInChanged(boolean dataPrivacyOptIn);
+    Completable cleanUpOldDatabase(boolean dataPrivacyOptIn);
 }
