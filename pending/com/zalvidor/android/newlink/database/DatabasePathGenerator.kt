@@ -18,7 +18,7 @@ class DatabasePathGenerator(
 	 * This path sits directly under userRootNode, not under dataNode, so it stays the same whether
 	 * demo mode is on or off.
 	 */
-	override val requestCommonDataNode get() = "/Trulink/Data/Users/${authenticator.userId}/RemoteProgramming/CommonData"
+	override fun getRequestCommonDataNode() = "/Trulink/Data/Users/${authenticator.userId}/RemoteProgramming/CommonData"
 
 	/**
 	 * Fall alert paths are built on dataNode, so they follow the demo mode flag. For example, with
@@ -26,13 +26,13 @@ class DatabasePathGenerator(
 	 * "/Trulink/Data/Users/u1/Modes/RealMode/FallAlert/Data/Contacts/c1".
 	 */
 	override fun getFallAlertContactsNode(contactId: String) = "$dataNode/FallAlert/Data/Contacts/$contactId"
-	override val fallAlertContactsList get() = "$dataNode/FallAlert/Data/Contacts"
+	override fun getFallAlertContactsList() = "$dataNode/FallAlert/Data/Contacts"
 	override fun getFallAlertEventsNode(eventId: String) = "$dataNode/FallAlert/Data/Events/$eventId"
-	override val fallAlertEventList get() = "$dataNode/FallAlert/Data/Events"
+	override fun getFallAlertEventList() = "$dataNode/FallAlert/Data/Events"
 	/**
 	 * This node is the parent of both the Contacts and the Events lists above.
 	 */
-	override val fallAlertSettingsNode get() = "$dataNode/FallAlert/Data"
+	override fun getFallAlertSettingsNode() = "$dataNode/FallAlert/Data"
 
 	override fun getSpecificRequestNode(audId: String, requestId: String): String =
 	    "/Trulink/Data/Users/${authenticator.userId}/Audiologists/$audId/IndividualRequests/$requestId"
@@ -40,14 +40,14 @@ class DatabasePathGenerator(
 	/**
 	 * Unlike most nodes here, this has no leading slash and no user id.
 	 */
-	override val storageRequestBaseNode get() = "StoredRequests"
+	override fun getStorageRequestBaseNode() = "StoredRequests"
 	override fun getStorageRequestNode(requestId: String) = "$storageRequestBaseNode/$requestId"
-	override val userRootNode get() = "/Trulink/Data/Users/${authenticator.userId}"
+	override fun getUserRootNode() = "/Trulink/Data/Users/${authenticator.userId}"
 
 	/**
 	 * **NOTE**: This function always uses [sharedPref] to decide whether we are in RealMode or DemoMode.
 	 */
-	override val dataNode: String get() {
+	override fun getDataNode(): String {
 		// This check only logs. The path is still built with "EmptyUser" as the user id.
 		if (authenticator.userId == "EmptyUser") {
 			Timber.d("Using getDataNode when the current user is null")
@@ -66,35 +66,35 @@ class DatabasePathGenerator(
 	override fun getUserToDeleteNode(userId: String) =
 			"/Trulink/UserToDelete/UserIds/$userId"
 
-	override val baseRemoteProgrammingNode get() = "/Trulink/Data/${authenticator.userId}/Requests"
+	override fun getBaseRemoteProgrammingNode() = "/Trulink/Data/${authenticator.userId}/Requests"
 	/**
 	 * This gives the same path as userRootNode.
 	 */
-	override val earliestNextRunDateNode get() = "/Trulink/Data/Users/${authenticator.userId}"
-	override val ancillaryDataNode get() = "/Trulink/AncillaryData/Users/${authenticator.userId}"
+	override fun getEarliestNextRunDateNode() = "/Trulink/Data/Users/${authenticator.userId}"
+	override fun getAncillaryDataNode() = "/Trulink/AncillaryData/Users/${authenticator.userId}"
 	/**
 	 * The "/Users", "/Tokens" and "/UserMetadata" paths lie outside "/Trulink" and never depend on
 	 * demo mode.
 	 */
-	override val fcmToken get() = "/Users/${authenticator.userId}/FcmTokens/Tokens"
+	override fun getFcmToken() = "/Users/${authenticator.userId}/FcmTokens/Tokens"
 	override fun getToken(token: String) = "/Tokens/$token"
 	/**
 	 * This gives the same path as getInstrumentNode.
 	 */
 	override fun getPendingGlobalFootprint(serialNumber: String) = "$dataNode/Instrument/$serialNumber"
 	override fun getGlobalSideNode(serialNumber: String) = "$dataNode/GlobalSide/$serialNumber"
-	override val globalSideRoot get() = "$dataNode/GlobalSide"
+	override fun getGlobalSideRoot() = "$dataNode/GlobalSide"
 	override fun getCognitiveAcuityRawData(serialNumber: String) = "$dataNode/CognitiveAcuityRawData/$serialNumber"
-	override val cognitiveAcuityRawDataRoot get() = "$dataNode/CognitiveAcuityRawData"
+	override fun getCognitiveAcuityRawDataRoot() = "$dataNode/CognitiveAcuityRawData"
 
-	override val memoryRootNode get() = "$dataNode/GeoMemory"
-	override val memoryLocationNode get() = "$dataNode/GeoMemoryLocation"
+	override fun getMemoryRootNode() = "$dataNode/GeoMemory"
+	override fun getMemoryLocationNode() = "$dataNode/GeoMemoryLocation"
 	/**
 	 * This is memoryRootNode plus one serial number level.
 	 */
 	override fun getGeoMemoryRoot(serialNumber: String) = "$dataNode/GeoMemory/$serialNumber"
 
-	override val hearingAidLocationRoot get() = "$dataNode/HearingAidLocation"
+	override fun getHearingAidLocationRoot() = "$dataNode/HearingAidLocation"
 	/**
 	 * The Int is written as decimal text, so location 2 gives ".../HearingAidLocation/2".
 	 */
@@ -120,13 +120,13 @@ class DatabasePathGenerator(
 	override fun getAudiologistInfo(audId: String): String =
 		"/Audiologists/$audId"
 
-	override val userOrganizations get() = "/Users/${authenticator.userId}/Organizations"
+	override fun getUserOrganizations() = "/Users/${authenticator.userId}/Organizations"
 
-	override val userNode get() = "/Users/${authenticator.userId}"
+	override fun getUserNode() = "/Users/${authenticator.userId}"
 
-	override val userMetadataNode get() = "/UserMetadata/${authenticator.userId}"
+	override fun getUserMetadataNode() = "/UserMetadata/${authenticator.userId}"
 
-	override val userConsentNode get() = "$userRootNode/Privacy/UserConsent"
+	override fun getUserConsentNode() = "$userRootNode/Privacy/UserConsent"
 
 	override fun getOSInfo(organizationId: String) =
 		"/Users/${authenticator.userId}/OSInfo/INFO/$organizationId"
@@ -140,17 +140,17 @@ class DatabasePathGenerator(
 	/**
 	 * remindersList and remindersRoot give the same path.
 	 */
-	override val remindersList get() = "$dataNode/Reminders"
+	override fun getRemindersList() = "$dataNode/Reminders"
 
-	override val remindersRoot get() = "$dataNode/Reminders"
+	override fun getRemindersRoot() = "$dataNode/Reminders"
 
 	//////////////////////////////////////
 	// Remote Programming
 	//
-	override val profileNode get() = "/Trulink/Data/Users/${authenticator.userId}/RemoteProgramming/Profile"
-	override val instrumentRootNode get() = "$dataNode/Instrument"
+	override fun getProfileNode() = "/Trulink/Data/Users/${authenticator.userId}/RemoteProgramming/Profile"
+	override fun getInstrumentRootNode() = "$dataNode/Instrument"
 	override fun getInstrumentNode(serialNumber: String) = "$dataNode/Instrument/$serialNumber"
-	override val activeMemoryRootNode get() = "$dataNode/ActiveMemoryIndex"
+	override fun getActiveMemoryRootNode() = "$dataNode/ActiveMemoryIndex"
 	override fun getMemoryTypeNode(type: DatabaseMemoryType, serialNumber: String): String {
 		// The memory type suffix is appended with no separator, so any "/" must come from that
 		// value itself.
@@ -161,7 +161,7 @@ class DatabasePathGenerator(
 		val geoTypeNode = getMemoryTypeNode(getMemoryTypeForIndex(memory.memoryIndex), memory.haSerialNumber)
 		return "$geoTypeNode/${memory.uniqueId}"
 	}
-	override val thirdPartyNode get() = "/Trulink/Data/Users/${authenticator.userId}/ThirdPartyChanges/ThirdPartyChanges"
+	override fun getThirdPartyNode() = "/Trulink/Data/Users/${authenticator.userId}/ThirdPartyChanges/ThirdPartyChanges"
 	/**
 	 * The session paths nest, and like activeRPSessions they have no leading slash. For example,
 	 * with user "u1", session "s1" and command "c1", the path is
@@ -171,18 +171,18 @@ class DatabasePathGenerator(
 	override fun getRPSessionChangesets(sessionId: String) = "${getRPSession(sessionId)}/Changesets"
 	override fun getRpSessionCommand(sessionId: String, commandId: String) =
 		"${getRPSessionChangesets(sessionId)}/$commandId"
-	override val activeRPSessions get() = "SynchronousRemoteProgrammingSessions/${authenticator.userId}/ActiveSession"
+	override fun getActiveRPSessions() = "SynchronousRemoteProgrammingSessions/${authenticator.userId}/ActiveSession"
 
 	///////////////////////////////////////
 	// Heart Rate and Heart Rate Recovery
 	//
-	override val heartRateSummaryRootNode get() =  "${dataNode}/HeartRate"
+	override fun getHeartRateSummaryRootNode() =  "${dataNode}/HeartRate"
 	/**
 	 * The date is inserted as given, so any "/" in it would add extra path levels.
 	 */
 	override fun getHeartRateSummaryNode(date: String) = "${heartRateSummaryRootNode}/$date"
 	override fun getHeartRateRecoveryDataNode(uniqueId: String) = "${heartRateRecoveryDataRootNode}/${uniqueId}"
-	override val heartRateRecoveryDataRootNode get() = "${dataNode}/HeartRateRecovery"
+	override fun getHeartRateRecoveryDataRootNode() = "${dataNode}/HeartRateRecovery"
 
 	//////////////////////////////////////
 	// Approved Caregivers and Pending Caregivers
@@ -190,28 +190,28 @@ class DatabasePathGenerator(
 	override fun getApprovedCaregiverNode(caregiverId: String) =
 		"${this.approvedCaregiverList}/$caregiverId"
 
-	override val approvedCaregiverList get() =
+	override fun getApprovedCaregiverList() =
 		"${this.dataNode}/CarelinkUsers/Data/ApprovedCarelinkUsers"
 
 	override fun getPendingCaregiverNode(caregiverId: String) =
 		"${this.pendingCaregiverList}/$caregiverId"
 
-	override val pendingCaregiverList get() =
+	override fun getPendingCaregiverList() =
 		"${this.dataNode}/CarelinkUsers/Data/PendingCarelinkUsers"
 
 
 	//////////////////////////////////////
 	// Automatic
 	//
-	override val automaticFeaturesNode get() = "${this.dataNode}/Automatic/Data"
+	override fun getAutomaticFeaturesNode() = "${this.dataNode}/Automatic/Data"
 
-	override val automaticRootNode get() = "${this.dataNode}/Automatic"
+	override fun getAutomaticRootNode() = "${this.dataNode}/Automatic"
 
 	//////////////////////////////////////
 	// Tracker
 	//
 	override fun getActivityLegacyDate(date:String) = "${this.activityLegacyRoot}/$date"
-	override val activityLegacyRoot get() = "${this.dataNode}/Activity"
+	override fun getActivityLegacyRoot() = "${this.dataNode}/Activity"
 	/**
 	 * A legacy date node holds both per-time children and an ActivityTrackerResults child.
 	 */
@@ -226,13 +226,13 @@ class DatabasePathGenerator(
 
 	override fun getActivityDate(date: String) = "${this.activityRoot}/$date"
 
-	override val activityRoot get() = "${this.dataNode}/ActivityTrackerData"
+	override fun getActivityRoot() = "${this.dataNode}/ActivityTrackerData"
 
 	/**
 	 * Goals sits inside activityLegacyRoot, so the children of that root include "Goals" beside
 	 * the date keys.
 	 */
-	override val activityGoal get() = "${this.dataNode}/Activity/Goals/Date"
+	override fun getActivityGoal() = "${this.dataNode}/Activity/Goals/Date"
 	override fun getActivityGoalDate(date: String): String {
 		return "$activityGoal/$date"
 	}
@@ -244,12 +244,12 @@ class DatabasePathGenerator(
 	/**
 	 * The legacy and current roots differ only by the "Data" suffix.
 	 */
-	override val cognitiveAcuityLegacyRoot get() = "${this.dataNode}/CognitiveAcuity"
+	override fun getCognitiveAcuityLegacyRoot() = "${this.dataNode}/CognitiveAcuity"
 	override fun getCognitiveAcuityDate(date: String) = "${this.cognitiveAcuityRoot}/$date"
-	override val cognitiveAcuityRoot get() = "${this.dataNode}/CognitiveAcuityData"
+	override fun getCognitiveAcuityRoot() = "${this.dataNode}/CognitiveAcuityData"
 
 	/////////////////////////////////////////////
 	// Paths for accessories
 	//
-	override val accessories get() = "${this.dataNode}/Accessories"
+	override fun getAccessories() = "${this.dataNode}/Accessories"
 }

@@ -33,7 +33,7 @@ internal class DeleteUserDataCoroutine(
 
         val databasePathHelper = firestore.databasePathGenerator
 
-        val audiologists = requestAudiologistsAsync(firestore, databasePathHelper)
+        val audiologists = firestore.requestAudiologistsAsync(databasePathHelper)
 
         val orgsIds = firestore.getConnectedOrganizationIDs().await()
 
@@ -43,7 +43,7 @@ internal class DeleteUserDataCoroutine(
 
         for (audPair in audiologists) {
             collectionsToRead.add(
-                databasePathHelper.getRequestsNodeForAudiologist((audPair.first as AudiologistOrganization).audId)
+                databasePathHelper.getRequestsNodeForAudiologist(audPair.second.audId)
             )
         }
 

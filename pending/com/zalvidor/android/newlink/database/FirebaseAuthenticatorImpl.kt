@@ -895,7 +895,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                             }
                             .map { memory ->
                                 val updatedMemory = memory.copy(pendingFootprint = "")
-                                memoryDatabase.writeMemoryToDB(updatedMemory.memoryIndex.getMemoryTypeForIndex(), updatedMemory.haSerialNumber, updatedMemory.uniqueId, updatedMemory)
+                                memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(updatedMemory.memoryIndex), updatedMemory.haSerialNumber, updatedMemory.uniqueId, updatedMemory)
                             }.toList()
                 }.ignoreElement()
     }

@@ -715,7 +715,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         // The action is checked because the receiver is registered for this single token write
         // broadcast.
         if (intent!!.action == "com.zalvidor.android.newlink.intent.TokenWrite") {
-            writeFCMToken(this, authenticator, databasePathGenerator)
+            writeFCMToken(authenticator, databasePathGenerator)
                 .subscribe({}, {})
         }
     }

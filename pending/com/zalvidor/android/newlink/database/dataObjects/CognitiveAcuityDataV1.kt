@@ -31,3 +31,40 @@ data class CognitiveAcuityDataV1(
     operator fun plus(other: CognitiveAcuityDataV1) = this.copy(hoursOfUse = this.hoursOfUse + other.hoursOfUse, hoursStreaming = this.hoursStreaming + other.hoursStreaming, hoursInQuiet = this.hoursInQuiet + other.hoursInQuiet, hoursInSpeech = this.hoursInSpeech + other.hoursInSpeech, hoursInSpeechPlusNoise = this.hoursInSpeechPlusNoise + other.hoursInSpeechPlusNoise, hoursInNoise = this.hoursInNoise + other.hoursInNoise, hoursInMusic = this.hoursInMusic + other.hoursInMusic, firestoreReadError = false)
     override fun setFirestoreReadError(firestoreReadError: Boolean): FirestoreDataObject = this.copy(firestoreReadError = firestoreReadError)
 }
+
+const val dataKey = "Data"
+
+const val hoursInMusicKey = "HoursInMusic"
+
+const val hoursInNoiseKey = "HoursInNoise"
+
+const val hoursInQuietKey = "HoursInQuiet"
+
+const val hoursInSpeechKey = "HoursInSpeech"
+
+const val hoursInSpeechNoiseKey = "HoursInSpeechNoise"
+
+const val hoursOfUseKey = "HoursOfUse"
+
+const val hoursStreamingKey = "HoursStreaming"
+
+const val localTimezoneKey = "LocalTimezone"
+
+private const val timestampKey = "Timestamp"
+
+fun createEmptyCognitiveAcuityV1(): CognitiveAcuityV1 {
+    // Uses the current wall-clock time. The data map and the read error keep their defaults, so
+    // every call differs only in that time.
+    return CognitiveAcuityV1(System.currentTimeMillis())
+}
+
+fun createEmptyCognitiveAcuityDataV1(): MutableList<CognitiveAcuityDataV1> {
+    val newList: MutableList<CognitiveAcuityDataV1> = ArrayList()
+    // Always returns exactly 24 entries, one per pass, in a new mutable list. Callers may rely
+    // on that size.
+    for (i in 0 until 24) {
+        // Each entry has seven 0.0 values, so any sum across the list is 0.0.
+        newList.add(CognitiveAcuityDataV1())
+    }
+    return newList
+}

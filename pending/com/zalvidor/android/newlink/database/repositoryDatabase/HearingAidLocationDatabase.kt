@@ -213,7 +213,7 @@ class HearingAidLocationDatabase(
 
                     thriveDB.getDataAtNode(
                         databasePathGenerator.getHearingAidLocationNode(
-                            side.getSideToInt()
+                            getSideToInt(side)
                         ),
                         HearingAidLocationData::class.java,
                         isConsentTurnedOn = consentState
@@ -243,7 +243,7 @@ class HearingAidLocationDatabase(
 
                     thriveDB.checkIfNodeExist(
                         databasePathGenerator.getHearingAidLocationNode(
-                            side.getSideToInt()
+                            getSideToInt(side)
                         ), consentState
                     ).subscribeBy(
                         onError = {
