@@ -159,7 +159,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         // and getMFACode only log.
         return Single.create { emitter ->
             if (userPool.currentUser == null) {
-                emitter.b(Throwable("Tried to refresh access token when user was null"))
+                emitter.tryOnError(Throwable("Tried to refresh access token when user was null"))
                 return@create
             }
             // getAuthenticationDetails reads userPool.currentUser again instead of using this
@@ -187,7 +187,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
                 override
                 fun onFailure(exception: Exception?) {
                 Timber.i("refreshAccessToken in session onFailure $exception")
-                    emitter.b(Throwable(exception))
+                    emitter.tryOnError(Throwable(exception))
                 }
 
                 override
@@ -265,7 +265,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
                             // authenticates userPool.currentUser with the stored password, and the
                             // resulting access token is what tokenMint receives.
                             refreshAccessToken()
-                                    .g({
+                                    .subscribeBy({
                                         Timber.i("AmazonAuthenticator failed to refresh access token")
                                         Unit},{ token ->
 
@@ -283,7 +283,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
                                                         // The issuer is taken from the access token's
                                                         // claims.
                                                         val t: JWT = JWT(token)
-                                                        val tokenIss = t.d()!!
+                                                        val tokenIss = t.issuer!!
                                                         // Set and persisted before initializeNewUser runs,
                                                         // so it stays stored even if initialization then
                                                         // fails. initializeNewUser receives this

@@ -123,7 +123,7 @@ internal class DeleteUserDataCoroutine(
 
         // Deletion starts only after every collection read has completed, so documentsToDelete is
         // fully filled by then.
-        allComplete(observables).subscribeBy(
+        observables.allComplete().subscribeBy(
             ::RxTechDebtTODO
         ) {
             deleteDocumentsAndPaths()
@@ -164,7 +164,7 @@ internal class DeleteUserDataCoroutine(
 
         // Once all the files at the cloudStorageDatabase paths are removed, and all the firestore paths are removed, then
         // the emitter is completed.
-        allComplete(fileObservables).subscribeBy(
+        fileObservables.allComplete().subscribeBy(
             ::RxTechDebtTODO
         ) {
             Timber.i("Finished deleteUserData for user ${firestore.firebaseAuth.uid}")

@@ -341,7 +341,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                                         emitter.onComplete()
                                                     }, {})
                                         }, { error ->
-                                            emitter.b(error)
+                                            emitter.tryOnError(error)
                                         })
                                 // Runs as soon as the read is started, not after the write
                                 // finishes.
@@ -350,7 +350,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                                 emitter.onComplete()
                             }
                         } else {
-                            emitter.b(Throwable("Error sending verification email"))
+                            emitter.tryOnError(Throwable("Error sending verification email"))
                         }
                     }
         }
@@ -522,7 +522,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
             } else {
                 Timber.i("Sign in with Facebook success")
 
-                val token = loginResult.a().l()
+                val token = loginResult.accessToken.token
                 val credential = FacebookAuthProvider.getCredential(token)
 
                 Timber.i("signInWithFacebook || signInWithCredential : Start")

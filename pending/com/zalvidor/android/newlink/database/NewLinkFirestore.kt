@@ -185,7 +185,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     }
 
                     // Completes only after every document delete has completed.
-                    allComplete(completables)
+                    completables.allComplete()
                         .subscribe({
                             e.onComplete()
                         },
@@ -787,7 +787,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     completables.add(deleteCompletable)
                 }
 
-                allComplete(completables)
+                completables.allComplete()
                     .subscribe({
                         e.onComplete()
                     },
@@ -842,7 +842,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             removeNodeFromDatabaseStorage(node, firestore, it)
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 e.onComplete()
             },{
@@ -1003,7 +1003,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(completable)
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 // retainedDataUserId is set only after every collection read has succeeded, and it
                 // requires a signed-in user because of uid!!.
@@ -1162,7 +1162,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(completable)
         }
 
-        allComplete(completables).subscribe({
+        completables.allComplete().subscribe({
                                                 e.onComplete()
                                             },{
                                                 e.onError(it)
@@ -1235,7 +1235,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(firestore.writeRetainedFileStorageData(pair.key, pair.value))
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 e.onComplete()
             }, {

@@ -46,7 +46,7 @@ class CloudDataMergeHelper {
                             }
                         }
 
-                        allComplete(memory5CloudCompleteList).subscribeBy(
+                        memory5CloudCompleteList.allComplete().subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onComplete = {
                                 emitter.onComplete()
@@ -98,7 +98,7 @@ class CloudDataMergeHelper {
                     }
 
 
-                    allComplete(memoryWriteCompleteList).subscribeBy( onError = ::RxTechDebtTODO, onComplete = {
+                    memoryWriteCompleteList.allComplete().subscribeBy( onError = ::RxTechDebtTODO, onComplete = {
                         emitter.onComplete()
                     })
                 })

@@ -48,7 +48,7 @@ class NotificationHelper {
             // PendingIntent; Android 12+ requires a mutability flag.
             val builder =
                 NotificationCompat.Builder(context, NewLinkFirebaseMessagingService.PENDING_REQUEST_CHANNEL)
-                    .w(
+                    .setContentIntent(
                         PendingIntent.getActivity(
                             context,
                             0,
@@ -56,14 +56,14 @@ class NotificationHelper {
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
-                    .S(R.drawable.volume_notification_icon)
-                    .y(title)
-                    .x(body)
-                    .z(-1)
-                    .M(1)
+                    .setSmallIcon(R.drawable.volume_notification_icon)
+                    .setContentTitle(title)
+                    .setContentText(body)
+                    .setDefaults(-1)
+                    .setVisibility(1)
                     .setVibrate(horn_pattern)
                     .setSound(defaultSoundUri)
-                    .J(1)
+                    .setPriority(1)
                     .setAutoCancel(true)
             // A fixed notification ID is used below, so a new message replaces the one already
             // shown instead of adding another.

@@ -26,10 +26,10 @@ class RxSinglesHelper<T>(
                 // cached one's the second.
                 return Single.create { e ->
                     combineDisposable.add(
-                        single.S(
+                        single.subscribe(
                             { firstResult ->
                                 combineDisposable.add(
-                                    singleCache!!.S(
+                                    singleCache!!.subscribe(
                                         { secondResult ->
                                             e.onSuccess(combineValues.invoke(firstResult, secondResult))
                                         }, { throwable ->
@@ -40,7 +40,7 @@ class RxSinglesHelper<T>(
                                 Timber.e(throwable)
                             })
                     )
-                }.o {
+                }.doFinally {
                     combineDisposable.clear()
                 }
             }

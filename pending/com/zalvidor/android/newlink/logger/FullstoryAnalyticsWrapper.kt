@@ -37,7 +37,7 @@ class FullstoryAnalyticsWrapper(authenticator: Authenticator, private val shared
      * Identity is set only when the provider reports a non-empty email; otherwise nothing is sent.
      */
     init {
-        authenticator.currentAuthProvider().j { authProviderInfo ->
+        authenticator.currentAuthProvider().subscribeBy { authProviderInfo ->
             when (authProviderInfo.emailAddress.isNotEmpty()) {
                 true -> {
                     Timber.d("FullStory set identity ${authenticator.userId}")

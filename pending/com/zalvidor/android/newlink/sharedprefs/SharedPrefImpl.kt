@@ -1145,10 +1145,10 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
             // SharedPreferences holds registered listeners only weakly. The listener stays
             // reachable because the lambda passed to emitter.a captures it.
             demoSharedPref.registerOnSharedPreferenceChangeListener(sharedPrefsListener)
-            emitter.a {
+            emitter.setCancellable {
                 demoSharedPref.unregisterOnSharedPreferenceChangeListener(sharedPrefsListener)
             }
-        }.U0()
+        }.share()
     }
 
     companion object {

@@ -112,9 +112,9 @@ class AccessoriesDatabase(
                     },
                     onSuccess = { optedIn ->
                         thriveDB.getDataListAtNode(
-                            path = databasePathGenerator.accessories,
-                            classType = StreamerData::class.java,
-                            optedIn = optedIn
+                            node = databasePathGenerator.accessories,
+                            type = StreamerData::class.java,
+                            isProtected = optedIn
                         )
                             .subscribeBy(
                                 onError = {
@@ -168,7 +168,7 @@ class AccessoriesDatabase(
                     },
                     onSuccess = { optedIn ->
                         val updatedData = data.copy (address = signedToUnsigned(data.address))
-                        thriveDB.writeDataForNode("${databasePathGenerator.accessories}/${updatedData.address}", updatedData, optedIn = optedIn)
+                        thriveDB.writeDataForNode("${databasePathGenerator.accessories}/${updatedData.address}", updatedData, isProtected = optedIn)
                         .subscribeBy(
                             onError = {
                                 emitter.onError(it)

@@ -65,12 +65,12 @@ class ActiveDataBase(private val thriveDB: IThriveDB,
 
             // Reset the active memory volume of both sides
             completables.add (Completable.create { globalEmitter ->
-                thriveDB.getDataAtNode(databasePathGenerator.getActiveMemoryNode(rightSerial), ActiveMemory::class.java, keepSynced = false).subscribeBy(
+                thriveDB.getDataAtNode(databasePathGenerator.getActiveMemoryNode(rightSerial), ActiveMemory::class.java, isProtected = false).subscribeBy(
                         onSuccess = { model ->
 
                             thriveDB.writeDataForNode(databasePathGenerator.getActiveMemoryNode(rightSerial),
                                     model.copy(activeMemoryVolume = -1),
-                                    forceWrite = true).subscribeBy(
+                                    isProtected = true).subscribeBy(
                                     {error -> globalEmitter.onError(error)},
                                     {globalEmitter.onComplete()})
                         })
@@ -78,12 +78,12 @@ class ActiveDataBase(private val thriveDB: IThriveDB,
 
             // Same reset as for the right side, keyed by the left serial.
             completables.add (Completable.create { globalEmitter ->
-                thriveDB.getDataAtNode(databasePathGenerator.getActiveMemoryNode(leftSerial), ActiveMemory::class.java, keepSynced = false).subscribeBy(
+                thriveDB.getDataAtNode(databasePathGenerator.getActiveMemoryNode(leftSerial), ActiveMemory::class.java, isProtected = false).subscribeBy(
                         onSuccess = { model ->
 
                             thriveDB.writeDataForNode(databasePathGenerator.getActiveMemoryNode(leftSerial),
                                     model.copy(activeMemoryVolume = -1),
-                                    forceWrite = true).subscribeBy(
+                                    isProtected = true).subscribeBy(
                                     {error -> globalEmitter.onError(error)},
                                     {globalEmitter.onComplete()})
                         })
@@ -91,7 +91,7 @@ class ActiveDataBase(private val thriveDB: IThriveDB,
 
             // mainEmitter is signalled only here, so the caller gets one result for the combined
             // set of tasks.
-            allComplete(completables).subscribeBy(
+            completables.allComplete().subscribeBy(
                     { error -> mainEmitter.onError(error) },
                     { mainEmitter.onComplete() })
 

@@ -99,7 +99,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                                 thriveDB.getDataAtNode(
                                         activeMemoryNode,
                                         ActiveMemory::class.java,
-                                        isOptedIn = privacyState)
+                                        isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> e.onError(throwable) },
                                                 onSuccess = { activeMemory: ActiveMemory ->
@@ -121,7 +121,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                             onError = { throwable -> c.onError(throwable) },
                             onSuccess = { privacyState ->
                                 val activeMemoryNode = databasePathGenerator.getActiveMemoryNode(serialNumber)
-                                thriveDB.removeNodeFromDatabase(activeMemoryNode, isOptedIn = privacyState)
+                                thriveDB.removeNodeFromDatabase(activeMemoryNode, isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> c.onError(throwable) },
                                                 onComplete = { c.onComplete() })
@@ -143,7 +143,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                             onError = { throwable -> c.onError(throwable) },
                             onSuccess = { privacyState ->
                                 val activeMemoryNode = databasePathGenerator.getActiveMemoryNode(serialNumber)
-                                thriveDB.writeDataForNode(activeMemoryNode, newActiveMemory, isOptedIn = privacyState)
+                                thriveDB.writeDataForNode(activeMemoryNode, newActiveMemory, isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> c.onError(throwable) },
                                                 onComplete = { c.onComplete() })

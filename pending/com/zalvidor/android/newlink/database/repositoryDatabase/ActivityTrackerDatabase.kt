@@ -102,7 +102,7 @@ class ActivityTrackerDatabase(
                         thriveDB.getDataAtNode(
                             path,
                             LegacyActivityDate::class.java,
-                            optInState = optInState
+                            isProtected = optInState
                         ).subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { emitter.onSuccess(it) }
@@ -127,7 +127,7 @@ class ActivityTrackerDatabase(
                         thriveDB.getDataAtNode(
                             path,
                             ActivityDateV1::class.java,
-                            optInState = optInState
+                            isProtected = optInState
                         ).subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { emitter.onSuccess(it) }
@@ -148,7 +148,7 @@ class ActivityTrackerDatabase(
                 .subscribeBy(
                     onError = { emitter.onError(it) },
                     onSuccess = { optInState ->
-                        thriveDB.writeDataForNode(path, data, optInState = optInState).subscribeBy(
+                        thriveDB.writeDataForNode(path, data, isProtected = optInState).subscribeBy(
                             onError = { emitter.onError(it) },
                             onComplete = { emitter.onComplete() }
                         )

@@ -144,7 +144,7 @@ class AutomaticDatabase(
                         thriveDB.getDataAtNode(
                             databasePathGenerator.automaticFeaturesNode,
                             AutomaticFeatures::class.java,
-                            optedIn = result).subscribeBy(
+                            isProtected = result).subscribeBy(
                             onError = { error ->
                                 emitter.onError(error)
                             },
@@ -199,7 +199,7 @@ class AutomaticDatabase(
                     thriveDB.writeDataForNode(
                         databasePathGenerator.automaticFeaturesNode,
                         data,
-                        optedIn = result).subscribeBy(
+                        isProtected = result).subscribeBy(
                         onError = { error ->
                             emitter.onError(error)
                         },

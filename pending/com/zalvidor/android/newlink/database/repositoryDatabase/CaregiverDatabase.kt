@@ -53,7 +53,7 @@ class CaregiverDatabase(
                         deleteNodeObserver.onComplete()
                     }
                 })
-                allComplete(clearDatabaseCompletables).subscribeBy( onError = {
+                clearDatabaseCompletables.allComplete().subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -146,7 +146,7 @@ class CaregiverDatabase(
                 emitter.onError(it)
             }, onSuccess = {
                 thriveDB.writeDataForNode(databasePathGenerator.getApprovedCaregiverNode(caregiverId),
-                    caregiver, optInState = it).subscribeBy( onError = {
+                    caregiver, isProtected = it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()
@@ -161,7 +161,7 @@ class CaregiverDatabase(
                 emitter.onError(it)
             }, onSuccess = {
                 thriveDB.writeDataForNode(databasePathGenerator.getPendingCaregiverNode(caregiverId),
-                    caregiver, optInState = it).subscribeBy( onError = {
+                    caregiver, isProtected = it).subscribeBy( onError = {
                     emitter.onError(it)
                 }) {
                     emitter.onComplete()

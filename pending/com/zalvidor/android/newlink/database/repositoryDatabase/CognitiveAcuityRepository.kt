@@ -41,7 +41,7 @@ internal class CognitiveAcuityRepository constructor(
         // read, write and delete below goes through before it touches a path.
         return Completable.create { e ->
             databaseBlockState
-                .h0 { !it }
+                .filter { !it }
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onNext = { e.onComplete() }
@@ -57,7 +57,7 @@ internal class CognitiveAcuityRepository constructor(
     fun checkIfExists(dateInMillisecondsUTC: String): Single<Boolean> {
         return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -189,7 +189,7 @@ internal class CognitiveAcuityRepository constructor(
         // consent in force when the wait ends.
         return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -199,7 +199,7 @@ internal class CognitiveAcuityRepository constructor(
                         thriveDB.getDataAtNode(
                             cognitiveAcuityPath,
                             CognitiveAcuityV1::class.java,
-                            optIn = optIn
+                            isProtected = optIn
                         ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
@@ -216,7 +216,7 @@ internal class CognitiveAcuityRepository constructor(
     fun readCognitiveRawDataToDB(serialNumber: String): Single<CognitiveAcuityRawDataV1> {
         return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -226,7 +226,7 @@ internal class CognitiveAcuityRepository constructor(
                         thriveDB.getDataAtNode(
                             cognitivePathPath,
                             CognitiveAcuityRawDataV1::class.java,
-                            optIn = optIn
+                            isProtected = optIn
                         ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
@@ -243,7 +243,7 @@ internal class CognitiveAcuityRepository constructor(
     fun readCognitiveToDB(dateInMillisecondsUTC: String): Single<CognitiveAcuityDataLegacy> {
         return Single.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -255,7 +255,7 @@ internal class CognitiveAcuityRepository constructor(
                         thriveDB.getDataAtNode(
                             cognitivePathPath,
                             CognitiveAcuityDataLegacy::class.java,
-                            optIn = optIn
+                            isProtected = optIn
                         ).subscribeBy(
                             onError = { e.onError(it) },
                             onSuccess = { e.onSuccess(it) }
@@ -274,7 +274,7 @@ internal class CognitiveAcuityRepository constructor(
 
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -299,7 +299,7 @@ internal class CognitiveAcuityRepository constructor(
 
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -324,7 +324,7 @@ internal class CognitiveAcuityRepository constructor(
 
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -348,7 +348,7 @@ internal class CognitiveAcuityRepository constructor(
     fun removeCognitiveNodeFromDB(dateInMillisecondsUTC: String): Completable {
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -376,7 +376,7 @@ internal class CognitiveAcuityRepository constructor(
     ): Completable {
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
@@ -386,7 +386,7 @@ internal class CognitiveAcuityRepository constructor(
                         thriveDB.writeDataForNode(
                             cognitiveRawDataPath,
                             cognitiveRaw,
-                            optIn = optIn
+                            isProtected = optIn
                         )
                             .subscribeBy(
                                 onError = { e.onError(it) },
@@ -412,14 +412,14 @@ internal class CognitiveAcuityRepository constructor(
 
         return Completable.create { e ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribeBy(
                     onError = { e.onError(it) },
                     onSuccess = { optIn ->
                         val cognitivePath =
                             databasePathGenerator.getCognitiveAcuityRoot()
                                 .plus("/$dateInMillisecondsUTC")
-                        thriveDB.writeDataForNode(cognitivePath, cognitive, optIn = optIn)
+                        thriveDB.writeDataForNode(cognitivePath, cognitive, isProtected = optIn)
                             .subscribeBy(
                                 onError = { e.onError(it) },
                                 onComplete = { e.onComplete() }

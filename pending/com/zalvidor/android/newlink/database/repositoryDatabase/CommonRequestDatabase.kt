@@ -110,7 +110,7 @@ class CommonRequestDatabase(
                         thriveDB.writeDataForNode(
                             databasePathGenerator.requestCommonDataNode,
                             commonRequestData,
-                            optedIn = optedIn
+                            isProtected = optedIn
                         ).subscribeBy(
                             onError = {
                                 emitter.onError(it)
@@ -138,7 +138,7 @@ class CommonRequestDatabase(
                     },
                     onSuccess = { optedIn ->
                         thriveDB.getDataAtNode(databasePathGenerator.requestCommonDataNode,
-                            CommonRequestData::class.java, optedIn = optedIn)
+                            CommonRequestData::class.java, isProtected = optedIn)
                             .subscribeBy(
                                 onError = {
                                     emitter.onError(it)

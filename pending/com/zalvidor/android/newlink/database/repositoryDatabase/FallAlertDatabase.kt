@@ -69,7 +69,7 @@ class FallAlertDatabase(
                     emitter.onSuccess(
                         thriveDB.getNodeUniqueId(
                             databasePathGenerator.getFallAlertContactsList(),
-                            observeChanges = cloudPermission
+                            isProtected = cloudPermission
                         )
                     )
                 }))
@@ -83,7 +83,7 @@ class FallAlertDatabase(
                     emitter.onSuccess(
                         thriveDB.getNodeUniqueId(
                             databasePathGenerator.getFallAlertEventList(),
-                            observeChanges = cloudPermission
+                            isProtected = cloudPermission
                         )
                     )
                 }))
@@ -130,7 +130,7 @@ class FallAlertDatabase(
                     thriveDB.getDataListAtNode(
                         databasePathGenerator.getFallAlertContactsList(),
                         FallAlertContact::class.java,
-                        observeForChange = cloudPermission
+                        isProtected = cloudPermission
                     ).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { contactsList ->
                         emitter.onSuccess(contactsList)
                     })
@@ -145,7 +145,7 @@ class FallAlertDatabase(
                     thriveDB.getDataAtNode(
                         databasePathGenerator.getFallAlertEventsNode(eventId),
                         FallAlertEvent::class.java,
-                        observeChanges = cloudPermission,
+                        isProtected = cloudPermission,
                     ).subscribeBy( onError = { emitter.onError(it) }, onSuccess = { contactsList ->
                         emitter.onSuccess(contactsList)
                     })
@@ -182,7 +182,7 @@ class FallAlertDatabase(
             thriveDB.getDataListAtNode(
                 databasePathGenerator.getFallAlertEventList(),
                 FallAlertEvent::class.java,
-                observeForChange = true
+                isProtected = true
             ).subscribeBy( onSuccess = { eventList ->
 
                     eventList.forEach { eventItem ->
@@ -215,8 +215,8 @@ class FallAlertDatabase(
                         uniqueID
                     ),
                     data,
-                    backUpToLocalDB = true,
-                    upLoadToServerDB = dataOptIn
+                    existenceCheck = true,
+                    isProtected = dataOptIn
                 ).subscribeBy( onError = { emitter.onError(it) }, onComplete = {
                     emitter.onComplete()
                 })
@@ -232,7 +232,7 @@ class FallAlertDatabase(
                 thriveDB.getDataAtNode(
                     databasePathGenerator.getFallAlertSettingsNode(),
                     FallAlertSettings::class.java,
-                    observeChanges = dataOptIn
+                    isProtected = dataOptIn
                 ).subscribeBy( onError = {
                     Timber.d("Error reading data for data write on setting node $it")
                 }, onSuccess = { cloudData ->
@@ -246,9 +246,9 @@ class FallAlertDatabase(
                         thriveDB.writeDataForNode(
                             databasePathGenerator.getFallAlertSettingsNode(),
                             data,
-                            backUpToLocalDB = true,
-                            upLoadToServerDB = dataOptIn,
-                            syncToShareNode = data.name.isNotEmpty(),
+                            existenceCheck = true,
+                            isProtected = dataOptIn,
+                            createMap = data.name.isNotEmpty(),
                         ).subscribeBy( onError = {
                             fallAlertContactEmitter.onError(it)
                         }, onComplete = {
@@ -363,8 +363,8 @@ class FallAlertDatabase(
             thriveDB.writeDataForNode(
                 databasePathGenerator.getFallAlertEventsNode(uniqueID),
                 data,
-                backUpToLocalDB = true,
-                upLoadToServerDB = optToDirectToPublicNode
+                existenceCheck = true,
+                isProtected = optToDirectToPublicNode
             ).subscribeBy( onError = {
                 emitter.onError(it)
             }, onComplete = {

@@ -152,7 +152,7 @@ class GeoMemoryLocationDatabase(
                     onSuccess = { isOptedIn ->
                         thriveDB.getDataAtNode(
                             "${databasePathGenerator.getMemoryLocationNode()}/${location}",
-                            GeoMemoryLocation::class.java, isOptInState = isOptedIn
+                            GeoMemoryLocation::class.java, isProtected = isOptedIn
                         )
                             .subscribeBy(
                                 onError = { throwable ->
@@ -228,10 +228,10 @@ class GeoMemoryLocationDatabase(
                     onError = { throwable -> emitter.onError(throwable) },
                     onSuccess = { isOptedIn ->
                         thriveDB.writeDataForNode(
-                            dataNode = "${databasePathGenerator.getMemoryLocationNode()}/${locationKey}",
+                            node = "${databasePathGenerator.getMemoryLocationNode()}/${locationKey}",
                             data = location,
                             true,
-                            isOptInState = isOptedIn
+                            isProtected = isOptedIn
                         ).subscribeBy(
                             onError = { throwable -> emitter.onError(throwable) },
                             onComplete = { emitter.onComplete() }

@@ -70,7 +70,7 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.checkIfNodeExist(
-                        nodePath = databasePathGenerator.getGlobalSideRoot(),
+                        node = databasePathGenerator.getGlobalSideRoot(),
                         optInState,
                     ).subscribeBy(
                         onError = {
@@ -148,9 +148,9 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.getDataAtNode(
-                        nodePath = databasePathGenerator.getGlobalSideNode(side),
-                        dataType = GlobalSide::class.java,
-                        optInState = optInState,
+                        node = databasePathGenerator.getGlobalSideNode(side),
+                        type = GlobalSide::class.java,
+                        isProtected = optInState,
                     ).subscribeBy(
                         onError = {
                             emitter.onError(it)
@@ -176,9 +176,9 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.getDataListAtNode(
-                        nodePath = databasePathGenerator.getGlobalSideRoot(),
-                        dataType = GlobalSide::class.java,
-                        optInState = optInState,
+                        node = databasePathGenerator.getGlobalSideRoot(),
+                        type = GlobalSide::class.java,
+                        isProtected = optInState,
                     ).subscribeBy(
                         onError = {
                             emitter.onError(it)
@@ -205,7 +205,7 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.removeNodeFromDatabase(
-                        nodePath = databasePathGenerator.getGlobalSideRoot(),
+                        node = databasePathGenerator.getGlobalSideRoot(),
                         optInState,
                     ).subscribeBy(
                         onError = {
@@ -232,8 +232,8 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.removeNodeFromDatabase(
-                        nodePath = databasePathGenerator.getGlobalSideNode(side),
-                        optInState = optInState,
+                        node = databasePathGenerator.getGlobalSideNode(side),
+                        isProtected = optInState,
                     ).subscribeBy(
                         onError = {
                             emitter.onError(it)
@@ -263,9 +263,9 @@ class GlobalSideDatabase(
                     emitter.onError(it)
                 }, onSuccess = { optInState ->
                     thriveDB.getDataAtNode(
-                        nodePath = databasePathGenerator.getGlobalSideNode(side),
-                        dataType = GlobalSide::class.java,
-                        optInState = optInState,
+                        node = databasePathGenerator.getGlobalSideNode(side),
+                        type = GlobalSide::class.java,
+                        isProtected = optInState,
                     ).subscribeBy(
                         onError = {
                             Timber.d("Error while reading data for data write on Global Side node $it ")
@@ -276,9 +276,9 @@ class GlobalSideDatabase(
                                 // Writes to the same node that was just read. The comparison uses
                                 // equals on GlobalSide, so an unchanged object causes no write.
                                 thriveDB.writeDataForNode(
-                                    nodePath = databasePathGenerator.getGlobalSideNode(side),
+                                    node = databasePathGenerator.getGlobalSideNode(side),
                                     data = data,
-                                    optInState = optInState,
+                                    isProtected = optInState,
                                 ).subscribeBy(
                                     onError = {
                                         emitter.onError(it)

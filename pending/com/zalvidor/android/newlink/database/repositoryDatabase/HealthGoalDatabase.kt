@@ -32,7 +32,7 @@ class HealthGoalDatabase(
     // Completes once no consent change is blocking database access
     private fun blockDatabaseAccessWhenDataConsentChangeInProgress(): Completable {
         return Completable.create { emitter ->
-            databaseBlockState.h0 { !it }.subscribeBy(
+            databaseBlockState.filter { !it }.subscribeBy(
                     onError = { emitter.onError(it) },
                     onNext = {
                         emitter.onComplete()
@@ -47,7 +47,7 @@ class HealthGoalDatabase(
     fun checkHealthGoalExistInDB(): Single<Boolean> {
         return Single.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                    .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
+                    .andThen(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
                     .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
@@ -102,7 +102,7 @@ class HealthGoalDatabase(
     fun readHealthGoalFromDB(): Single<List<HealthGoals>> {
         return Single.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                    .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
+                    .andThen(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
                     .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
@@ -120,12 +120,12 @@ class HealthGoalDatabase(
     fun <T : FirestoreDataObject> writeHealthGoalToDB(date: String, data: T): Completable {
         return Completable.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
-                    .k(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
+                    .andThen(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
                     .subscribeBy(
                             onError = { emitter.onError(it) },
                             onSuccess = { result ->
                                 val path = databasePathGenerator.getActivityGoalDate(date)
-                                thriveDB.writeDataForNode(path,data, optInState = result)
+                                thriveDB.writeDataForNode(path,data, isProtected = result)
                                         .subscribeBy(
                                                 onError = { emitter.onError(it) },
                                                 onComplete = { emitter.onComplete() })

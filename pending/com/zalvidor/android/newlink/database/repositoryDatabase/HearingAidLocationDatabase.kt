@@ -162,7 +162,7 @@ class HearingAidLocationDatabase(
                         databasePathGenerator.getHearingAidLocationNode(side),
                         hearingAidLocationData,
                         true,
-                        isConsentTurnedOn = consentState).subscribeBy(
+                        isProtected = consentState).subscribeBy(
                         onError = {
                             emitter.onError(it)
                         },
@@ -216,7 +216,7 @@ class HearingAidLocationDatabase(
                             getSideToInt(side)
                         ),
                         HearingAidLocationData::class.java,
-                        isConsentTurnedOn = consentState
+                        isProtected = consentState
                     ).subscribeBy(
                         onError = {
                             emitter.onError(it)

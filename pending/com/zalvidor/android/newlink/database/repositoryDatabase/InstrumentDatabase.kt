@@ -35,7 +35,7 @@ class InstrumentDatabase(
     // Completes once no data consent change is in progress.
     private fun blockDatabaseAccessWhenDataConsentChangeInProgress()
         = Completable.create { y ->
-            databaseBlockState.h0 { !it }
+            databaseBlockState.filter { !it }
                     .subscribeBy(onError = y::onError) { y.onComplete() }
         }
 
@@ -55,35 +55,35 @@ class InstrumentDatabase(
      */
     fun checkInstrumentExistsInDB(serialNumber: String) = Single.create<Boolean> { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.checkIfNodeExist(databasePathGenerator.getInstrumentNode(serialNumber), includeCoreData).subscribeBy(onError = y::onError, onSuccess = y::onSuccess)
                 }
     }
 
     fun deleteInstrument(serialNumber: String) = Completable.create { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.removeNodeFromDatabase(databasePathGenerator.getInstrumentNode(serialNumber), includeCoreData).subscribeBy(onError = y::onError, onComplete = y::onComplete)
                 }
     }
 
     fun writeInstrument(serialNumber: String, instrument: Instrument, sendUpdate: Boolean): Completable = Completable.create { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.writeDataForNode(
                             databasePathGenerator.getInstrumentNode(serialNumber),
                             instrument,
                             sendUpdate,
-                            includeCoreData = includeCoreData).subscribeBy(onError = y::onError, onComplete = y::onComplete)
+                            isProtected = includeCoreData).subscribeBy(onError = y::onError, onComplete = y::onComplete)
                 }
     }
 
     fun getInstrument(serialNumber: String) = Single.create<Instrument> { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.getDataAtNode(
                             databasePathGenerator.getInstrumentNode(serialNumber),
-                            Instrument::class.java, includeCoreData = includeCoreData).subscribeBy(onError = y::onError, onSuccess = y::onSuccess)
+                            Instrument::class.java, isProtected = includeCoreData).subscribeBy(onError = y::onError, onSuccess = y::onSuccess)
                 }
     }
 
@@ -94,22 +94,22 @@ class InstrumentDatabase(
     fun writePendingGlobalFootprint(serialNumber: String, globalFootprint: PendingGlobalFootprint)
             = Completable.create { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.writeDataForNode(
                             databasePathGenerator.getInstrumentNode(serialNumber),
                             globalFootprint,
-                            includeCoreData = includeCoreData).subscribeBy(onError = y::onError, onComplete = y::onComplete)
+                            isProtected = includeCoreData).subscribeBy(onError = y::onError, onComplete = y::onComplete)
                 }
     }
 
     fun getPendingGlobalFootprint(serialNumber: String)
             = Single.create<PendingGlobalFootprint> { y ->
         blockDatabaseAccessWhenDataConsentChangeInProgress()
-                .k(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
+                .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT)).subscribeBy(onError = y::onError) { includeCoreData ->
                     thriveDB.getDataAtNode(
                             databasePathGenerator.getInstrumentNode(serialNumber),
                             PendingGlobalFootprint::class.java,
-                            includeCoreData = includeCoreData).subscribeBy(onError = y::onError, onSuccess = y::onSuccess)
+                            isProtected = includeCoreData).subscribeBy(onError = y::onError, onSuccess = y::onSuccess)
                 }
     }
 

@@ -61,7 +61,7 @@ class MemoryDatabase constructor
                             onError = { emitter.onError(it)},
                             onSuccess = {
                                 val node = databasePathGenerator.getMemoryTypeNode(type, serialNumber)
-                                thriveDB.checkIfNodeExist(node, dataOptIn = it)
+                                thriveDB.checkIfNodeExist(node, isProtected = it)
                                         .subscribeBy(
                                                 onError = {emitter.onError(it)},
                                                 onSuccess = { emitter.onSuccess(it)}
@@ -80,7 +80,7 @@ class MemoryDatabase constructor
                             onError = {emitter.onError(it)},
                             onSuccess = {
                                 val node = databasePathGenerator.getMemoryTypeNode(type, serialNumber)
-                                val res = thriveDB.getNodeUniqueId(node, dataOptIn = it)
+                                val res = thriveDB.getNodeUniqueId(node, isProtected = it)
                                 emitter.onSuccess(res)
                             }
                     )
@@ -115,7 +115,7 @@ class MemoryDatabase constructor
                             onError = {emitter.onError(it)},
                             onSuccess = {
                                 val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber) + "/" + customMemoryIndex
-                                thriveDB.getDataAtNode(nodePath, Memory::class.java, dataOptIn = it)
+                                thriveDB.getDataAtNode(nodePath, Memory::class.java, isProtected = it)
                                         .subscribeBy(
                                                 onError = {emitter.onError(it)},
                                                 onSuccess = {
@@ -140,8 +140,8 @@ class MemoryDatabase constructor
                             onSuccess = {
                                 val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber)
                                 thriveDB.getDataListAtNode(nodePath,
-                                        classTypeOfDataSnapshot = Memory::class.java,
-                                        dataOptIn = it)
+                                        type = Memory::class.java,
+                                        isProtected = it)
                                         .subscribeBy (
                                                 onError = {emitter.onError(it)},
                                                 onSuccess = { emitter.onSuccess(it)})
@@ -166,8 +166,8 @@ class MemoryDatabase constructor
                             onSuccess = {
                                 val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber) + "/" + customMemoryIndex
                                 thriveDB.writeDataForNode(nodePath,
-                                        serializableObject = newMemory,
-                                        dataOptIn = it)
+                                        data = newMemory,
+                                        isProtected = it)
                                         .subscribeBy(
                                                 onError = {emitter.onError(it)},
                                                 onComplete = {emitter.onComplete()}
@@ -186,7 +186,7 @@ class MemoryDatabase constructor
                             onError = { emitter.onError(it) },
                             onSuccess = {
                                 val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber)
-                                thriveDB.removeNodeFromDatabase(nodePath, shareDataOptIn = it)
+                                thriveDB.removeNodeFromDatabase(nodePath, isProtected = it)
                                         .subscribeBy(onError = { emitter.onError(it) },
                                                 onComplete = { emitter.onComplete() })
                             }
@@ -206,7 +206,7 @@ class MemoryDatabase constructor
                             onError = { emitter.onError(it) },
                             onSuccess = {
                                 val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber) + "/" + customMemoryIndex
-                                thriveDB.removeNodeFromDatabase(nodePath, shareDataOptIn = it)
+                                thriveDB.removeNodeFromDatabase(nodePath, isProtected = it)
                                         .subscribeBy(onError = { emitter.onError(it) },
                                                 onComplete = { emitter.onComplete() })
                             }
@@ -224,7 +224,7 @@ class MemoryDatabase constructor
                         onError = { emitter.onError(it) },
                         onSuccess = {
                             val nodePath = databasePathGenerator.getMemoryTypeNode(type, serialNumber)
-                            thriveDB.removeCollectionFromDatabase(nodePath, shareDataOptIn = it)
+                            thriveDB.removeCollectionFromDatabase(nodePath, isProtected = it)
                                     .subscribeBy(onError = { emitter.onError(it) },
                                             onComplete = { emitter.onComplete() })
                         }

@@ -153,7 +153,7 @@ class ProfileDatabase constructor(
                         thriveDB.getDataAtNode(
                             databasePathGenerator.profileNode,
                             Profile::class.java,
-                            isPrivateNode = isAgreed!!
+                            isProtected = isAgreed!!
                         ).subscribeBy(
                             onError = { throwable ->
                                 e.onError(
@@ -194,7 +194,7 @@ class ProfileDatabase constructor(
                             databasePathGenerator.profileNode,
                             profile,
                             updateMetaData,
-                            isPrivateNode = isPrivateNode!!
+                            isProtected = isPrivateNode!!
                         ).subscribeBy(
                             onError = { e.onError(it) },
                             onComplete = { e.onComplete() })

@@ -86,7 +86,7 @@ class ReminderDatabase(
                 .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))
                 .subscribe(
                     { shouldWrite ->
-                        thriveDB.writeDataForNode(databasePathGenerator.getReminderNode(newIdentifier), newReminder, isOptedIn = shouldWrite)
+                        thriveDB.writeDataForNode(databasePathGenerator.getReminderNode(newIdentifier), newReminder, isProtected = shouldWrite)
                             .subscribeBy(
                                 onError = { error -> emitter.onError(error) },
                                 onComplete = { emitter.onComplete() }

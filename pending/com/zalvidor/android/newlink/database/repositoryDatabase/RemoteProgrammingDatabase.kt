@@ -356,7 +356,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getOtherLocation(orgId, locationId),
                                 AudiologistLocation::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -387,7 +387,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getAudiologistPublicNode(audId),
                                 Audiologist::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -472,7 +472,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getOrganizationPublicNode(orgId),
                                 Organization::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -536,7 +536,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getSpecificRequestNode(audId, requestId),
                                 Request::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -587,7 +587,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getToken(tokenCode),
                                 Token::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -619,7 +619,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.getDataAtNode(
                                 databasePathGenerator.getUserOrganizationNode(orgId),
                                 UserOrganization::class.java,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -737,7 +737,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.writeDataForNode(
                                 databasePathGenerator.getOSInfo(orgId),
                                 osInfo,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -770,7 +770,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                                 databasePathGenerator.getSpecificRequestNode(audId, uniqueId),
                                 request,
                                 useForce,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -806,7 +806,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                                 databasePathGenerator.getStorageRequestNode(storageRequestId),
                                 requestForStorage,
                                 useForce,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -839,7 +839,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                                 databasePathGenerator.getToken(tokenCode),
                                 token,
                                 useForce,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {
@@ -871,7 +871,7 @@ class RemoteProgrammingDatabase(private val databasePathGenerator: DatabasePathG
                             thriveDB.writeDataForNode(
                                 databasePathGenerator.getUserOrganizationNode(orgId),
                                 userOrg,
-                                optInState = it
+                                isProtected = it
                             )
                                 .subscribeBy(
                                     onError = {

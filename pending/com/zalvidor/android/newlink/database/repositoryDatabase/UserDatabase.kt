@@ -28,7 +28,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
             if (isOldDbAvailable)
             {
                 //get old user
-                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isOptedIn = true).subscribeBy(onSuccess = {
+                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isProtected = true).subscribeBy(onSuccess = {
 
                     //write old user to new user format
                     writeUser(it.copy(personalInformation = emptyMap(), privateInformation = emptyMap()), true).subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
@@ -69,7 +69,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) },
             {isOptedIn ->
 
-                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isOptedIn = isOptedIn)
+                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { user -> emitter.onSuccess(user) })
             }))
         }
@@ -114,7 +114,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
     {
         return Completable.create { emitter ->
 
-            thriveDB.writeDataForNode(databasePathGenerator.getUserNode(), user, isOptedIn = isOptedIn)
+            thriveDB.writeDataForNode(databasePathGenerator.getUserNode(), user, isProtected = isOptedIn)
             .subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
         }
     }

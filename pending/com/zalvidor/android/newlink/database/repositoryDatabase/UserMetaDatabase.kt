@@ -24,7 +24,7 @@ class UserMetaDatabase(private val databasePathGenerator: DatabasePathGenerator,
 
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) }, {isOptedIn ->
 
-                thriveDB.getDataAtNode(databasePathGenerator.getUserMetadataNode(), UserMetadata::class.java, isOptedIn = isOptedIn)
+                thriveDB.getDataAtNode(databasePathGenerator.getUserMetadataNode(), UserMetadata::class.java, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { userMetadata -> emitter.onSuccess(userMetadata) })
             }))
         }
@@ -38,7 +38,7 @@ class UserMetaDatabase(private val databasePathGenerator: DatabasePathGenerator,
 
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) }, {isOptedIn ->
 
-                thriveDB.writeDataForNode(databasePathGenerator.getUserMetadataNode(), userMetadata, isOptedIn = isOptedIn)
+                thriveDB.writeDataForNode(databasePathGenerator.getUserMetadataNode(), userMetadata, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
             }))
         }

@@ -10,25 +10,25 @@ interface IThriveDB {
     /**
      * The id is nullable, so callers must handle its absence.
      */
-    fun getNodeUniqueId(node: String, isProtected: Boolean): String?
+    fun getNodeUniqueId(node: String, isProtected: Boolean): String
 
     fun checkIfNodeExist(node: String, isProtected: Boolean): Single<Boolean>
 
     /**
      * isProtected has no default, so each caller must choose it; timeout defaults to 10000.
      */
-    fun <T : FirestoreDataObject> getDataAtNode(node: String, type: Class<T>, timeout: Long = 10000L, isProtected: Boolean): Single<T?>
+    fun <T : FirestoreDataObject> getDataAtNode(node: String, type: Class<T>, timeout: Long = 10000L, isProtected: Boolean): Single<T>
 
-    fun <T : FirestoreDataObject> getDataMapAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<Map<String, T?>?>
+    fun <T : FirestoreDataObject> getDataMapAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<Map<String, T>>
 
-    fun <T : FirestoreDataObject> getDataListAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<MutableList<T?>?>
+    fun <T : FirestoreDataObject> getDataListAtNode(node: String, type: Class<T>, isProtected: Boolean): Single<List<T>>
 
     /**
      * data may be null; existenceCheck defaults to false and createMap to true.
      */
     fun <T : FirestoreDataObject> writeDataForNode(
         node: String,
-        data: T?,
+        data: T,
         existenceCheck: Boolean = false,
         timeout: Long = 10000L,
         createMap: Boolean = true,
@@ -49,9 +49,9 @@ interface IThriveDB {
     /**
      * The return value is nullable, as is each item it carries.
      */
-    fun <T : FirestoreDataObject> listenForDataChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<T?>?
+    fun <T : FirestoreDataObject> listenForDataChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<T>
 
-    fun <T : FirestoreDataObject> listenForDataListChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<MutableList<T?>?>?
+    fun <T : FirestoreDataObject> listenForDataListChangeOnNode(node: String, type: Class<T>, category: ConsentCategory): Observable<List<T>>
 
     fun removeNodeFromDatabase(node: String, isProtected: Boolean): Completable
 

@@ -58,7 +58,7 @@ class ThriveDB(
         return when (category) {
             ConsentCategory.ACTIVITY_MONITORING_CONSENT -> {
 
-                _userConsentDocument.L1()!!.activityMonitoringConsent
+                _userConsentDocument.value!!.activityMonitoringConsent
             }
 
             ConsentCategory.CLOUD -> {
@@ -70,11 +70,11 @@ class ThriveDB(
             }
 
             ConsentCategory.CORE_DATA_CONSENT -> {
-                _userConsentDocument.L1()!!.coreDataConsent
+                _userConsentDocument.value!!.coreDataConsent
             }
 
             ConsentCategory.ANALYTICS_CONSENT -> {
-               _userConsentDocument.L1()!!.analyticsConsent
+               _userConsentDocument.value!!.analyticsConsent
             }
         }
     }
@@ -85,7 +85,7 @@ class ThriveDB(
         return pickStorage(false).getDataAtNode(
             databasePathGenerator.getUserConsentNode(),
             UserConsent::class.java
-        ).A {
+        ).flatMap {
             if (it.firestoreReadError) {
                 setUserConsentDocumentFromCloud(category)
             } else {
@@ -116,7 +116,7 @@ class ThriveDB(
                 userConsentListener()
                 Single.just(z)
             }
-        }.O {
+        }.onErrorResumeNext {
             setUserConsentDocumentFromCloud(category)
         }
     }
@@ -140,7 +140,7 @@ class ThriveDB(
     private fun savedConsentDocument(category: ConsentCategory): Boolean {
         return when (category) {
              ConsentCategory.ACTIVITY_MONITORING_CONSENT -> {
-                _userConsentDocument.L1()!!.activityMonitoringConsent
+                _userConsentDocument.value!!.activityMonitoringConsent
              }
              ConsentCategory.CLOUD -> {
                  true
@@ -149,10 +149,10 @@ class ThriveDB(
                  false
              }
              ConsentCategory.CORE_DATA_CONSENT -> {
-                 _userConsentDocument.L1()!!.coreDataConsent
+                 _userConsentDocument.value!!.coreDataConsent
              }
              ConsentCategory.ANALYTICS_CONSENT -> {
-                 _userConsentDocument.L1()!!.analyticsConsent
+                 _userConsentDocument.value!!.analyticsConsent
              }
          }
     }
@@ -167,7 +167,7 @@ class ThriveDB(
                 databasePathGenerator.getUserConsentNode(),
                 UserConsent::class.java
             )
-                .g(
+                .subscribeBy(
                     {
                         _userConsentDocument.onNext(UserConsent(true))
                         Timber.d("error getting user consent document from Cloud $it")
@@ -261,7 +261,7 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         isCloud: IsCloud
-    ): Single<MutableMap<String, T>> {
+    ): Single<Map<String, T>> {
         return pickStorage(isCloud).getDataMapAtNode(node, c)
     }
 
@@ -287,10 +287,10 @@ class ThriveDB(
                 } else {
                     // The cached document is trusted only when it holds a value and is not flagged
                     // with a read error. Otherwise the lookup goes local first, then cloud.
-                    if (_userConsentDocument.L1() != null && !_userConsentDocument.L1()!!.firestoreReadError) {
+                    if (_userConsentDocument.value != null && !_userConsentDocument.value!!.firestoreReadError) {
                         e.onSuccess(savedConsentDocument(consentCategory))
                     } else {
-                        getUserConsentOptInState(consentCategory).g(
+                        getUserConsentOptInState(consentCategory).subscribeBy(
                             { e.onError(it) },
                             { e.onSuccess(it) }
                         )
@@ -306,7 +306,7 @@ class ThriveDB(
         consentCategory: ConsentCategory
     ): Observable<T> {
         return Observable.defer {
-            Observable.m(
+            Observable.combineLatest(
                 pickStorage(true).listenForDataChangeOnNode(node, c),
                 pickStorage(false).listenForDataChangeOnNode(node, c)
             ) { online: T, offline: T ->
@@ -326,7 +326,7 @@ class ThriveDB(
         consentCategory: ConsentCategory
     ): Observable<List<T>> {
         return Observable.defer {
-            Observable.m(
+            Observable.combineLatest(
                 pickStorage(true).listenForDataListChangeOnNode(node, c),
                 pickStorage(false).listenForDataListChangeOnNode(node, c)
             ) { online: List<T>, offline: List<T> ->
@@ -350,7 +350,7 @@ class ThriveDB(
 
     override fun updateDocument(
         node: String,
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         isCloud: IsCloud
     ): Completable {
         return pickStorage(isCloud).updateDocument(node, data)

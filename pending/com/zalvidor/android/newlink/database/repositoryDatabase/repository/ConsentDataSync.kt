@@ -38,7 +38,7 @@ class ConsentDataSync(private val thriveDB: IThriveDB) : IConsentDataSync {
                             compositeDisposable.add(thriveDB.getDataAtNode(
                                 collectionPath,
                                 collectionType,
-                                acrossAccounts = !deep
+                                isProtected = !deep
                             ).subscribeBy({
                                 emitter.onError(it)
                                 Timber.d("Error reading repository $it)")
@@ -47,7 +47,7 @@ class ConsentDataSync(private val thriveDB: IThriveDB) : IConsentDataSync {
                                     collectionPath,
                                     data,
                                     enabled,
-                                    acrossAccounts = deep
+                                    isProtected = deep
                                 )
                                     .subscribeBy({ emitter.onError(it) }) {
                                         emitter.onComplete()
@@ -57,7 +57,7 @@ class ConsentDataSync(private val thriveDB: IThriveDB) : IConsentDataSync {
                             compositeDisposable.add(thriveDB.getDataMapAtNode(
                                 collectionPath,
                                 collectionType,
-                                acrossAccounts = !deep
+                                isProtected = !deep
                             ).subscribeBy({
                                 emitter.onError(it)
                                 Timber.d("Error reading repository $it)")
@@ -66,7 +66,7 @@ class ConsentDataSync(private val thriveDB: IThriveDB) : IConsentDataSync {
                                     collectionPath,
                                     data,
                                     enabled,
-                                    acrossAccounts = deep
+                                    isProtected = deep
                                 )
                                     .subscribeBy({ emitter.onError(it) }) {
                                         emitter.onComplete()
@@ -88,20 +88,20 @@ class ConsentDataSync(private val thriveDB: IThriveDB) : IConsentDataSync {
         return Completable.create { emitter ->
             thriveDB.checkIfNodeExist(
                 collectionPath,
-                acrossAccounts = deep
+                isProtected = deep
             ).subscribeBy({ emitter.onError(it) }) { exists ->
                 if (exists) {
                     // Documents and collections need different removal calls.
                     if (isADocumentPath(collectionPath)) {
                         compositeDisposable.add(thriveDB.removeNodeFromDatabase(
-                            collectionPath, acrossAccounts = deep
+                            collectionPath, isProtected = deep
                         )
                             .subscribeBy({ emitter.onError(it) }) {
                                 emitter.onComplete()
                             })
                     } else {
                         compositeDisposable.add(thriveDB.removeCollectionFromDatabase(
-                            collectionPath, acrossAccounts = deep
+                            collectionPath, isProtected = deep
                         )
                             .subscribeBy({ emitter.onError(it) }) {
                                 emitter.onComplete()
