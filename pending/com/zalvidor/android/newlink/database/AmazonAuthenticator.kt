@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.database
 
 
+import com.zalvidor.android.newlink.viewmodels.DataConflictOption
 import android.content.Context
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice
@@ -47,24 +48,26 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
      * This setter does not persist. signInAnonymously writes the value to sharedPref.tokenIssuer
      * itself, and init reads it back.
      */
-    override var tokenIssuer: String = ""
+    var tokenIssuer: String = ""
+    override fun getTokenIssuer(): String = tokenIssuer
     override
-    val userIdChangedObservable: BehaviorSubject<Unit>
-        get() = userIdChangedSubject
+    fun getUserIdChangedObservable(): BehaviorSubject<Unit> = userIdChangedSubject
     val userIdChangedSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
     val userAuthStateSubject: BehaviorSubject<UserAuthState> = BehaviorSubject.create()
+    private var accessTokenValue: String = ""
+    override fun getAccessToken(): String = accessTokenValue
     override
-    var accessToken: String = ""
-        set(value) {
+    fun setAccessToken(value: String) {
             // Mirrored into shared preferences so init can restore the token after a restart.
-            field = value; sharedPref.accessToken = accessToken
+            accessTokenValue = value; sharedPref.accessToken = accessToken
         }
+    private var identityIdValue: String = ""
+    override fun getIdentityId(): String = identityIdValue
     override
-    var identityId: String = ""
-        set(value) {
+    fun setIdentityId(value: String) {
         // Writes sharedPref.userId, which is the value the userId getter returns. Setting
         // identityId therefore changes userId too.
-        field = value; sharedPref.userId = identityId}
+        identityIdValue = value; sharedPref.userId = identityId}
     val userPool: CognitoUserPool
     val userIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
     init {
@@ -145,8 +148,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
 
 
     override
-    val userId: String
-        get() {
+    fun getUserId(): String {
             // Reads preferences on every call, so it reflects the id written by signInAnonymously
             // even though identityId is not updated there.
             Timber.i("AmazonAuthenticator getUserId ${sharedPref.userId}")
@@ -340,21 +342,21 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
         })
     }
     override
-    fun signInWithFacebook(token: LoginResult?, handleDataConflict: () -> Unit, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
+    fun signInWithFacebook(token: LoginResult?, handleDataConflict: () -> Single<DataConflictOption>, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
                            closeOnline: Boolean, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase,
                            memoryDatabase: MemoryDatabase): Single<Any> {
         TODO("not implemented")
     }
 
     override
-    fun signInWithGoogle(result: GoogleSignInResult, handleDataConflict: () -> Unit, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
+    fun signInWithGoogle(result: GoogleSignInResult, handleDataConflict: () -> Single<DataConflictOption>, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
                          closeOnline: Boolean, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase,
                          memoryDatabase: MemoryDatabase): Single<Any> {
         TODO("not implemented")
     }
 
     override
-    fun signInWithEmailAndPassword(email: String, password: String, handleDataConflict: () -> Unit, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
+    fun signInWithEmailAndPassword(email: String, password: String, handleDataConflict: () -> Single<DataConflictOption>, database: NewLinkDatabase, userMetaDatabase: UserMetaDatabase,
                                    closeOnline: Boolean, databasePathGenerator: DatabasePathGenerator, globalSideDatabase: GlobalSideDatabase,
                                    memoryDatabase: MemoryDatabase): Single<Any> {
         TODO("not implemented")

@@ -12,7 +12,9 @@ import com.facebook.login.LoginResult;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.zalvidor.android.newlink.viewmodels.DataConflictOption;
 
 /**
  * Account and session contract. The implementation is not handed its database collaborators up
@@ -20,11 +22,11 @@ import kotlin.jvm.functions.Function0;
  */
 public interface Authenticator {
 
-    public Observable currentUserId();
+    public Observable<String> currentUserId();
 
-    public Observable currentAuthState();
+    public Observable<UserAuthState> currentAuthState();
 
-    public Observable currentAuthProvider();
+    public Observable<AuthProviderInfo> currentAuthProvider();
 
     /**
      * Paired with getIdentityId(); the setter/getter pairs are the only members here that return
@@ -42,7 +44,7 @@ public interface Authenticator {
 
     public String getUserId();
 
-    public Single refreshAccessToken();
+    public Single<String> refreshAccessToken();
 
     /**
      * Takes only NewLinkDatabase, unlike signOut and signOutAndDeleteAuthenticatedUser, which also
@@ -74,7 +76,7 @@ public interface Authenticator {
      * rememberMe. Only the first argument differs, a Facebook, Google or email/password result.
      */
     public Single signInWithFacebook(LoginResult result,
-                                                 final Function0 listener,
+                                                 final Function0<Single<DataConflictOption>> listener,
                                                  final NewLinkDatabase database,
                                                  final UserMetaDatabase userMetaDatabase,
                                                  final boolean rememberMe,
@@ -83,7 +85,7 @@ public interface Authenticator {
                                                  final MemoryDatabase memoryDatabase);
 
     public Single signInWithGoogle(GoogleSignInResult result,
-                                                 final Function0 listener,
+                                                 final Function0<Single<DataConflictOption>> listener,
                                                  final NewLinkDatabase database,
                                                  final UserMetaDatabase userMetaDatabase,
                                                  final boolean rememberMe,
@@ -97,7 +99,7 @@ public interface Authenticator {
      */
     public Single signInWithEmailAndPassword(String email,
                                                          String password,
-                                                         Function0 listener,
+                                                         Function0<Single<DataConflictOption>> listener,
                                                          NewLinkDatabase database,
                                                          UserMetaDatabase userMetaDatabase,
                                                          boolean rememberMe,
@@ -108,7 +110,7 @@ public interface Authenticator {
     /**
      * Takes no database collaborators, unlike the other sign-in methods.
      */
-    public Single signInAnonymously();
+    public Single<Boolean> signInAnonymously();
 
     public Single deleteCurrentUser();
 
@@ -122,7 +124,7 @@ public interface Authenticator {
                                                              UserDatabase databaseChildInterfaces,
                                                              DatabasePathGenerator pathGenerator);
 
-    public Single isEmailVerified();
+    public Single<Boolean> isEmailVerified();
 
     /**
      * isNewAccount is supplied by the caller; the same UserDatabase type as
@@ -132,5 +134,5 @@ public interface Authenticator {
                                              boolean isNewAccount);
 
 
-    public Observable getUserIdChangedObservable();
+    public Observable<Unit> getUserIdChangedObservable();
 }

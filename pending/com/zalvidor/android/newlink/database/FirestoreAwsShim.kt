@@ -11,7 +11,7 @@ import com.zalvidor.android.newlink.services.PushNotificationTokenService
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.web.TokenMintService
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import org.json.JSONObject
 import timber.log.Timber
 

@@ -1101,7 +1101,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         } else if (o is NeedPathInformation ) {
             // getRidOfPath is what gets stored. A successful write completes the emitter whether
             // or not checkForSuccess is set.
-            firestore.db.document(node).set(o.getRidOfPath()).addOnCompleteListener { task ->
+            firestore.db.document(node).set(o.ridOfPath).addOnCompleteListener { task ->
                 if (task.isSuccessful && checkForSuccess && !e.isDisposed) {
                     e.onComplete()
                 } else if(task.exception != null && !e.isDisposed) {

@@ -1,8 +1,9 @@
 package com.zalvidor.android.newlink.database
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import com.zalvidor.android.newlink.viewmodels.DataConflictOption
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
@@ -31,7 +32,7 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
         Observable.just(AuthProviderInfo("", AuthProvider.None, null))
 
     // Never changes
-    override val userIdChangedObservable: Observable<Unit> = Observable.just(Unit)
+    override fun getUserIdChangedObservable(): Observable<Unit> = Observable.just(Unit)
 
     /**
      * Emits the fixed id once per subscription and then completes, so subscribers never see
@@ -39,17 +40,15 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
      */
     override fun currentUserId(): Observable<String> = Observable.just(currentUserId)
 
-    override val userId: String get() = currentUserId
+    override fun getUserId(): String = currentUserId
 
-    override val tokenIssuer: String get() = TODO("not implemented")
+    override fun getTokenIssuer(): String = TODO("not implemented")
 
-    override var accessToken: String
-        get() = TODO("not implemented")
-        set(value) {}
+    override fun getAccessToken(): String = TODO("not implemented")
+    override fun setAccessToken(value: String) {}
 
-    override var identityId: String
-        get() = TODO("not implemented")
-        set(value) {}
+    override fun getIdentityId(): String = TODO("not implemented")
+    override fun setIdentityId(value: String) {}
 
     /**
      * Always reports anonymous sign-in, which agrees with signInAnonymously() returning true
@@ -70,7 +69,7 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
      */
     override fun isEmailVerified(): Single<Boolean> = Single.just(true)
 
-    override fun refreshAccessToken(): Single<Unit> = TODO("not implemented")
+    override fun refreshAccessToken(): Single<String> = TODO("not implemented")
 
     override fun createUserWithEmailAndPassword(
         email: String,
@@ -90,7 +89,7 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
     override fun signInWithEmailAndPassword(
         email: String,
         password: String,
-        handleDataConflict: () -> Unit,
+        handleDataConflict: () -> Single<DataConflictOption>,
         database: NewLinkDatabase,
         userMetaDatabase: UserMetaDatabase,
         mergeData: Boolean,
@@ -101,7 +100,7 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
 
     override fun signInWithFacebook(
         loginResult: LoginResult?,
-        handleDataConflict: () -> Unit,
+        handleDataConflict: () -> Single<DataConflictOption>,
         database: NewLinkDatabase,
         userMetaDatabase: UserMetaDatabase,
         mergeData: Boolean,
@@ -112,7 +111,7 @@ class OfflineAuthenticatorImpl(private val sharedPref: SharedPref) : Authenticat
 
     override fun signInWithGoogle(
         result: GoogleSignInResult,
-        handleDataConflict: () -> Unit,
+        handleDataConflict: () -> Single<DataConflictOption>,
         database: NewLinkDatabase,
         userMetaDatabase: UserMetaDatabase,
         mergeData: Boolean,

@@ -26,10 +26,10 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale

@@ -52,8 +52,7 @@ data class FallAlertSettings (
         "",
         FlavorHelper.parseBrand("chinaReal").value
         )
-    override val fileStoragePath: String
-        get() = ""
+    override fun getFileStoragePath(): String = ""
 
     override fun setCloudStorageReadError(cloudStorageReadError: Boolean): FirebaseCloudStorageObject {
         return copy(cloudStorageReadError = cloudStorageReadError)

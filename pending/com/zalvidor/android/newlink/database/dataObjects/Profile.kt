@@ -30,8 +30,7 @@ data class Profile(@get:Exclude
                 birthday: String,
                 gender: String) : this(false, false, firstName, lastName, weight, height, birthday, gender)
 
-    override val fileStoragePath: String
-        get() = "/Profile"
+    override fun getFileStoragePath(): String = "/Profile"
 
     override val realtimeSection: CloudStorageRealtimeData
         get() {

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ActivityDateV1
@@ -15,9 +15,9 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.repository.ICons
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class ActivityTrackerDatabase(
     private val thriveDB: IThriveDB,

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class AncillaryDatabase(
     private val databasePathGenerator: DatabasePathGenerator,

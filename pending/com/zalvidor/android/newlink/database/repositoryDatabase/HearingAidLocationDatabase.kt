@@ -9,11 +9,11 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPriv
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.helper.allComplete
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 class HearingAidLocationDatabase(
     private val databasePathGenerator: DatabasePathGenerator,

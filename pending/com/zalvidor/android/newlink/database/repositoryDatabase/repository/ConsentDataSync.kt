@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase.repository
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.database.interfaces.FirestoreDataObject
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase.repository
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import com.zalvidor.android.newlink.database.interfaces.FirestoreDataObject
 
 interface IConsentDataSync {
