@@ -8,48 +8,37 @@ import android.content.SharedPreferences
  * file that clearDemoSharedPref wipes.
  */
 class DemoSharedPrefImpl(context: Context) : SharedPrefImpl(context) {
-    override val healthFeaturesSupported: Boolean
-        get() = true
+    override fun getHealthFeaturesSupported(): Boolean = true
 
-    override val basicModeState: Boolean
-        get() = demoSharedPref.getBoolean("BasicMode", false)
+    override fun getBasicModeState(): Boolean = demoSharedPref.getBoolean("BasicMode", false)
 
     override fun saveBasicModeState(value: Boolean) {
         demoSharedPref.edit().putBoolean("BasicMode", value).apply()
     }
 
-    override var phoneAlarm: Boolean
-        get() = demoSharedPref.getBoolean(PHONE_ALARM, false)
-        set(value) = demoSharedPref.edit().putBoolean(PHONE_ALARM, value).apply()
-    override val transcribeFeaturesSupported: Boolean
-        get() = true
+    override fun getPhoneAlarm(): Boolean = demoSharedPref.getBoolean(PHONE_ALARM, false)
+    override fun setPhoneAlarm(value: Boolean) = demoSharedPref.edit().putBoolean(PHONE_ALARM, value).apply()
+    override fun getTranscribeFeaturesSupported(): Boolean = true
 
     /**
      * Fixed list, never read from storage.
      */
-    override val bluetoothAddresses: List<String>
-        get() = listOf("20180101", "20180102")
+    override fun getBluetoothAddresses(): List<String> = listOf("20180101", "20180102")
 
 
-    override val cognitiveAcuityFeaturesSupported: Boolean
-        get() = true
-    override val translateFeaturesSupported: Boolean
-        get() = true
+    override fun getCognitiveAcuityFeaturesSupported(): Boolean = true
+    override fun getTranslateFeaturesSupported(): Boolean = true
 
-    override val privacySigned: Boolean
-        get() = true
+    override fun getPrivacySigned(): Boolean = true
 
-    override val activityFeaturesSupported: Boolean
-        get() = true
+    override fun getActivityFeaturesSupported(): Boolean = true
 
-    override val noiseControlSupported: Boolean
-        get() = true
+    override fun getNoiseControlSupported(): Boolean = true
 
     /**
      * Stored under CUSTOM_BOOST with a "_demo" suffix; reads as off until first saved.
      */
-    override val noiseControlEnabled: Boolean
-        get() = demoSharedPref.getBoolean(CUSTOM_BOOST + "_demo", false)
+    override fun getNoiseControlEnabled(): Boolean = demoSharedPref.getBoolean(CUSTOM_BOOST + "_demo", false)
 
     override fun saveNoiseControlEnabled(value: Boolean) {
         demoSharedPref.edit().putBoolean(CUSTOM_BOOST + "_demo", value).apply()

@@ -24,7 +24,7 @@ public interface SharedPref {
      */
     void saveGetStarted(boolean getStarted);
 
-    Observable getSharedPrefChangedObservable();
+    Observable<String> getSharedPrefChangedObservable();
 
     /**
      * Hands out the underlying SharedPreferences itself, so anything written through it does not
@@ -54,7 +54,7 @@ public interface SharedPref {
 
     void clearAddresses();
 
-    List<Pair> getSerialNumbers();
+    List<Pair<HearingDeviceSide, String>> getSerialNumbers();
 
     /**
      * Stores an address together with a side. removeSerialNumber takes only the address, so a

@@ -519,8 +519,8 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
      * Looked up on every access. Android caches the SharedPreferences object per file name, so
      * this returns the same instance each time.
      */
-    override val sharedPrefs: SharedPreferences
-        get() = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE)
+    override fun getSharedPrefs(): SharedPreferences =
+        context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE)
 
     override fun getShouldShowLastContactOptOutPrompt(): Boolean =
         sharedPrefs.getBoolean(SHOW_LAST_CONTACT_OPT_OUT, false)
@@ -1130,7 +1130,8 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
         sharedPrefs.getBoolean(UNITS, true)
 
     // Emits the key of every changed preference; the listener is removed on cancellation
-    override val sharedPrefChangedObservable: Observable<String> by lazy {
+    override fun getSharedPrefChangedObservable(): Observable<String> = sharedPrefChangedObservableValue
+    private val sharedPrefChangedObservableValue: Observable<String> by lazy {
         Observable.create<String> { emitter ->
             val sharedPrefsListener =
                     SharedPreferences.OnSharedPreferenceChangeListener { sharedPrefs: SharedPreferences?, key: String? ->

@@ -12,19 +12,19 @@ data class HeartRateSummaryData(
     @get:Exclude
     override val firestoreReadError: Boolean = false,
     @get:PropertyName(startTimeField)
-    @param:PropertyName(startTimeField)
+    @field:PropertyName(startTimeField)
     val startTime: Long,
     @get:PropertyName(twoMinField)
-    @param:PropertyName(twoMinField)
+    @field:PropertyName(twoMinField)
     val twoMin: MutableMap<String, HeartRateDataPoint>,
     @get:PropertyName(fifteenMinField)
-    @param:PropertyName(fifteenMinField)
+    @field:PropertyName(fifteenMinField)
     val fifteenMin: MutableMap<String, HeartRateDataPoint>,
     @get:PropertyName(dataField)
-    @param:PropertyName(dataField)
+    @field:PropertyName(dataField)
     val data: Map<String, HeartRateReading> = emptyMap(),
     @get:PropertyName(versionField)
-    @param:PropertyName(versionField)
+    @field:PropertyName(versionField)
     val version: Int = 2
 ) : FirestoreDataObject {
     /**

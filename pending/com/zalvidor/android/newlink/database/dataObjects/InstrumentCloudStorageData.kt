@@ -9,7 +9,7 @@ import com.zalvidor.android.newlink.database.interfaces.CloudStorageData
  */
 data class InstrumentCloudStorageData(
     @get:PropertyName(instrumentField)
-    @param:PropertyName(instrumentField)
+    @field:PropertyName(instrumentField)
     @SerializedName(instrumentField)
     val instrument: String
 ) : CloudStorageData {
