@@ -32,6 +32,9 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Map;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Root component. The activity and fragment subcomponents are inner classes so they can read the
  * root's providers through DaggerAppComponent.this.
@@ -43,21 +46,21 @@ public final class DaggerAppComponent implements AppComponent {
    * DaggerAppComponent.this for bindings shared with the whole app.
    */
   private final class RequestHelpActivitySubcomponentImpl implements MobileActivitiesModule_ContributeRequestHelpActivity.RequestHelpActivitySubcomponent {
-    private w4.a_2 beforeYouBeginFragmentSubcomponentBuilderProvider;
+    private Provider beforeYouBeginFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 noticeProblemFragmentSubcomponentBuilderProvider;
+    private Provider noticeProblemFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 problemFragmentSubcomponentBuilderProvider;
+    private Provider problemFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 quickRequestFragmentSubcomponentBuilderProvider;
+    private Provider quickRequestFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 requestHelpStartFragmentSubcomponentBuilderProvider;
+    private Provider requestHelpStartFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 reviewSummaryFragmentSubcomponentBuilderProvider;
+    private Provider reviewSummaryFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 severityFragmentSubcomponentBuilderProvider;
+    private Provider severityFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 summaryFragmentSubcomponentBuilderProvider;
+    private Provider summaryFragmentSubcomponentBuilderProvider;
 
     /**
      * All eight provider fields are set before the constructor returns. The map built later never
@@ -74,49 +77,49 @@ public final class DaggerAppComponent implements AppComponent {
      * in carries no meaning.
      */
     private void initialize(final RequestHelpActivitySubcomponentBuilder builder) {
-      this.beforeYouBeginFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.beforeYouBeginFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeBeforeYouBeginFragment.BeforeYouBeginFragmentSubcomponent.Builder get() {
           return new BeforeYouBeginFragmentSubcomponentBuilder();
         }
       };
-      this.noticeProblemFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.noticeProblemFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeNoticeProblemFragment.NoticeProblemFragmentSubcomponent.Builder get() {
           return new NoticeProblemFragmentSubcomponentBuilder();
         }
       };
-      this.problemFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.problemFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeProblemFragment.ProblemFragmentSubcomponent.Builder get() {
           return new ProblemFragmentSubcomponentBuilder();
         }
       };
-      this.requestHelpStartFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.requestHelpStartFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeRequestHelpStartFragment.RequestHelpStartFragmentSubcomponent.Builder get() {
           return new RequestHelpStartFragmentSubcomponentBuilder();
         }
       };
-      this.severityFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.severityFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeSeverityFragment.SeverityFragmentSubcomponent.Builder get() {
           return new SeverityFragmentSubcomponentBuilder();
         }
       };
-      this.summaryFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.summaryFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeSummaryFragment.SummaryFragmentSubcomponent.Builder get() {
           return new SummaryFragmentSubcomponentBuilder();
         }
       };
-      this.reviewSummaryFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.reviewSummaryFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeReviewSummaryFragment.ReviewSummaryFragmentSubcomponent.Builder get() {
           return new ReviewSummaryFragmentSubcomponentBuilder();
         }
       };
-      this.quickRequestFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.quickRequestFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public HelpFragmentsModule_ContributeQuickRequestFragment.QuickRequestFragmentSubcomponent.Builder get() {
           return new QuickRequestFragmentSubcomponentBuilder();
@@ -153,12 +156,12 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    private Map<Class<? extends Fragment>, w4.a_2> getMapOfClassOfAndProviderOfFactoryOf() {
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf() {
       // The map has exactly eight entries, one per help fragment class, and each points at the
       // provider field created in initialize(). The dispatching injector has no factory for a
       // fragment class not listed here. To add a help fragment, add a field, create its provider
       // in initialize(), and add the class and provider pair here.
-      return com.google.common.collect.k_2.c(8).f(BeforeYouBeginFragment.class, beforeYouBeginFragmentSubcomponentBuilderProvider).f(NoticeProblemFragment.class, noticeProblemFragmentSubcomponentBuilderProvider).f(ProblemFragment.class, problemFragmentSubcomponentBuilderProvider).f(RequestHelpStartFragment.class, requestHelpStartFragmentSubcomponentBuilderProvider).f(SeverityFragment.class, severityFragmentSubcomponentBuilderProvider).f(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider).f(ReviewSummaryFragment.class, reviewSummaryFragmentSubcomponentBuilderProvider).f(QuickRequestFragment.class, quickRequestFragmentSubcomponentBuilderProvider).a();
+      return ImmutableMap.builderWithExpectedSize(8).put(BeforeYouBeginFragment.class, beforeYouBeginFragmentSubcomponentBuilderProvider).put(NoticeProblemFragment.class, noticeProblemFragmentSubcomponentBuilderProvider).put(ProblemFragment.class, problemFragmentSubcomponentBuilderProvider).put(RequestHelpStartFragment.class, requestHelpStartFragmentSubcomponentBuilderProvider).put(SeverityFragment.class, severityFragmentSubcomponentBuilderProvider).put(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider).put(ReviewSummaryFragment.class, reviewSummaryFragmentSubcomponentBuilderProvider).put(QuickRequestFragment.class, quickRequestFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -170,7 +173,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ProblemFragment instance) {
-        this.seedInstance = (ProblemFragment) M3.g_2.a(instance);
+        this.seedInstance = (ProblemFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -213,7 +216,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(RequestHelpStartFragment instance) {
-        this.seedInstance = (RequestHelpStartFragment) M3.g_2.a(instance);
+        this.seedInstance = (RequestHelpStartFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -245,7 +248,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(SeverityFragment instance) {
-        this.seedInstance = (SeverityFragment) M3.g_2.a(instance);
+        this.seedInstance = (SeverityFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -277,7 +280,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(SummaryFragment instance) {
-        this.seedInstance = (SummaryFragment) M3.g_2.a(instance);
+        this.seedInstance = (SummaryFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -309,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ReviewSummaryFragment instance) {
-        this.seedInstance = (ReviewSummaryFragment) M3.g_2.a(instance);
+        this.seedInstance = (ReviewSummaryFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -341,7 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(QuickRequestFragment instance) {
-        this.seedInstance = (QuickRequestFragment) M3.g_2.a(instance);
+        this.seedInstance = (QuickRequestFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -378,7 +381,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(HealthOptionsActivity instance) {
-      this.seedInstance = (HealthOptionsActivity) M3.g_2.a(instance);
+      this.seedInstance = (HealthOptionsActivity) Preconditions.checkNotNull(instance);
     }
 
     @Override
@@ -414,7 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(GoalFragment instance) {
-        this.seedInstance = (GoalFragment) M3.g_2.a(instance);
+        this.seedInstance = (GoalFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -447,7 +450,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(HealthFragment instance) {
-        this.seedInstance = (HealthFragment) M3.g_2.a(instance);
+        this.seedInstance = (HealthFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -484,7 +487,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ProfileFragment instance) {
-        this.seedInstance = (ProfileFragment) M3.g_2.a(instance);
+        this.seedInstance = (ProfileFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -521,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(UnitsFragment instance) {
-        this.seedInstance = (UnitsFragment) M3.g_2.a(instance);
+        this.seedInstance = (UnitsFragment) Preconditions.checkNotNull(instance);
       }
     }
   }

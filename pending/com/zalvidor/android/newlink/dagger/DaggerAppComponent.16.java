@@ -27,13 +27,13 @@ import com.zalvidor.android.newlink.fragments.fallalertsettingsfragments.FallAle
 import com.zalvidor.android.newlink.fragments.healthoptionsfragments.ProfileFragment;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import checks.Checks;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import inject.SubcomponentBuilderProvider;
-
 import java.util.Map;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
 
     /**
@@ -72,10 +72,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(QuestionFragment instance) {
-                // The argument goes through Checks.checkNotNull before it is stored. build() still
+                // The argument goes through Preconditions.checkNotNull before it is stored. build() still
                 // checks the field, because a builder whose seedInstance was never called also
                 // leaves it null.
-                this.seedInstance = (QuestionFragment) Checks.checkNotNull(instance);
+                this.seedInstance = (QuestionFragment) Preconditions.checkNotNull(instance);
             }
         }
 
@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(AlertTimerFragment instance) {
-                this.seedInstance = (AlertTimerFragment) Checks.checkNotNull(instance);
+                this.seedInstance = (AlertTimerFragment) Preconditions.checkNotNull(instance);
             }
         }
 
@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(FallAlertTimerActivity instance) {
-            this.seedInstance = (FallAlertTimerActivity) Checks.checkNotNull(instance);
+            this.seedInstance = (FallAlertTimerActivity) Preconditions.checkNotNull(instance);
         }
     }
 
@@ -192,31 +192,31 @@ public final class DaggerAppComponent implements AppComponent {
          * The provider fields are written only in initialize. They stay null until the constructor
          * has run it.
          */
-        private SubcomponentBuilderProvider autoAlertCoachMarkFragmentSubcomponentBuilderProvider;
+        private Provider autoAlertCoachMarkFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertDelayFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertDelayFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertSensitivityFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertSensitivityFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider manualAlertCoachMarkFragmentSubcomponentBuilderProvider;
+        private Provider manualAlertCoachMarkFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertContactsSettingsFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertContactsSettingsFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertEditContactFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertEditContactFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider profileFragmentSubcomponentBuilderProvider;
+        private Provider profileFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider connectionFailureCoachMarkFragmentSubcomponentBuilderProvider;
+        private Provider connectionFailureCoachMarkFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider;
+        private Provider fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertSettingsFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertSettingsFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider fallAlertAddContactFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertAddContactFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider alertCancelCoachMarkFragmentSubcomponentBuilderProvider;
+        private Provider alertCancelCoachMarkFragmentSubcomponentBuilderProvider;
 
-        private SubcomponentBuilderProvider alertReceivedCoachMarkFragmentSubcomponentBuilderProvider;
+        private Provider alertReceivedCoachMarkFragmentSubcomponentBuilderProvider;
 
         /**
          * The builder is passed on, but initialize does not read it. The seeded activity is only
@@ -233,79 +233,79 @@ public final class DaggerAppComponent implements AppComponent {
          * seed instance.
          */
         private void initialize(FallAlertSettingsActivitySubcomponentBuilder builder) {
-            fallAlertSettingsFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertSettingsFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertSettingsFragment.FallAlertSettingsFragmentSubcomponent.Builder get() {
                     return new FallAlertSettingsFragmentSubcomponentBuilder();
                 }
             };
-            fallAlertDelayFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertDelayFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertDelayFragment.FallAlertDelayFragmentSubcomponent.Builder get() {
                     return new FallAlertDelayFragmentSubcomponentBuilder();
                 }
             };
-            fallAlertContactsSettingsFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertContactsSettingsFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertContactsSettingsFragment.FallAlertContactsSettingsFragmentSubcomponent.Builder get() {
                     return new FallAlertContactsSettingsFragmentSubcomponentBuilder();
                 }
             };
-            fallAlertSensitivityFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertSensitivityFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertSensitivityFragment.FallAlertSensitivityFragmentSubcomponent.Builder get() {
                     return new FallAlertSensitivityFragmentSubcomponentBuilder();
                 }
             };
-            fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallManagementSetupTextMessageFragment.FallManagementSetupTextMessageFragmentSubcomponent.Builder get() {
                     return new FASM_CFMSTMF_FallManagementSetupTextMessageFragmentSubcomponentBuilder();
                 }
             };
-            fallAlertEditContactFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertEditContactFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertEditContactFragment.FallAlertEditContactFragmentSubcomponent.Builder get() {
                     return new FASM_CFAECF_FallAlertEditContactFragmentSubcomponentBuilder();
                 }
             };
-            fallAlertAddContactFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            fallAlertAddContactFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeFallAlertAddContactFragment.FallAlertAddContactFragmentSubcomponent.Builder get() {
                     return new FASM_CFAACF_FallAlertAddContactFragmentSubcomponentBuilder();
                 }
             };
-            profileFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            profileFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Builder get() {
                     return new FASM_CPF_ProfileFragmentSubcomponentBuilder();
                 }
             };
-            autoAlertCoachMarkFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            autoAlertCoachMarkFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeAutoAlertCoachMarkFragment.AutoAlertCoachMarkFragmentSubcomponent.Builder get() {
                     return new FASM_CAACMF_AutoAlertCoachMarkFragmentSubcomponentBuilder();
                 }
             };
-            manualAlertCoachMarkFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            manualAlertCoachMarkFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeManualAlertCoachMarkFragment.ManualAlertCoachMarkFragmentSubcomponent.Builder get() {
                     return new FASM_CMACMF_ManualAlertCoachMarkFragmentSubcomponentBuilder();
                 }
             };
-            connectionFailureCoachMarkFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            connectionFailureCoachMarkFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeConnectionFailureCoachMarkFragment.ConnectionFailureCoachMarkFragmentSubcomponent.Builder get() {
                     return new FASM_CCFCMF_ConnectionFailureCoachMarkFragmentSubcomponentBuilder();
                 }
             };
-            alertCancelCoachMarkFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            alertCancelCoachMarkFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeAlertCancelCoachMarkFragment.AlertCancelCoachMarkFragmentSubcomponent.Builder get() {
                     return new FASM_CACCMF_AlertCancelCoachMarkFragmentSubcomponentBuilder();
                 }
             };
-            alertReceivedCoachMarkFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+            alertReceivedCoachMarkFragmentSubcomponentBuilderProvider = new Provider() {
                 @Override
                 public FallAlertSettingsModule_ContributeAlertReceivedCoachMarkFragment.AlertReceivedCoachMarkFragmentSubcomponent.Builder get() {
                     return new FASM_CARCMF_AlertReceivedCoachMarkFragmentSubcomponentBuilder();
@@ -345,27 +345,27 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         // Maps each fragment class hosted by the settings activity to the provider of its subcomponent builder.
-        private Map<Class<? extends Fragment>, SubcomponentBuilderProvider> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf() {
             // Thirteen fragment classes are listed, one for each provider field set in initialize.
             // A fragment class left out of this list has no builder to look up, so the dispatching
             // injector handed to the settings activity cannot inject it. A new entry also needs
             // its provider field assigned in initialize; otherwise the value stored here is the
             // field's default null.
-            return com.google.common.collect.k_2.c(13)
-                    .f(FallAlertSettingsFragment.class, fallAlertSettingsFragmentSubcomponentBuilderProvider)
-                    .f(FallAlertDelayFragment.class, fallAlertDelayFragmentSubcomponentBuilderProvider)
-                    .f(FallAlertContactsSettingsFragment.class, fallAlertContactsSettingsFragmentSubcomponentBuilderProvider)
-                    .f(FallAlertSensitivityFragment.class, fallAlertSensitivityFragmentSubcomponentBuilderProvider)
-                    .f(FallManagementSetupTextMessageFragment.class, fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider)
-                    .f(FallAlertEditContactFragment.class, fallAlertEditContactFragmentSubcomponentBuilderProvider)
-                    .f(FallAlertAddContactFragment.class, fallAlertAddContactFragmentSubcomponentBuilderProvider)
-                    .f(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
-                    .f(AutoAlertCoachMarkFragment.class, autoAlertCoachMarkFragmentSubcomponentBuilderProvider)
-                    .f(ManualAlertCoachMarkFragment.class, manualAlertCoachMarkFragmentSubcomponentBuilderProvider)
-                    .f(ConnectionFailureCoachMarkFragment.class, connectionFailureCoachMarkFragmentSubcomponentBuilderProvider)
-                    .f(AlertCancelCoachMarkFragment.class, alertCancelCoachMarkFragmentSubcomponentBuilderProvider)
-                    .f(AlertReceivedCoachMarkFragment.class, alertReceivedCoachMarkFragmentSubcomponentBuilderProvider)
-                    .a();
+            return ImmutableMap.builderWithExpectedSize(13)
+                    .put(FallAlertSettingsFragment.class, fallAlertSettingsFragmentSubcomponentBuilderProvider)
+                    .put(FallAlertDelayFragment.class, fallAlertDelayFragmentSubcomponentBuilderProvider)
+                    .put(FallAlertContactsSettingsFragment.class, fallAlertContactsSettingsFragmentSubcomponentBuilderProvider)
+                    .put(FallAlertSensitivityFragment.class, fallAlertSensitivityFragmentSubcomponentBuilderProvider)
+                    .put(FallManagementSetupTextMessageFragment.class, fallManagementSetupTextMessageFragmentSubcomponentBuilderProvider)
+                    .put(FallAlertEditContactFragment.class, fallAlertEditContactFragmentSubcomponentBuilderProvider)
+                    .put(FallAlertAddContactFragment.class, fallAlertAddContactFragmentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
+                    .put(AutoAlertCoachMarkFragment.class, autoAlertCoachMarkFragmentSubcomponentBuilderProvider)
+                    .put(ManualAlertCoachMarkFragment.class, manualAlertCoachMarkFragmentSubcomponentBuilderProvider)
+                    .put(ConnectionFailureCoachMarkFragment.class, connectionFailureCoachMarkFragmentSubcomponentBuilderProvider)
+                    .put(AlertCancelCoachMarkFragment.class, alertCancelCoachMarkFragmentSubcomponentBuilderProvider)
+                    .put(AlertReceivedCoachMarkFragment.class, alertReceivedCoachMarkFragmentSubcomponentBuilderProvider)
+                    .build();
         }
 
         /**
@@ -387,7 +387,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(AlertCancelCoachMarkFragment instance) {
-                this.seedInstance = (AlertCancelCoachMarkFragment) Checks.checkNotNull(instance);
+                this.seedInstance = (AlertCancelCoachMarkFragment) Preconditions.checkNotNull(instance);
             }
         }
 
@@ -437,7 +437,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(AlertReceivedCoachMarkFragment instance) {
-                this.seedInstance = (AlertReceivedCoachMarkFragment) Checks.checkNotNull(instance);
+                this.seedInstance = (AlertReceivedCoachMarkFragment) Preconditions.checkNotNull(instance);
             }
         }
 
@@ -483,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(ConnectionFailureCoachMarkFragment instance) {
-                this.seedInstance = (ConnectionFailureCoachMarkFragment) Checks.checkNotNull(instance);
+                this.seedInstance = (ConnectionFailureCoachMarkFragment) Preconditions.checkNotNull(instance);
             }
         }
 

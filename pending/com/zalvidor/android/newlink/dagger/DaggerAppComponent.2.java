@@ -61,6 +61,7 @@ import com.zalvidor.android.newlink.viewmodels.TapGestureViewModel;
 
 import java.util.Map;
 
+import javax.inject.Provider;
 /**
  * Holds one field per activity, plus one for NotificationPublisher, along with shared providers
  * for services, resources, storage and the application. The maps and view model getters below read
@@ -71,79 +72,79 @@ public final class DaggerAppComponent implements AppComponent {
    * Each activity field here must also be added to getMapOfClassOfAndProviderOfFactoryOf,
    * otherwise that activity is absent from the map.
    */
-  private w4.a_2 aboutActivitySubcomponentBuilderProvider;
-  private w4.a_2 accessoriesActivitySubcomponentBuilderProvider;
+  private Provider aboutActivitySubcomponentBuilderProvider;
+  private Provider accessoriesActivitySubcomponentBuilderProvider;
   /**
    * Read only by getTapGestureViewModel in this file.
    */
   private Application application;
-  private w4.a_2 caregiverInviteActivitySubcomponentBuilderProvider;
-  private w4.a_2 customizeActivitySubcomponentBuilderProvider;
-  private w4.a_2 deviceSettingsActivitySubcomponentBuilderProvider;
-  private w4.a_2 editAccessoriesActivitySubcomponentBuilderProvider;
-  private w4.a_2 eulaActivitySubcomponentBuilderProvider;
-  private w4.a_2 fFUActivitySubcomponentBuilderProvider;
-  private w4.a_2 fallAlertActivitySubcomponentBuilderProvider;
-  private w4.a_2 fallAlertSettingsActivitySubcomponentBuilderProvider;
-  private w4.a_2 fallAlertSetupActivitySubcomponentBuilderProvider;
-  private w4.a_2 fallAlertTimerActivitySubcomponentBuilderProvider;
-  private w4.a_2 findMyHearingAidActivitySubcomponentBuilderProvider;
-  private w4.a_2 healthActivitySubcomponentBuilderProvider;
-  private w4.a_2 healthOptionsActivitySubcomponentBuilderProvider;
-  private w4.a_2 heartRateHelpActivitySubcomponentBuilderProvider;
-  private w4.a_2 heartRateRecoveryActivitySubcomponentBuilderProvider;
-  private w4.a_2 initialFlowActivitySubcomponentBuilderProvider;
-  private w4.a_2 locationActivitySubcomponentBuilderProvider;
-  private w4.a_2 locationOnboardingActivitySubcomponentBuilderProvider;
-  private w4.a_2 mainScreenActivitySubcomponentBuilderProvider;
-  private w4.a_2 memorySetupActivitySubcomponentBuilderProvider;
-  private w4.a_2 menuActivitySubcomponentBuilderProvider;
-  private w4.a_2 mobileMainActivitySubcomponentBuilderProvider;
-  private w4.a_2 notificationPublisherSubcomponentBuilderProvider;
-  private w4.a_2 onBoardingActivitySubcomponentBuilderProvider;
-  private w4.a_2 onBoardingSetUpActivitySubcomponentBuilderProvider;
-  private w4.a_2 onboardingConsentActivitySubcomponentBuilderProvider;
+  private Provider caregiverInviteActivitySubcomponentBuilderProvider;
+  private Provider customizeActivitySubcomponentBuilderProvider;
+  private Provider deviceSettingsActivitySubcomponentBuilderProvider;
+  private Provider editAccessoriesActivitySubcomponentBuilderProvider;
+  private Provider eulaActivitySubcomponentBuilderProvider;
+  private Provider fFUActivitySubcomponentBuilderProvider;
+  private Provider fallAlertActivitySubcomponentBuilderProvider;
+  private Provider fallAlertSettingsActivitySubcomponentBuilderProvider;
+  private Provider fallAlertSetupActivitySubcomponentBuilderProvider;
+  private Provider fallAlertTimerActivitySubcomponentBuilderProvider;
+  private Provider findMyHearingAidActivitySubcomponentBuilderProvider;
+  private Provider healthActivitySubcomponentBuilderProvider;
+  private Provider healthOptionsActivitySubcomponentBuilderProvider;
+  private Provider heartRateHelpActivitySubcomponentBuilderProvider;
+  private Provider heartRateRecoveryActivitySubcomponentBuilderProvider;
+  private Provider initialFlowActivitySubcomponentBuilderProvider;
+  private Provider locationActivitySubcomponentBuilderProvider;
+  private Provider locationOnboardingActivitySubcomponentBuilderProvider;
+  private Provider mainScreenActivitySubcomponentBuilderProvider;
+  private Provider memorySetupActivitySubcomponentBuilderProvider;
+  private Provider menuActivitySubcomponentBuilderProvider;
+  private Provider mobileMainActivitySubcomponentBuilderProvider;
+  private Provider notificationPublisherSubcomponentBuilderProvider;
+  private Provider onBoardingActivitySubcomponentBuilderProvider;
+  private Provider onBoardingSetUpActivitySubcomponentBuilderProvider;
+  private Provider onboardingConsentActivitySubcomponentBuilderProvider;
   /**
    * The provide* fields below are shared inputs. provideDevicesProvider and provideServiceProvider
    * each feed two of the view model getters.
    */
-  private w4.a_2 provideDevicesProvider;
-  private w4.a_2 providePhoneStreamingServiceProvider;
-  private w4.a_2 provideRemindersServiceProvider;
-  private w4.a_2 provideResourcesProvider;
-  private w4.a_2 provideServiceProvider;
-  private w4.a_2 provideSharedPrefProvider;
-  private w4.a_2 provideUserMetaDatabaseProvider;
-  private w4.a_2 remindersActivitySubcomponentBuilderProvider;
-  private w4.a_2 remoteProgrammingSyncActivitySubcomponentBuilderProvider;
-  private w4.a_2 requestHelpActivitySubcomponentBuilderProvider;
-  private w4.a_2 selfCheckActivitySubcomponentBuilderProvider;
-  private w4.a_2 settingsActivitySubcomponentBuilderProvider;
-  private w4.a_2 settingsCloudActivitySubcomponentBuilderProvider;
-  private w4.a_2 setupActivitySubcomponentBuilderProvider;
-  private w4.a_2 setupOtcActivitySubcomponentBuilderProvider;
-  private w4.a_2 soundSettingsActivitySubcomponentBuilderProvider;
-  private w4.a_2 soundspaceActivitySubcomponentBuilderProvider;
-  private w4.a_2 splashActivitySubcomponentBuilderProvider;
-  private w4.a_2 thriveAssistantSettingsActivitySubcomponentBuilderProvider;
-  private w4.a_2 transcribeActivitySubcomponentBuilderProvider;
-  private w4.a_2 translateActivitySubcomponentBuilderProvider;
-  private w4.a_2 userAgreementActivitySubcomponentBuilderProvider;
-  private w4.a_2 userGuideActivitySubcomponentBuilderProvider;
-  private w4.a_2 userGuideSelectionActivitySubcomponentBuilderProvider;
-  private w4.a_2 voiceAssistantActivitySubcomponentBuilderProvider;
+  private Provider provideDevicesProvider;
+  private Provider providePhoneStreamingServiceProvider;
+  private Provider provideRemindersServiceProvider;
+  private Provider provideResourcesProvider;
+  private Provider provideServiceProvider;
+  private Provider provideSharedPrefProvider;
+  private Provider provideUserMetaDatabaseProvider;
+  private Provider remindersActivitySubcomponentBuilderProvider;
+  private Provider remoteProgrammingSyncActivitySubcomponentBuilderProvider;
+  private Provider requestHelpActivitySubcomponentBuilderProvider;
+  private Provider selfCheckActivitySubcomponentBuilderProvider;
+  private Provider settingsActivitySubcomponentBuilderProvider;
+  private Provider settingsCloudActivitySubcomponentBuilderProvider;
+  private Provider setupActivitySubcomponentBuilderProvider;
+  private Provider setupOtcActivitySubcomponentBuilderProvider;
+  private Provider soundSettingsActivitySubcomponentBuilderProvider;
+  private Provider soundspaceActivitySubcomponentBuilderProvider;
+  private Provider splashActivitySubcomponentBuilderProvider;
+  private Provider thriveAssistantSettingsActivitySubcomponentBuilderProvider;
+  private Provider transcribeActivitySubcomponentBuilderProvider;
+  private Provider translateActivitySubcomponentBuilderProvider;
+  private Provider userAgreementActivitySubcomponentBuilderProvider;
+  private Provider userGuideActivitySubcomponentBuilderProvider;
+  private Provider userGuideSelectionActivitySubcomponentBuilderProvider;
+  private Provider voiceAssistantActivitySubcomponentBuilderProvider;
 
   /**
    * Maps each activity class to its own field below. The fields are read when this method runs,
    * not when the object is built, so every one must already be assigned. ImmutableMap rejects null
    * keys and values with a NullPointerException.
    */
-  private Map<Class<? extends Activity>, w4.a_2>
+  private Map<Class<? extends Activity>, Provider>
       getMapOfClassOfAndProviderOfFactoryOf() {
     // The expected size of 45 matches the 45 entries below. It only sizes the builder, so a wrong
     // count still builds. If two puts share a key, build() throws IllegalArgumentException, so
     // each activity class may appear once.
-    return ImmutableMap.<Class<? extends Activity>, w4.a_2>builderWithExpectedSize(45)
+    return ImmutableMap.<Class<? extends Activity>, Provider>builderWithExpectedSize(45)
         .put(MobileMainActivity.class, mobileMainActivitySubcomponentBuilderProvider)
         .put(AccessoriesActivity.class, accessoriesActivitySubcomponentBuilderProvider)
         .put(MainScreenActivity.class, mainScreenActivitySubcomponentBuilderProvider)
@@ -206,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The receiver counterpart of the activity map. It holds exactly one entry, keyed by
    * NotificationPublisher, so any other receiver class finds no entry.
    */
-  private Map<Class<? extends BroadcastReceiver>, w4.a_2>
+  private Map<Class<? extends BroadcastReceiver>, Provider>
       getMapOfClassOfAndProviderOfFactoryOf2() {
     // ImmutableMap.of throws a NullPointerException if the field is still null when this runs.
     return ImmutableMap.of(
@@ -249,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Static so that code outside an instance can read this private field. It returns the field as
    * it stands when called, without calling get() on it.
    */
-  static w4.a_2 getPhoneStreamingServiceProvider(DaggerAppComponent component) {
+  static Provider getPhoneStreamingServiceProvider(DaggerAppComponent component) {
     return component.providePhoneStreamingServiceProvider;
   }
 
@@ -257,7 +258,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same pattern as getPhoneStreamingServiceProvider: it returns the field itself, not a value
    * obtained from it.
    */
-  static w4.a_2 getRemindersServiceProvider(DaggerAppComponent component) {
+  static Provider getRemindersServiceProvider(DaggerAppComponent component) {
     return component.provideRemindersServiceProvider;
   }
 }

@@ -2,7 +2,6 @@ package com.zalvidor.android.newlink.dagger;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import checks.NullChecks;
 import com.google.common.collect.ImmutableMap;
 import com.zalvidor.android.newlink.activities.OnBoardingSetUpActivity;
 import com.zalvidor.android.newlink.activities.OnBoardingSetUpActivity_MembersInjector;
@@ -36,8 +35,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Map;
 
-import provider.SubcomponentBuilderProvider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Root component. Nested activity subcomponents resolve app-wide bindings through the static
  * DaggerAppComponent accessors, passing DaggerAppComponent.this, so they hold no copies of those
@@ -63,24 +62,24 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Stores whatever NullChecks.checkNotNull returns, so a later call replaces an earlier seed.
+     * Stores whatever Preconditions.checkNotNull returns, so a later call replaces an earlier seed.
      */
     @Override
     public void seedInstance(SetupOtcActivity instance) {
-      this.seedInstance = (SetupOtcActivity) NullChecks.checkNotNull(instance);
+      this.seedInstance = (SetupOtcActivity) Preconditions.checkNotNull(instance);
     }
   }
 
   private final class SetupOtcActivitySubcomponentImpl implements MobileActivitiesModule_ContributeSetupOtcActivity.SetupOtcActivitySubcomponent {
-    private SubcomponentBuilderProvider getStartedFragmentSubcomponentBuilderProvider;
+    private Provider getStartedFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider eulaFragmentSubcomponentBuilderProvider;
+    private Provider eulaFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider eulaPrivacyFragmentSubcomponentBuilderProvider;
+    private Provider eulaPrivacyFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider pairhearingInfoSubcomponentBuilderProvider;
+    private Provider pairhearingInfoSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setuphearingInfoSubcomponentBuilderProvider;
+    private Provider setuphearingInfoSubcomponentBuilderProvider;
 
     /**
      * Same pattern as the onboarding subcomponent: one fresh builder per get() call, for the five
@@ -88,34 +87,34 @@ public final class DaggerAppComponent implements AppComponent {
      * reads them.
      */
     private void initialize(final SetupOtcActivitySubcomponentBuilder builder) {
-      this.getStartedFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.getStartedFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public SetupOtcFragmentsModule_ContributeGetStartedFragment.GetStartedFragmentSubcomponent.Builder get() {
           return new GetStartedFragmentSubcomponentBuilder();
         }
       };
-      this.eulaFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.eulaFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public SetupOtcFragmentsModule_ContributeEulaFragment.EulaFragmentSubcomponent.Builder get(
             ) {
           return new EulaFragmentSubcomponentBuilder();
         }
       };
-      this.eulaPrivacyFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.eulaPrivacyFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public SetupOtcFragmentsModule_ContributeEulaPrivacyFragment.EulaPrivacyFragmentSubcomponent.Builder get(
             ) {
           return new EulaPrivacyFragmentSubcomponentBuilder();
         }
       };
-      this.pairhearingInfoSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.pairhearingInfoSubcomponentBuilderProvider = new Provider() {
         @Override
         public SetupOtcFragmentsModule_ContributesPairhearingInfo.PairhearingInfoSubcomponent.Builder get(
             ) {
           return new PairhearingInfoSubcomponentBuilder();
         }
       };
-      this.setuphearingInfoSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setuphearingInfoSubcomponentBuilderProvider = new Provider() {
         @Override
         public SetupOtcFragmentsModule_ContributesSetuphearingInfo.SetuphearingInfoSubcomponent.Builder get(
             ) {
@@ -165,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(GetStartedFragment instance) {
-        this.seedInstance = (GetStartedFragment) NullChecks.checkNotNull(instance);
+        this.seedInstance = (GetStartedFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -183,7 +182,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(EulaFragment instance) {
-        this.seedInstance = (EulaFragment) NullChecks.checkNotNull(instance);
+        this.seedInstance = (EulaFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -201,7 +200,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(EulaPrivacyFragment instance) {
-        this.seedInstance = (EulaPrivacyFragment) NullChecks.checkNotNull(instance);
+        this.seedInstance = (EulaPrivacyFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -219,7 +218,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(PairhearingInfo instance) {
-        this.seedInstance = (PairhearingInfo) NullChecks.checkNotNull(instance);
+        this.seedInstance = (PairhearingInfo) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -237,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(SetuphearingInfo instance) {
-        this.seedInstance = (SetuphearingInfo) NullChecks.checkNotNull(instance);
+        this.seedInstance = (SetuphearingInfo) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -333,23 +332,23 @@ public final class DaggerAppComponent implements AppComponent {
    * dispatching injector uses to inject the setup fragments.
    */
   private final class OnBoardingSetUpActivitySubcomponentImpl implements MobileActivitiesModule_ContributeOnBoardingSetUpActivity.OnBoardingSetUpActivitySubcomponent {
-    private SubcomponentBuilderProvider setUpVolumeFragmentSubcomponentBuilderProvider;
+    private Provider setUpVolumeFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider volumeFragmentSubcomponentBuilderProvider;
+    private Provider volumeFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setUpMemoriesFragmentSubcomponentBuilderProvider;
+    private Provider setUpMemoriesFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider memoriesDialogFragmentSubcomponentBuilderProvider;
+    private Provider memoriesDialogFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setUpActivityFragmentSubcomponentBuilderProvider;
+    private Provider setUpActivityFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setUpLocationFragmentSubcomponentBuilderProvider;
+    private Provider setUpLocationFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setUpNotificationsFragmentSubcomponentBuilderProvider;
+    private Provider setUpNotificationsFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider setUpAssistantFragmentSubcomponentBuilderProvider;
+    private Provider setUpAssistantFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider allSetFragmentSubcomponentBuilderProvider;
+    private Provider allSetFragmentSubcomponentBuilderProvider;
 
     /**
      * Fills all nine provider fields. It must finish before
@@ -358,63 +357,63 @@ public final class DaggerAppComponent implements AppComponent {
      * injections.
      */
     private void initialize(final OnBoardingSetUpActivitySubcomponentBuilder builder) {
-      this.setUpVolumeFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpVolumeFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeSetUpVolumeFragment.SetUpVolumeFragmentSubcomponent.Builder get(
             ) {
           return new SetUpVolumeFragmentSubcomponentBuilder();
         }
       };
-      this.volumeFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.volumeFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeVolumeFragment.VolumeFragmentSubcomponent.Builder get(
             ) {
           return new OBSUFM_CVF_VolumeFragmentSubcomponentBuilder();
         }
       };
-      this.setUpMemoriesFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpMemoriesFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeSetUpMemoriesFragment.SetUpMemoriesFragmentSubcomponent.Builder get(
             ) {
           return new SetUpMemoriesFragmentSubcomponentBuilder();
         }
       };
-      this.memoriesDialogFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.memoriesDialogFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributesMemoriesFragment.MemoriesDialogFragmentSubcomponent.Builder get(
             ) {
           return new MemoriesDialogFragmentSubcomponentBuilder();
         }
       };
-      this.setUpActivityFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpActivityFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributesActivityFragment.SetUpActivityFragmentSubcomponent.Builder get(
             ) {
           return new SetUpActivityFragmentSubcomponentBuilder();
         }
       };
-      this.setUpLocationFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpLocationFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeSetUpLocationFragment.SetUpLocationFragmentSubcomponent.Builder get(
             ) {
           return new SetUpLocationFragmentSubcomponentBuilder();
         }
       };
-      this.setUpNotificationsFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpNotificationsFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeSetUpNotificationsFragment.SetUpNotificationsFragmentSubcomponent.Builder get(
             ) {
           return new SetUpNotificationsFragmentSubcomponentBuilder();
         }
       };
-      this.setUpAssistantFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.setUpAssistantFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeSetUpAssistantFragment.SetUpAssistantFragmentSubcomponent.Builder get(
             ) {
           return new SetUpAssistantFragmentSubcomponentBuilder();
         }
       };
-      this.allSetFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.allSetFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnBoardingSetUpFragmentsModule_ContributeAllSetFragment.AllSetFragmentSubcomponent.Builder get(
             ) {
@@ -457,12 +456,12 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    private Map<Class<? extends Fragment>, SubcomponentBuilderProvider> getMapOfClassOfAndProviderOfFactoryOf() {
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf() {
       // Nine entries, matching the expected size of 9. Guava's ImmutableMap rejects null values,
       // so every provider field must already be set by initialize(). A fragment class put twice
       // makes build() throw IllegalArgumentException. A fragment class missing from this map has
       // no builder for the dispatching injector to use.
-      return ImmutableMap.<Class<? extends Fragment>, SubcomponentBuilderProvider>builderWithExpectedSize(9).put(SetUpVolumeFragment.class, setUpVolumeFragmentSubcomponentBuilderProvider).put(VolumeFragment.class, volumeFragmentSubcomponentBuilderProvider).put(SetUpMemoriesFragment.class, setUpMemoriesFragmentSubcomponentBuilderProvider).put(MemoriesDialogFragment.class, memoriesDialogFragmentSubcomponentBuilderProvider).put(SetUpActivityFragment.class, setUpActivityFragmentSubcomponentBuilderProvider).put(SetUpLocationFragment.class, setUpLocationFragmentSubcomponentBuilderProvider).put(SetUpNotificationsFragment.class, setUpNotificationsFragmentSubcomponentBuilderProvider).put(SetUpAssistantFragment.class, setUpAssistantFragmentSubcomponentBuilderProvider).put(AllSetFragment.class, allSetFragmentSubcomponentBuilderProvider).build();
+      return ImmutableMap.<Class<? extends Fragment>, Provider>builderWithExpectedSize(9).put(SetUpVolumeFragment.class, setUpVolumeFragmentSubcomponentBuilderProvider).put(VolumeFragment.class, volumeFragmentSubcomponentBuilderProvider).put(SetUpMemoriesFragment.class, setUpMemoriesFragmentSubcomponentBuilderProvider).put(MemoriesDialogFragment.class, memoriesDialogFragmentSubcomponentBuilderProvider).put(SetUpActivityFragment.class, setUpActivityFragmentSubcomponentBuilderProvider).put(SetUpLocationFragment.class, setUpLocationFragmentSubcomponentBuilderProvider).put(SetUpNotificationsFragment.class, setUpNotificationsFragmentSubcomponentBuilderProvider).put(SetUpAssistantFragment.class, setUpAssistantFragmentSubcomponentBuilderProvider).put(AllSetFragment.class, allSetFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -482,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(SetUpAssistantFragment instance) {
-        this.seedInstance = (SetUpAssistantFragment) NullChecks.checkNotNull(instance);
+        this.seedInstance = (SetUpAssistantFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -500,7 +499,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(AllSetFragment instance) {
-        this.seedInstance = (AllSetFragment) NullChecks.checkNotNull(instance);
+        this.seedInstance = (AllSetFragment) Preconditions.checkNotNull(instance);
       }
     }
 

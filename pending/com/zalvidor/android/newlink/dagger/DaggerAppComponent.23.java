@@ -2,7 +2,6 @@ package com.zalvidor.android.newlink.dagger;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import checks.NullChecks;
 import com.google.common.collect.ImmutableMap;
 import com.zalvidor.android.newlink.activities.FallAlertActivity;
 import com.zalvidor.android.newlink.activities.FallAlertActivity_MembersInjector;
@@ -35,8 +34,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Map;
 
-import providers.SubcomponentBuilderProvider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Root component. Its nested classes are inner, not static, so every subcomponent reads shared
  * providers through DaggerAppComponent.this and can only be created from an instance of its
@@ -106,9 +105,9 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(ConnectAidsFragment fragment) {
-                // Stores the fragment returned by NullChecks.checkNotNull. build() depends on this
+                // Stores the fragment returned by Preconditions.checkNotNull. build() depends on this
                 // field being non-null.
-                this.seedInstance = (ConnectAidsFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (ConnectAidsFragment) Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -144,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(TroubleshootingFragment fragment) {
-                this.seedInstance = (TroubleshootingFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (TroubleshootingFragment) Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -188,7 +187,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(AidsConnectedFragment fragment) {
-                this.seedInstance = (AidsConnectedFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (AidsConnectedFragment) Preconditions.checkNotNull(fragment);
             }
         }
     }
@@ -213,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(SetupActivity activity) {
-            this.seedInstance = (SetupActivity) NullChecks.checkNotNull(activity);
+            this.seedInstance = (SetupActivity) Preconditions.checkNotNull(activity);
         }
     }
 
@@ -267,7 +266,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(SplashActivity activity) {
-            this.seedInstance = (SplashActivity) NullChecks.checkNotNull(activity);
+            this.seedInstance = (SplashActivity) Preconditions.checkNotNull(activity);
         }
     }
 
@@ -276,15 +275,15 @@ public final class DaggerAppComponent implements AppComponent {
      * fragments, and those providers back the activity's fragment injector.
      */
     private final class FallAlertActivitySubcomponentImpl implements MobileActivitiesModule_ContributeFallAlertActivity.FallAlertActivitySubcomponent {
-        private SubcomponentBuilderProvider fallManagementOverAllSetupFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallManagementMainScreenFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallAlertAddContactSetupFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallAlertNavBaseFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider alertTimerFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider questionFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallAlertAddContactFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallAlertEditContactFragmentSubcomponentBuilderProvider;
-        private SubcomponentBuilderProvider fallAlertSignInFragmentSubcomponentBuilderProvider;
+        private Provider fallManagementOverAllSetupFragmentSubcomponentBuilderProvider;
+        private Provider fallManagementMainScreenFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertAddContactSetupFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertNavBaseFragmentSubcomponentBuilderProvider;
+        private Provider alertTimerFragmentSubcomponentBuilderProvider;
+        private Provider questionFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertAddContactFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertEditContactFragmentSubcomponentBuilderProvider;
+        private Provider fallAlertSignInFragmentSubcomponentBuilderProvider;
 
         /**
          * Sets all nine builder providers. They are read only when the fragment map is assembled,
@@ -295,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Each get() returns a new builder, so the seed stored by one fragment's injection
             // never leaks into another's.
             this.fallManagementOverAllSetupFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallManagementOverAllSetupFragment.FallManagementOverAllSetupFragmentSubcomponent.Builder
                         get() {
@@ -303,7 +302,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallManagementMainScreenFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallManagementMainScreenFragment.FallManagementMainScreenFragmentSubcomponent.Builder
                         get() {
@@ -311,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallAlertAddContactSetupFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallManagementEditContactFragment.FallAlertAddContactSetupFragmentSubcomponent.Builder
                         get() {
@@ -319,7 +318,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallAlertNavBaseFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallAlertNavBaseFragment.FallAlertNavBaseFragmentSubcomponent.Builder
                         get() {
@@ -327,7 +326,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.alertTimerFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeAlertTimerFragment.AlertTimerFragmentSubcomponent.Builder
                         get() {
@@ -335,7 +334,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.questionFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeQuestionFragment.QuestionFragmentSubcomponent.Builder
                         get() {
@@ -343,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallAlertAddContactFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallAlertAddContactFragment.FallAlertAddContactFragmentSubcomponent.Builder
                         get() {
@@ -351,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallAlertEditContactFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallAlertEditContactFragment.FallAlertEditContactFragmentSubcomponent.Builder
                         get() {
@@ -359,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fallAlertSignInFragmentSubcomponentBuilderProvider =
-                    new SubcomponentBuilderProvider() {
+                    new Provider() {
                         @Override
                         public FallAlertFragmentsModule_ContributeFallAlertSignInFragment.FallAlertSignInFragmentSubcomponent.Builder
                         get() {
@@ -406,13 +405,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         // Maps each fall alert fragment class to the provider of its subcomponent builder.
-        private Map<Class<? extends Fragment>, SubcomponentBuilderProvider>
+        private Map<Class<? extends Fragment>, Provider>
         getMapOfClassOfAndProviderOfFactoryOf() {
             // The nine providers must already be set by initialize(), because ImmutableMap rejects
             // null values. The constructor runs initialize() before inject() can be reached, so
             // this holds. The size hint matches the nine entries. A duplicate class key makes
             // build() throw.
-            return ImmutableMap.<Class<? extends Fragment>, SubcomponentBuilderProvider>builderWithExpectedSize(9)
+            return ImmutableMap.<Class<? extends Fragment>, Provider>builderWithExpectedSize(9)
                     .put(FallManagementOverAllSetupFragment.class, fallManagementOverAllSetupFragmentSubcomponentBuilderProvider)
                     .put(FallManagementMainScreenFragment.class, fallManagementMainScreenFragmentSubcomponentBuilderProvider)
                     .put(
@@ -467,7 +466,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(FallAlertSignInFragment fragment) {
-                this.seedInstance = (FallAlertSignInFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (FallAlertSignInFragment) Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -502,7 +501,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(FallAlertEditContactFragment fragment) {
-                this.seedInstance = (FallAlertEditContactFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (FallAlertEditContactFragment) Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -550,7 +549,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(FallAlertAddContactFragment fragment) {
-                this.seedInstance = (FallAlertAddContactFragment) NullChecks.checkNotNull(fragment);
+                this.seedInstance = (FallAlertAddContactFragment) Preconditions.checkNotNull(fragment);
             }
         }
 

@@ -40,6 +40,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Map;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Application-level component. It holds the app-wide provider fields and builds the activity,
  * fragment and broadcast-receiver subcomponents, which read those same fields.
@@ -51,17 +53,17 @@ public final class DaggerAppComponent implements AppComponent {
    * The provider fields are assigned during construction and are not reassigned anywhere in this
    * class.
    */
-  private w4.a_2 provideResourcesProvider;
+  private Provider provideResourcesProvider;
 
-  private w4.a_2 provideServiceProvider;
+  private Provider provideServiceProvider;
 
-  private w4.a_2 provideSharedPrefProvider;
+  private Provider provideSharedPrefProvider;
 
-  private w4.a_2 provideThriveDBProvider;
+  private Provider provideThriveDBProvider;
 
-  private w4.a_2 provideDevicesProvider;
+  private Provider provideDevicesProvider;
 
-  private w4.a_2 provideFullstoryAnalyticsWrapperProvider;
+  private Provider provideFullstoryAnalyticsWrapperProvider;
 
   private NewlinkApplication injectNewlinkApplication(NewlinkApplication instance) {
     // All five members are assigned before the instance is returned. Both dispatching injectors
@@ -78,19 +80,19 @@ public final class DaggerAppComponent implements AppComponent {
    * These static accessors hand out the component's own provider fields. Subcomponents reading
    * them therefore share the application's sources of these objects.
    */
-  static w4.a_2 getResourcesProvider(DaggerAppComponent component) {
+  static Provider getResourcesProvider(DaggerAppComponent component) {
     return component.provideResourcesProvider;
   }
 
-  static w4.a_2 getServiceProvider(DaggerAppComponent component) {
+  static Provider getServiceProvider(DaggerAppComponent component) {
     return component.provideServiceProvider;
   }
 
-  static w4.a_2 getSharedPrefProvider(DaggerAppComponent component) {
+  static Provider getSharedPrefProvider(DaggerAppComponent component) {
     return component.provideSharedPrefProvider;
   }
 
-  static w4.a_2 getThriveDBProvider(DaggerAppComponent component) {
+  static Provider getThriveDBProvider(DaggerAppComponent component) {
     return component.provideThriveDBProvider;
   }
 
@@ -189,7 +191,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public DaggerAppComponent.Builder application(Application application) {
-      this.application = (Application) M3.g_2.a(application);
+      this.application = (Application) Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -211,7 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(OnboardingConsentActivity instance) {
-      this.seedInstance = (OnboardingConsentActivity) M3.g_2.a(instance);
+      this.seedInstance = (OnboardingConsentActivity) Preconditions.checkNotNull(instance);
     }
   }
 
@@ -220,11 +222,11 @@ public final class DaggerAppComponent implements AppComponent {
    * three consent fragments that may be injected inside this activity.
    */
   private final class OnboardingConsentActivitySubcomponentImpl implements MobileActivitiesModule_ContributeOnboardingConsentActivity.OnboardingConsentActivitySubcomponent {
-    private w4.a_2 hearingAidConsentFragmentSubcomponentBuilderProvider;
+    private Provider hearingAidConsentFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 activityMonitoringConsentFragmentSubcomponentBuilderProvider;
+    private Provider activityMonitoringConsentFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 analyticsConsentFragmentSubcomponentBuilderProvider;
+    private Provider analyticsConsentFragmentSubcomponentBuilderProvider;
 
     private OnboardingConsentActivitySubcomponentImpl(OnboardingConsentActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -237,12 +239,12 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    private Map<Class<? extends Fragment>, w4.a_2> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // ImmutableMap.of rejects duplicate keys, so each fragment class may appear only once. A
       // fragment whose class is not a key here has no factory in this activity's injector and
       // cannot be injected through it.
-      return ImmutableMap.<Class<? extends Fragment>, w4.a_2>of(HearingAidConsentFragment.class, hearingAidConsentFragmentSubcomponentBuilderProvider, ActivityMonitoringConsentFragment.class, activityMonitoringConsentFragmentSubcomponentBuilderProvider, AnalyticsConsentFragment.class, analyticsConsentFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, Provider>of(HearingAidConsentFragment.class, hearingAidConsentFragmentSubcomponentBuilderProvider, ActivityMonitoringConsentFragment.class, activityMonitoringConsentFragmentSubcomponentBuilderProvider, AnalyticsConsentFragment.class, analyticsConsentFragmentSubcomponentBuilderProvider);
     }
 
     /**
@@ -253,19 +255,19 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final OnboardingConsentActivitySubcomponentBuilder builder) {
       // Every get() returns a fresh builder, so the seedInstance set for one fragment is never
       // carried over to the next fragment of the same type.
-      this.hearingAidConsentFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.hearingAidConsentFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnboardingConsentFragmentsModule_ContributeHearingAidConsentFragment.HearingAidConsentFragmentSubcomponent.Builder get() {
           return new HearingAidConsentFragmentSubcomponentBuilder();
         }
       };
-      this.activityMonitoringConsentFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.activityMonitoringConsentFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnboardingConsentFragmentsModule_ContributeActivityMonitoringConsentFragment.ActivityMonitoringConsentFragmentSubcomponent.Builder get() {
           return new ActivityMonitoringConsentFragmentSubcomponentBuilder();
         }
       };
-      this.analyticsConsentFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.analyticsConsentFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public OnboardingConsentFragmentsModule_ContributeAnalyticsConsentFragment.AnalyticsConsentFragmentSubcomponent.Builder get() {
           return new AnalyticsConsentFragmentSubcomponentBuilder();
@@ -307,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(HearingAidConsentFragment instance) {
-        this.seedInstance = (HearingAidConsentFragment) M3.g_2.a(instance);
+        this.seedInstance = (HearingAidConsentFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -324,7 +326,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ActivityMonitoringConsentFragment instance) {
-        this.seedInstance = (ActivityMonitoringConsentFragment) M3.g_2.a(instance);
+        this.seedInstance = (ActivityMonitoringConsentFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -341,7 +343,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(AnalyticsConsentFragment instance) {
-        this.seedInstance = (AnalyticsConsentFragment) M3.g_2.a(instance);
+        this.seedInstance = (AnalyticsConsentFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -408,9 +410,9 @@ public final class DaggerAppComponent implements AppComponent {
    * NotificationFragment and FindLocationFragment.
    */
   private final class LocationOnboardingActivitySubcomponentImpl implements MobileActivitiesModule_ContributeLocationOnboardingActivity.LocationOnboardingActivitySubcomponent {
-    private w4.a_2 notificationFragmentSubcomponentBuilderProvider;
+    private Provider notificationFragmentSubcomponentBuilderProvider;
 
-    private w4.a_2 findLocationFragmentSubcomponentBuilderProvider;
+    private Provider findLocationFragmentSubcomponentBuilderProvider;
 
     private LocationOnboardingActivitySubcomponentImpl(LocationOnboardingActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -421,11 +423,11 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    private Map<Class<? extends Fragment>, w4.a_2> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // Two distinct keys. A duplicate key would make ImmutableMap.of throw, and any other
       // fragment class has no entry in this map.
-      return ImmutableMap.<Class<? extends Fragment>, w4.a_2>of(NotificationFragment.class, notificationFragmentSubcomponentBuilderProvider, FindLocationFragment.class, findLocationFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, Provider>of(NotificationFragment.class, notificationFragmentSubcomponentBuilderProvider, FindLocationFragment.class, findLocationFragmentSubcomponentBuilderProvider);
     }
 
     /**
@@ -433,13 +435,13 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent.
      */
     private void initialize(final LocationOnboardingActivitySubcomponentBuilder builder) {
-      this.notificationFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.notificationFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public LocationOnboardingFragmentModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder get() {
           return new NotificationFragmentSubcomponentBuilder();
         }
       };
-      this.findLocationFragmentSubcomponentBuilderProvider = new w4.a_2() {
+      this.findLocationFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public LocationOnboardingFragmentModule_ContributeFindLocationFragment.FindLocationFragmentSubcomponent.Builder get() {
           return new FindLocationFragmentSubcomponentBuilder();
@@ -481,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(NotificationFragment instance) {
-        this.seedInstance = (NotificationFragment) M3.g_2.a(instance);
+        this.seedInstance = (NotificationFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -498,7 +500,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(FindLocationFragment instance) {
-        this.seedInstance = (FindLocationFragment) M3.g_2.a(instance);
+        this.seedInstance = (FindLocationFragment) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -561,7 +563,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(NotificationPublisher instance) {
-      this.seedInstance = (NotificationPublisher) M3.g_2.a(instance);
+      this.seedInstance = (NotificationPublisher) Preconditions.checkNotNull(instance);
     }
   }
 

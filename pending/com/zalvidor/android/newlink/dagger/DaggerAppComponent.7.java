@@ -33,8 +33,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Map;
 
-import providers.SubcomponentBuilderProvider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Non-static inner classes reach the shared providers through DaggerAppComponent.this. Every
  * subcomponent below is always tied to one enclosing component instance.
@@ -50,9 +50,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(CaregiverInviteActivity instance) {
-      // The seed passes through M3.g_2.a before it is stored. build checks the stored value for
+      // The seed passes through Preconditions.checkNotNull before it is stored. build checks the stored value for
       // null.
-      this.seedInstance = (CaregiverInviteActivity) M3.g_2.a(instance);
+      this.seedInstance = (CaregiverInviteActivity) Preconditions.checkNotNull(instance);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ReviewActiveFragment instance) {
-        this.seedInstance = (ReviewActiveFragment) M3.g_2.a(instance);
+        this.seedInstance = (ReviewActiveFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -141,7 +141,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(InviteSentFragment instance) {
-        this.seedInstance = (InviteSentFragment) M3.g_2.a(instance);
+        this.seedInstance = (InviteSentFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -177,7 +177,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(CaregiverCloudLogin instance) {
-        this.seedInstance = (CaregiverCloudLogin) M3.g_2.a(instance);
+        this.seedInstance = (CaregiverCloudLogin) Preconditions.checkNotNull(instance);
       }
     }
 
@@ -189,7 +189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(IntroductionFragment instance) {
-        this.seedInstance = (IntroductionFragment) M3.g_2.a(instance);
+        this.seedInstance = (IntroductionFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -230,7 +230,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(CaregiverHomeFragment instance) {
-        this.seedInstance = (CaregiverHomeFragment) M3.g_2.a(instance);
+        this.seedInstance = (CaregiverHomeFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -272,7 +272,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(InviteConnectionFragment instance) {
-        this.seedInstance = (InviteConnectionFragment) M3.g_2.a(instance);
+        this.seedInstance = (InviteConnectionFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -318,7 +318,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(UserAgreementActivity instance) {
-      this.seedInstance = (UserAgreementActivity) M3.g_2.a(instance);
+      this.seedInstance = (UserAgreementActivity) Preconditions.checkNotNull(instance);
     }
 
     @Override
@@ -351,13 +351,13 @@ public final class DaggerAppComponent implements AppComponent {
    * dispatcher that maps each reminders fragment class to its builder provider.
    */
   private final class RemindersActivitySubcomponentImpl implements MobileActivitiesModule_ContributeRemindersActivity.RemindersActivitySubcomponent {
-    private SubcomponentBuilderProvider reminderTitlesFragmentSubcomponentBuilderProvider;
+    private Provider reminderTitlesFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider remindersNavBaseFragmentSubcomponentBuilderProvider;
+    private Provider remindersNavBaseFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider remindersMainFragmentSubcomponentBuilderProvider;
+    private Provider remindersMainFragmentSubcomponentBuilderProvider;
 
-    private SubcomponentBuilderProvider editNewReminderFragmentSubcomponentBuilderProvider;
+    private Provider editNewReminderFragmentSubcomponentBuilderProvider;
 
     private RemindersActivitySubcomponentImpl(RemindersActivitySubcomponentBuilder builder) {
 
@@ -378,11 +378,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // Maps each reminders fragment class to the provider of its subcomponent builder.
-    private Map<Class<? extends Fragment>, SubcomponentBuilderProvider> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends Fragment>, Provider> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // ImmutableMap.of throws IllegalArgumentException on a repeated key, so each fragment class
       // may appear once. The map is built anew on every call and holds four entries here.
-      return ImmutableMap.<Class<? extends Fragment>, SubcomponentBuilderProvider>of(EditNewReminderFragment.class, editNewReminderFragmentSubcomponentBuilderProvider, RemindersMainFragment.class, remindersMainFragmentSubcomponentBuilderProvider, RemindersNavBaseFragment.class, remindersNavBaseFragmentSubcomponentBuilderProvider, ReminderTitlesFragment.class, reminderTitlesFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, Provider>of(EditNewReminderFragment.class, editNewReminderFragmentSubcomponentBuilderProvider, RemindersMainFragment.class, remindersMainFragmentSubcomponentBuilderProvider, RemindersNavBaseFragment.class, remindersNavBaseFragmentSubcomponentBuilderProvider, ReminderTitlesFragment.class, reminderTitlesFragmentSubcomponentBuilderProvider);
     }
 
     @Override
@@ -395,25 +395,25 @@ public final class DaggerAppComponent implements AppComponent {
      * therefore never shared with another.
      */
     private void initialize(final RemindersActivitySubcomponentBuilder builder) {
-      this.reminderTitlesFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.reminderTitlesFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public RemindersFragmentsModule_ContributeReminderTitlesFragment.ReminderTitlesFragmentSubcomponent.Builder get() {
           return new ReminderTitlesFragmentSubcomponentBuilder();
         }
       };
-      this.remindersNavBaseFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.remindersNavBaseFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public RemindersFragmentsModule_ContributeRemindersNavBaseFragment.RemindersNavBaseFragmentSubcomponent.Builder get() {
           return new RemindersNavBaseFragmentSubcomponentBuilder();
         }
       };
-      this.remindersMainFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.remindersMainFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public RemindersFragmentsModule_ContributeRemindersMainFragment.RemindersMainFragmentSubcomponent.Builder get() {
           return new RemindersMainFragmentSubcomponentBuilder();
         }
       };
-      this.editNewReminderFragmentSubcomponentBuilderProvider = new SubcomponentBuilderProvider() {
+      this.editNewReminderFragmentSubcomponentBuilderProvider = new Provider() {
         @Override
         public RemindersFragmentsModule_ContributeEditNewReminderFragment.EditNewReminderFragmentSubcomponent.Builder get() {
           return new EditNewReminderFragmentSubcomponentBuilder();
@@ -442,7 +442,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(ReminderTitlesFragment instance) {
-        this.seedInstance = (ReminderTitlesFragment) M3.g_2.a(instance);
+        this.seedInstance = (ReminderTitlesFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -485,7 +485,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(RemindersNavBaseFragment instance) {
-        this.seedInstance = (RemindersNavBaseFragment) M3.g_2.a(instance);
+        this.seedInstance = (RemindersNavBaseFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
@@ -519,7 +519,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(RemindersMainFragment instance) {
-        this.seedInstance = (RemindersMainFragment) M3.g_2.a(instance);
+        this.seedInstance = (RemindersMainFragment) Preconditions.checkNotNull(instance);
       }
 
       @Override
