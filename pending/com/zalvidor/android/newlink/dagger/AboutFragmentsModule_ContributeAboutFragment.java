@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AboutFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 public abstract class AboutFragmentsModule_ContributeAboutFragment {
     /**
@@ -18,7 +18,7 @@ public abstract class AboutFragmentsModule_ContributeAboutFragment {
      * Keys the builder's factory by AboutFragment.class, so injection is looked up by that
      * fragment type.
      */
-    @FragmentKey(AboutFragment.class)
+    @ClassKey(AboutFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Builder builder);
 
     public interface AboutFragmentSubcomponent extends AndroidInjector<AboutFragment> {

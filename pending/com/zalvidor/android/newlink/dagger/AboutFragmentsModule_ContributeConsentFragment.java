@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.consent.ConsentFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 public abstract class AboutFragmentsModule_ContributeConsentFragment {
     /**
@@ -18,7 +18,7 @@ public abstract class AboutFragmentsModule_ContributeConsentFragment {
      * Keys the builder's factory by ConsentFragment.class, so injection is looked up by that
      * fragment type.
      */
-    @FragmentKey(ConsentFragment.class)
+    @ClassKey(ConsentFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConsentFragmentSubcomponent.Builder builder);
 
     public interface ConsentFragmentSubcomponent extends AndroidInjector<ConsentFragment> {

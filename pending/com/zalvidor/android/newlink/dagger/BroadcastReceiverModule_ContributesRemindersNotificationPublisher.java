@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import com.zalvidor.android.newlink.services.NotificationPublisher;
 
 import dagger.android.AndroidInjector;
-import dagger.android.BroadcastReceiverKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds NotificationPublisher's injector builder into the map keyed by receiver class. The private
@@ -14,7 +14,7 @@ import dagger.android.BroadcastReceiverKey;
 public abstract class BroadcastReceiverModule_ContributesRemindersNotificationPublisher {
     private BroadcastReceiverModule_ContributesRemindersNotificationPublisher() {}
 
-    @BroadcastReceiverKey(NotificationPublisher.class)
+    @ClassKey(NotificationPublisher.class)
     abstract AndroidInjector.Factory<? extends BroadcastReceiver> bindAndroidInjectorFactory(NotificationPublisherSubcomponent.Builder builder);
 
     /**

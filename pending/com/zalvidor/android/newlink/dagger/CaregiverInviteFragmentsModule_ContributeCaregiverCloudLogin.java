@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.CaregiverCloudLogin;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds CaregiverCloudLogin's injector builder into the fragment-keyed map. The private
@@ -14,7 +14,7 @@ import dagger.android.support.FragmentKey;
 public abstract class CaregiverInviteFragmentsModule_ContributeCaregiverCloudLogin {
     private CaregiverInviteFragmentsModule_ContributeCaregiverCloudLogin() {}
 
-    @FragmentKey(CaregiverCloudLogin.class)
+    @ClassKey(CaregiverCloudLogin.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CaregiverCloudLoginSubcomponent.Builder builder);
 
     /**

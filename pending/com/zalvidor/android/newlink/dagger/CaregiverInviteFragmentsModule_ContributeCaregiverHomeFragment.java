@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.CaregiverHomeFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds CaregiverHomeFragment's injector builder into the fragment-keyed map. The private
@@ -14,7 +14,7 @@ import dagger.android.support.FragmentKey;
 public abstract class CaregiverInviteFragmentsModule_ContributeCaregiverHomeFragment {
     private CaregiverInviteFragmentsModule_ContributeCaregiverHomeFragment() {}
 
-    @FragmentKey(CaregiverHomeFragment.class)
+    @ClassKey(CaregiverHomeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CaregiverHomeFragmentSubcomponent.Builder builder);
 
     /**

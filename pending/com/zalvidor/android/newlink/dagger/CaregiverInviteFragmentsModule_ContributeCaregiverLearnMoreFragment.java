@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.CaregiverLearnMoreFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds CaregiverLearnMoreFragment's injector builder into the fragment-keyed map. The private
@@ -14,7 +14,7 @@ import dagger.android.support.FragmentKey;
 public abstract class CaregiverInviteFragmentsModule_ContributeCaregiverLearnMoreFragment {
     private CaregiverInviteFragmentsModule_ContributeCaregiverLearnMoreFragment() {}
 
-    @FragmentKey(CaregiverLearnMoreFragment.class)
+    @ClassKey(CaregiverLearnMoreFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CaregiverLearnMoreFragmentSubcomponent.Builder builder);
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.ConnectionRemovedFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds ConnectionRemovedFragment's injector builder into the fragment-keyed map. The private
@@ -14,7 +14,7 @@ import dagger.android.support.FragmentKey;
 public abstract class CaregiverInviteFragmentsModule_ContributeConnectionRemovedFragment {
     private CaregiverInviteFragmentsModule_ContributeConnectionRemovedFragment() {}
 
-    @FragmentKey(ConnectionRemovedFragment.class)
+    @ClassKey(ConnectionRemovedFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConnectionRemovedFragmentSubcomponent.Builder builder);
 
     /**

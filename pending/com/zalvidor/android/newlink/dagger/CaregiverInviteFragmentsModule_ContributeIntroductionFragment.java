@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.IntroductionFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Binds IntroductionFragment's injector builder into the fragment-keyed map. The private
@@ -14,7 +14,7 @@ import dagger.android.support.FragmentKey;
 public abstract class CaregiverInviteFragmentsModule_ContributeIntroductionFragment {
     private CaregiverInviteFragmentsModule_ContributeIntroductionFragment() {}
 
-    @FragmentKey(IntroductionFragment.class)
+    @ClassKey(IntroductionFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(IntroductionFragmentSubcomponent.Builder builder);
 
     /**

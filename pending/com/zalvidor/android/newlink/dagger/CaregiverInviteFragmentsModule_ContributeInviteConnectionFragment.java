@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.InviteConnectionFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for InviteConnectionFragment. It is abstract with a private
@@ -18,7 +18,7 @@ public abstract class CaregiverInviteFragmentsModule_ContributeInviteConnectionF
    * Keys the builder by InviteConnectionFragment.class, so injecting that fragment looks up this
    * factory.
    */
-  @FragmentKey(InviteConnectionFragment.class)
+  @ClassKey(InviteConnectionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InviteConnectionFragmentSubcomponent.Builder builder);
 
   public interface InviteConnectionFragmentSubcomponent extends AndroidInjector<InviteConnectionFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.InviteSentFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for InviteSentFragment. It is abstract with a private constructor, so
@@ -18,7 +18,7 @@ public abstract class CaregiverInviteFragmentsModule_ContributeInviteSentFragmen
    * The key class must match the subcomponent's type parameter, or the lookup returns the wrong
    * factory.
    */
-  @FragmentKey(InviteSentFragment.class)
+  @ClassKey(InviteSentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InviteSentFragmentSubcomponent.Builder builder);
 
   public interface InviteSentFragmentSubcomponent extends AndroidInjector<InviteSentFragment> {

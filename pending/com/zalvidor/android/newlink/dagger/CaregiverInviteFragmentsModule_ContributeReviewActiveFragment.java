@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.caregiverinvite.ReviewActiveFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for ReviewActiveFragment. It is abstract with a private constructor,
@@ -18,7 +18,7 @@ public abstract class CaregiverInviteFragmentsModule_ContributeReviewActiveFragm
    * Keys the builder by ReviewActiveFragment.class, so injecting that fragment looks up this
    * factory.
    */
-  @FragmentKey(ReviewActiveFragment.class)
+  @ClassKey(ReviewActiveFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ReviewActiveFragmentSubcomponent.Builder builder);
 
   public interface ReviewActiveFragmentSubcomponent extends AndroidInjector<ReviewActiveFragment> {

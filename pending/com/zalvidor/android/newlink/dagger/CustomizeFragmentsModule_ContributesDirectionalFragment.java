@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.DirectionalFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for DirectionalFragment. The private constructor keeps it from ever
@@ -18,7 +18,7 @@ public abstract class CustomizeFragmentsModule_ContributesDirectionalFragment {
    * Keys the builder by DirectionalFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(DirectionalFragment.class)
+  @ClassKey(DirectionalFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DirectionalFragmentSubcomponent.Builder builder);
 
   public interface DirectionalFragmentSubcomponent extends AndroidInjector<DirectionalFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.EqualizerFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for EqualizerFragment. The private constructor keeps it from ever
@@ -17,7 +17,7 @@ public abstract class CustomizeFragmentsModule_ContributesEqualizerFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(EqualizerFragment.class)
+  @ClassKey(EqualizerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EqualizerFragmentSubcomponent.Builder builder);
 
   public interface EqualizerFragmentSubcomponent extends AndroidInjector<EqualizerFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.MachineNoiseFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for MachineNoiseFragment. The private constructor keeps it from ever
@@ -18,7 +18,7 @@ public abstract class CustomizeFragmentsModule_ContributesMachineNoiseFragment {
    * Keys the builder by MachineNoiseFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(MachineNoiseFragment.class)
+  @ClassKey(MachineNoiseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MachineNoiseFragmentSubcomponent.Builder builder);
 
   public interface MachineNoiseFragmentSubcomponent extends AndroidInjector<MachineNoiseFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.MemoriesFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for MemoriesFragment. The private constructor keeps it from ever
@@ -17,7 +17,7 @@ public abstract class CustomizeFragmentsModule_ContributesMemoriesFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(MemoriesFragment.class)
+  @ClassKey(MemoriesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MemoriesFragmentSubcomponent.Builder builder);
 
   public interface MemoriesFragmentSubcomponent extends AndroidInjector<MemoriesFragment> {

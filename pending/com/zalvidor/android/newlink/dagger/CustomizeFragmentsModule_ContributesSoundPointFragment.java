@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.SoundPointFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for SoundPointFragment. The private constructor keeps it from ever
@@ -18,7 +18,7 @@ public abstract class CustomizeFragmentsModule_ContributesSoundPointFragment {
    * Keys the builder by SoundPointFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(SoundPointFragment.class)
+  @ClassKey(SoundPointFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SoundPointFragmentSubcomponent.Builder builder);
 
   public interface SoundPointFragmentSubcomponent extends AndroidInjector<SoundPointFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.SpeechNoiseFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for SpeechNoiseFragment. The private constructor keeps it from ever
@@ -18,7 +18,7 @@ public abstract class CustomizeFragmentsModule_ContributesSpeechNoiseFragment {
    * Keys the builder by SpeechNoiseFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(SpeechNoiseFragment.class)
+  @ClassKey(SpeechNoiseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SpeechNoiseFragmentSubcomponent.Builder builder);
 
   public interface SpeechNoiseFragmentSubcomponent extends AndroidInjector<SpeechNoiseFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.personalizefragments.WindNoiseFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for WindNoiseFragment. The private constructor keeps it from ever
@@ -17,7 +17,7 @@ public abstract class CustomizeFragmentsModule_ContributesWindNoiseFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(WindNoiseFragment.class)
+  @ClassKey(WindNoiseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WindNoiseFragmentSubcomponent.Builder builder);
 
   public interface WindNoiseFragmentSubcomponent extends AndroidInjector<WindNoiseFragment> {

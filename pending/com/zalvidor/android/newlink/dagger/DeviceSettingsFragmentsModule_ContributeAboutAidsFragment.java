@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AboutAidsFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AboutAidsFragment. The private constructor keeps it from being
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAboutAidsFragment 
    * Keys the builder by AboutAidsFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(AboutAidsFragment.class)
+  @ClassKey(AboutAidsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutAidsFragmentSubcomponent.Builder builder);
 
   public interface AboutAidsFragmentSubcomponent extends AndroidInjector<AboutAidsFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AboutFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AboutFragment. The private constructor keeps it from being
@@ -17,7 +17,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAboutFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(AboutFragment.class)
+  @ClassKey(AboutFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Builder builder);
 
   public interface AboutFragmentSubcomponent extends AndroidInjector<AboutFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AlertFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AlertFragment. The private constructor keeps it from being
@@ -17,7 +17,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAlertFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(AlertFragment.class)
+  @ClassKey(AlertFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AlertFragmentSubcomponent.Builder builder);
 
   public interface AlertFragmentSubcomponent extends AndroidInjector<AlertFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AutoMemorySelectionFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AutoMemorySelectionFragment. The private constructor keeps it
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAutoMemorySelectio
    * Keys the builder by AutoMemorySelectionFragment.class, so injecting that fragment resolves to
    * this factory.
    */
-  @FragmentKey(AutoMemorySelectionFragment.class)
+  @ClassKey(AutoMemorySelectionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoMemorySelectionFragmentSubcomponent.Builder builder);
 
   public interface AutoMemorySelectionFragmentSubcomponent extends AndroidInjector<AutoMemorySelectionFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AutoStreamingFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AutoStreamingFragment. The private constructor keeps it from
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAutoStreamingFragm
    * Keys the builder by AutoStreamingFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(AutoStreamingFragment.class)
+  @ClassKey(AutoStreamingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoStreamingFragmentSubcomponent.Builder builder);
 
   public interface AutoStreamingFragmentSubcomponent extends AndroidInjector<AutoStreamingFragment> {

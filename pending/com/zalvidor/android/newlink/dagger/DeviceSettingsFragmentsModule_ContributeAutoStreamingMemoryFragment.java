@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.AutoStreamingMemoryFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for AutoStreamingMemoryFragment. The private constructor keeps it
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeAutoStreamingMemor
    * Keys the builder by AutoStreamingMemoryFragment.class, so injecting that fragment resolves to
    * this factory.
    */
-  @FragmentKey(AutoStreamingMemoryFragment.class)
+  @ClassKey(AutoStreamingMemoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoStreamingMemoryFragmentSubcomponent.Builder builder);
 
   public interface AutoStreamingMemoryFragmentSubcomponent extends AndroidInjector<AutoStreamingMemoryFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.consent.ConsentFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for ConsentFragment. The private constructor keeps it from being
@@ -17,7 +17,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeConsentFragment {
   /**
    * The key must match the subcomponent's type, or injection picks the wrong factory.
    */
-  @FragmentKey(ConsentFragment.class)
+  @ClassKey(ConsentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConsentFragmentSubcomponent.Builder builder);
 
   public interface ConsentFragmentSubcomponent extends AndroidInjector<ConsentFragment> {

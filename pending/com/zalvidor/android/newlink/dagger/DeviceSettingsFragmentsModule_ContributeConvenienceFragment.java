@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.DeviceSettingsFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * The class is named for Convenience, yet it binds DeviceSettingsFragment. The private constructor
@@ -17,7 +17,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeConvenienceFragmen
   /**
    * The key follows the fragment type, not the class name, and must match the subcomponent's type.
    */
-  @FragmentKey(DeviceSettingsFragment.class)
+  @ClassKey(DeviceSettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DeviceSettingsFragmentSubcomponent.Builder builder);
 
   public interface DeviceSettingsFragmentSubcomponent extends AndroidInjector<DeviceSettingsFragment> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.SourceInputFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for SourceInputFragment. The private constructor keeps it from being
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeSourceInputFragmen
    * Keys the builder by SourceInputFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(SourceInputFragment.class)
+  @ClassKey(SourceInputFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SourceInputFragmentSubcomponent.Builder builder);
 
   public interface SourceInputFragmentSubcomponent extends AndroidInjector<SourceInputFragment> {

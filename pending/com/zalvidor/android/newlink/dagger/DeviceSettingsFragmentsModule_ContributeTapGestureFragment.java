@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.TapGestureFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector binding for TapGestureFragment. The private constructor keeps it from being
@@ -18,7 +18,7 @@ public abstract class DeviceSettingsFragmentsModule_ContributeTapGestureFragment
    * Keys the builder by TapGestureFragment.class, so injecting that fragment resolves to this
    * factory.
    */
-  @FragmentKey(TapGestureFragment.class)
+  @ClassKey(TapGestureFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TapGestureFragmentSubcomponent.Builder builder);
 
   public interface TapGestureFragmentSubcomponent extends AndroidInjector<TapGestureFragment> {

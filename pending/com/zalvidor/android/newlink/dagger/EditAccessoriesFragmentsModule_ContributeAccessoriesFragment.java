@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class EditAccessoriesFragmentsModule_ContributeAccessoriesFragme
      * Keyed by the exact fragment class: injection looks up the instance's runtime class, so
      * subclasses need their own entry.
      */
-    @Binds @IntoMap @FragmentKey(AccessoriesEditFragment.class)
+    @Binds @IntoMap @ClassKey(AccessoriesEditFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccessoriesEditFragmentSubcomponent.Builder builder);
 
     @Subcomponent

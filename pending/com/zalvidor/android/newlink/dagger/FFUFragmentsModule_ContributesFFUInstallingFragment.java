@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FFUFragmentsModule_ContributesFFUInstallingFragment.FFUInstallingFragmentSubcomponent.class)
@@ -25,7 +25,7 @@ public abstract class FFUFragmentsModule_ContributesFFUInstallingFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(FFUInstallingFragment.class)
+    @ClassKey(FFUInstallingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FFUInstallingFragmentSubcomponent.Builder builder);
 
     @Subcomponent

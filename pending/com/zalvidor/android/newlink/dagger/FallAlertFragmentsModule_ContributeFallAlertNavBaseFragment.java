@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class FallAlertFragmentsModule_ContributeFallAlertNavBaseFragmen
 
     @Binds
     @IntoMap
-    @FragmentKey(FallAlertNavBaseFragment.class)
+    @ClassKey(FallAlertNavBaseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallAlertNavBaseFragmentSubcomponent.Builder builder);
 
     /**

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +23,7 @@ public abstract class FallAlertFragmentsModule_ContributeFallManagementMainScree
      */
     @Binds
     @IntoMap
-    @FragmentKey(FallManagementMainScreenFragment.class)
+    @ClassKey(FallManagementMainScreenFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallManagementMainScreenFragmentSubcomponent.Builder builder);
 
     /**

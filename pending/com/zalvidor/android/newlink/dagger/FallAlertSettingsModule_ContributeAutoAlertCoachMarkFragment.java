@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class FallAlertSettingsModule_ContributeAutoAlertCoachMarkFragme
      */
     @Binds
     @IntoMap
-    @FragmentKey(AutoAlertCoachMarkFragment.class)
+    @ClassKey(AutoAlertCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoAlertCoachMarkFragmentSubcomponent.Builder builder);
 
     @Subcomponent

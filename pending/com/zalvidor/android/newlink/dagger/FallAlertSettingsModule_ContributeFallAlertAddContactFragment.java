@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -41,6 +41,6 @@ public abstract class FallAlertSettingsModule_ContributeFallAlertAddContactFragm
      */
     @Binds
     @IntoMap
-    @FragmentKey(FallAlertAddContactFragment.class)
+    @ClassKey(FallAlertAddContactFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallAlertAddContactFragmentSubcomponent.Builder builder);
 }

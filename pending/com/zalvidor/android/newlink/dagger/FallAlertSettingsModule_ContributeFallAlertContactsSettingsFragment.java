@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -31,6 +31,6 @@ public abstract class FallAlertSettingsModule_ContributeFallAlertContactsSetting
      */
     @Binds
     @IntoMap
-    @FragmentKey(FallAlertContactsSettingsFragment.class)
+    @ClassKey(FallAlertContactsSettingsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallAlertContactsSettingsFragmentSubcomponent.Builder builder);
 }

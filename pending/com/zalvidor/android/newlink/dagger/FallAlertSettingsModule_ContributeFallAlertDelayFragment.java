@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,11 +30,11 @@ public abstract class FallAlertSettingsModule_ContributeFallAlertDelayFragment {
     }
 
     /**
-     * The fragment must be an androidx Fragment to fit the wildcard value type and this support
-     * FragmentKey.
+     * The fragment must be an androidx Fragment to fit the wildcard value type and this class
+     * key.
      */
     @Binds
     @IntoMap
-    @FragmentKey(FallAlertDelayFragment.class)
+    @ClassKey(FallAlertDelayFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallAlertDelayFragmentSubcomponent.Builder builder);
 }

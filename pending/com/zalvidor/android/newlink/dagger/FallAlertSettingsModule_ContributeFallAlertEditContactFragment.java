@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -39,6 +39,6 @@ public abstract class FallAlertSettingsModule_ContributeFallAlertEditContactFrag
      */
     @Binds
     @IntoMap
-    @FragmentKey(FallAlertEditContactFragment.class)
+    @ClassKey(FallAlertEditContactFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FallAlertEditContactFragmentSubcomponent.Builder builder);
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +37,6 @@ public abstract class FallAlertSettingsModule_ContributeManualAlertCoachMarkFrag
      */
     @Binds
     @IntoMap
-    @FragmentKey(ManualAlertCoachMarkFragment.class)
+    @ClassKey(ManualAlertCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ManualAlertCoachMarkFragmentSubcomponent.Builder builder);
 }

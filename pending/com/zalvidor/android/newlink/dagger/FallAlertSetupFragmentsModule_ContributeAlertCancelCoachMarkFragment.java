@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -38,6 +38,6 @@ public abstract class FallAlertSetupFragmentsModule_ContributeAlertCancelCoachMa
      */
     @Binds
     @IntoMap
-    @FragmentKey(AlertCancelCoachMarkFragment.class)
+    @ClassKey(AlertCancelCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AlertCancelCoachMarkFragmentSubcomponent.Builder builder);
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,11 +30,11 @@ public abstract class FallAlertSetupFragmentsModule_ContributeAutoAlertCoachMark
     }
 
     /**
-     * The fragment has to be an androidx Fragment to match the wildcard value type of the support
-     * FragmentKey map.
+     * The fragment has to be an androidx Fragment to match the wildcard value type of the class
+     * key map.
      */
     @Binds
     @IntoMap
-    @FragmentKey(AutoAlertCoachMarkFragment.class)
+    @ClassKey(AutoAlertCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoAlertCoachMarkFragmentSubcomponent.Builder builder);
 }

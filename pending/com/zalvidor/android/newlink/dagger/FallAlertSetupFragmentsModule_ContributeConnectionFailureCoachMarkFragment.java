@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -38,6 +38,6 @@ public abstract class FallAlertSetupFragmentsModule_ContributeConnectionFailureC
      */
     @Binds
     @IntoMap
-    @FragmentKey(ConnectionFailureCoachMarkFragment.class)
+    @ClassKey(ConnectionFailureCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConnectionFailureCoachMarkFragmentSubcomponent.Builder builder);
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +34,6 @@ public abstract class FallAlertTimerModule_ContributeAlertTimerFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(AlertTimerFragment.class)
+    @ClassKey(AlertTimerFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AlertTimerFragmentSubcomponent.Builder builder);
 }

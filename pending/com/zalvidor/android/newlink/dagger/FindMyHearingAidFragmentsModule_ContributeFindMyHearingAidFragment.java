@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class FindMyHearingAidFragmentsModule_ContributeFindMyHearingAid
 
     @Binds
     @IntoMap
-    @FragmentKey(FindMyHearingAidFragment.class)
+    @ClassKey(FindMyHearingAidFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FindMyHearingAidFragmentSubcomponent.Builder builder);
 
     @Subcomponent

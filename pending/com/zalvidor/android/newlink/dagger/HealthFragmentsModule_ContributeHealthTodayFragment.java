@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HealthFragmentsModule_ContributeHealthTodayFragment.HealthTodayFragmentSubcomponent.class)
@@ -21,7 +21,7 @@ public abstract class HealthFragmentsModule_ContributeHealthTodayFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(HealthTodayFragment.class)
+    @ClassKey(HealthTodayFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HealthTodayFragmentSubcomponent.Builder builder);
 
     @Subcomponent

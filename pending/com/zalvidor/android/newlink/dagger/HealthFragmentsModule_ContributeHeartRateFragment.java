@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class HealthFragmentsModule_ContributeHeartRateFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(HeartRateFragment.class)
+    @ClassKey(HeartRateFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HeartRateFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class HealthFragmentsModule_ContributeHeartRateReadFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(HeartRateReadFragment.class)
+    @ClassKey(HeartRateReadFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HeartRateReadFragmentSubcomponent.Builder builder);
 
     /**

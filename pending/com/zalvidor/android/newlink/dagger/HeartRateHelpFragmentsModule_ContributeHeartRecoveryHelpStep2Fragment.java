@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HeartRateHelpFragmentsModule_ContributeHeartRecoveryHelpStep2Fragment.HeartRecoveryHelpStep2FragmentSubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class HeartRateHelpFragmentsModule_ContributeHeartRecoveryHelpSt
      */
     @Binds
     @IntoMap
-    @FragmentKey(HeartRecoveryHelpStep2Fragment.class)
+    @ClassKey(HeartRecoveryHelpStep2Fragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HeartRecoveryHelpStep2FragmentSubcomponent.Builder builder);
 
     @Subcomponent

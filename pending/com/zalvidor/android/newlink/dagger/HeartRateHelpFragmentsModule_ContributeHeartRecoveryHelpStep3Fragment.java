@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,7 +26,7 @@ public abstract class HeartRateHelpFragmentsModule_ContributeHeartRecoveryHelpSt
      */
     @Binds
     @IntoMap
-    @FragmentKey(HeartRecoveryHelpStep3Fragment.class)
+    @ClassKey(HeartRecoveryHelpStep3Fragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HeartRecoveryHelpStep3FragmentSubcomponent.Builder builder);
 
     @Subcomponent

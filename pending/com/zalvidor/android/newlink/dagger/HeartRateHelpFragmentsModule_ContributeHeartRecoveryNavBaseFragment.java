@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HeartRateHelpFragmentsModule_ContributeHeartRecoveryNavBaseFragment.HeartRecoveryNavBaseFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HeartRateHelpFragmentsModule_ContributeHeartRecoveryNavBas
 
     @Binds
     @IntoMap
-    @FragmentKey(HeartRecoveryNavBaseFragment.class)
+    @ClassKey(HeartRecoveryNavBaseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             HeartRecoveryNavBaseFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HeartRateHelpFragmentsModule_ContributeHeartRecoveryReferences.HeartRecoveryRefrencesFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HeartRateHelpFragmentsModule_ContributeHeartRecoveryRefere
 
     @Binds
     @IntoMap
-    @FragmentKey(HeartRecoveryRefrencesFragment.class)
+    @ClassKey(HeartRecoveryRefrencesFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             HeartRecoveryRefrencesFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HeartRateRecoveryFragmentsModule_ContributeHeartRecoveryFragment.HeartRecoveryFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HeartRateRecoveryFragmentsModule_ContributeHeartRecoveryFr
 
     @Binds
     @IntoMap
-    @FragmentKey(HeartRecoveryFragment.class)
+    @ClassKey(HeartRecoveryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             HeartRecoveryFragmentSubcomponent.Builder builder);
 

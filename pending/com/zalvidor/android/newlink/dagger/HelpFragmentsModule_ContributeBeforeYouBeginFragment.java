@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HelpFragmentsModule_ContributeBeforeYouBeginFragment.BeforeYouBeginFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HelpFragmentsModule_ContributeBeforeYouBeginFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(BeforeYouBeginFragment.class)
+    @ClassKey(BeforeYouBeginFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             BeforeYouBeginFragmentSubcomponent.Builder builder);
 

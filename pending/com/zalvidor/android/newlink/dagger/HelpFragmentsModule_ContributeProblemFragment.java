@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HelpFragmentsModule_ContributeProblemFragment.ProblemFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HelpFragmentsModule_ContributeProblemFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(ProblemFragment.class)
+    @ClassKey(ProblemFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ProblemFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HelpFragmentsModule_ContributeRequestHelpStartFragment.RequestHelpStartFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HelpFragmentsModule_ContributeRequestHelpStartFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(RequestHelpStartFragment.class)
+    @ClassKey(RequestHelpStartFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             RequestHelpStartFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HelpFragmentsModule_ContributeReviewSummaryFragment.ReviewSummaryFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HelpFragmentsModule_ContributeReviewSummaryFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(ReviewSummaryFragment.class)
+    @ClassKey(ReviewSummaryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ReviewSummaryFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = HelpFragmentsModule_ContributeSeverityFragment.SeverityFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class HelpFragmentsModule_ContributeSeverityFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(SeverityFragment.class)
+    @ClassKey(SeverityFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             SeverityFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = LocationFragmentsModule_ContributeNewlinkMapFragment.NewlinkMapFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class LocationFragmentsModule_ContributeNewlinkMapFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(NewlinkMapFragment.class)
+    @ClassKey(NewlinkMapFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             NewlinkMapFragmentSubcomponent.Builder builder);
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = LocationOnboardingFragmentModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class LocationOnboardingFragmentModule_ContributeNotificationFra
 
     @Binds
     @IntoMap
-    @FragmentKey(NotificationFragment.class)
+    @ClassKey(NotificationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             NotificationFragmentSubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.AboutActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeAboutActivity {
    * The map key is AboutActivity.class. The builder serves as the factory because
    * AndroidInjector.Builder implements AndroidInjector.Factory.
    */
-  @ActivityKey(AboutActivity.class)
+  @ClassKey(AboutActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AboutActivitySubcomponent.Builder builder);
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.AccessoriesActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeAccessoriesActivity {
   private MobileActivitiesModule_ContributeAccessoriesActivity() {}
 
-  @ActivityKey(AccessoriesActivity.class)
+  @ClassKey(AccessoriesActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AccessoriesActivitySubcomponent.Builder builder);
 

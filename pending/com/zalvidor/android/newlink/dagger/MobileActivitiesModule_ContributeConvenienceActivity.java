@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.DeviceSettingsActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeConvenienceActivity {
    * The class name comes from the method contributeConvenienceActivity, but this binding is keyed
    * by DeviceSettingsActivity, the method's return type.
    */
-  @ActivityKey(DeviceSettingsActivity.class)
+  @ClassKey(DeviceSettingsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       DeviceSettingsActivitySubcomponent.Builder builder);
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.CustomizeActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeCustomizeActivity {
   private MobileActivitiesModule_ContributeCustomizeActivity() {}
 
-  @ActivityKey(CustomizeActivity.class)
+  @ClassKey(CustomizeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CustomizeActivitySubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.EulaActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeEulaActivity {
    */
   private MobileActivitiesModule_ContributeEulaActivity() {}
 
-  @ActivityKey(EulaActivity.class)
+  @ClassKey(EulaActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       EulaActivitySubcomponent.Builder builder);
 

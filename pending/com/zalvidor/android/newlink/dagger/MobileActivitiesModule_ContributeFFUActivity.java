@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FFUActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeFFUActivity {
    * Looking up FFUActivity.class in the injector map yields this builder. An activity class with
    * no entry cannot be injected.
    */
-  @ActivityKey(FFUActivity.class)
+  @ClassKey(FFUActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FFUActivitySubcomponent.Builder builder);
 

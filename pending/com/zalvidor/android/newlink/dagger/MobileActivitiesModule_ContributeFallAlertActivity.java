@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FallAlertActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeFallAlertActivity {
   private MobileActivitiesModule_ContributeFallAlertActivity() {}
 
-  @ActivityKey(FallAlertActivity.class)
+  @ClassKey(FallAlertActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FallAlertActivitySubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FallAlertSettingsActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeFallAlertSettingsActivity
    * Keyed by FallAlertSettingsActivity.class. Its subcomponent installs FallAlertSettingsModule,
    * so those bindings exist only while injecting this activity and its fragments.
    */
-  @ActivityKey(FallAlertSettingsActivity.class)
+  @ClassKey(FallAlertSettingsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FallAlertSettingsActivitySubcomponent.Builder builder);
 

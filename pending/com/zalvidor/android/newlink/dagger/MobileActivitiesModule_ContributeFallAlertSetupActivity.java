@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FallAlertSetupActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeFallAlertSetupActivity {
   private MobileActivitiesModule_ContributeFallAlertSetupActivity() {}
 
-  @ActivityKey(FallAlertSetupActivity.class)
+  @ClassKey(FallAlertSetupActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FallAlertSetupActivitySubcomponent.Builder builder);
 

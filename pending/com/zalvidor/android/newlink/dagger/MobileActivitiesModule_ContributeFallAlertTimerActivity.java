@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FallAlertTimerActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeFallAlertTimerActivity {
    * The wildcard Factory type lets every activity binding share one map value type. This entry is
    * found only for FallAlertTimerActivity.class.
    */
-  @ActivityKey(FallAlertTimerActivity.class)
+  @ClassKey(FallAlertTimerActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FallAlertTimerActivitySubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.FindMyHearingAidActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeFindMyHearingAidActivity 
    */
   private MobileActivitiesModule_ContributeFindMyHearingAidActivity() {}
 
-  @ActivityKey(FindMyHearingAidActivity.class)
+  @ClassKey(FindMyHearingAidActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FindMyHearingAidActivitySubcomponent.Builder builder);
 

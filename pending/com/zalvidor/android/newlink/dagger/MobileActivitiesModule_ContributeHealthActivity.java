@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.HealthActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeHealthActivity {
   private MobileActivitiesModule_ContributeHealthActivity() {}
 
-  @ActivityKey(HealthActivity.class)
+  @ClassKey(HealthActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       HealthActivitySubcomponent.Builder builder);
 

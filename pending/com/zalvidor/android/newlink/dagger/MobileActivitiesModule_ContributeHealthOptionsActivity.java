@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.HealthOptionsActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeHealthOptionsActivity {
    * Maps HealthOptionsActivity.class to this builder. Renaming contributeHealthOptionsActivity
    * would rename this class, and any code that names it must follow.
    */
-  @ActivityKey(HealthOptionsActivity.class)
+  @ClassKey(HealthOptionsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       HealthOptionsActivitySubcomponent.Builder builder);
 

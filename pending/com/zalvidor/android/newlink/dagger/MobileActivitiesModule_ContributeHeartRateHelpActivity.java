@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.HeartRateHelpActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeHeartRateHelpActivity {
   private MobileActivitiesModule_ContributeHeartRateHelpActivity() {}
 
-  @ActivityKey(HeartRateHelpActivity.class)
+  @ClassKey(HeartRateHelpActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       HeartRateHelpActivitySubcomponent.Builder builder);
 

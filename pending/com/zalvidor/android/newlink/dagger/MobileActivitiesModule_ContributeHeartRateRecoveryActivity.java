@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.HeartRateRecoveryActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeHeartRateRecoveryActivity
    * Keyed by HeartRateRecoveryActivity.class. A second binding with the same key anywhere in the
    * component would fail the build as a duplicate map key.
    */
-  @ActivityKey(HeartRateRecoveryActivity.class)
+  @ClassKey(HeartRateRecoveryActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       HeartRateRecoveryActivitySubcomponent.Builder builder);
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.InitialFlowActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
 public abstract class MobileActivitiesModule_ContributeInitialFlowActivity {
   private MobileActivitiesModule_ContributeInitialFlowActivity() {}
 
-  @ActivityKey(InitialFlowActivity.class)
+  @ClassKey(InitialFlowActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       InitialFlowActivitySubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvidor.android.newlink.activities.LocationActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 /** An annotation processor-generated file from {@link ContributesAndroidInjector}. */
@@ -15,7 +15,7 @@ public abstract class MobileActivitiesModule_ContributeLocationActivity {
    * Keyed by LocationActivity.class only. LocationOnboardingActivity is a distinct class with its
    * own binding and LocationOnboardingFragmentModule.
    */
-  @ActivityKey(LocationActivity.class)
+  @ClassKey(LocationActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       LocationActivitySubcomponent.Builder builder);
 

@@ -7,7 +7,7 @@ import com.zalvidor.android.newlink.activities.TranscribeActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,7 +27,7 @@ public abstract class MobileActivitiesModule_ContributesTranscribeActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(TranscribeActivity.class)
+  @ClassKey(TranscribeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TranscribeActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,7 +26,7 @@ public abstract class MobileMainFragmentsModule_ContributeTinnitusFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(TinnitusFragment.class)
+  @ClassKey(TinnitusFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TinnitusFragmentSubcomponent.Builder builder);
 
   @Subcomponent

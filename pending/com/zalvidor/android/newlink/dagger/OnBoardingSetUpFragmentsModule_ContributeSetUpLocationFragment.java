@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OnBoardingSetUpFragmentsModule_ContributeSetUpLocationFrag
    */
   @Binds
   @IntoMap
-  @FragmentKey(SetUpLocationFragment.class)
+  @ClassKey(SetUpLocationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SetUpLocationFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OnBoardingSetUpFragmentsModule_ContributeSetUpNotification
 
   @Binds
   @IntoMap
-  @FragmentKey(SetUpNotificationsFragment.class)
+  @ClassKey(SetUpNotificationsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SetUpNotificationsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OnBoardingSetUpFragmentsModule_ContributeSetUpVolumeFragme
    */
   @Binds
   @IntoMap
-  @FragmentKey(SetUpVolumeFragment.class)
+  @ClassKey(SetUpVolumeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SetUpVolumeFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OnBoardingSetUpFragmentsModule_ContributesMemoriesFragment
    */
   @Binds
   @IntoMap
-  @FragmentKey(MemoriesDialogFragment.class)
+  @ClassKey(MemoriesDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MemoriesDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OnboardingConsentFragmentsModule_ContributeActivityMonitor
    */
   @Binds
   @IntoMap
-  @FragmentKey(ActivityMonitoringConsentFragment.class)
+  @ClassKey(ActivityMonitoringConsentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ActivityMonitoringConsentFragmentSubcomponent.Builder builder);
 
   @Subcomponent

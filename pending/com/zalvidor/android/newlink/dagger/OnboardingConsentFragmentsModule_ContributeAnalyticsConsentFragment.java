@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +23,7 @@ public abstract class OnboardingConsentFragmentsModule_ContributeAnalyticsConsen
 
   @Binds
   @IntoMap
-  @FragmentKey(AnalyticsConsentFragment.class)
+  @ClassKey(AnalyticsConsentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AnalyticsConsentFragmentSubcomponent.Builder builder);
 
   /**

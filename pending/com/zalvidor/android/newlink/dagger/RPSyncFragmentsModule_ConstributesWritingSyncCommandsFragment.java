@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class RPSyncFragmentsModule_ConstributesWritingSyncCommandsFragm
    */
   @Binds
   @IntoMap
-  @FragmentKey(WritingSyncCommandsFragment.class)
+  @ClassKey(WritingSyncCommandsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WritingSyncCommandsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class RemindersFragmentsModule_ContributeEditNewReminderFragment
    */
   @Binds
   @IntoMap
-  @FragmentKey(EditNewReminderFragment.class)
+  @ClassKey(EditNewReminderFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EditNewReminderFragmentSubcomponent.Builder builder);
 
   @Subcomponent

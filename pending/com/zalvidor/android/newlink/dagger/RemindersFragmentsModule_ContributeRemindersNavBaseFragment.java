@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class RemindersFragmentsModule_ContributeRemindersNavBaseFragmen
    */
   @Binds
   @IntoMap
-  @FragmentKey(RemindersNavBaseFragment.class)
+  @ClassKey(RemindersNavBaseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RemindersNavBaseFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,7 +26,7 @@ public abstract class SetupAidsFragmentsModule_ContributeConnectAidsFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(ConnectAidsFragment.class)
+  @ClassKey(ConnectAidsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConnectAidsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

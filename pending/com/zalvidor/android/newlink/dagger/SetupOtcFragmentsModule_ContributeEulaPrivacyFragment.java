@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = SetupOtcFragmentsModule_ContributeEulaPrivacyFragment.EulaPrivacyFragmentSubcomponent.class)
@@ -21,7 +21,7 @@ public abstract class SetupOtcFragmentsModule_ContributeEulaPrivacyFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(EulaPrivacyFragment.class)
+    @ClassKey(EulaPrivacyFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EulaPrivacyFragmentSubcomponent.Builder builder);
 
     /**

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +23,7 @@ public abstract class SetupOtcFragmentsModule_ContributeGetStartedFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(GetStartedFragment.class)
+    @ClassKey(GetStartedFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GetStartedFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class SignInFragmentsModule_ContributeCreateAccountFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(CreateAccountFragment.class)
+    @ClassKey(CreateAccountFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CreateAccountFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SignInFragmentsModule_ContributesWelcome {
      */
     @Binds
     @IntoMap
-    @FragmentKey(WelcomeStartFragment.class)
+    @ClassKey(WelcomeStartFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WelcomeStartFragmentSubcomponent.Builder builder);
 
     @Subcomponent

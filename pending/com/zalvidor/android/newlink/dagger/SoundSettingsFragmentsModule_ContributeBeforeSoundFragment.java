@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class SoundSettingsFragmentsModule_ContributeBeforeSoundFragment
      */
     @Binds
     @IntoMap
-    @FragmentKey(BeforeSoundFragment.class)
+    @ClassKey(BeforeSoundFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BeforeSoundFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.otc.soundsettings.PresetListFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector declarations for PresetListFragment; it only carries abstract declarations
@@ -22,7 +22,7 @@ public abstract class SoundSettingsFragmentsModule_ContributePresetListFragment 
      * The key is the fragment class, so the factory is found by the exact runtime type of the
      * fragment being injected.
      */
-    @FragmentKey(PresetListFragment.class)
+    @ClassKey(PresetListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PresetListFragmentSubcomponent.Builder builder);
 
     /**

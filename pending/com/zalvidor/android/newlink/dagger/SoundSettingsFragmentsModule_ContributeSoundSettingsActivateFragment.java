@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.otc.soundsettings.SoundSettingsActivateFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector declarations for SoundSettingsActivateFragment; it only carries abstract
@@ -22,7 +22,7 @@ public abstract class SoundSettingsFragmentsModule_ContributeSoundSettingsActiva
      * The key is the fragment class, so a subclass of SoundSettingsActivateFragment would not
      * match this factory.
      */
-    @FragmentKey(SoundSettingsActivateFragment.class)
+    @ClassKey(SoundSettingsActivateFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SoundSettingsActivateFragmentSubcomponent.Builder builder);
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.fallalertfragments.AlertCancelCoachMarkFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector declarations for AlertCancelCoachMarkFragment; it only carries abstract
@@ -19,7 +19,7 @@ public abstract class UserGuideFragmentsModule_ContributeAlertCancelCoachMarkFra
      * The key is the fragment class, so the factory is found by the exact runtime type of the
      * fragment.
      */
-    @FragmentKey(AlertCancelCoachMarkFragment.class)
+    @ClassKey(AlertCancelCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AlertCancelCoachMarkFragmentSubcomponent.Builder builder);
 
     /**

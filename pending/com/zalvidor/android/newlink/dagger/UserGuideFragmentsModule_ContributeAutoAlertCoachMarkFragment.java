@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.zalvidor.android.newlink.fragments.fallalertfragments.AutoAlertCoachMarkFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Holds the injector declarations for AutoAlertCoachMarkFragment; it only carries abstract
@@ -19,7 +19,7 @@ public abstract class UserGuideFragmentsModule_ContributeAutoAlertCoachMarkFragm
      * The key is the fragment class, so the factory is found by the exact runtime type of the
      * fragment.
      */
-    @FragmentKey(AutoAlertCoachMarkFragment.class)
+    @ClassKey(AutoAlertCoachMarkFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AutoAlertCoachMarkFragmentSubcomponent.Builder builder);
 
     /**
