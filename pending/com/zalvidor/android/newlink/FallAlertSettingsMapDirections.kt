@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink
 
-import S.a_2
-import S.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor, so it is never instantiated; each factory below wraps one navigation action
@@ -9,9 +9,9 @@ import S.q_2
  */
 class FallAlertSettingsMapDirections private constructor() {
 	companion object {
-		fun actionGlobalFallAlertAddContactFragment(): q_2 =
-				a_2(R.id.action_global_fallAlertAddContactFragment)
-		fun actionGlobalFallAlertEditContactFragment2(): q_2 =
-				a_2(R.id.action_global_fallAlertEditContactFragment2)
+		fun actionGlobalFallAlertAddContactFragment(): NavDirections =
+				ActionOnlyNavDirections(R.id.action_global_fallAlertAddContactFragment)
+		fun actionGlobalFallAlertEditContactFragment2(): NavDirections =
+				ActionOnlyNavDirections(R.id.action_global_fallAlertEditContactFragment2)
 	}
 }

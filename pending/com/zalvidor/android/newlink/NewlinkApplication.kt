@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.fullstory.FS
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.crashes.Crashes
 import com.polidea.rxandroidble2.exceptions.BleException
 import com.zalvidor.android.bluetooth.RxBleClientWrapper
@@ -30,10 +31,11 @@ import dagger.android.HasActivityInjector
 import dagger.android.HasBroadcastReceiverInjector
 
 import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.plugins.RxJavaPlugins
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * This class is its own lifecycle listener, registered in onCreate.
@@ -64,7 +66,7 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 
 		// Only BLE errors that could not be delivered are tolerated; anything else crashes the app
 		val errorHandler: (Throwable) -> Unit = { e ->
-			a_2.f(e, "[RxJavaPlugin] Global Exception Handling for: ")
+			Timber.e(e, "[RxJavaPlugin] Global Exception Handling for: ")
 			when (e) {
 				is UndeliverableException -> when (e.cause) {
 					is BleException -> Unit
@@ -75,7 +77,7 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 				else -> throw RuntimeException("Unexpected Throwable in RxJavaPlugins error handler", e)
 			}
 		}
-		q4.a_2.C(errorHandler)
+		RxJavaPlugins.setErrorHandler(errorHandler)
 
 		HiaLoggerReceiver(this)
 		rxBleClient = RxBleClientWrapper(this)
@@ -84,7 +86,8 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 		initGraph()
 		initializeMapSdk(this)
 
-		Y2.b_2.t(
+		AppCenter.setLogUrl(BuildConfig.APP_CENTER_LOG_URL)
+		AppCenter.start(
 				this, "YOUR_APP_SECRET",
 				Crashes::class.java
 		)

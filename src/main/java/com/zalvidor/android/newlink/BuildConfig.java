@@ -1,0 +1,13 @@
+package com.zalvidor.android.newlink;
+
+/**
+ * Build constants of this build, in the form the Android build generates them. FLAVOR names the
+ * flavor that FlavorHelper tests; BUILD_TYPE is not "release", so the helpers that branch on it
+ * take their development values.
+ */
+public final class BuildConfig {
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "chinaReal";
+  // The crash reporter sends its logs here: this machine, not the vendor's ingestion server.
+  public static final String APP_CENTER_LOG_URL = "http://127.0.0.1:9";
+}
