@@ -4605,7 +4605,7 @@ public final class DaggerAppComponent implements AppComponent {
       // provider field created in initialize(). The dispatching injector has no factory for a
       // fragment class not listed here. To add a help fragment, add a field, create its provider
       // in initialize(), and add the class and provider pair here.
-      return ImmutableMap.builderWithExpectedSize(8).put(BeforeYouBeginFragment.class, beforeYouBeginFragmentSubcomponentBuilderProvider).put(NoticeProblemFragment.class, noticeProblemFragmentSubcomponentBuilderProvider).put(ProblemFragment.class, problemFragmentSubcomponentBuilderProvider).put(RequestHelpStartFragment.class, requestHelpStartFragmentSubcomponentBuilderProvider).put(SeverityFragment.class, severityFragmentSubcomponentBuilderProvider).put(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider).put(ReviewSummaryFragment.class, reviewSummaryFragmentSubcomponentBuilderProvider).put(QuickRequestFragment.class, quickRequestFragmentSubcomponentBuilderProvider).build();
+      return ImmutableMap.<Class<? extends Fragment>, Provider>builderWithExpectedSize(8).put(BeforeYouBeginFragment.class, beforeYouBeginFragmentSubcomponentBuilderProvider).put(NoticeProblemFragment.class, noticeProblemFragmentSubcomponentBuilderProvider).put(ProblemFragment.class, problemFragmentSubcomponentBuilderProvider).put(RequestHelpStartFragment.class, requestHelpStartFragmentSubcomponentBuilderProvider).put(SeverityFragment.class, severityFragmentSubcomponentBuilderProvider).put(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider).put(ReviewSummaryFragment.class, reviewSummaryFragmentSubcomponentBuilderProvider).put(QuickRequestFragment.class, quickRequestFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -7607,7 +7607,7 @@ public final class DaggerAppComponent implements AppComponent {
             // injector handed to the settings activity cannot inject it. A new entry also needs
             // its provider field assigned in initialize; otherwise the value stored here is the
             // field's default null.
-            return ImmutableMap.builderWithExpectedSize(13)
+            return ImmutableMap.<Class<? extends Fragment>, Provider>builderWithExpectedSize(13)
                     .put(FallAlertSettingsFragment.class, fallAlertSettingsFragmentSubcomponentBuilderProvider)
                     .put(FallAlertDelayFragment.class, fallAlertDelayFragmentSubcomponentBuilderProvider)
                     .put(FallAlertContactsSettingsFragment.class, fallAlertContactsSettingsFragmentSubcomponentBuilderProvider)
