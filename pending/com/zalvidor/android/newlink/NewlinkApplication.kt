@@ -1,7 +1,5 @@
 package com.zalvidor.android.newlink
 
-import A0.b_2
-
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -10,6 +8,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import com.fullstory.FS
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.crashes.Crashes
@@ -62,7 +61,7 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 
 		this.registerActivityLifecycleCallbacks(this)
 
-		b_2.a(arrayOf("com.zalvidor.android.newlink", "com.zalvidor.android.bluetooth"))
+		RxJava2Debug.enableRxJava2AssemblyTracking(arrayOf("com.zalvidor.android.newlink", "com.zalvidor.android.bluetooth"))
 
 		// Only BLE errors that could not be delivered are tolerated; anything else crashes the app
 		val errorHandler: (Throwable) -> Unit = { e ->
