@@ -71,8 +71,8 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
     val userPool: CognitoUserPool
     val userIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
     init {
-        userPool = CognitoUserPool(context, MqttEnvironmentHelper.userPoolId,
-                MqttEnvironmentHelper.clientId, "", Regions.US_WEST_2)
+        userPool = CognitoUserPool(context, MqttEnvironmentHelper.getUserPoolId(),
+                MqttEnvironmentHelper.getClientId(), "", Regions.US_WEST_2)
         Timber.i(" current user is ${userPool.currentUser}")
         // Saved values are restored only when the pool still has a cached user. Otherwise none of
         // the subjects emit until signInAnonymously succeeds.

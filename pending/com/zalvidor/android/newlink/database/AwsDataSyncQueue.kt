@@ -137,7 +137,7 @@ class AwsDataSyncQueue(
         val filteredList = publishList.filter { it.topic != fetchResponse }
         for (item in filteredList) {
             // Topics are map keys, so each topic is stored once.
-            serializableList[item.topic] = item.persistantString
+            serializableList[item.topic] = item.getPersistantString()
         }
         try {
             val json = Gson().toJson(serializableList)
@@ -169,8 +169,8 @@ class AwsDataSyncQueue(
                 val timestamp = Calendar.getInstance().timeInMillis
                 Timber.d("QUEUE: Reply Topic: ${currentFetchObject.replyTopic}")
                 if (currentFetchObject.replyTopic != null) {
-                    Timber.d("QUEUE: Get publish payload: ${currentFetchObject.publishPayload}")
-                    val didPublish = awsDataSync.publish(currentFetchObject.fetchTopic!!, currentFetchObject.publishPayload, timestamp, {})
+                    Timber.d("QUEUE: Get publish payload: ${currentFetchObject.getPublishPayload()}")
+                    val didPublish = awsDataSync.publish(currentFetchObject.fetchTopic!!, currentFetchObject.getPublishPayload(), timestamp, {})
                     if (didPublish) {
                         Timber.d("QUEUE: Publishing to fetch topic: ${currentFetchObject.fetchTopic}")
                         publishList.removeAll { it.topic == currentFetchObject.replyTopic }
@@ -264,7 +264,7 @@ class AwsDataSyncQueue(
 // Queue - Public
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    fun connect(fetchRequest: String, fetchResponse: String, topicList: Array<String>, subscriptionCallback: (String, String?, Boolean) -> Unit) {
+    fun connect(fetchRequest: String, fetchResponse: String, topicList: Array<String>, subscriptionCallback: (String, String, Boolean) -> Unit) {
         // Repeated calls are ignored until disconnect().
         if (!hasConnectBeenCalled) {
             this.fetchRequest = fetchRequest

@@ -1,7 +1,6 @@
 package com.zalvidor.android.newlink.database
 
 import android.content.Context
-import callback.SubscriptionCallback
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus
@@ -82,7 +81,7 @@ open class AwsDataSyncShimBase(
     fun connect(connectionCallback: (Boolean) -> Unit) {
 
         Timber.d("SHIM about abot create AWSIotMqttManager accessToken is  ${authenticator.identityId}")
-        mqttManager = AWSIotMqttManager(MqttEnvironmentHelper.getIdentityId(authenticator), MqttEnvironmentHelper.endpoint)
+        mqttManager = AWSIotMqttManager(MqttEnvironmentHelper.getIdentityId(authenticator), MqttEnvironmentHelper.getEndpoint())
 
         Timber.d("SHIM: Shim Base connect")
         this.connectionCallback = connectionCallback
@@ -95,11 +94,11 @@ open class AwsDataSyncShimBase(
 
         val logins = HashMap<String, String>()
         logins.put(tokenIssuer, idToken)
-        mqttManager!!.cleanSession = true
+        mqttManager!!.setCleanSession(true)
         val cognitoRegion = Regions.CN_NORTH_1
 
         val developerProvider =
-            DeveloperAuthenticationProvider(MqttEnvironmentHelper.identityPoolId, cognitoRegion, authenticator, tokenMintService)
+            DeveloperAuthenticationProvider(MqttEnvironmentHelper.getIdentityPoolId(), cognitoRegion, authenticator, tokenMintService)
 
         val credentialsProvider = CognitoCachingCredentialsProvider(context, developerProvider, cognitoRegion)
 
@@ -107,12 +106,12 @@ open class AwsDataSyncShimBase(
 
         val attachPolicyRequest = AttachPolicyRequest()
 
-        attachPolicyRequest.policyName = MqttEnvironmentHelper.policyName
+        attachPolicyRequest.policyName = MqttEnvironmentHelper.getPolicyName()
         attachPolicyRequest.target = authenticator.identityId
 
         val mIotAndroidClient = AWSIotClient(credentialsProvider)
         Timber.d("SHIM: mIOTAndroidClientCreated")
-        mIotAndroidClient.region = Region.getRegion(Regions.CN_NORTH_1)
+        mIotAndroidClient.setRegion(Region.getRegion(Regions.CN_NORTH_1))
         Timber.d("SHIM: mIOTAndroid region is set")
 
 

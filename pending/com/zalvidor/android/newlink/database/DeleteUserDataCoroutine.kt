@@ -114,10 +114,9 @@ internal class DeleteUserDataCoroutine(
         firestore.writeDataForNode(
             databasePathHelper.getUserNode(),
             userData.copy(
-                legalAdvisor = "",
-                farcsImages = emptyList(),
-                deviceOrder = emptyList(),
-                shopifyPhoneNumbers = emptyList()
+                audiologistMap = emptyMap(),
+                audiologistRequestLastUpdated = emptyMap(),
+                serialNumberMap = emptyMap()
             )
         )
 

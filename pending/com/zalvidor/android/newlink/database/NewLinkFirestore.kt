@@ -222,14 +222,14 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         // Deletion runs on the IO dispatcher. The emitter is handed over, so completion is
         // signalled from NewLinkFirestoreDeleteUserData.
         GlobalScope.launch(Dispatchers.IO) {
-            NewLinkFirestoreDeleteUserData(
+            DeleteUserDataCoroutine(
                 firestore,
                 userDataNodes,
                 deleteFileStorage,
                 fileStorageList,
                 fileStorageNodes,
                 e
-            )
+            ).run()
         }
     }
 
@@ -573,7 +573,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     }
                     else{
                         // insert the serial list into the user node.
-                        it.copy(serialList = serialList)
+                        it.copy(serialNumberMap = serialList)
                     }
                     Timber.i("Firestore about to add to Users node for user: $userId")
                     firestore.writeDataForNode(userNode, user, true).subscribe({
@@ -598,8 +598,8 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     language,
                     timeMilliseconds,
                     0,
-                    null,
-                    null,
+                    mapOf(),
+                    mapOf(),
                     serialList
                 ), true).subscribe({
                     // The new user node is read back once, and the emitter completes whether or
@@ -720,7 +720,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         }
     }
 
-    override fun <T: FirestoreDataObject, Y : Any> queryCollectionForRange(node: String, c: Class<T>, field: String, lowValue: Y, highValue: Y): Single<List<T>> {
+    override fun <T: FirestoreDataObject, Y> queryCollectionForRange(node: String, c: Class<T>, field: String, lowValue: Y, highValue: Y): Single<List<T>> {
         return Single.create { e ->
             db.collection(node).whereGreaterThanOrEqualTo(field, lowValue)
                 .get().addOnSuccessListener {
@@ -1015,7 +1015,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             })
     }
 
-    override fun updateDocument(collectionPath: String, data: Map<String, Any>): Completable {
+    override fun updateDocument(collectionPath: String, data: Map<String, Any?>): Completable {
         return Completable.create { e ->
             db.document(collectionPath).update(data).addOnSuccessListener {
                 Timber.i(" Successfully updated document")

@@ -83,7 +83,7 @@ class CloudDataMergeHelper {
                             // unique id "100" and index 100 with the given name.
                             val customTempMemory = memory.copy(uniqueId = "100",
                                 memoryIndex = 100,
-                                name = tempName
+                                memoryName = tempName
                             )
                             val memory5ActiveMemoryDatabaseNode = databasePathGenerator.getActiveMemoryNode(customTempMemory.haSerialNumber)
                             memoryWriteCompleteList.add(memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(

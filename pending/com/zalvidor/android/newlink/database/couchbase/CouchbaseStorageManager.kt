@@ -14,6 +14,7 @@ import com.couchbase.lite.MutableDocument
 import com.couchbase.lite.Query
 import com.couchbase.lite.QueryBuilder
 import com.couchbase.lite.SelectResult
+import com.couchbase.lite.setDocumentExpiration
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.zalvidor.android.newlink.database.Authenticator
@@ -50,9 +51,9 @@ class CouchbaseStorageManager(private val sharedPref: SharedPref,
     init {
         // CouchbaseLite.init must run before any Database is constructed.
         CouchbaseLite.init(context)
-        val config = DatabaseConfiguration()
+        val config = DatabaseConfiguration(context)
         // The database file lives in the app's private files directory under databaseName.
-        config.directory = context.filesDir.absolutePath
+        config.setDirectory(context.filesDir.absolutePath)
         database = Database(databaseName, config)
     }
 
@@ -341,7 +342,7 @@ class CouchbaseStorageManager(private val sharedPref: SharedPref,
                                 emitter.onError(error)
                             },
                             { existingUserDoc ->
-                                val user = if (currentDevices.keys.isNotEmpty()) existingUserDoc.copy(hearingAids = currentDevices) else existingUserDoc
+                                val user = if (currentDevices.keys.isNotEmpty()) existingUserDoc.copy(serialNumberMap = currentDevices) else existingUserDoc
                                 Timber.d("Firestore about to add to Users node for user: " + userId)
 
                                 writeDataForNode(userNode, user, true).subscribeBy(
@@ -355,7 +356,7 @@ class CouchbaseStorageManager(private val sharedPref: SharedPref,
                     } else {
                         Timber.d("insertUserNodeIfRequired user node did not exist, writing to " + userNode)
                         val user = User(false, Locale.getDefault().language, Calendar.getInstance().timeInMillis, 0,
-                            hearingAids = currentDevices)
+                            serialNumberMap = currentDevices)
 
                         writeDataForNode(userNode, user, true).subscribeBy(
                             ::RxTechDebtTODO,
@@ -462,11 +463,11 @@ class CouchbaseStorageManager(private val sharedPref: SharedPref,
         childNode: String,
         lowEnd: Y,
         highEnd: Y
-    ): Single<T> {
+    ): Single<List<T>> {
         TODO("Not yet implemented")
     }
 
-    override fun updateDocument(collectionPath: String, data: Map<String, Any>):Completable {
+    override fun updateDocument(collectionPath: String, data: Map<String, Any?>):Completable {
         return Completable.create {
             // setData replaces the whole document, so any pathCollection entry is dropped and
             // collection queries no longer return it.

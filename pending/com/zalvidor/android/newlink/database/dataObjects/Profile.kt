@@ -32,15 +32,13 @@ data class Profile(@get:Exclude
 
     override fun getFileStoragePath(): String = "/Profile"
 
-    override val realtimeSection: CloudStorageRealtimeData
-        get() {
+    override fun getRealtimeSection(): CloudStorageRealtimeData {
             // dateChanged reads the clock, so each access stamps the current time. The id is
             // always empty here.
             return ProfileRealtimeData(uniqueId = "", lastUpdatedDateTime = dateChanged)
         }
 
-    override val cloudStorageSection: CloudStorageData
-        get() {
+    override fun getCloudStorageSection(): CloudStorageData {
             return ProfileCloudStorageData(firstName = firstName,
                                            lastName = lastName,
                                            weight = weight,

@@ -74,7 +74,7 @@ data class StoredRequest(
     override fun getRealtimeSection(): CloudStorageRealtimeData {
         return StoredRequestRealtimeData(
             uniqueId = uniqueId,
-            dateChanged = dateChanged
+            lastUpdatedDateTime = dateChanged
         )
     }
 

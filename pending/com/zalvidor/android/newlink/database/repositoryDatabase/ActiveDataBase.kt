@@ -69,7 +69,7 @@ class ActiveDataBase(private val thriveDB: IThriveDB,
                         onSuccess = { model ->
 
                             thriveDB.writeDataForNode(databasePathGenerator.getActiveMemoryNode(rightSerial),
-                                    model.copy(activeMemoryVolume = -1),
+                                    model.copy(inUseMemoryIndex = -1),
                                     isProtected = true).subscribeBy(
                                     {error -> globalEmitter.onError(error)},
                                     {globalEmitter.onComplete()})
@@ -82,7 +82,7 @@ class ActiveDataBase(private val thriveDB: IThriveDB,
                         onSuccess = { model ->
 
                             thriveDB.writeDataForNode(databasePathGenerator.getActiveMemoryNode(leftSerial),
-                                    model.copy(activeMemoryVolume = -1),
+                                    model.copy(inUseMemoryIndex = -1),
                                     isProtected = true).subscribeBy(
                                     {error -> globalEmitter.onError(error)},
                                     {globalEmitter.onComplete()})

@@ -96,11 +96,11 @@ class CaregiverDatabase(
      * Changes are observed under the CLOUD consent category, matching the opt-in state used by the
      * reads and writes below.
      */
-    fun listenForCaregiverListDataChangedApproved(): Observable<Caregiver> {
+    fun listenForCaregiverListDataChangedApproved(): Observable<List<Caregiver>> {
         return thriveDB.listenForDataListChangeOnNode(databasePathGenerator.getApprovedCaregiverList(),Caregiver::class.java, ConsentCategory.CLOUD)
     }
 
-    fun listenForCaregiverListDataChangedPending(): Observable<Caregiver> {
+    fun listenForCaregiverListDataChangedPending(): Observable<List<Caregiver>> {
         return thriveDB.listenForDataListChangeOnNode(databasePathGenerator.getPendingCaregiverList(),Caregiver::class.java, ConsentCategory.CLOUD)
     }
 

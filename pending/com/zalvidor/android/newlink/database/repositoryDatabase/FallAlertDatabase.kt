@@ -238,7 +238,7 @@ class FallAlertDatabase(
                 }, onSuccess = { cloudData ->
                     if (cloudData.copy(
                             dateChanged = data.dateChanged,
-                            deviceLanguage = getDeviceLanguage(),
+                            language = getDeviceLanguage(),
                         ) != data
                     ) {
                         // The share node is synced only when the settings carry a non-empty name.
@@ -395,7 +395,7 @@ class FallAlertDatabase(
                 (thriveDB.getDataListAtNode<FallAlertEvent>(
                     databasePathGenerator.getFallAlertEventList(),
                     FallAlertEvent::class.java,
-                    observeForChange = true
+                    isProtected = true
                 )).subscribeBy( onSuccess = { eventList ->
                     eventList.forEach { data ->
                         val emitCompletable = Completable.create { emitter->

@@ -332,42 +332,42 @@ class MemoryDatabase constructor
             val completables: MutableList<Completable> = ArrayList()
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Custom")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Custom")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })
             })
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Pro")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Pro")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })
             })
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Custom")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Custom")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })
             })
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Pro")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Pro")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })
             })
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Temp")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(leftAidSerialNumber) + "/Temp")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })
             })
             completables.add(Completable.create { emitter ->
                 consentDataSync.repositoryDataDeleteMethod(optIn,
-                        node = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Temp")
+                        collectionPath = databasePathGenerator.getGeoMemoryRoot(rightAidSerialNumber) + "/Temp")
                         .subscribeBy(
                                 onError = { emitter.onError(it) },
                                 onComplete = { emitter.onComplete() })

@@ -168,7 +168,7 @@ class ProfileDatabase constructor(
     /**
      * Listen to push updates in profile if any
      */
-    fun listenForProfileChange(): Observable<Profile?> {
+    fun listenForProfileChange(): Observable<Profile> {
         // This does not wait on the block state. It passes the consent category to thriveDB
         // instead of a resolved private or public flag.
         return thriveDB.listenForDataChangeOnNode(

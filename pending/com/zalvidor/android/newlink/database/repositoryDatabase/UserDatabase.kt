@@ -31,7 +31,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
                 thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isProtected = true).subscribeBy(onSuccess = {
 
                     //write old user to new user format
-                    writeUser(it.copy(personalInformation = emptyMap(), privateInformation = emptyMap()), true).subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
+                    writeUser(it.copy(audiologistMap = emptyMap(), serialNumberMap = emptyMap()), true).subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
                 })
             }
             else
@@ -89,7 +89,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
                     if (!isCoreDataOptedIn)
                     {
                         //remove all private information
-                        val coppyUser = user.copy(personalInformation = emptyMap(), privateInformation = emptyMap())
+                        val coppyUser = user.copy(audiologistMap = emptyMap(), serialNumberMap = emptyMap())
 
                         // Without core data consent, only a copy with both maps emptied is stored;
                         // the user passed in is not modified.
