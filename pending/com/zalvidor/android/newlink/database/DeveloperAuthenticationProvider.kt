@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks
 import com.zalvidor.android.newlink.web.TokenMintData
 import com.zalvidor.android.newlink.web.TokenMintService
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 /**

@@ -86,7 +86,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
      * existing subject cast to the requested type, even if it was created by the other listen
      * method or with another class.
      */
-    private val registrationListeners = mutableMapOf<String, FirestoreListenerRegistrationObservable<Any>>()
+    private val registrationListeners = mutableMapOf<String, FirestoreListenerRegistrationObservable<*>>()
     private val maxBatchSize = 499
 
     init {
@@ -310,6 +310,14 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         return Single.create {
             checkIfNodeExist(node, it)
         }
+    }
+
+    /**
+     * A new random document id under the collection at node, made by Firestore without any read
+     * or write.
+     */
+    override fun getNodeUniqueId(node: String): String {
+        return db.collection(node).document().id
     }
 
     override fun connectedState(): Observable<Boolean> {

@@ -6,7 +6,7 @@ import com.zalvidor.android.newlink.database.dataObjects.HeartRateDataPoint
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateReading
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateSummaryData
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar

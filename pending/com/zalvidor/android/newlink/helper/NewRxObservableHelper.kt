@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * @param combineValues A function that takes your multiseat data and combines values.
  * @param hearingDeviceCount The number of paired hearing devices.
  */
-class NewRxObservableHelper<T> (private val hearingDeviceCount: Int, private val combineValues: (T, T) -> T) {
+class NewRxObservableHelper<T : Any> (private val hearingDeviceCount: Int, private val combineValues: (T, T) -> T) {
 
     private var flowableCache: Flowable<T>? = null
     private var disposable = CompositeDisposable()

@@ -38,13 +38,13 @@ fun List<Completable>.allComplete(): Completable{
 }
 
 // Tags the log with the file, line and method of the caller
-inline fun <reified T> dRx(rxEvent: Notification ) {
+inline fun <reified T> dRx(rxEvent: Notification<T> ) {
     val element = Throwable().stackTrace[1]
     FS.log_d("[(${element.fileName}:${element.lineNumber})\$${element.methodName}]#\$", rxEvent.toString())
 }
 
 // Tags the log with the file, line and method of the caller
-inline fun <reified T> eRx(rxEvent: Notification ) {
+inline fun <reified T> eRx(rxEvent: Notification<T> ) {
     val element = Throwable().stackTrace[1]
     FS.log_e("[(${element.fileName}:${element.lineNumber})\$${element.methodName}]#\$", rxEvent.toString())
 }

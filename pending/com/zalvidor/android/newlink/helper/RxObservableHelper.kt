@@ -32,11 +32,11 @@ class RxObservableHelper<T : Any>(private val combineValues: (T, T) -> T, privat
         // Drop the previous subscription before subscribing again
         this.combineDisposable.clear()
 
-        if ((flowableMap[getOtherSide(side)]) != null) {
+        if ((flowableMap[side.getOtherSide()]) != null) {
             // Both sides are known, so combine their latest values
             combineDisposable.add(
                 flowableMap[side]!!.combineLatest(
-                    flowableMap[getOtherSide(side)]!!
+                    flowableMap[side.getOtherSide()]!!
                 ).subscribeBy(::RxTechDebtTODO, onNext = { pair ->
                     consumer(combineValues(pair.first, pair.second))
                 })

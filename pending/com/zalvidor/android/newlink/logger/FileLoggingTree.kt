@@ -39,7 +39,7 @@ class FileLoggingTree constructor(context: Context) : Timber.Tree() {
         // the parts within a day, starting at 0.
         val fileNamingPolicy = SizeAndTimeBasedFNATP<ILoggingEvent>()
         fileNamingPolicy.context = loggerContext
-        fileNamingPolicy.maxFileSize = FileSize.valueOf("1MB")
+        fileNamingPolicy.setMaxFileSize(FileSize.valueOf("1MB"))
 
         val rfAppender = RollingFileAppender<ILoggingEvent>()
         rfAppender.context = loggerContext

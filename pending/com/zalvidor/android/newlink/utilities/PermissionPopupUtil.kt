@@ -1,12 +1,11 @@
 package com.zalvidor.android.newlink.utilities
 
-import callbacks.EditSelectedCallback
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.zalvidor.android.newlink.fragments.PermissionDialogFragment
 
@@ -32,7 +31,7 @@ object PermissionPopupUtil {
         return fragment?.isPopupShowing() ?: false
     }
 
-    fun showPermissionDialog(message: String, activity: FragmentManager, onPermissionPopupCancelled: EditSelectedCallback) {
+    fun showPermissionDialog(message: String, activity: FragmentManager, onPermissionPopupCancelled: () -> Unit) {
         permissionPopup = PermissionDialogFragment(onPermissionPopupCancelled).apply {
             val bundle = Bundle().apply {
                 putString("Message", message)
@@ -43,15 +42,15 @@ object PermissionPopupUtil {
     }
 
     fun showPermissionDialogWithCheck(message: String, activity: Activity, fragmentManager: FragmentManager,
-                                      onPermissionPopupCancelled: EditSelectedCallback): Boolean {
+                                      onPermissionPopupCancelled: () -> Unit): Boolean {
         // From Android 10, background location must also be granted; below that only fine location
         // counts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Missing means: neither fine nor coarse granted, or background not granted.
-            if ((a_2.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                        PackageManager.PERMISSION_GRANTED) && (a_2.checkSelfPermission(activity,
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                        PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED )
-            || a_2.checkSelfPermission(activity,
+            || ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
                 ) {
                 // Skipped while a dialog is up, so repeated checks don't stack dialogs.
@@ -67,7 +66,7 @@ object PermissionPopupUtil {
                 }
             }
         } else {
-            if (a_2.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) !=
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
                 if (!isPopupShowing()) {
                     showPermissionDialog(message, fragmentManager, onPermissionPopupCancelled)
