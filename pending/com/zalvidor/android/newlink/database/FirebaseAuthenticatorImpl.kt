@@ -610,7 +610,7 @@ class FirebaseAuthenticatorImpl(private val resourceProvider: ResourceProvider,
                     val isSelfFitComplete = it.selfFitComplete
                     val deviceLanguage = getDeviceLanguage()
                     // The region is a fixed value, not read from the device.
-                    val deviceRegion = "china".toUpperCase()
+                    val deviceRegion = "china".uppercase()
 
                     val userMetadata = UserMetadata(currentTime, isAnonymous, timeZoneId, isSelfFitComplete, "Android", deviceLanguage, deviceRegion)
 

@@ -159,7 +159,7 @@ class HeartRateDataAggregator(private val database: NewLinkDatabase, private val
                 }
 
                 val updatedSummary = summary.copy(
-                    timestamp = getTimeInMilisForStartOfDay(twoMinData.first().timestamp),
+                    startTime = getTimeInMilisForStartOfDay(twoMinData.first().timestamp),
                     twoMin = twoMinAggregatedData.toMutableMap(),
                     fifteenMin = fifteenMinAggregatedData.toMutableMap(),
                     data = previousData,

@@ -42,7 +42,7 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CachedSSResponsePoint value) {
-        stmt.k0(1, value.getMemoryIndex());
+        stmt.bindLong(1, value.getMemoryIndex());
         // A null serial number or response point is stored as SQL NULL, not rejected.
         if (value.getSerialNumber() == null) {
           stmt.bindNull(2);
@@ -66,7 +66,7 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CachedSSResponsePoint value) {
-        stmt.k0(1, value.getMemoryIndex());
+        stmt.bindLong(1, value.getMemoryIndex());
         if (value.getSerialNumber() == null) {
           stmt.bindNull(2);
         } else {
@@ -79,7 +79,7 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
         }
         // Positions 4 and 5 feed the WHERE clause from the same object as the SET values. So
         // update can only change responsePoint; the key values are written back unchanged.
-        stmt.k0(4, value.getMemoryIndex());
+        stmt.bindLong(4, value.getMemoryIndex());
         if (value.getSerialNumber() == null) {
           stmt.bindNull(5);
         } else {
@@ -137,10 +137,10 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
     // endTransaction, returns it for reuse even when execution throws.
     SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCachedResponsePointForMemoryIndex.acquire();
     int _argIndex = 1;
-    _stmt.k0(_argIndex, memoryIndex);
+    _stmt.bindLong(_argIndex, memoryIndex);
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,7 +153,7 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
     final String _sql = "SELECT * FROM cachedssresponsepoint WHERE memoryIndex = ? AND serialNumber = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.k0(_argIndex, memoryIndex);
+    _statement.bindLong(_argIndex, memoryIndex);
     _argIndex = 2;
     // With a null serial number the WHERE test `serialNumber = NULL` is never true, so the lookup
     // finds no row and returns null.
@@ -165,9 +165,9 @@ public final class CachedSSResponsePointDao_Impl implements CachedSSResponsePoin
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMemoryIndex = CursorUtil.e(_cursor, "memoryIndex");
-      final int _cursorIndexOfSerialNumber = CursorUtil.e(_cursor, "serialNumber");
-      final int _cursorIndexOfResponsePoint = CursorUtil.e(_cursor, "responsePoint");
+      final int _cursorIndexOfMemoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "memoryIndex");
+      final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serialNumber");
+      final int _cursorIndexOfResponsePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "responsePoint");
       final CachedSSResponsePoint _result;
       // Only the first matching row is read; when nothing matches the method returns null.
       if(_cursor.moveToFirst()) {

@@ -46,8 +46,8 @@ public final class EQPositionDao_Impl implements EQPositionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EQPosition value) {
-        stmt.k0(1, value.getMemoryIndex());
-        stmt.k0(2, value.getSide());
+        stmt.bindLong(1, value.getMemoryIndex());
+        stmt.bindLong(2, value.getSide());
         final String _tmp;
         // groupPositions is stored as the text from Converters.stringFromMap; a null result
         // becomes SQL NULL. channelPositions is already text and is stored as is.
@@ -74,8 +74,8 @@ public final class EQPositionDao_Impl implements EQPositionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EQPosition value) {
-        stmt.k0(1, value.getMemoryIndex());
-        stmt.k0(2, value.getSide());
+        stmt.bindLong(1, value.getMemoryIndex());
+        stmt.bindLong(2, value.getSide());
         final String _tmp;
         _tmp = __converters.stringFromMap(value.getGroupPositions());
         if (_tmp == null) {
@@ -91,8 +91,8 @@ public final class EQPositionDao_Impl implements EQPositionDao {
         // Positions 5 to 7 locate the row by the object's own memory index, side and group
         // positions. The SET writes the same values back, so update can effectively change only
         // channelPositions.
-        stmt.k0(5, value.getMemoryIndex());
-        stmt.k0(6, value.getSide());
+        stmt.bindLong(5, value.getMemoryIndex());
+        stmt.bindLong(6, value.getSide());
         final String _tmp_1;
         _tmp_1 = __converters.stringFromMap(value.getGroupPositions());
         if (_tmp_1 == null) {
@@ -157,10 +157,10 @@ public final class EQPositionDao_Impl implements EQPositionDao {
     // if execution throws.
     SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPositionsForSide.acquire();
     int _argIndex = 1;
-    _stmt.k0(_argIndex, side);
+    _stmt.bindLong(_argIndex, side);
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,7 +174,7 @@ public final class EQPositionDao_Impl implements EQPositionDao {
     SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPositions.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -187,14 +187,14 @@ public final class EQPositionDao_Impl implements EQPositionDao {
     final String _sql = "SELECT * FROM eqPosition WHERE memoryIndex = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k0(_argIndex, memIndex);
+    _statement.bindLong(_argIndex, memIndex);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMemoryIndex = CursorUtil.e(_cursor, "memoryIndex");
-      final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-      final int _cursorIndexOfGroupPositions = CursorUtil.e(_cursor, "groupPositions");
-      final int _cursorIndexOfChannelPositions = CursorUtil.e(_cursor, "channelPositions");
+      final int _cursorIndexOfMemoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "memoryIndex");
+      final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+      final int _cursorIndexOfGroupPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "groupPositions");
+      final int _cursorIndexOfChannelPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "channelPositions");
       final EQPosition[] _result;
       // The array is sized from the row count up front and filled in cursor order. With no
       // matching rows it has length zero, never null.
@@ -243,10 +243,10 @@ public final class EQPositionDao_Impl implements EQPositionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMemoryIndex = CursorUtil.e(_cursor, "memoryIndex");
-      final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-      final int _cursorIndexOfGroupPositions = CursorUtil.e(_cursor, "groupPositions");
-      final int _cursorIndexOfChannelPositions = CursorUtil.e(_cursor, "channelPositions");
+      final int _cursorIndexOfMemoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "memoryIndex");
+      final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+      final int _cursorIndexOfGroupPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "groupPositions");
+      final int _cursorIndexOfChannelPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "channelPositions");
       final EQPosition[] _result;
       // The same mapping as the per-memory query, without a filter. An empty table gives a
       // zero-length array.
