@@ -111,7 +111,7 @@ def defined_app_resources():
             full = os.path.join(path, f)
             if kind == "values":
                 text = open(full, encoding="utf-8").read()
-                for tag, name in re.findall(r'<(string|color|dimen|style|array|string-array|integer-array|attr|bool|integer|item|plurals|declare-styleable)\b[^>]*\bname="([^"]+)"', text):
+                for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|style|array|attr|bool|integer|item|plurals|declare-styleable)\b[^>]*\bname="([^"]+)"', text):
                     if tag == "item":
                         m = re.search(r'<item\b[^>]*name="%s"[^>]*type="(\w+)"|<item\b[^>]*type="(\w+)"[^>]*name="%s"' % (re.escape(name), re.escape(name)), text)
                         tag = (m.group(1) or m.group(2)) if m else None
@@ -159,6 +159,11 @@ def main():
     with open(os.path.join(app_res, "values", "zz_generated_public.xml"), "w", encoding="utf-8") as out:
         out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
         for kind, name in sorted(defined):
+            # aapt v1 gives type 0x01 to attr and stops ("First type is not attr!") when a pin puts
+            # another type there (anim is 0x7f01 in ResourceIds) or moves attr (0x7f04 there):
+            # these two types keep the numbers aapt gives them.
+            if kind in ("attr", "anim"):
+                continue
             number = numbers.get((kind, name.replace(".", "_")))
             if number is not None:
                 out.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, number))

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the activity_automatic_functions layout.
@@ -107,90 +107,90 @@ public final class ActivityAutomaticFunctionsBinding {
         int id = ResourceIds.id.audio_custom_text_view;
         // A view found under this ID but of another class fails here with ClassCastException
         // rather than with the missing-view exception.
-        TextView textView = (TextView) ViewFinder.findChildView(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ResourceIds.id.audio_expand;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = ResourceIds.id.audio_layout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = ResourceIds.id.audio_message;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = ResourceIds.id.audio_spinner;
-                        Spinner spinner = (Spinner) ViewFinder.findChildView(view, id);
+                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
                         if (spinner != null) {
                             id = ResourceIds.id.audio_text_view;
-                            TextView textView3 = (TextView) ViewFinder.findChildView(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ResourceIds.id.auto_mem_toolbar;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = ResourceIds.id.car_custom_text_view;
-                                    TextView textView4 = (TextView) ViewFinder.findChildView(view, id);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         id = ResourceIds.id.car_expand;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (constraintLayout3 != null) {
                                             id = ResourceIds.id.car_layout;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (constraintLayout4 != null) {
                                                 id = ResourceIds.id.car_message;
-                                                TextView textView5 = (TextView) ViewFinder.findChildView(view, id);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
                                                     id = ResourceIds.id.car_spinner;
-                                                    Spinner spinner2 = (Spinner) ViewFinder.findChildView(view, id);
+                                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(view, id);
                                                     if (spinner2 != null) {
                                                         id = ResourceIds.id.car_text_view;
-                                                        TextView textView6 = (TextView) ViewFinder.findChildView(view, id);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView6 != null) {
                                                             id = ResourceIds.id.edit_audio_button;
-                                                            ImageButton imageButton = (ImageButton) ViewFinder.findChildView(view, id);
+                                                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                             if (imageButton != null) {
                                                                 id = ResourceIds.id.edit_car_button;
-                                                                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildView(view, id);
+                                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                                 if (imageButton2 != null) {
                                                                     id = ResourceIds.id.edit_phone_button;
-                                                                    ImageButton imageButton3 = (ImageButton) ViewFinder.findChildView(view, id);
+                                                                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                                     if (imageButton3 != null) {
                                                                         id = ResourceIds.id.phone_custom_text_view;
-                                                                        TextView textView7 = (TextView) ViewFinder.findChildView(view, id);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView7 != null) {
                                                                             id = ResourceIds.id.phone_expand;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (constraintLayout5 != null) {
                                                                                 id = ResourceIds.id.phone_layout;
-                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (constraintLayout6 != null) {
                                                                                     id = ResourceIds.id.phone_message;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findChildView(view, id);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textView8 != null) {
                                                                                         id = ResourceIds.id.phone_spinner;
-                                                                                        Spinner spinner3 = (Spinner) ViewFinder.findChildView(view, id);
+                                                                                        Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(view, id);
                                                                                         if (spinner3 != null) {
                                                                                             id = ResourceIds.id.phone_text_view;
-                                                                                            TextView textView9 = (TextView) ViewFinder.findChildView(view, id);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (textView9 != null) {
                                                                                                 id = ResourceIds.id.rg_audio;
-                                                                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(view, id);
+                                                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                                                                                 if (radioGroup != null) {
                                                                                                     id = ResourceIds.id.rg_car;
-                                                                                                    RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildView(view, id);
+                                                                                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                                                                                     if (radioGroup2 != null) {
                                                                                                         id = ResourceIds.id.rg_phone;
-                                                                                                        RadioGroup radioGroup3 = (RadioGroup) ViewFinder.findChildView(view, id);
+                                                                                                        RadioGroup radioGroup3 = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                                                                                         if (radioGroup3 != null) {
                                                                                                             // view1, view2 and view3 are fetched as plain View,
                                                                                                             // so any view class is accepted for these three IDs.
                                                                                                             id = ResourceIds.id.view1;
-                                                                                                            View view1 = ViewFinder.findChildView(view, id);
+                                                                                                            View view1 = ViewBindings.findChildViewById(view, id);
                                                                                                             if (view1 != null) {
                                                                                                                 id = ResourceIds.id.view2;
-                                                                                                                View view2 = ViewFinder.findChildView(view, id);
+                                                                                                                View view2 = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (view2 != null) {
                                                                                                                     id = ResourceIds.id.view3;
-                                                                                                                    View view3 = ViewFinder.findChildView(view, id);
+                                                                                                                    View view3 = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (view3 != null) {
                                                                                                                         // Reached only when all 28 lookups returned
                                                                                                                         // non-null. Any null skips every remaining lookup

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the activity_caregiver_invite layout: a FrameLayout container and a toolbar
@@ -34,10 +34,10 @@ public final class ActivityCaregiverInviteBinding {
      */
     public static ActivityCaregiverInviteBinding bind(View view) {
         int id = ResourceIds.id.caregiver_invite_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = ResourceIds.id.caregiver_invite_toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new ActivityCaregiverInviteBinding((ConstraintLayout) view, frameLayout, toolbar);
             }

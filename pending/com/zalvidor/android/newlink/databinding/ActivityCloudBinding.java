@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_cloud: a BusySpinner, a toolbar and a fragment container, all required,
@@ -36,13 +36,13 @@ public final class ActivityCloudBinding {
      */
     public static ActivityCloudBinding bind(View view) {
         int id = ResourceIds.id.cloud_spinner;
-        BusySpinner busySpinner = (BusySpinner) ViewFinder.findChildView(view, id);
+        BusySpinner busySpinner = (BusySpinner) ViewBindings.findChildViewById(view, id);
         if (busySpinner != null) {
             id = ResourceIds.id.cloud_toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 id = ResourceIds.id.fragment_container;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     return new ActivityCloudBinding((ConstraintLayout) view, busySpinner, toolbar, frameLayout);
                 }

@@ -18,7 +18,7 @@ import com.zalvidor.android.newlink.views.ActiveMemoryView;
 import com.zalvidor.android.newlink.views.BusySpinner;
 import com.zalvidor.android.newlink.views.CustomizeViewPager;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_customize, whose root is a DrawerLayout rather than a ConstraintLayout like
@@ -64,16 +64,16 @@ public final class ActivityCustomizeBinding {
 
     public static ActivityCustomizeBinding bind(View view) {
         int id = ResourceIds.id.active_memory_view;
-        ActiveMemoryView activeMemoryView = (ActiveMemoryView) ViewFinder.findChildView(view, id);
+        ActiveMemoryView activeMemoryView = (ActiveMemoryView) ViewBindings.findChildViewById(view, id);
         if (activeMemoryView != null) {
             id = ResourceIds.id.container_constraint;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = ResourceIds.id.demo_indicator;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(view, id);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
                     id = ResourceIds.id.demo_textView;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         // The root is cast here, after four lookups, not at construction. A root
                         // that is not a DrawerLayout therefore throws ClassCastException only once
@@ -83,25 +83,25 @@ public final class ActivityCustomizeBinding {
                         id = ResourceIds.id.guideline;
                         // The guideline is still required, so removing it from the layout makes
                         // bind throw.
-                        Guideline guideline = (Guideline) ViewFinder.findChildView(view, id);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
                             id = ResourceIds.id.main_layout;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(view, id);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (relativeLayout2 != null) {
                                 id = ResourceIds.id.main_toolbar;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = ResourceIds.id.navigationView;
-                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildView(view, id);
+                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
                                     if (bottomNavigationView != null) {
                                         id = ResourceIds.id.personalize_view_pager;
-                                        CustomizeViewPager customizeViewPager = (CustomizeViewPager) ViewFinder.findChildView(view, id);
+                                        CustomizeViewPager customizeViewPager = (CustomizeViewPager) ViewBindings.findChildViewById(view, id);
                                         if (customizeViewPager != null) {
                                             id = ResourceIds.id.settings_spinner;
-                                            BusySpinner busySpinner = (BusySpinner) ViewFinder.findChildView(view, id);
+                                            BusySpinner busySpinner = (BusySpinner) ViewBindings.findChildViewById(view, id);
                                             if (busySpinner != null) {
                                                 id = ResourceIds.id.tablayout;
-                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(view, id);
+                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tabLayout != null) {
                                                     return new ActivityCustomizeBinding(drawerLayout, activeMemoryView, constraintLayout, relativeLayout, textView, drawerLayout, guideline, relativeLayout2, toolbar, bottomNavigationView, customizeViewPager, busySpinner, tabLayout);
                                                 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_device_settings. The convenienceToolbar field is bound from the
@@ -33,10 +33,10 @@ public final class ActivityDeviceSettingsBinding {
      */
     public static ActivityDeviceSettingsBinding bind(View view) {
         int id = ResourceIds.id.convenience_toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             id = ResourceIds.id.main_device_settings_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 return new ActivityDeviceSettingsBinding((ConstraintLayout) view, toolbar, constraintLayout);
             }

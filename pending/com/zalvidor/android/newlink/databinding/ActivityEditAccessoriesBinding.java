@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit-accessories layout. Every field is set once in the constructor and
@@ -78,13 +78,13 @@ public final class ActivityEditAccessoriesBinding {
     int id;
     missingId: {
       id = ResourceIds.id.edit_accessories_frag_container;
-      FrameLayout editAccessoriesFragContainer = ViewFinder.find(rootView, id);
+      FrameLayout editAccessoriesFragContainer = ViewBindings.findChildViewById(rootView, id);
       if (editAccessoriesFragContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settings_toolbar;
-      Toolbar settingsToolbar = ViewFinder.find(rootView, id);
+      Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }

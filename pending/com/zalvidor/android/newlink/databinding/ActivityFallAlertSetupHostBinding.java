@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fall-alert setup host layout. rootView and drawerLayout are the same
@@ -115,13 +115,13 @@ public final class ActivityFallAlertSetupHostBinding {
     int id;
     missingId: {
       id = ResourceIds.id.demo_indicator;
-      RelativeLayout demoIndicator = ViewFinder.find(rootView, id);
+      RelativeLayout demoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (demoIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_textView;
-      TextView demoTextView = ViewFinder.find(rootView, id);
+      TextView demoTextView = ViewBindings.findChildViewById(rootView, id);
       if (demoTextView == null) {
         break missingId;
       }
@@ -131,43 +131,43 @@ public final class ActivityFallAlertSetupHostBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = ResourceIds.id.guideline;
-      Guideline guideline = ViewFinder.find(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_frag_container;
-      ViewPager healthFragContainer = ViewFinder.find(rootView, id);
+      ViewPager healthFragContainer = ViewBindings.findChildViewById(rootView, id);
       if (healthFragContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_selector;
-      ConstraintLayout healthSelector = ViewFinder.find(rootView, id);
+      ConstraintLayout healthSelector = ViewBindings.findChildViewById(rootView, id);
       if (healthSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_layout;
-      RelativeLayout mainLayout = ViewFinder.find(rootView, id);
+      RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_toolbar;
-      Toolbar mainToolbar = ViewFinder.find(rootView, id);
+      Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.red_triangle;
-      ImageView redTriangle = ViewFinder.find(rootView, id);
+      ImageView redTriangle = ViewBindings.findChildViewById(rootView, id);
       if (redTriangle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.starkey_logo;
-      ImageView starkeyLogo = ViewFinder.find(rootView, id);
+      ImageView starkeyLogo = ViewBindings.findChildViewById(rootView, id);
       if (starkeyLogo == null) {
         break missingId;
       }

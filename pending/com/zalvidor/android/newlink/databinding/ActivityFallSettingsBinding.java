@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fall settings layout. The fields are never null.
@@ -73,13 +73,13 @@ public final class ActivityFallSettingsBinding {
     int id;
     missingId: {
       id = ResourceIds.id.settings_spinner;
-      BusySpinner settingsSpinner = ViewFinder.find(rootView, id);
+      BusySpinner settingsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (settingsSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settings_toolbar;
-      Toolbar settingsToolbar = ViewFinder.find(rootView, id);
+      Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }

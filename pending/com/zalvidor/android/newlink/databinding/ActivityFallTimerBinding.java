@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fall timer layout. Both fields are required and never null.
@@ -73,13 +73,13 @@ public final class ActivityFallTimerBinding {
     int id;
     missingId: {
       id = ResourceIds.id.main_toolbar;
-      Toolbar mainToolbar = ViewFinder.find(rootView, id);
+      Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.find(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

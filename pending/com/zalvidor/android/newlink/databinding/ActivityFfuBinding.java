@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ffu layout. Both fields are required and never null.
@@ -73,13 +73,13 @@ public final class ActivityFfuBinding {
     int id;
     missingId: {
       id = ResourceIds.id.firmware_update_toolbar;
-      Toolbar firmwareUpdateToolbar = ViewFinder.find(rootView, id);
+      Toolbar firmwareUpdateToolbar = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_container;
-      FrameLayout fragmentContainer = ViewFinder.find(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the find-my-hearing-aid layout. rssiL and rssiR are both required, so a
@@ -83,25 +83,25 @@ public final class ActivityFindMyHearingAidBinding {
     int id;
     missingId: {
       id = ResourceIds.id.fmha_toolbar;
-      Toolbar fmhaToolbar = ViewFinder.find(rootView, id);
+      Toolbar fmhaToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fmhaToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_fmha_layout;
-      ConstraintLayout mainFmhaLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout mainFmhaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainFmhaLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rssi_l;
-      TextView rssiL = ViewFinder.find(rootView, id);
+      TextView rssiL = ViewBindings.findChildViewById(rootView, id);
       if (rssiL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rssi_r;
-      TextView rssiR = ViewFinder.find(rootView, id);
+      TextView rssiR = ViewBindings.findChildViewById(rootView, id);
       if (rssiR == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 import com.zalvidor.android.newlink.views.HealthViewPager;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_health layout. Every field is non-null once
@@ -123,13 +123,13 @@ public final class ActivityHealthBinding {
     // of views reaches the return.
     missingId: {
       id = ResourceIds.id.demo_indicator;
-      RelativeLayout demoIndicator = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout demoIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (demoIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_textView;
-      TextView demoTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView demoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (demoTextView == null) {
         break missingId;
       }
@@ -139,55 +139,55 @@ public final class ActivityHealthBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = ResourceIds.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_frag_container;
-      HealthViewPager healthFragContainer = (HealthViewPager) ViewFinder.findChildViewById(rootView, id);
+      HealthViewPager healthFragContainer = (HealthViewPager) ViewBindings.findChildViewById(rootView, id);
       if (healthFragContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_frag_selector;
-      TabLayout healthFragSelector = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout healthFragSelector = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthFragSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_selector;
-      ConstraintLayout healthSelector = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout healthSelector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_layout;
-      RelativeLayout mainLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_toolbar;
-      Toolbar mainToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigationView;
-      BottomNavigationView navigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView navigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settings_spinner;
-      BusySpinner settingsSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (settingsSpinner == null) {
         break missingId;
       }

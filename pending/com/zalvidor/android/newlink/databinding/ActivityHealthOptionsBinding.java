@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_health_options. Both fields are found under the root and are never null
@@ -67,13 +67,13 @@ public final class ActivityHealthOptionsBinding {
     // since it is checked first.
     missingId: {
       id = ResourceIds.id.health_options_frag_container;
-      FrameLayout healthOptionsFragContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout healthOptionsFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthOptionsFragContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_options_toolbar;
-      Toolbar healthOptionsToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar healthOptionsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (healthOptionsToolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_heart_rate_recovery_help, with a single required toolbar.
@@ -55,7 +55,7 @@ public final class ActivityHeartRateRecoveryHelpBinding {
     // With only one view there is no labeled block. A miss is reported inline with the same
     // message the other bindings use.
     int id = ResourceIds.id.heart_toolbar;
-    Toolbar heartToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+    Toolbar heartToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
     if (heartToolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_information. getRoot returns the RelativeLayout passed to bind, and the
@@ -76,25 +76,25 @@ public final class ActivityInformationBinding {
     // reports when several are absent.
     missingId: {
       id = ResourceIds.id.heart_rate_cancel;
-      TextView heartRateCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView heartRateCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heartRateCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.info_fragment_container;
-      LinearLayout infoFragmentContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout infoFragmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoFragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.information_toolbar;
-      Toolbar informationToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar informationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (informationToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

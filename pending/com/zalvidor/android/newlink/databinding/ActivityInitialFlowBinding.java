@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_initial_flow. It exposes the cloud spinner and two FrameLayouts, all of
@@ -72,19 +72,19 @@ public final class ActivityInitialFlowBinding {
     // was not found.
     missingId: {
       id = ResourceIds.id.cloud_spinner;
-      BusySpinner cloudSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner cloudSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (cloudSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.initial_flow_main_layout;
-      FrameLayout initialFlowMainLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout initialFlowMainLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (initialFlowMainLayout == null) {
         break missingId;
       }

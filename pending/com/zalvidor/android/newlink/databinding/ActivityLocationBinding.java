@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_location. The map layout and the toolbar are both required children of the
@@ -65,13 +65,13 @@ public final class ActivityLocationBinding {
     int id;
     missingId: {
       id = ResourceIds.id.location_toolbar;
-      Toolbar locationToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar locationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (locationToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.map_layout;
-      FrameLayout mapLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mapLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.zalvidor.android.newlink.views.HealthWidget;
 import com.zalvidor.android.newlink.views.ThriveScoreWidget;
 import com.zalvidor.android.newlink.views.ThriveWellnessWidget;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an ID in the activity_main_test layout, resolved once in
@@ -180,43 +180,43 @@ public final class ActivityMainTestBinding {
       id = ResourceIds.id.active_memory_view;
       // A view that has this ID but another class fails this cast with ClassCastException, not the
       // missing-view error.
-      ActiveMemoryView activeMemoryView = (ActiveMemoryView) ViewFinder.findChildViewById(rootView, id);
+      ActiveMemoryView activeMemoryView = (ActiveMemoryView) ViewBindings.findChildViewById(rootView, id);
       if (activeMemoryView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.body_button;
-      Button bodyButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button bodyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bodyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bpm_button;
-      ImageButton bpmButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton bpmButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bpmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bpm_text;
-      TextView bpmText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bpmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bpmText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.brain_button;
-      Button brainButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button brainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (brainButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_indicator;
-      RelativeLayout demoIndicator = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout demoIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (demoIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_textView;
-      TextView demoTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView demoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (demoTextView == null) {
         break missingId;
       }
@@ -227,73 +227,73 @@ public final class ActivityMainTestBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = ResourceIds.id.health_tracking;
-      ThriveScoreWidget healthTracking = (ThriveScoreWidget) ViewFinder.findChildViewById(rootView, id);
+      ThriveScoreWidget healthTracking = (ThriveScoreWidget) ViewBindings.findChildViewById(rootView, id);
       if (healthTracking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_background;
-      ImageView imageBackground = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_layout;
-      RelativeLayout mainLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_toolbar;
-      Toolbar mainToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigationView;
-      BottomNavigationView navigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView navigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selected_day_health_widget;
-      HealthWidget selectedDayHealthWidget = (HealthWidget) ViewFinder.findChildViewById(rootView, id);
+      HealthWidget selectedDayHealthWidget = (HealthWidget) ViewBindings.findChildViewById(rootView, id);
       if (selectedDayHealthWidget == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settings_spinner;
-      BusySpinner settingsSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (settingsSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_score_header;
-      TextView thriveScoreHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thriveScoreHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thriveScoreHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_score_info_button;
-      ImageButton thriveScoreInfoButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton thriveScoreInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (thriveScoreInfoButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_pager_status_layout;
-      LinearLayout viewPagerStatusLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewPagerStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerStatusLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wellness_score;
-      ThriveWellnessWidget wellnessScore = (ThriveWellnessWidget) ViewFinder.findChildViewById(rootView, id);
+      ThriveWellnessWidget wellnessScore = (ThriveWellnessWidget) ViewBindings.findChildViewById(rootView, id);
       if (wellnessScore == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the activity_memory_setup layout, whose root must be a FrameLayout. A
@@ -136,73 +136,73 @@ public final class ActivityMemorySetupBinding {
     // views are absent, the order of these steps decides which one is reported.
     missingId: {
       id = ResourceIds.id.busy_spinner;
-      BusySpinner busySpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner busySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (busySpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.custom_memory_layout;
-      ConstraintLayout customMemoryLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout customMemoryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customMemoryLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.custom_name_input;
-      EditText customNameInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText customNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (customNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delete_button;
-      ImageButton deleteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_streaming_text;
-      TextView mediaStreamingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mediaStreamingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaStreamingText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_info_text;
-      TextView memoryInfoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView memoryInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryInfoText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_name;
-      TextView memoryName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView memoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_setup_recycler_view;
-      RecyclerView memorySetupRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView memorySetupRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memorySetupRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_toolbar;
-      Toolbar memoryToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar memoryToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (memoryToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pencil_button;
-      ImageButton pencilButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton pencilButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pencilButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_streaming_text;
-      TextView phoneStreamingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phoneStreamingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneStreamingText == null) {
         break missingId;
       }
@@ -210,13 +210,13 @@ public final class ActivityMemorySetupBinding {
       // view4 and view5 are kept as plain View with no cast, so any view class with these IDs is
       // accepted.
       id = ResourceIds.id.view4;
-      View view4 = ViewFinder.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view5;
-      View view5 = ViewFinder.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

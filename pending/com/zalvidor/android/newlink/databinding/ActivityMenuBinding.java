@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_menu. The root must be a DrawerLayout, and seven child views are
@@ -105,13 +105,13 @@ public final class ActivityMenuBinding {
     // id is set before each lookup so the error path below can name the view that broke out.
     missingId: {
       id = ResourceIds.id.demo_indicator;
-      RelativeLayout demoIndicator = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout demoIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (demoIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_textView;
-      TextView demoTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView demoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (demoTextView == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ActivityMenuBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = ResourceIds.id.main_layout;
-      RelativeLayout mainLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_toolbar;
-      Toolbar mainToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigationRecyclerView;
-      RecyclerView navigationRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView navigationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (navigationRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigationView;
-      BottomNavigationView navigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView navigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.settings_spinner;
-      BusySpinner settingsSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (settingsSpinner == null) {
         break missingId;
       }

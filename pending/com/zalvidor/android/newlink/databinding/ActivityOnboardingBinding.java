@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_onboarding. The root must be a ConstraintLayout with four required
@@ -81,25 +81,25 @@ public final class ActivityOnboardingBinding {
     // first view missing in this order.
     missingId: {
       id = ResourceIds.id.button_get_started;
-      Button buttonGetStarted = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonGetStarted = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGetStarted == null) {
         break missingId;
       }
 
       id = ResourceIds.id.on_boarding_activity_screen;
-      LinearLayout onBoardingActivityScreen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout onBoardingActivityScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingActivityScreen == null) {
         break missingId;
       }
 
       id = ResourceIds.id.on_boarding_indicator_layout;
-      LinearLayout onBoardingIndicatorLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout onBoardingIndicatorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingIndicatorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.user_guide_view;
-      ViewPager userGuideView = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager userGuideView = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (userGuideView == null) {
         break missingId;
       }

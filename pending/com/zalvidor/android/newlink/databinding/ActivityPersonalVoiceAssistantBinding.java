@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_personal_voice_assistant layout. Every field is
@@ -161,103 +161,103 @@ public final class ActivityPersonalVoiceAssistantBinding {
         // a fully populated binding.
         missingId: {
             id = ResourceIds.id.arrowbutton;
-            ImageView arrowbutton = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView arrowbutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowbutton == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.assistant_button;
-            ImageButton assistantButton = (ImageButton) ViewLookup.findView(rootView, id);
+            ImageButton assistantButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (assistantButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.debug_text;
-            TextView debugText = (TextView) ViewLookup.findView(rootView, id);
+            TextView debugText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (debugText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.guide_button;
-            RelativeLayout guideButton = (RelativeLayout) ViewLookup.findView(rootView, id);
+            RelativeLayout guideButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (guideButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.help_page_header;
-            TextView helpPageHeader = (TextView) ViewLookup.findView(rootView, id);
+            TextView helpPageHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpPageHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.help_title;
-            TextView helpTitle = (TextView) ViewLookup.findView(rootView, id);
+            TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.listening;
-            ImageView listening = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView listening = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (listening == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ll_wolfram_warning;
-            LinearLayout llWolframWarning = (LinearLayout) ViewLookup.findView(rootView, id);
+            LinearLayout llWolframWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWolframWarning == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.personal_assistant_toolbar;
-            Toolbar personalAssistantToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar personalAssistantToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (personalAssistantToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.pva_icon;
-            ImageView pvaIcon = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView pvaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pvaIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.recording_timer;
-            TextView recordingTimer = (TextView) ViewLookup.findView(rootView, id);
+            TextView recordingTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recordingTimer == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.response_layout;
-            ConstraintLayout responseLayout = (ConstraintLayout) ViewLookup.findView(rootView, id);
+            ConstraintLayout responseLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (responseLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.response_text;
-            TextView responseText = (TextView) ViewLookup.findView(rootView, id);
+            TextView responseText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (responseText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.user_guide_text;
-            TextView userGuideText = (TextView) ViewLookup.findView(rootView, id);
+            TextView userGuideText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userGuideText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.user_input;
-            TextView userInput = (TextView) ViewLookup.findView(rootView, id);
+            TextView userInput = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.voice_layout;
-            ConstraintLayout voiceLayout = (ConstraintLayout) ViewLookup.findView(rootView, id);
+            ConstraintLayout voiceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voiceLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.wolfram_support;
-            TextView wolframSupport = (TextView) ViewLookup.findView(rootView, id);
+            TextView wolframSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wolframSupport == null) {
                 break missingId;
             }

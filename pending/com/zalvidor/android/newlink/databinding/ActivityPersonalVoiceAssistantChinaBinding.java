@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_personal_voice_assistant_china. All fields are
@@ -136,61 +136,61 @@ public final class ActivityPersonalVoiceAssistantChinaBinding {
         int id;
         missingId: {
             id = ResourceIds.id.arrowbutton;
-            ImageView arrowbutton = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView arrowbutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowbutton == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.assistant_button_china;
-            ImageButton assistantButtonChina = (ImageButton) ViewLookup.findView(rootView, id);
+            ImageButton assistantButtonChina = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (assistantButtonChina == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.guide_button_china;
-            RelativeLayout guideButtonChina = (RelativeLayout) ViewLookup.findView(rootView, id);
+            RelativeLayout guideButtonChina = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (guideButtonChina == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.help_page_header_china;
-            TextView helpPageHeaderChina = (TextView) ViewLookup.findView(rootView, id);
+            TextView helpPageHeaderChina = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpPageHeaderChina == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.help_title;
-            TextView helpTitle = (TextView) ViewLookup.findView(rootView, id);
+            TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.listening;
-            ImageView listening = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView listening = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (listening == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.personal_assistant_toolbar;
-            Toolbar personalAssistantToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar personalAssistantToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (personalAssistantToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.pva_icon;
-            ImageView pvaIcon = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView pvaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pvaIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.response_layout;
-            ConstraintLayout responseLayout = (ConstraintLayout) ViewLookup.findView(rootView, id);
+            ConstraintLayout responseLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (responseLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.response_text;
-            TextView responseText = (TextView) ViewLookup.findView(rootView, id);
+            TextView responseText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (responseText == null) {
                 break missingId;
             }
@@ -198,25 +198,25 @@ public final class ActivityPersonalVoiceAssistantChinaBinding {
             // responseWeb is required here, so this layout must contain a WebView under
             // response_web.
             id = ResourceIds.id.response_web;
-            WebView responseWeb = (WebView) ViewLookup.findView(rootView, id);
+            WebView responseWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (responseWeb == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.user_guide_text;
-            TextView userGuideText = (TextView) ViewLookup.findView(rootView, id);
+            TextView userGuideText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userGuideText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.user_input;
-            TextView userInput = (TextView) ViewLookup.findView(rootView, id);
+            TextView userInput = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.voice_layout;
-            ConstraintLayout voiceLayout = (ConstraintLayout) ViewLookup.findView(rootView, id);
+            ConstraintLayout voiceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (voiceLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_reminders. Both fields are non-null because bind throws before construction
@@ -70,13 +70,13 @@ public final class ActivityRemindersBinding {
         int id;
         missingId: {
             id = ResourceIds.id.reminders_toolbar;
-            Toolbar remindersToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar remindersToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (remindersToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.settings_spinner;
-            BusySpinner settingsSpinner = (BusySpinner) ViewLookup.findView(rootView, id);
+            BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (settingsSpinner == null) {
                 break missingId;
             }

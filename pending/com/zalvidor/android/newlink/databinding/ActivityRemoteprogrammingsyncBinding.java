@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_remoteprogrammingsync. Both fields are non-null because bind throws before
@@ -72,13 +72,13 @@ public final class ActivityRemoteprogrammingsyncBinding {
         int id;
         missingId: {
             id = ResourceIds.id.synch_rp_framelayout;
-            FrameLayout synchRpFramelayout = (FrameLayout) ViewLookup.findView(rootView, id);
+            FrameLayout synchRpFramelayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (synchRpFramelayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.synch_rp_toolbar;
-            Toolbar synchRpToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar synchRpToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (synchRpToolbar == null) {
                 break missingId;
             }

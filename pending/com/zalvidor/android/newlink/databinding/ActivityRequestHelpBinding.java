@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_request_help. stepsFragmentContainer is a ConstraintLayout, so anything
@@ -70,13 +70,13 @@ public final class ActivityRequestHelpBinding {
         int id;
         missingId: {
             id = ResourceIds.id.request_help_toolbar;
-            Toolbar requestHelpToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar requestHelpToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (requestHelpToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.steps_fragment_container;
-            ConstraintLayout stepsFragmentContainer = (ConstraintLayout) ViewLookup.findView(rootView, id);
+            ConstraintLayout stepsFragmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (stepsFragmentContainer == null) {
                 break missingId;
             }

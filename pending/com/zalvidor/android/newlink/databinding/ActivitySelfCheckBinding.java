@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_self_check. All three fields are non-null because bind throws before
@@ -77,19 +77,19 @@ public final class ActivitySelfCheckBinding {
         int id;
         missingId: {
             id = ResourceIds.id.convenience_toolbar;
-            Toolbar convenienceToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar convenienceToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (convenienceToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewLookup.findView(rootView, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.settings_spinner;
-            BusySpinner settingsSpinner = (BusySpinner) ViewLookup.findView(rootView, id);
+            BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (settingsSpinner == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_settings. Both fields are non-null because bind throws before construction
@@ -71,13 +71,13 @@ public final class ActivitySettingsBinding {
         int id;
         missingId: {
             id = ResourceIds.id.settings_spinner;
-            BusySpinner settingsSpinner = (BusySpinner) ViewLookup.findView(rootView, id);
+            BusySpinner settingsSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (settingsSpinner == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.settings_toolbar;
-            Toolbar settingsToolbar = (Toolbar) ViewLookup.findView(rootView, id);
+            Toolbar settingsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (settingsToolbar == null) {
                 break missingId;
             }

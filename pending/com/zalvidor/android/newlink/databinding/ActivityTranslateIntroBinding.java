@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_translate_intro. bind fills every view field exactly once, so none
@@ -119,67 +119,67 @@ public final class ActivityTranslateIntroBinding implements ViewBinding {
     // A break skips the return and falls through to the throw below this block.
     missingId: {
       id = R.id.launch_translate;
-      Button launchTranslate = ViewFinder.findChildViewById(rootView, id);
+      Button launchTranslate = ViewBindings.findChildViewById(rootView, id);
       if (launchTranslate == null) {
         break missingId;
       }
 
       id = R.id.scScrollView;
-      ScrollView scScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scScrollView = ViewBindings.findChildViewById(rootView, id);
       if (scScrollView == null) {
         break missingId;
       }
 
       id = R.id.send_feedback_translate;
-      TextView sendFeedbackTranslate = ViewFinder.findChildViewById(rootView, id);
+      TextView sendFeedbackTranslate = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackTranslate == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_image_1;
-      ImageView translateIntroImage1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView translateIntroImage1 = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroImage1 == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_image_2;
-      ImageView translateIntroImage2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView translateIntroImage2 = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroImage2 == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_text_1;
-      TextView translateIntroText1 = ViewFinder.findChildViewById(rootView, id);
+      TextView translateIntroText1 = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroText1 == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_text_2;
-      TextView translateIntroText2 = ViewFinder.findChildViewById(rootView, id);
+      TextView translateIntroText2 = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroText2 == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_text_3;
-      TextView translateIntroText3 = ViewFinder.findChildViewById(rootView, id);
+      TextView translateIntroText3 = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroText3 == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_title;
-      TextView translateIntroTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView translateIntroTitle = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroTitle == null) {
         break missingId;
       }
 
       id = R.id.translate_intro_toolbar;
-      Toolbar translateIntroToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar translateIntroToolbar = ViewBindings.findChildViewById(rootView, id);
       if (translateIntroToolbar == null) {
         break missingId;
       }
 
       id = R.id.translate_introm_imag;
-      ImageView translateIntromImag = ViewFinder.findChildViewById(rootView, id);
+      ImageView translateIntromImag = ViewBindings.findChildViewById(rootView, id);
       if (translateIntromImag == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_update. All four view fields are set once by bind and are never
@@ -75,25 +75,25 @@ public final class ActivityUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo_icon;
-      ImageView logoIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView logoIcon = ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = R.id.update_body;
-      TextView updateBody = ViewFinder.findChildViewById(rootView, id);
+      TextView updateBody = ViewBindings.findChildViewById(rootView, id);
       if (updateBody == null) {
         break missingId;
       }
 
       id = R.id.update_button;
-      Button updateButton = ViewFinder.findChildViewById(rootView, id);
+      Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.update_text;
-      TextView updateText = ViewFinder.findChildViewById(rootView, id);
+      TextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_agreement. Unlike most layouts here, its root is a
@@ -76,25 +76,25 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreement_fragment_container;
-      LinearLayout agreementFragmentContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout agreementFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (agreementFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.agreement_toolbar;
-      Toolbar agreementToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar agreementToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agreementToolbar == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_cancel;
-      TextView heartRateCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView heartRateCancel = ViewBindings.findChildViewById(rootView, id);
       if (heartRateCancel == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalvidor.android.newlink.R;
 import com.zalvidor.android.newlink.views.UserGuideChangeButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_guide. It holds the custom UserGuideChangeButton alongside
@@ -87,13 +87,13 @@ public final class ActivityUserGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.help_indicator_layout;
-      LinearLayout helpIndicatorLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout helpIndicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpIndicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.user_guide_banner;
-      LinearLayout userGuideBanner = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout userGuideBanner = ViewBindings.findChildViewById(rootView, id);
       if (userGuideBanner == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class ActivityUserGuideBinding implements ViewBinding {
       id = R.id.user_guide_button;
       // The view under user_guide_button must be a UserGuideChangeButton for the typed result to
       // be usable. A missing id still reports as missing, not as a type error.
-      UserGuideChangeButton userGuideButton = ViewFinder.findChildViewById(rootView, id);
+      UserGuideChangeButton userGuideButton = ViewBindings.findChildViewById(rootView, id);
       if (userGuideButton == null) {
         break missingId;
       }
 
       id = R.id.user_guide_cardview;
-      CardView userGuideCardview = ViewFinder.findChildViewById(rootView, id);
+      CardView userGuideCardview = ViewBindings.findChildViewById(rootView, id);
       if (userGuideCardview == null) {
         break missingId;
       }
 
       id = R.id.user_guide_toolbar;
-      Toolbar userGuideToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar userGuideToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userGuideToolbar == null) {
         break missingId;
       }
 
       id = R.id.user_guide_view;
-      ViewPager userGuideView = ViewFinder.findChildViewById(rootView, id);
+      ViewPager userGuideView = ViewBindings.findChildViewById(rootView, id);
       if (userGuideView == null) {
         break missingId;
       }

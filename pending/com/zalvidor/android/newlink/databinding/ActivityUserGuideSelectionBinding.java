@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_guide_selection, with two view fields. Both are non-null
@@ -66,13 +66,13 @@ public final class ActivityUserGuideSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.user_guide_list;
-      RecyclerView userGuideList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView userGuideList = ViewBindings.findChildViewById(rootView, id);
       if (userGuideList == null) {
         break missingId;
       }
 
       id = R.id.user_guide_selection_toolbar;
-      Toolbar userGuideSelectionToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar userGuideSelectionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userGuideSelectionToolbar == null) {
         break missingId;
       }

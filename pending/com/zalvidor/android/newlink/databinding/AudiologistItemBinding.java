@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.audiologist_item, with a LinearLayout root and one text view.
@@ -59,7 +59,7 @@ public final class AudiologistItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audiologist_name;
-      TextView audiologistName = ViewFinder.findChildViewById(rootView, id);
+      TextView audiologistName = ViewBindings.findChildViewById(rootView, id);
       if (audiologistName == null) {
         break missingId;
       }

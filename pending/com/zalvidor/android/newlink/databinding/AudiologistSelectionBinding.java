@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.audiologist_selection. selectionLayout is the root view itself, not a
@@ -76,19 +76,19 @@ public final class AudiologistSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audiologist_image;
-      ImageView audiologistImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView audiologistImage = ViewBindings.findChildViewById(rootView, id);
       if (audiologistImage == null) {
         break missingId;
       }
 
       id = R.id.audiologist_live_image;
-      RelativeLayout audiologistLiveImage = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout audiologistLiveImage = ViewBindings.findChildViewById(rootView, id);
       if (audiologistLiveImage == null) {
         break missingId;
       }
 
       id = R.id.org_name_text;
-      TextView orgNameText = ViewFinder.findChildViewById(rootView, id);
+      TextView orgNameText = ViewBindings.findChildViewById(rootView, id);
       if (orgNameText == null) {
         break missingId;
       }

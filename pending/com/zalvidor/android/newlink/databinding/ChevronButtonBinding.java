@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chevron_button. chevronButtonLayout is the root view itself, so it and
@@ -95,37 +95,37 @@ public final class ChevronButtonBinding implements ViewBinding {
       ConstraintLayout chevronButtonLayout = (ConstraintLayout) rootView;
 
       id = R.id.next_layout;
-      LinearLayout nextLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nextLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextLayout == null) {
         break missingId;
       }
 
       id = R.id.prev_layout;
-      LinearLayout prevLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout prevLayout = ViewBindings.findChildViewById(rootView, id);
       if (prevLayout == null) {
         break missingId;
       }
 
       id = R.id.user_guide_button_next;
-      TextView userGuideButtonNext = ViewFinder.findChildViewById(rootView, id);
+      TextView userGuideButtonNext = ViewBindings.findChildViewById(rootView, id);
       if (userGuideButtonNext == null) {
         break missingId;
       }
 
       id = R.id.user_guide_button_prev;
-      TextView userGuideButtonPrev = ViewFinder.findChildViewById(rootView, id);
+      TextView userGuideButtonPrev = ViewBindings.findChildViewById(rootView, id);
       if (userGuideButtonPrev == null) {
         break missingId;
       }
 
       id = R.id.user_guide_chevron_left;
-      ImageButton userGuideChevronLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageButton userGuideChevronLeft = ViewBindings.findChildViewById(rootView, id);
       if (userGuideChevronLeft == null) {
         break missingId;
       }
 
       id = R.id.user_guide_chevron_right;
-      ImageButton userGuideChevronRight = ViewFinder.findChildViewById(rootView, id);
+      ImageButton userGuideChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (userGuideChevronRight == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the custom_layout resource. Instances come only from
@@ -98,49 +98,49 @@ public final class CustomLayoutBinding {
     // Reordering the lookups changes which one is reported.
     missingId: {
       id = ResourceIds.id.anConsent_continue;
-      TextView anConsentContinue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView anConsentContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anConsentContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.anConsent_view;
-      TextView anConsentView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView anConsentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anConsentView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHead;
-      ImageView ivHead = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription1;
-      TextView tvDescription1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription2;
-      TextView tvDescription2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHead;
-      TextView tvHead = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.HealthWidget;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for daily_health_item. All three child views are required and are found once, at bind
@@ -70,19 +70,19 @@ public final class DailyHealthItemBinding {
     // On the first null lookup, control jumps past the return with id still naming that view.
     missingId: {
       id = ResourceIds.id.activity_date;
-      TextView activityDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView activityDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_week_day;
-      TextView activityWeekDay = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView activityWeekDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityWeekDay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.daily_health_widget;
-      HealthWidget dailyHealthWidget = (HealthWidget) ViewLookup.findChildViewById(rootView, id);
+      HealthWidget dailyHealthWidget = (HealthWidget) ViewBindings.findChildViewById(rootView, id);
       if (dailyHealthWidget == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for eula_layout. Every view is required: bind throws rather than returning a partial
@@ -103,13 +103,13 @@ public final class EulaLayoutBinding {
     // names the first view not found.
     missingId: {
       id = ResourceIds.id.agreement_warning;
-      TextView agreementWarning = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView agreementWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreementWarning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula;
-      TextView eula = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView eula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eula == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class EulaLayoutBinding {
       id = ResourceIds.id.eula_agree;
       // Each cast assumes the layout declares that exact type there. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      Button eulaAgree = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button eulaAgree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (eulaAgree == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula_cancel;
-      TextView eulaCancel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView eulaCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eulaCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula_layout;
-      ConstraintLayout eulaLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout eulaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eulaLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula_linear_layout;
-      LinearLayout eulaLinearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout eulaLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eulaLinearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula_title;
-      TextView eulaTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView eulaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eulaTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacy_checkbox1;
-      CheckBox privacyCheckbox1 = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox privacyCheckbox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckbox1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.starkey_logo;
-      ImageView starkeyLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView starkeyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starkeyLogo == null) {
         break missingId;
       }

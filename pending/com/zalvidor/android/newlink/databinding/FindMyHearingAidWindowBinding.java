@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for find_my_hearing_aid_window, with separate views for the left and right sides.
@@ -81,7 +81,7 @@ public final class FindMyHearingAidWindowBinding {
     // into the error text.
     missingId: {
       id = ResourceIds.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class FindMyHearingAidWindowBinding {
       id = ResourceIds.id.left_bottom_bar;
       // No cast: left_bottom_bar is accepted as any View type, so changing its element type in the
       // layout does not break bind.
-      View leftBottomBar = ViewLookup.findChildViewById(rootView, id);
+      View leftBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (leftBottomBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_connection_status;
-      TextView leftConnectionStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView leftConnectionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftConnectionStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_location_layout;
-      LinearLayout leftLocationLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout leftLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLocationLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_connection_status;
-      TextView rightConnectionStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rightConnectionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightConnectionStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_location_layout;
-      LinearLayout rightLocationLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rightLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLocationLayout == null) {
         break missingId;
       }

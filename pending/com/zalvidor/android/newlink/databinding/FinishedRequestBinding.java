@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for finished_request, rooted at a CardView. rootView and rootRequestLayout refer to the
@@ -108,31 +108,31 @@ public final class FinishedRequestBinding {
     // lookup order decides which one is reported.
     missingId: {
       id = ResourceIds.id.current_button;
-      Button currentButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button currentButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (currentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.current_new_layout;
-      LinearLayout currentNewLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout currentNewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentNewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_request_layout;
-      LinearLayout mainRequestLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout mainRequestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRequestLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_name;
-      TextView memoryName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView memoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.new_button;
-      Button newButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button newButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newButton == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FinishedRequestBinding {
       // ClassCastException.
       id = ResourceIds.id.pending_request_button_layout;
       ConstraintLayout pendingRequestButtonLayout =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestButtonLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pending_request_spinner;
-      BusySpinner pendingRequestSpinner = (BusySpinner) ViewLookup.findChildViewById(rootView, id);
+      BusySpinner pendingRequestSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.preview_memory;
-      TextView previewMemory = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView previewMemory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewMemory == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class FinishedRequestBinding {
       CardView rootRequestLayout = (CardView) rootView;
 
       id = ResourceIds.id.save_selected;
-      Button saveSelected = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button saveSelected = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveSelected == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_about_aids. It holds one final, non-null reference for each view the layout
@@ -219,181 +219,181 @@ public final class FragmentAboutAidsBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = ResourceIds.id.ffuImageView;
-      ImageView ffuImageView = ViewFinder.find(rootView, id);
+      ImageView ffuImageView = ViewBindings.findChildViewById(rootView, id);
       if (ffuImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.firmware_info;
-      LinearLayout firmwareInfo = ViewFinder.find(rootView, id);
+      LinearLayout firmwareInfo = ViewBindings.findChildViewById(rootView, id);
       if (firmwareInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.firmware_update_main_layout;
-      ConstraintLayout firmwareUpdateMainLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout firmwareUpdateMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateMainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.firmware_update_to_version;
-      TextView firmwareUpdateToVersion = ViewFinder.find(rootView, id);
+      TextView firmwareUpdateToVersion = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateToVersion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_firmware;
-      TextView leftFirmware = ViewFinder.find(rootView, id);
+      TextView leftFirmware = ViewBindings.findChildViewById(rootView, id);
       if (leftFirmware == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_firmware_label;
-      TextView leftFirmwareLabel = ViewFinder.find(rootView, id);
+      TextView leftFirmwareLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftFirmwareLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_info_layout;
-      LinearLayout leftInfoLayout = ViewFinder.find(rootView, id);
+      LinearLayout leftInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftInfoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_labels_layout;
-      LinearLayout leftLabelsLayout = ViewFinder.find(rootView, id);
+      LinearLayout leftLabelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLabelsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_main_layout;
-      ConstraintLayout leftMainLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout leftMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftMainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_sn;
-      TextView leftSn = ViewFinder.find(rootView, id);
+      TextView leftSn = ViewBindings.findChildViewById(rootView, id);
       if (leftSn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_sn_label;
-      TextView leftSnLabel = ViewFinder.find(rootView, id);
+      TextView leftSnLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftSnLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.leftTextView;
-      TextView leftTextView = ViewFinder.find(rootView, id);
+      TextView leftTextView = ViewBindings.findChildViewById(rootView, id);
       if (leftTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_type;
-      TextView leftType = ViewFinder.find(rootView, id);
+      TextView leftType = ViewBindings.findChildViewById(rootView, id);
       if (leftType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.find(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llleft_main_layout;
-      LinearLayout llleftMainLayout = ViewFinder.find(rootView, id);
+      LinearLayout llleftMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llleftMainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llright_main_layout;
-      LinearLayout llrightMainLayout = ViewFinder.find(rootView, id);
+      LinearLayout llrightMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llrightMainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingIcon;
-      ProgressBar loadingIcon = ViewFinder.find(rootView, id);
+      ProgressBar loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_arrow;
-      ImageView rightArrow = ViewFinder.find(rootView, id);
+      ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_firmware;
-      TextView rightFirmware = ViewFinder.find(rootView, id);
+      TextView rightFirmware = ViewBindings.findChildViewById(rootView, id);
       if (rightFirmware == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_firmware_label;
-      TextView rightFirmwareLabel = ViewFinder.find(rootView, id);
+      TextView rightFirmwareLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightFirmwareLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_info_layout;
-      LinearLayout rightInfoLayout = ViewFinder.find(rootView, id);
+      LinearLayout rightInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightInfoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_labels_layout;
-      LinearLayout rightLabelsLayout = ViewFinder.find(rootView, id);
+      LinearLayout rightLabelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLabelsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_main_layout;
-      ConstraintLayout rightMainLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout rightMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightMainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_sn;
-      TextView rightSn = ViewFinder.find(rootView, id);
+      TextView rightSn = ViewBindings.findChildViewById(rootView, id);
       if (rightSn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_sn_label;
-      TextView rightSnLabel = ViewFinder.find(rootView, id);
+      TextView rightSnLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightSnLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rightTextView;
-      TextView rightTextView = ViewFinder.find(rootView, id);
+      TextView rightTextView = ViewBindings.findChildViewById(rootView, id);
       if (rightTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_type;
-      TextView rightType = ViewFinder.find(rootView, id);
+      TextView rightType = ViewBindings.findChildViewById(rootView, id);
       if (rightType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.update_available_text;
-      TextView updateAvailableText = ViewFinder.find(rootView, id);
+      TextView updateAvailableText = ViewBindings.findChildViewById(rootView, id);
       if (updateAvailableText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.updateDescriptionTextView;
-      TextView updateDescriptionTextView = ViewFinder.find(rootView, id);
+      TextView updateDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateDescriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.update_image;
-      ImageView updateImage = ViewFinder.find(rootView, id);
+      ImageView updateImage = ViewBindings.findChildViewById(rootView, id);
       if (updateImage == null) {
         break missingId;
       }

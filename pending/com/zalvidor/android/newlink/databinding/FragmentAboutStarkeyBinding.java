@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_about_starkey, whose root is a ScrollView. Each field is a view the layout
@@ -113,61 +113,61 @@ public final class FragmentAboutStarkeyBinding implements ViewBinding {
     // decides which id is reported when several are missing.
     missingId: {
       id = ResourceIds.id.about_newlink_content;
-      TextView aboutNewlinkContent = ViewFinder.find(rootView, id);
+      TextView aboutNewlinkContent = ViewBindings.findChildViewById(rootView, id);
       if (aboutNewlinkContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_newlink_title;
-      TextView aboutNewlinkTitle = ViewFinder.find(rootView, id);
+      TextView aboutNewlinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (aboutNewlinkTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_starkey_content;
-      TextView aboutStarkeyContent = ViewFinder.find(rootView, id);
+      TextView aboutStarkeyContent = ViewBindings.findChildViewById(rootView, id);
       if (aboutStarkeyContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_starkey_title;
-      TextView aboutStarkeyTitle = ViewFinder.find(rootView, id);
+      TextView aboutStarkeyTitle = ViewBindings.findChildViewById(rootView, id);
       if (aboutStarkeyTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ce_number;
-      TextView ceNumber = ViewFinder.find(rootView, id);
+      TextView ceNumber = ViewBindings.findChildViewById(rootView, id);
       if (ceNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dtc_space;
-      TextView dtcSpace = ViewFinder.find(rootView, id);
+      TextView dtcSpace = ViewBindings.findChildViewById(rootView, id);
       if (dtcSpace == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ecrepLogo;
-      ImageView ecrepLogo = ViewFinder.find(rootView, id);
+      ImageView ecrepLogo = ViewBindings.findChildViewById(rootView, id);
       if (ecrepLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.manufacturingLogo;
-      ImageView manufacturingLogo = ViewFinder.find(rootView, id);
+      ImageView manufacturingLogo = ViewBindings.findChildViewById(rootView, id);
       if (manufacturingLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uk_address;
-      TextView ukAddress = ViewFinder.find(rootView, id);
+      TextView ukAddress = ViewBindings.findChildViewById(rootView, id);
       if (ukAddress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.us_address;
-      TextView usAddress = ViewFinder.find(rootView, id);
+      TextView usAddress = ViewBindings.findChildViewById(rootView, id);
       if (usAddress == null) {
         break missingId;
       }

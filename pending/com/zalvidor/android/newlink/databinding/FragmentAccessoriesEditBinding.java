@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_accessories_edit, which must contain one RecyclerView under a
@@ -61,7 +61,7 @@ public final class FragmentAccessoriesEditBinding implements ViewBinding {
   @NonNull
   public static FragmentAccessoriesEditBinding bind(@NonNull View rootView) {
     int id = ResourceIds.id.streamer_edit_recycler_view;
-    RecyclerView streamerEditRecyclerView = ViewFinder.find(rootView, id);
+    RecyclerView streamerEditRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (streamerEditRecyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_account with a LinearLayout root. sign_out_button and signout_button are
@@ -101,49 +101,49 @@ public final class FragmentAccountBinding implements ViewBinding {
     // be this layout's LinearLayout root, or the cast in the return throws ClassCastException.
     missingId: {
       id = ResourceIds.id.account_option;
-      RelativeLayout accountOption = ViewFinder.find(rootView, id);
+      RelativeLayout accountOption = ViewBindings.findChildViewById(rootView, id);
       if (accountOption == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deactivate_account;
-      RelativeLayout deactivateAccount = ViewFinder.find(rootView, id);
+      RelativeLayout deactivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (deactivateAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deactivate_hint;
-      RelativeLayout deactivateHint = ViewFinder.find(rootView, id);
+      RelativeLayout deactivateHint = ViewBindings.findChildViewById(rootView, id);
       if (deactivateHint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_out_button;
-      RelativeLayout signOutButton = ViewFinder.find(rootView, id);
+      RelativeLayout signOutButton = ViewBindings.findChildViewById(rootView, id);
       if (signOutButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signin_image;
-      ImageView signinImage = ViewFinder.find(rootView, id);
+      ImageView signinImage = ViewBindings.findChildViewById(rootView, id);
       if (signinImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signin_info;
-      RelativeLayout signinInfo = ViewFinder.find(rootView, id);
+      RelativeLayout signinInfo = ViewBindings.findChildViewById(rootView, id);
       if (signinInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signin_text;
-      TextView signinText = ViewFinder.find(rootView, id);
+      TextView signinText = ViewBindings.findChildViewById(rootView, id);
       if (signinText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signout_button;
-      Button signoutButton = ViewFinder.find(rootView, id);
+      Button signoutButton = ViewBindings.findChildViewById(rootView, id);
       if (signoutButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentActivityMonitoringConsentBinding {
@@ -110,49 +110,49 @@ public final class FragmentActivityMonitoringConsentBinding {
     // message.
     missingId: {
       id = ResourceIds.id.amConsentAllow;
-      AppCompatButton amConsentAllow = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton amConsentAllow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (amConsentAllow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.amConsentLater;
-      TextView amConsentLater = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView amConsentLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amConsentLater == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription1;
-      TextView tvDescription1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription2;
-      TextView tvDescription2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHead;
-      TextView tvHead = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }

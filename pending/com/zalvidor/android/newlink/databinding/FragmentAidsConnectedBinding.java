@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentAidsConnectedBinding {
@@ -90,32 +90,32 @@ public final class FragmentAidsConnectedBinding {
     // Lookup order fixes which id is reported when more than one view is absent.
     missingId: {
       id = ResourceIds.id.connected_description;
-      TextView connectedDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView connectedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectedDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.connected_title;
-      TextView connectedTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView connectedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectedTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // set_up_next_button is also the id that FragmentAllSetBinding looks up.
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_overview;
-      TextView skipOverview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView skipOverview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipOverview == null) {
         break missingId;
       }

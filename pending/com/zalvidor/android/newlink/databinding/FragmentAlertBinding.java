@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentAlertBinding {
@@ -85,25 +85,25 @@ public final class FragmentAlertBinding {
     // example, alert_switch must resolve to a Switch.
     missingId: {
       id = ResourceIds.id.alert_description;
-      TextView alertDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alertDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.alert_switch;
-      Switch alertSwitch = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch alertSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (alertSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_alert_layout;
-      LinearLayout mainAlertLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainAlertLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainAlertLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.play_phone_alert_button;
-      Button playPhoneAlertButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button playPhoneAlertButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playPhoneAlertButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentAlertReceivedCoachMarkBinding {
@@ -98,31 +98,31 @@ public final class FragmentAlertReceivedCoachMarkBinding {
       // The ids are the same as in FragmentAlertCancelCoachMarkBinding. The order here decides
       // which one is reported when several are missing.
       id = ResourceIds.id.add_contact;
-      TextView addContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coach_picture;
-      ImageView coachPicture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView coachPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.explain_message;
-      TextView explainMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView explainMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explainMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_sign;
-      ImageView nextSign = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView nextSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextSign == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class FragmentAlertReceivedCoachMarkBinding {
       id = ResourceIds.id.play_indicator;
       // A view under play_indicator that is not a CardView throws ClassCastException, not the
       // missing-id message.
-      CardView playIndicator = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView playIndicator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playIndicator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.CountDownTimer;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentAlertTimerBinding {
@@ -95,25 +95,25 @@ public final class FragmentAlertTimerBinding {
     int id;
     missingId: {
       id = ResourceIds.id.cancel_button;
-      Button cancelButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirm_button;
-      Button confirmButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_alert;
-      TextView fallAlert = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fallAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fallAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_discription;
-      TextView fallDiscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fallDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fallDiscription == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentAlertTimerBinding {
 
       id = ResourceIds.id.timer;
       // timer must be this package's CountDownTimer view, or the cast throws ClassCastException.
-      CountDownTimer timer = (CountDownTimer) ViewFinder.findChildViewById(rootView, id);
+      CountDownTimer timer = (CountDownTimer) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Class to provide type-safe view binding */
 public final class FragmentAllSetBinding {
@@ -102,38 +102,38 @@ public final class FragmentAllSetBinding {
       id = ResourceIds.id.all_set_content_layout;
       // A view with this id that is not a LinearLayout throws ClassCastException instead of the
       // missing-id message.
-      LinearLayout allSetContentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout allSetContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allSetContentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.all_set_description;
-      TextView allSetDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView allSetDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allSetDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.all_set_image;
-      ImageView allSetImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView allSetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allSetImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.all_set_scrollview;
-      ScrollView allSetScrollview = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView allSetScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (allSetScrollview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.all_set_title;
-      TextView allSetTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView allSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allSetTitle == null) {
         break missingId;
       }
 
       // The same set_up_next_button id is also looked up by FragmentAidsConnectedBinding.
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the fragment_analytics_consent layout. bind() throws
@@ -94,49 +94,49 @@ public final class FragmentAnalyticsConsentBinding {
     // Only a complete set of views reaches the return.
     missingId: {
       id = ResourceIds.id.anConsentAllow;
-      AppCompatButton anConsentAllow = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton anConsentAllow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (anConsentAllow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.anConsentLater;
-      TextView anConsentLater = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView anConsentLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anConsentLater == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHead;
-      ImageView ivHead = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription1;
-      TextView tvDescription1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription2;
-      TextView tvDescription2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHead;
-      TextView tvHead = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }

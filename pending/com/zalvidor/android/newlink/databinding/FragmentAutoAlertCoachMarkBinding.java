@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_auto_alert_coach_mark layout. Every field is
@@ -85,37 +85,37 @@ public final class FragmentAutoAlertCoachMarkBinding {
     // missing view.
     missingId: {
       id = ResourceIds.id.add_contact;
-      TextView addContact = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView addContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coach_picture;
-      ImageView coachPicture = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView coachPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.explain_message;
-      TextView explainMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView explainMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explainMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_button;
-      Button nextButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_sign;
-      ImageView nextSign = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView nextSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextSign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.play_indicator;
-      CardView playIndicator = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView playIndicator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playIndicator == null) {
         break missingId;
       }

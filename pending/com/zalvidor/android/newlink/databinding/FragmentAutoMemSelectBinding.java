@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_auto_mem_select layout, rooted in a
@@ -80,31 +80,31 @@ public final class FragmentAutoMemSelectBinding {
     // names the wrong view.
     missingId: {
       id = ResourceIds.id.auto_memory_recycler_view;
-      RecyclerView autoMemoryRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView autoMemoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (autoMemoryRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_switch;
-      Switch autoSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch autoSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autoSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.car_header;
-      LinearLayout carHeader = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout carHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.info_text;
-      TextView infoText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

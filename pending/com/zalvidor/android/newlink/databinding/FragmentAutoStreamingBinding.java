@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to all views of the fragment_auto_streaming layout, rooted in a
@@ -200,158 +200,158 @@ public final class FragmentAutoStreamingBinding {
     // both its assignment and its check, or a later failure reports a stale id.
     missingId: {
       id = ResourceIds.id.auto_stream_description;
-      TextView autoStreamDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView autoStreamDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_stream_image;
-      ImageView autoStreamImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView autoStreamImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_stream_layout;
-      RelativeLayout autoStreamLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout autoStreamLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_stream_switch;
-      Switch autoStreamSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch autoStreamSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_stream_text;
-      TextView autoStreamText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView autoStreamText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.goto_media_memory;
-      AppCompatImageView gotoMediaMemory = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView gotoMediaMemory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoMediaMemory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.goto_mic_streaming;
-      AppCompatImageView gotoMicStreaming = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView gotoMicStreaming = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoMicStreaming == null) {
         break missingId;
       }
 
       id = ResourceIds.id.goto_phone_memory;
-      AppCompatImageView gotoPhoneMemory = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView gotoPhoneMemory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoPhoneMemory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.goto_table_mic_streaming;
-      AppCompatImageView gotoTableMicStreaming = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView gotoTableMicStreaming = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gotoTableMicStreaming == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_auto_streaming_name;
-      TextView mediaAutoStreamingName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mediaAutoStreamingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaAutoStreamingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_bar;
       // No cast is applied because the field type is View itself.
-      View mediaBar = ViewLookup.findChildViewById(rootView, id);
+      View mediaBar = ViewBindings.findChildViewById(rootView, id);
       if (mediaBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_memory_name;
-      TextView mediaMemoryName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mediaMemoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaMemoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mic_volume_name;
-      TextView micVolumeName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView micVolumeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (micVolumeName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mic_volume_streaming_name;
-      TextView micVolumeStreamingName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView micVolumeStreamingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (micVolumeStreamingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mid_bar;
-      View midBar = ViewLookup.findChildViewById(rootView, id);
+      View midBar = ViewBindings.findChildViewById(rootView, id);
       if (midBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_auto_streaming_name;
-      TextView phoneAutoStreamingName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView phoneAutoStreamingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneAutoStreamingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_memory_name;
-      TextView phoneMemoryName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView phoneMemoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneMemoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_name_edit_icon;
-      ImageButton phoneNameEditIcon = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton phoneNameEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneNameEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reset_volume_layout;
-      RelativeLayout resetVolumeLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout resetVolumeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetVolumeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reset_volume_stream_description;
-      TextView resetVolumeStreamDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView resetVolumeStreamDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetVolumeStreamDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reset_volume_switch;
-      Switch resetVolumeSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch resetVolumeSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (resetVolumeSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reset_volume_text;
-      TextView resetVolumeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView resetVolumeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetVolumeText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.table_mic_stream_description;
-      TextView tableMicStreamDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tableMicStreamDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableMicStreamDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.table_mic_volume_name;
-      TextView tableMicVolumeName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tableMicVolumeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableMicVolumeName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.table_mic_volume_streaming_bar;
-      View tableMicVolumeStreamingBar = ViewLookup.findChildViewById(rootView, id);
+      View tableMicVolumeStreamingBar = ViewBindings.findChildViewById(rootView, id);
       if (tableMicVolumeStreamingBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.table_mic_volume_streaming_name;
-      TextView tableMicVolumeStreamingName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tableMicVolumeStreamingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableMicVolumeStreamingName == null) {
         break missingId;
       }
@@ -359,13 +359,13 @@ public final class FragmentAutoStreamingBinding {
       id = ResourceIds.id.ui_enabled_spinner;
       // BusySpinner is an app view class. If the layout uses another view type for this id, the
       // cast throws ClassCastException rather than the missing-view exception.
-      BusySpinner uiEnabledSpinner = (BusySpinner) ViewLookup.findChildViewById(rootView, id);
+      BusySpinner uiEnabledSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (uiEnabledSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.volume_streaming_bar;
-      View volumeStreamingBar = ViewLookup.findChildViewById(rootView, id);
+      View volumeStreamingBar = ViewBindings.findChildViewById(rootView, id);
       if (volumeStreamingBar == null) {
         break missingId;
       }

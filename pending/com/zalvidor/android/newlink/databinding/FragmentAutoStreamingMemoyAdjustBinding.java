@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_auto_streaming_memoy_adjust layout. A binding is only
@@ -78,38 +78,38 @@ public final class FragmentAutoStreamingMemoyAdjustBinding {
     // first missing view in this order is named.
     missingId: {
       id = ResourceIds.id.auto_stream_memory_recycler_view;
-      RecyclerView autoStreamMemoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView autoStreamMemoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (autoStreamMemoryRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_auto_streaming_name;
-      TextView mediaAutoStreamingName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mediaAutoStreamingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaAutoStreamingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_bar;
       // Kept as a plain View, so no cast can fail for this lookup.
-      View mediaBar = ViewFinder.findChildViewById(rootView, id);
+      View mediaBar = ViewBindings.findChildViewById(rootView, id);
       if (mediaBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mic_stream_description;
-      TextView micStreamDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView micStreamDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (micStreamDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      BusySpinner progress = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner progress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ui_enabled_spinner;
-      BusySpinner uiEnabledSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner uiEnabledSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (uiEnabledSpinner == null) {
         break missingId;
       }

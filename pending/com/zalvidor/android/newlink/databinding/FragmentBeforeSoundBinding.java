@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_before_sound layout. The error view is exposed
@@ -96,7 +96,7 @@ public final class FragmentBeforeSoundBinding {
     // its id is reported.
     missingId: {
       id = ResourceIds.id.btnChoseSound;
-      Button btnChoseSound = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnChoseSound = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChoseSound == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentBeforeSoundBinding {
       id = ResourceIds.id.error_view_before_sound;
       // The included error layout is found as a plain View and then wrapped, so callers reach its
       // children through SoundSettingsErrorViewBinding.
-      View errorViewBeforeSound = ViewFinder.findChildViewById(rootView, id);
+      View errorViewBeforeSound = ViewBindings.findChildViewById(rootView, id);
       if (errorViewBeforeSound == null) {
         break missingId;
       }
@@ -115,61 +115,61 @@ public final class FragmentBeforeSoundBinding {
       id = ResourceIds.id.gp_ha_connected_before_sound;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this id.
-      Group gpHaConnectedBeforeSound = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group gpHaConnectedBeforeSound = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gpHaConnectedBeforeSound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gp_ha_dis_connected_before_sound;
-      Group gpHaDisConnectedBeforeSound = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group gpHaDisConnectedBeforeSound = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gpHaDisConnectedBeforeSound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_sound;
-      ImageView imageSound = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvBefore;
-      TextView tvBefore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBefore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDot;
-      TextView tvDot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDot2;
-      TextView tvDot2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHave;
-      TextView tvHave = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvListenSound;
-      TextView tvListenSound = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvListenSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListenSound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNowThat;
-      TextView tvNowThat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNowThat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowThat == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTurnSound;
-      TextView tvTurnSound = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTurnSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnSound == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_before_you_begin layout. All six views are required,
@@ -77,37 +77,37 @@ public final class FragmentBeforeYouBeginBinding {
       id = ResourceIds.id.aid_is_clean_layout;
       // The three checklist rows must be LinearLayouts. Any other type under these ids throws
       // ClassCastException.
-      LinearLayout aidIsCleanLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aidIsCleanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aidIsCleanLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.aid_is_fitting_layout;
-      LinearLayout aidIsFittingLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aidIsFittingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aidIsFittingLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.aid_is_not_broken_layout;
-      LinearLayout aidIsNotBrokenLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aidIsNotBrokenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aidIsNotBrokenLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.before_you_begin_next_button;
-      Button beforeYouBeginNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button beforeYouBeginNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (beforeYouBeginNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.before_you_begin_title;
-      TextView beforeYouBeginTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView beforeYouBeginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beforeYouBeginTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ensure_the_following;
-      TextView ensureTheFollowing = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ensureTheFollowing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ensureTheFollowing == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_caregiver_cloud_login layout. All three are required,
@@ -63,19 +63,19 @@ public final class FragmentCaregiverCloudLoginBinding {
     // The first null lookup jumps to the throw, carrying that view's id.
     missingId: {
       id = ResourceIds.id.sign_in_button;
-      Button signInButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button signInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_in_message;
-      TextView signInMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView signInMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_care_logo;
-      ImageView thriveCareLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thriveCareLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thriveCareLogo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_caregiver_home layout. Both the active and the
@@ -86,13 +86,13 @@ public final class FragmentCaregiverHomeBinding {
     // views are not checked.
     missingId: {
       id = ResourceIds.id.active_connections_frame;
-      FrameLayout activeConnectionsFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout activeConnectionsFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeConnectionsFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.active_connections_recycler_view;
-      RecyclerView activeConnectionsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView activeConnectionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activeConnectionsRecyclerView == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class FragmentCaregiverHomeBinding {
       id = ResourceIds.id.add_a_connection;
       // A nested ConstraintLayout under this id, distinct from the root. The cast throws if the
       // layout uses another type here.
-      ConstraintLayout addAConnection = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout addAConnection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addAConnection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.add_contact;
-      TextView addContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.add_frame_layout;
-      FrameLayout addFrameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout addFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addFrameLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.add_sign;
-      ImageView addSign = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addSign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pending_connections_frame;
-      FrameLayout pendingConnectionsFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout pendingConnectionsFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingConnectionsFrame == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class FragmentCaregiverHomeBinding {
       id = ResourceIds.id.pending_connections_recycler_view;
       // The pending list is required just like the active one. A layout without it fails bind even
       // if the active list is present.
-      RecyclerView pendingConnectionsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView pendingConnectionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pendingConnectionsRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_caregiver_introduction layout. All five views are
@@ -72,32 +72,32 @@ public final class FragmentCaregiverIntroductionBinding {
     // The first lookup that returns null breaks to the throw below with its id.
     missingId: {
       id = ResourceIds.id.continue_button;
-      Button continueButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
       // The description must be a LinearLayout container, not a TextView, or this cast throws.
-      LinearLayout description = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout description = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.learn_more;
-      TextView learnMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView learnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_care_intro;
-      TextView thriveCareIntro = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thriveCareIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thriveCareIntro == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_care_logo;
-      ImageView thriveCareLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thriveCareLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thriveCareLogo == null) {
         break missingId;
       }

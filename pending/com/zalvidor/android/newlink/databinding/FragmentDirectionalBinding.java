@@ -17,7 +17,7 @@ import com.zalvidor.android.newlink.views.BusySpinner;
 import com.zalvidor.android.newlink.views.Fixed;
 import com.zalvidor.android.newlink.views.Switching;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the directional layout. Every field is set once in the
@@ -135,79 +135,79 @@ public final class FragmentDirectionalBinding {
     // first of them.
     missingId: {
       id = ResourceIds.id.allaround_button;
-      AllAround allaroundButton = (AllAround) ViewFinder.findById(rootView, id);
+      AllAround allaroundButton = (AllAround) ViewBindings.findChildViewById(rootView, id);
       if (allaroundButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allaround_button_layout;
-      LinearLayout allaroundButtonLayout = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout allaroundButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allaroundButtonLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.automatic_button;
-      Automatic automaticButton = (Automatic) ViewFinder.findById(rootView, id);
+      Automatic automaticButton = (Automatic) ViewBindings.findChildViewById(rootView, id);
       if (automaticButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.automatic_button_layout;
-      LinearLayout automaticButtonLayout = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout automaticButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (automaticButtonLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.directional_loading_spinner;
-      BusySpinner directionalLoadingSpinner = (BusySpinner) ViewFinder.findById(rootView, id);
+      BusySpinner directionalLoadingSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (directionalLoadingSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fixed_button;
-      Fixed fixedButton = (Fixed) ViewFinder.findById(rootView, id);
+      Fixed fixedButton = (Fixed) ViewBindings.findChildViewById(rootView, id);
       if (fixedButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fixed_button_layout;
-      LinearLayout fixedButtonLayout = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout fixedButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedButtonLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_directional;
-      LinearLayout loadingDirectional = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout loadingDirectional = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingDirectional == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_directional_message;
-      TextView loadingDirectionalMessage = (TextView) ViewFinder.findById(rootView, id);
+      TextView loadingDirectionalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDirectionalMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_directional_layout;
-      ConstraintLayout mainDirectionalLayout = (ConstraintLayout) ViewFinder.findById(rootView, id);
+      ConstraintLayout mainDirectionalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainDirectionalLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.microphone_dir_text;
-      TextView microphoneDirText = (TextView) ViewFinder.findById(rootView, id);
+      TextView microphoneDirText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (microphoneDirText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.switching_button;
-      Switching switchingButton = (Switching) ViewFinder.findById(rootView, id);
+      Switching switchingButton = (Switching) ViewBindings.findChildViewById(rootView, id);
       if (switchingButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.switching_button_layout;
-      LinearLayout switchingButtonLayout = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout switchingButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchingButtonLayout == null) {
         break missingId;
       }

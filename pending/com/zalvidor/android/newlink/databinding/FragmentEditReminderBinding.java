@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twenty-four views of the edit-reminder layout. All fields are
@@ -187,13 +187,13 @@ public final class FragmentEditReminderBinding {
     // With several views missing, only the first in this order is reported.
     missingId: {
       id = ResourceIds.id.audible_reminder;
-      TextView audibleReminder = (TextView) ViewFinder.findById(rootView, id);
+      TextView audibleReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audibleReminder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.audible_switcher;
-      Switch audibleSwitcher = (Switch) ViewFinder.findById(rootView, id);
+      Switch audibleSwitcher = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (audibleSwitcher == null) {
         break missingId;
       }
@@ -201,133 +201,133 @@ public final class FragmentEditReminderBinding {
       id = ResourceIds.id.bottom_line;
       // Kept as a plain View with no cast, so any view type with this id is accepted. The same
       // holds for the other three bottom lines.
-      View bottomLine = ViewFinder.findById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottom_line_four;
-      View bottomLineFour = ViewFinder.findById(rootView, id);
+      View bottomLineFour = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineFour == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottom_line_three;
-      View bottomLineThree = ViewFinder.findById(rootView, id);
+      View bottomLineThree = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineThree == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottom_line_two;
-      View bottomLineTwo = ViewFinder.findById(rootView, id);
+      View bottomLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.daily_repeat_button;
-      Button dailyRepeatButton = (Button) ViewFinder.findById(rootView, id);
+      Button dailyRepeatButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dailyRepeatButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delete_reminder;
-      ImageView deleteReminder = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView deleteReminder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteReminder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.done_button;
-      Button doneButton = (Button) ViewFinder.findById(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eula_scroll;
-      ScrollView eulaScroll = (ScrollView) ViewFinder.findById(rootView, id);
+      ScrollView eulaScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (eulaScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.max_name_text;
-      TextView maxNameText = (TextView) ViewFinder.findById(rootView, id);
+      TextView maxNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.min_name_text;
-      TextView minNameText = (TextView) ViewFinder.findById(rootView, id);
+      TextView minNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.monthly_repeat_button;
-      Button monthlyRepeatButton = (Button) ViewFinder.findById(rootView, id);
+      Button monthlyRepeatButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRepeatButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.remind_me;
-      TextView remindMe = (TextView) ViewFinder.findById(rootView, id);
+      TextView remindMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remindMe == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reminder_edit_icon;
-      ImageButton reminderEditIcon = (ImageButton) ViewFinder.findById(rootView, id);
+      ImageButton reminderEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (reminderEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reminder_name;
-      TextView reminderName = (TextView) ViewFinder.findById(rootView, id);
+      TextView reminderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reminder_title;
-      EditText reminderTitle = (EditText) ViewFinder.findById(rootView, id);
+      EditText reminderTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.repeat_reminder;
-      TextView repeatReminder = (TextView) ViewFinder.findById(rootView, id);
+      TextView repeatReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatReminder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.repeat_switcher;
-      Switch repeatSwitcher = (Switch) ViewFinder.findById(rootView, id);
+      Switch repeatSwitcher = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (repeatSwitcher == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_date;
-      TextView startDate = (TextView) ViewFinder.findById(rootView, id);
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_on;
-      TextView startOn = (TextView) ViewFinder.findById(rootView, id);
+      TextView startOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startOn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_time_edit;
-      ImageButton startTimeEdit = (ImageButton) ViewFinder.findById(rootView, id);
+      ImageButton startTimeEdit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (startTimeEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weekly_repeat_button;
-      Button weeklyRepeatButton = (Button) ViewFinder.findById(rootView, id);
+      Button weeklyRepeatButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (weeklyRepeatButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.yearly_repeat_button;
-      Button yearlyRepeatButton = (Button) ViewFinder.findById(rootView, id);
+      Button yearlyRepeatButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yearlyRepeatButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of the token-entry layout. Each is final and non-null, because bind
@@ -105,49 +105,49 @@ public final class FragmentEnterAudiologistTokenBinding {
     // one.
     missingId: {
       id = ResourceIds.id.digit_code_entry;
-      EditText digitCodeEntry = (EditText) ViewFinder.findById(rootView, id);
+      EditText digitCodeEntry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digitCodeEntry == null) {
         break missingId;
       }
 
       id = ResourceIds.id.enter_digit_text;
-      TextView enterDigitText = (TextView) ViewFinder.findById(rootView, id);
+      TextView enterDigitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterDigitText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.first_name_entry;
-      EditText firstNameEntry = (EditText) ViewFinder.findById(rootView, id);
+      EditText firstNameEntry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEntry == null) {
         break missingId;
       }
 
       id = ResourceIds.id.invalid_token_text;
-      TextView invalidTokenText = (TextView) ViewFinder.findById(rootView, id);
+      TextView invalidTokenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidTokenText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.last_name_entry;
-      EditText lastNameEntry = (EditText) ViewFinder.findById(rootView, id);
+      EditText lastNameEntry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEntry == null) {
         break missingId;
       }
 
       id = ResourceIds.id.no_code;
-      TextView noCode = (TextView) ViewFinder.findById(rootView, id);
+      TextView noCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.submit_request_button;
-      Button submitRequestButton = (Button) ViewFinder.findById(rootView, id);
+      Button submitRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitRequestButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.token_busy_spinner;
-      BusySpinner tokenBusySpinner = (BusySpinner) ViewFinder.findById(rootView, id);
+      BusySpinner tokenBusySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (tokenBusySpinner == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.EqualizerView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the equalizer layout, whose root is a FrameLayout rather than a
@@ -103,49 +103,49 @@ public final class FragmentEqualizerBinding {
     // Lookups run in this order, and only the first absent view is reported.
     missingId: {
       id = ResourceIds.id.eqView;
-      ConstraintLayout eqView = (ConstraintLayout) ViewFinder.findById(rootView, id);
+      ConstraintLayout eqView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eqView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.high_eq;
-      EqualizerView highEq = (EqualizerView) ViewFinder.findById(rootView, id);
+      EqualizerView highEq = (EqualizerView) ViewBindings.findChildViewById(rootView, id);
       if (highEq == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_equalizer;
-      LinearLayout loadingEqualizer = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout loadingEqualizer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingEqualizer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_equalizer_message;
-      TextView loadingEqualizerMessage = (TextView) ViewFinder.findById(rootView, id);
+      TextView loadingEqualizerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingEqualizerMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.low_eq;
-      EqualizerView lowEq = (EqualizerView) ViewFinder.findById(rootView, id);
+      EqualizerView lowEq = (EqualizerView) ViewBindings.findChildViewById(rootView, id);
       if (lowEq == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mid_eq;
-      EqualizerView midEq = (EqualizerView) ViewFinder.findById(rootView, id);
+      EqualizerView midEq = (EqualizerView) ViewBindings.findChildViewById(rootView, id);
       if (midEq == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewFinder.findById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ultra_eq;
-      EqualizerView ultraEq = (EqualizerView) ViewFinder.findById(rootView, id);
+      EqualizerView ultraEq = (EqualizerView) ViewBindings.findChildViewById(rootView, id);
       if (ultraEq == null) {
         break missingId;
       }

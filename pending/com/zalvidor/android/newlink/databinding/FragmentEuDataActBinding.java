@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the data-act layout. Both are non-null once bind returns.
@@ -68,13 +68,13 @@ public final class FragmentEuDataActBinding {
     int id;
     missingId: {
       id = ResourceIds.id.eu_data_act_body;
-      TextView euDataActBody = (TextView) ViewFinder.findById(rootView, id);
+      TextView euDataActBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (euDataActBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eu_data_act_scroll;
-      ScrollView euDataActScroll = (ScrollView) ViewFinder.findById(rootView, id);
+      ScrollView euDataActScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (euDataActScroll == null) {
         break missingId;
       }

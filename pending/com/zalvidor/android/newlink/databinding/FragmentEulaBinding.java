@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_eula layout. Instances come only from bind,
@@ -104,19 +104,19 @@ public final class FragmentEulaBinding {
     // missing view, and later views are never looked up.
     missingId: {
       id = ResourceIds.id.btnAccept;
-      Button btnAccept = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDecline;
-      TextView btnDecline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -126,37 +126,37 @@ public final class FragmentEulaBinding {
       RelativeLayout eulaStarthearing = (RelativeLayout) rootView;
 
       id = ResourceIds.id.iconEndUserLicence;
-      ImageView iconEndUserLicence = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconEndUserLicence = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEndUserLicence == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconEndUserPrivacy;
-      ImageView iconEndUserPrivacy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconEndUserPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEndUserPrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scEulaContentDtc;
-      ScrollView scEulaContentDtc = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scEulaContentDtc = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scEulaContentDtc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title2;
-      TextView title2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEndUserLicence;
-      TextView tvEndUserLicence = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEndUserLicence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndUserLicence == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEndUserPrivacy;
-      TextView tvEndUserPrivacy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEndUserPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndUserPrivacy == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_eulaprivacy layout. The root must be a
@@ -87,7 +87,7 @@ public final class FragmentEulaprivacyBinding {
     // was not found.
     missingId: {
       id = ResourceIds.id.contentBody;
-      TextView contentBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contentBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBody == null) {
         break missingId;
       }
@@ -95,37 +95,37 @@ public final class FragmentEulaprivacyBinding {
       id = ResourceIds.id.cvTitleBar;
       // A view with this id but a different type throws ClassCastException here, not the
       // missing-view exception.
-      ConstraintLayout cvTitleBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cvTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvTitleBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title1;
-      TextView title1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title2;
-      TextView title2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHeader;
-      TextView tvHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_fall_alert_add_contact layout, including the
@@ -102,31 +102,31 @@ public final class FragmentFallAlertAddContactBinding {
     // several views are absent.
     missingId: {
       id = ResourceIds.id.contact_first_name;
-      EditText contactFirstName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactFirstName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contact_last_name;
-      EditText contactLastName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactLastName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contact_phone_number;
-      EditText contactPhoneNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_message;
-      TextView contactsMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_message2;
-      TextView contactsMessage2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsMessage2 == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class FragmentFallAlertAddContactBinding {
       id = ResourceIds.id.guideline2;
       // The Guideline is required like any other view; removing it from the layout makes bind
       // fail.
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.international_numbers_message;
-      TextView internationalNumbersMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView internationalNumbersMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internationalNumbersMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.saving_data;
-      BusySpinner savingData = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner savingData = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (savingData == null) {
         break missingId;
       }
 
       id = ResourceIds.id.send_confirmation_button;
-      Button sendConfirmationButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button sendConfirmationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendConfirmationButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_fall_alert_contact_settings layout. All six
@@ -83,39 +83,39 @@ public final class FragmentFallAlertContactSettingsBinding {
     // holds the missing view's id.
     missingId: {
       id = ResourceIds.id.contacts_description;
-      TextView contactsDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_limit_description;
-      TextView contactsLimitDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsLimitDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsLimitDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_recycler_view;
       // The RecyclerView is returned as found; no adapter or layout manager is set here.
-      RecyclerView contactsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_title;
-      TextView contactsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.system_active;
-      TextView systemActive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemActive == null) {
         break missingId;
       }
 
       id = ResourceIds.id.system_inactive;
       // system_active and system_inactive are both required; missing either one fails the bind.
-      TextView systemInactive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemInactive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemInactive == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_fall_alert_delay layout, including both
@@ -82,25 +82,25 @@ public final class FragmentFallAlertDelayBinding {
     // id tracks the current lookup, so the exception names the first view not found.
     missingId: {
       id = ResourceIds.id.delay_message;
-      TextView delayMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView delayMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delay_select_group;
-      RadioGroup delaySelectGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup delaySelectGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (delaySelectGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delay_title;
-      TextView delayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView delayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_alert_progress;
-      BusySpinner fallAlertProgress = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner fallAlertProgress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (fallAlertProgress == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class FragmentFallAlertDelayBinding {
       id = ResourceIds.id.ninety_sec;
       // The buttons are looked up from the root, not through delaySelectGroup. Each is bound
       // separately from the group.
-      RadioButton ninetySec = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton ninetySec = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ninetySec == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sixty_sec;
-      RadioButton sixtySec = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton sixtySec = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sixtySec == null) {
         break missingId;
       }

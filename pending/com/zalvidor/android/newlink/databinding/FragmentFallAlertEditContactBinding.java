@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fifteen child views of the fragment_fall_alert_edit_contact
@@ -134,7 +134,7 @@ public final class FragmentFallAlertEditContactBinding {
     // views are not checked.
     missingId: {
       id = ResourceIds.id.add_contact_note;
-      TextView addContactNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addContactNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContactNote == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class FragmentFallAlertEditContactBinding {
       // These id names also appear in the add-contact binding. Lookups here start from this
       // binding's root.
       id = ResourceIds.id.contact_first_name;
-      EditText contactFirstName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactFirstName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contact_last_name;
-      EditText contactLastName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactLastName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contact_phone_number;
-      EditText contactPhoneNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText contactPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts;
-      TextView contacts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts_message;
-      TextView contactsMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsMessage == null) {
         break missingId;
       }
@@ -174,13 +174,13 @@ public final class FragmentFallAlertEditContactBinding {
       id = ResourceIds.id.delete_contact;
       // Typed as ImageView, so the layout must declare an ImageView or a subclass under this id,
       // or the cast throws ClassCastException.
-      ImageView deleteContact = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView deleteContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edit_pending_contact_note;
-      TextView editPendingContactNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView editPendingContactNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editPendingContactNote == null) {
         break missingId;
       }
@@ -188,43 +188,43 @@ public final class FragmentFallAlertEditContactBinding {
       // The three edit icons are cast to ImageButton. A plain ImageView with one of these ids
       // would fail the cast.
       id = ResourceIds.id.first_name_edit_icon;
-      ImageButton firstNameEditIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton firstNameEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.last_name_edit_icon;
-      ImageButton lastNameEditIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton lastNameEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_number_edit_icon;
-      ImageButton phoneNumberEditIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton phoneNumberEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.resend_button;
-      Button resendButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button resendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.saving_data;
-      BusySpinner savingData = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner savingData = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (savingData == null) {
         break missingId;
       }
 
       id = ResourceIds.id.send_confirmation_button;
-      Button sendConfirmationButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button sendConfirmationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendConfirmationButton == null) {
         break missingId;
       }

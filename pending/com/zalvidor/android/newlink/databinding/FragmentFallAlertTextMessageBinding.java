@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_fall_alert_text_message layout. Instances come only from bind,
@@ -116,67 +116,67 @@ public final class FragmentFallAlertTextMessageBinding {
       id = ResourceIds.id.add_name;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      EditText addName = (EditText) ViewFinder.find(rootView, id);
+      EditText addName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (addName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.empty_text_message;
-      TextView emptyTextMessage = (TextView) ViewFinder.find(rootView, id);
+      TextView emptyTextMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_message_explain;
-      TextView fallMessageExplain = (TextView) ViewFinder.find(rootView, id);
+      TextView fallMessageExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fallMessageExplain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_message_name;
-      TextView fallMessageName = (TextView) ViewFinder.find(rootView, id);
+      TextView fallMessageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fallMessageName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.name_entry_spinner;
-      BusySpinner nameEntrySpinner = (BusySpinner) ViewFinder.find(rootView, id);
+      BusySpinner nameEntrySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (nameEntrySpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.name_rule;
-      TextView nameRule = (TextView) ViewFinder.find(rootView, id);
+      TextView nameRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameRule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_fall_setup;
-      Button nextFallSetup = (Button) ViewFinder.find(rootView, id);
+      Button nextFallSetup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextFallSetup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.submit_fall_setup;
-      Button submitFallSetup = (Button) ViewFinder.find(rootView, id);
+      Button submitFallSetup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitFallSetup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_message_tittle;
-      TextView textMessageTittle = (TextView) ViewFinder.find(rootView, id);
+      TextView textMessageTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageTittle == null) {
         break missingId;
       }

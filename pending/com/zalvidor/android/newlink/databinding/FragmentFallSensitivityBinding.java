@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_fall_sensitivity layout. bind throws unless all nine views are
@@ -100,56 +100,56 @@ public final class FragmentFallSensitivityBinding {
       id = ResourceIds.id.center_mark;
       // The three marks are stored as plain View with no cast, so the layout may use any view type
       // for them.
-      View centerMark = ViewFinder.find(rootView, id);
+      View centerMark = ViewBindings.findChildViewById(rootView, id);
       if (centerMark == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fall_alert_progress;
-      BusySpinner fallAlertProgress = (BusySpinner) ViewFinder.find(rootView, id);
+      BusySpinner fallAlertProgress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (fallAlertProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.less_mark;
-      View lessMark = ViewFinder.find(rootView, id);
+      View lessMark = ViewBindings.findChildViewById(rootView, id);
       if (lessMark == null) {
         break missingId;
       }
 
       id = ResourceIds.id.less_text;
-      TextView lessText = (TextView) ViewFinder.find(rootView, id);
+      TextView lessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.more_mark;
-      View moreMark = ViewFinder.find(rootView, id);
+      View moreMark = ViewBindings.findChildViewById(rootView, id);
       if (moreMark == null) {
         break missingId;
       }
 
       id = ResourceIds.id.more_text;
-      TextView moreText = (TextView) ViewFinder.find(rootView, id);
+      TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sensitivity_seekbar;
-      SeekBar sensitivitySeekbar = (SeekBar) ViewFinder.find(rootView, id);
+      SeekBar sensitivitySeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sensitivitySeekbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sensitivity_seekbar_group;
       // A nested ConstraintLayout that is separate from the root, which is cast on its own below.
-      ConstraintLayout sensitivitySeekbarGroup = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sensitivitySeekbarGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sensitivitySeekbarGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sensitivity_text;
-      TextView sensitivityText = (TextView) ViewFinder.find(rootView, id);
+      TextView sensitivityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensitivityText == null) {
         break missingId;
       }

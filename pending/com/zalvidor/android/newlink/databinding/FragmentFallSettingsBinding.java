@@ -14,7 +14,7 @@ import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 import com.zalvidor.android.newlink.views.SettingsItem;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_fall_settings layout. Instances come only from bind, which
@@ -134,55 +134,55 @@ public final class FragmentFallSettingsBinding {
       id = ResourceIds.id.alert_message;
       // Each cast expects the view to have the declared type. A view with a matching id but
       // another type throws ClassCastException instead of the missing-view error.
-      SettingsItem alertMessage = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem alertMessage = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (alertMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.auto_alert;
-      SettingsItem autoAlert = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem autoAlert = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (autoAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.begin_auto;
-      TextView beginAuto = (TextView) ViewFinder.find(rootView, id);
+      TextView beginAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beginAuto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.begin_auto_setup;
-      LinearLayout beginAutoSetup = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout beginAutoSetup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beginAutoSetup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.begin_manual;
-      TextView beginManual = (TextView) ViewFinder.find(rootView, id);
+      TextView beginManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beginManual == null) {
         break missingId;
       }
 
       id = ResourceIds.id.begin_manual_setup;
-      LinearLayout beginManualSetup = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout beginManualSetup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beginManualSetup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cancellation_timer;
-      SettingsItem cancellationTimer = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem cancellationTimer = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (cancellationTimer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contacts;
-      SettingsItem contacts = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem contacts = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = ResourceIds.id.delete_history;
-      TextView deleteHistory = (TextView) ViewFinder.find(rootView, id);
+      TextView deleteHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteHistory == null) {
         break missingId;
       }
@@ -190,37 +190,37 @@ public final class FragmentFallSettingsBinding {
       // This layout and fragment_fall_sensitivity both look up fall_alert_progress. Both bindings
       // expect a BusySpinner there.
       id = ResourceIds.id.fall_alert_progress;
-      BusySpinner fallAlertProgress = (BusySpinner) ViewFinder.find(rootView, id);
+      BusySpinner fallAlertProgress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (fallAlertProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.indicators;
-      SettingsItem indicators = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem indicators = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (indicators == null) {
         break missingId;
       }
 
       id = ResourceIds.id.manual_alert;
-      SettingsItem manualAlert = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem manualAlert = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (manualAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sensitivity;
-      SettingsItem sensitivity = (SettingsItem) ViewFinder.find(rootView, id);
+      SettingsItem sensitivity = (SettingsItem) ViewBindings.findChildViewById(rootView, id);
       if (sensitivity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacer_auto;
-      LinearLayout spacerAuto = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout spacerAuto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spacerAuto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacer_manual;
-      LinearLayout spacerManual = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout spacerManual = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spacerManual == null) {
         break missingId;
       }

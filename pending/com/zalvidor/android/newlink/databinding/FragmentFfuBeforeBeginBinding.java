@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_ffu_before_begin layout. bind requires all seven views, so no
@@ -89,44 +89,44 @@ public final class FragmentFfuBeforeBeginBinding {
     // stop at the first null.
     missingId: {
       id = ResourceIds.id.continueButton;
-      Button continueButton = (Button) ViewFinder.find(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView2;
       // Each found view must have the declared type, or the cast throws ClassCastException.
-      ImageView imageView2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_ffu_complete layout. bind requires all four views, so no field
@@ -75,25 +75,25 @@ public final class FragmentFfuCompleteBinding {
     // Only the first missing view, in this lookup order, is reported.
     missingId: {
       id = ResourceIds.id.doneButton;
-      Button doneButton = (Button) ViewFinder.find(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView12;
-      TextView textView12 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }

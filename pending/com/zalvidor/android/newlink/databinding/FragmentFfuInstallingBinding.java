@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_ffu_installing layout. bind requires all seven views, so no
@@ -92,19 +92,19 @@ public final class FragmentFfuInstallingBinding {
     // not checked.
     missingId: {
       id = ResourceIds.id.installingImageView;
-      ImageView installingImageView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView installingImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installingImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.installingTextView;
-      TextView installingTextView = (TextView) ViewFinder.find(rootView, id);
+      TextView installingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installingTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.percentageTextView;
-      TextView percentageTextView = (TextView) ViewFinder.find(rootView, id);
+      TextView percentageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageTextView == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FragmentFfuInstallingBinding {
       id = ResourceIds.id.progressBar;
       // The view must be a ProgressBar, or the cast throws ClassCastException instead of reporting
       // it as missing.
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.retrievingTextView;
-      TextView retrievingTextView = (TextView) ViewFinder.find(rootView, id);
+      TextView retrievingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retrievingTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timeTextView;
-      TextView timeTextView = (TextView) ViewFinder.find(rootView, id);
+      TextView timeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_ffu_preparing layout. Instances come only from bind,
@@ -88,19 +88,19 @@ public final class FragmentFfuPreparingBinding implements ViewBinding {
             // Lookups stop at the first missing view, so only that view is reported and the later
             // ones are never checked.
             id = ResourceIds.id.continueButton;
-            Button continueButton = (Button) ChildViews.findChildView(rootView, id);
+            Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton != null) {
                 id = ResourceIds.id.imageView5;
-                ImageView imageView5 = (ImageView) ChildViews.findChildView(rootView, id);
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView5 != null) {
                     id = ResourceIds.id.oneAtTimeTextView;
-                    TextView oneAtTimeTextView = (TextView) ChildViews.findChildView(rootView, id);
+                    TextView oneAtTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (oneAtTimeTextView != null) {
                         id = ResourceIds.id.preparingTextView;
-                        TextView preparingTextView = (TextView) ChildViews.findChildView(rootView, id);
+                        TextView preparingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (preparingTextView != null) {
                             id = ResourceIds.id.textView11;
-                            TextView textView11 = (TextView) ChildViews.findChildView(rootView, id);
+                            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView11 != null) {
                                 // The three TextView arguments share a type, so swapping them
                                 // still compiles but binds the wrong views. A root that is not a

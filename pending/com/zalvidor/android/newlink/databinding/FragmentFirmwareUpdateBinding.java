@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_firmware_update layout. Every field is set from a
@@ -90,19 +90,19 @@ public final class FragmentFirmwareUpdateBinding implements ViewBinding {
             id = ResourceIds.id.finish_update;
             // A view found under this id but of another class throws ClassCastException at this
             // cast, not the missing-view exception.
-            Button finishUpdate = (Button) ChildViews.findChildView(rootView, id);
+            Button finishUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (finishUpdate != null) {
                 id = ResourceIds.id.firmware_update_busy_spinner;
-                BusySpinner firmwareUpdateBusySpinner = (BusySpinner) ChildViews.findChildView(rootView, id);
+                BusySpinner firmwareUpdateBusySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
                 if (firmwareUpdateBusySpinner != null) {
                     id = ResourceIds.id.left_update_progress;
-                    ProgressBar leftUpdateProgress = (ProgressBar) ChildViews.findChildView(rootView, id);
+                    ProgressBar leftUpdateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (leftUpdateProgress != null) {
                         id = ResourceIds.id.right_update_progress;
-                        ProgressBar rightUpdateProgress = (ProgressBar) ChildViews.findChildView(rootView, id);
+                        ProgressBar rightUpdateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                         if (rightUpdateProgress != null) {
                             id = ResourceIds.id.update_status;
-                            TextView updateStatus = (TextView) ChildViews.findChildView(rootView, id);
+                            TextView updateStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (updateStatus != null) {
                                 // The left and right ProgressBars share a type, so swapped
                                 // arguments compile but swap the sides. The root must be a

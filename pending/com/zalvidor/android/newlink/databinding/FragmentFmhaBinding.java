@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the nineteen views of the fragment_fmha layout, rooted in a ScrollView. bind
@@ -169,64 +169,64 @@ public final class FragmentFmhaBinding implements ViewBinding {
             id = ResourceIds.id.automation_left_latitude;
             // Each cast fixes the class the layout must use for that id. A view of another class
             // under the same id throws ClassCastException rather than the missing-view exception.
-            TextView automationLeftLatitude = (TextView) ChildViews.findChildView(rootView, id);
+            TextView automationLeftLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (automationLeftLatitude != null) {
                 id = ResourceIds.id.automation_left_longitude;
-                TextView automationLeftLongitude = (TextView) ChildViews.findChildView(rootView, id);
+                TextView automationLeftLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (automationLeftLongitude != null) {
                     id = ResourceIds.id.automation_map_latitude;
-                    TextView automationMapLatitude = (TextView) ChildViews.findChildView(rootView, id);
+                    TextView automationMapLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (automationMapLatitude != null) {
                         id = ResourceIds.id.automation_map_longitude;
-                        TextView automationMapLongitude = (TextView) ChildViews.findChildView(rootView, id);
+                        TextView automationMapLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (automationMapLongitude != null) {
                             id = ResourceIds.id.automation_right_latitude;
-                            TextView automationRightLatitude = (TextView) ChildViews.findChildView(rootView, id);
+                            TextView automationRightLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (automationRightLatitude != null) {
                                 id = ResourceIds.id.automation_right_longitude;
-                                TextView automationRightLongitude = (TextView) ChildViews.findChildView(rootView, id);
+                                TextView automationRightLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (automationRightLongitude != null) {
                                     id = ResourceIds.id.bluetooth_image;
-                                    ImageView bluetoothImage = (ImageView) ChildViews.findChildView(rootView, id);
+                                    ImageView bluetoothImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (bluetoothImage != null) {
                                         id = ResourceIds.id.center_on_self_button;
-                                        ImageButton centerOnSelfButton = (ImageButton) ChildViews.findChildView(rootView, id);
+                                        ImageButton centerOnSelfButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                         if (centerOnSelfButton != null) {
                                             id = ResourceIds.id.hearing_aid_rssi_layout;
                                             // This ConstraintLayout is an ordinary child lookup.
                                             // The root's type is fixed separately by the
                                             // ScrollView cast below.
-                                            ConstraintLayout hearingAidRssiLayout = (ConstraintLayout) ChildViews.findChildView(rootView, id);
+                                            ConstraintLayout hearingAidRssiLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (hearingAidRssiLayout != null) {
                                                 id = ResourceIds.id.hearing_aid_rssi_text;
-                                                TextView hearingAidRssiText = (TextView) ChildViews.findChildView(rootView, id);
+                                                TextView hearingAidRssiText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (hearingAidRssiText != null) {
                                                     id = ResourceIds.id.left_aid_not_detected;
-                                                    ProgressBar leftAidNotDetected = (ProgressBar) ChildViews.findChildView(rootView, id);
+                                                    ProgressBar leftAidNotDetected = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (leftAidNotDetected != null) {
                                                         id = ResourceIds.id.left_connection_strength;
-                                                        ProgressBar leftConnectionStrength = (ProgressBar) ChildViews.findChildView(rootView, id);
+                                                        ProgressBar leftConnectionStrength = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (leftConnectionStrength != null) {
                                                             id = ResourceIds.id.left_progress_bars;
-                                                            RelativeLayout leftProgressBars = (RelativeLayout) ChildViews.findChildView(rootView, id);
+                                                            RelativeLayout leftProgressBars = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (leftProgressBars != null) {
                                                                 id = ResourceIds.id.left_text;
-                                                                TextView leftText = (TextView) ChildViews.findChildView(rootView, id);
+                                                                TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (leftText != null) {
                                                                     id = ResourceIds.id.map_main_layout;
-                                                                    FrameLayout mapMainLayout = (FrameLayout) ChildViews.findChildView(rootView, id);
+                                                                    FrameLayout mapMainLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (mapMainLayout != null) {
                                                                         id = ResourceIds.id.right_aid_not_detected;
-                                                                        ProgressBar rightAidNotDetected = (ProgressBar) ChildViews.findChildView(rootView, id);
+                                                                        ProgressBar rightAidNotDetected = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                                         if (rightAidNotDetected != null) {
                                                                             id = ResourceIds.id.right_connection_strength;
-                                                                            ProgressBar rightConnectionStrength = (ProgressBar) ChildViews.findChildView(rootView, id);
+                                                                            ProgressBar rightConnectionStrength = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                                             if (rightConnectionStrength != null) {
                                                                                 id = ResourceIds.id.right_progress_bars;
-                                                                                RelativeLayout rightProgressBars = (RelativeLayout) ChildViews.findChildView(rootView, id);
+                                                                                RelativeLayout rightProgressBars = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rightProgressBars != null) {
                                                                                     id = ResourceIds.id.right_text;
-                                                                                    TextView rightText = (TextView) ChildViews.findChildView(rootView, id);
+                                                                                    TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (rightText != null) {
                                                                                         // The arguments must follow the constructor's
                                                                                         // parameter order. Six automation TextViews sit next

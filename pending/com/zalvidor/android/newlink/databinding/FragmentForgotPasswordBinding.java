@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_forgot_password layout, rooted in a ScrollView. All
@@ -105,32 +105,32 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
             // id is set before each lookup, so the exception below names the first missing view.
             // Nothing after it is checked.
             id = ResourceIds.id.email_match_error;
-            LinearLayout emailMatchError = (LinearLayout) ChildViews.findChildView(rootView, id);
+            LinearLayout emailMatchError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailMatchError != null) {
                 id = ResourceIds.id.email_text_layout;
-                TextInputLayout emailTextLayout = (TextInputLayout) ChildViews.findChildView(rootView, id);
+                TextInputLayout emailTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (emailTextLayout != null) {
                     id = ResourceIds.id.forgot_cancel;
-                    TextView forgotCancel = (TextView) ChildViews.findChildView(rootView, id);
+                    TextView forgotCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (forgotCancel != null) {
                         id = ResourceIds.id.forgot_continue;
-                        Button forgotContinue = (Button) ChildViews.findChildView(rootView, id);
+                        Button forgotContinue = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (forgotContinue != null) {
                             id = ResourceIds.id.forgot_email_login;
                             // The layout must declare this id as an AutoCompleteTextView or a
                             // subclass of it, or this cast throws ClassCastException.
-                            AutoCompleteTextView forgotEmailLogin = (AutoCompleteTextView) ChildViews.findChildView(rootView, id);
+                            AutoCompleteTextView forgotEmailLogin = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
                             if (forgotEmailLogin != null) {
                                 id = ResourceIds.id.forgotPasswordText;
-                                TextView forgotPasswordText = (TextView) ChildViews.findChildView(rootView, id);
+                                TextView forgotPasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (forgotPasswordText != null) {
                                     id = ResourceIds.id.forgotPasswordTitle;
-                                    TextView forgotPasswordTitle = (TextView) ChildViews.findChildView(rootView, id);
+                                    TextView forgotPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (forgotPasswordTitle != null) {
                                         // The Guideline is bound and required like the visible
                                         // views, so removing it from the layout makes bind throw.
                                         id = ResourceIds.id.guideline;
-                                        Guideline guideline = (Guideline) ChildViews.findChildView(rootView, id);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                         if (guideline != null) {
                                             // forgotCancel, forgotPasswordText and
                                             // forgotPasswordTitle are all TextViews, so reordering

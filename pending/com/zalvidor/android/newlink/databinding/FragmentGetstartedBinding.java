@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three views of the fragment_getstarted layout. bind builds one only when
@@ -71,13 +71,13 @@ public final class FragmentGetstartedBinding implements ViewBinding {
         {
             // id is set before each lookup, so the first missing view is the one reported.
             id = ResourceIds.id.get_started;
-            Button getStarted = (Button) ChildViews.findChildView(rootView, id);
+            Button getStarted = (Button) ViewBindings.findChildViewById(rootView, id);
             if (getStarted != null) {
                 id = ResourceIds.id.imgAppName;
-                ImageView imgAppName = (ImageView) ChildViews.findChildView(rootView, id);
+                ImageView imgAppName = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgAppName != null) {
                     id = ResourceIds.id.tvBetter;
-                    TextView tvBetter = (TextView) ChildViews.findChildView(rootView, id);
+                    TextView tvBetter = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvBetter != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here.
                         return new FragmentGetstartedBinding((ConstraintLayout) rootView, getStarted, imgAppName, tvBetter);

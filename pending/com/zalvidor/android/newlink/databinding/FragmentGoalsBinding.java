@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_goals layout. The constructor is private, so instances come only
@@ -135,97 +135,97 @@ public final class FragmentGoalsBinding {
       id = ResourceIds.id.activity_edit_icon;
       // A view with this ID of another type fails at the cast with ClassCastException, not through
       // the missing-ID path.
-      ImageButton activityEditIcon = (ImageButton) a_2.a(rootView, id);
+      ImageButton activityEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (activityEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_layout;
-      ConstraintLayout activityLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout activityLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_tag;
-      TextView activityTag = (TextView) a_2.a(rootView, id);
+      TextView activityTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityTag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_time;
-      TextView activityTime = (TextView) a_2.a(rootView, id);
+      TextView activityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.done_button;
-      TextView doneButton = (TextView) a_2.a(rootView, id);
+      TextView doneButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_goals;
-      RecyclerView healthGoals = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView healthGoals = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (healthGoals == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_edit_icon;
-      ImageButton moveEditIcon = (ImageButton) a_2.a(rootView, id);
+      ImageButton moveEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (moveEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_layout;
-      ConstraintLayout moveLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout moveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moveLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_tag;
-      TextView moveTag = (TextView) a_2.a(rootView, id);
+      TextView moveTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveTag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_time;
-      TextView moveTime = (TextView) a_2.a(rootView, id);
+      TextView moveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pick_goal_tag;
-      TextView pickGoalTag = (TextView) a_2.a(rootView, id);
+      TextView pickGoalTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickGoalTag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pick_your_goal;
-      LinearLayout pickYourGoal = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pickYourGoal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickYourGoal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.step_edit_icon;
-      ImageButton stepEditIcon = (ImageButton) a_2.a(rootView, id);
+      ImageButton stepEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (stepEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.step_number;
-      TextView stepNumber = (TextView) a_2.a(rootView, id);
+      TextView stepNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.step_tag;
-      TextView stepTag = (TextView) a_2.a(rootView, id);
+      TextView stepTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_layout;
-      ConstraintLayout stepsLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout stepsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepsLayout == null) {
         break missingId;
       }

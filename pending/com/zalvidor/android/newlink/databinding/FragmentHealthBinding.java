@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_health. The root is a LinearLayout, so getRoot returns that
@@ -68,19 +68,19 @@ public final class FragmentHealthBinding {
     int id;
     missingId: {
       id = ResourceIds.id.activity_tracking_layout;
-      LinearLayout activityTrackingLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout activityTrackingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityTrackingLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.goals;
-      TextView goals = (TextView) a_2.a(rootView, id);
+      TextView goals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goals == null) {
         break missingId;
       }
 
       id = ResourceIds.id.health_options;
-      LinearLayout healthOptions = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout healthOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthOptions == null) {
         break missingId;
       }

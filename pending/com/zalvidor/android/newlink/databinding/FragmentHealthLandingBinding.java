@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_health_landing. activityButton is an ImageButton and cognitiveButton
@@ -70,19 +70,19 @@ public final class FragmentHealthLandingBinding {
     // below.
     missingId: {
       id = ResourceIds.id.activity_button;
-      ImageButton activityButton = (ImageButton) a_2.a(rootView, id);
+      ImageButton activityButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (activityButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_text;
-      TextView activityText = (TextView) a_2.a(rootView, id);
+      TextView activityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cognitive_button;
-      Button cognitiveButton = (Button) a_2.a(rootView, id);
+      Button cognitiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cognitiveButton == null) {
         break missingId;
       }

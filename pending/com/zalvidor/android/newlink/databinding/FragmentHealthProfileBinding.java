@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_health_profile, including three EditText fields, a Spinner and two
@@ -129,13 +129,13 @@ public final class FragmentHealthProfileBinding {
     // first, weight_label last.
     missingId: {
       id = ResourceIds.id.birthday;
-      TextView birthday = (TextView) a_2.a(rootView, id);
+      TextView birthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = ResourceIds.id.date_error_text;
-      TextView dateErrorText = (TextView) a_2.a(rootView, id);
+      TextView dateErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateErrorText == null) {
         break missingId;
       }
@@ -143,79 +143,79 @@ public final class FragmentHealthProfileBinding {
       id = ResourceIds.id.first_height;
       // A view with this ID that is not an EditText fails here with ClassCastException, not
       // through the missing-ID message.
-      EditText firstHeight = (EditText) a_2.a(rootView, id);
+      EditText firstHeight = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstHeight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.first_height_label;
-      TextView firstHeightLabel = (TextView) a_2.a(rootView, id);
+      TextView firstHeightLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHeightLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gender_spinner;
-      Spinner genderSpinner = (Spinner) a_2.a(rootView, id);
+      Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (genderSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.max_feet_text;
-      TextView maxFeetText = (TextView) a_2.a(rootView, id);
+      TextView maxFeetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxFeetText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.max_inches_text;
-      TextView maxInchesText = (TextView) a_2.a(rootView, id);
+      TextView maxInchesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxInchesText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.max_meter_text;
-      TextView maxMeterText = (TextView) a_2.a(rootView, id);
+      TextView maxMeterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxMeterText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.profile_next_button;
-      Button profileNextButton = (Button) a_2.a(rootView, id);
+      Button profileNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (profileNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.profile_submit_button;
-      Button profileSubmitButton = (Button) a_2.a(rootView, id);
+      Button profileSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (profileSubmitButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.second_height;
-      EditText secondHeight = (EditText) a_2.a(rootView, id);
+      EditText secondHeight = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (secondHeight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.second_height_label;
-      TextView secondHeightLabel = (TextView) a_2.a(rootView, id);
+      TextView secondHeightLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeightLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weight;
-      EditText weight = (EditText) a_2.a(rootView, id);
+      EditText weight = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (weight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weight_error_text;
-      TextView weightErrorText = (TextView) a_2.a(rootView, id);
+      TextView weightErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weightErrorText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weight_label;
-      TextView weightLabel = (TextView) a_2.a(rootView, id);
+      TextView weightLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weightLabel == null) {
         break missingId;
       }

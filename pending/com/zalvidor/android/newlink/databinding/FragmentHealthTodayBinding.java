@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.HealthWidget;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the fragment_health_today layout that bind looks up. Only bind
@@ -233,73 +233,73 @@ public final class FragmentHealthTodayBinding {
     // The lookup order decides which view is reported when several are missing.
     missingId: {
       id = ResourceIds.id.activity_graph;
-      BarChart activityGraph = ViewFinder.findChildViewById(rootView, id);
+      BarChart activityGraph = ViewBindings.findChildViewById(rootView, id);
       if (activityGraph == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_image;
-      ImageView activityImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView activityImage = ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activity_layout;
-      CardView activityLayout = ViewFinder.findChildViewById(rootView, id);
+      CardView activityLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activitylayout;
-      LinearLayout activitylayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activitylayout = ViewBindings.findChildViewById(rootView, id);
       if (activitylayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.calories_burned;
-      TextView caloriesBurned = ViewFinder.findChildViewById(rootView, id);
+      TextView caloriesBurned = ViewBindings.findChildViewById(rootView, id);
       if (caloriesBurned == null) {
         break missingId;
       }
 
       id = ResourceIds.id.calories_burned_container;
-      LinearLayout caloriesBurnedContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout caloriesBurnedContainer = ViewBindings.findChildViewById(rootView, id);
       if (caloriesBurnedContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.current_month;
-      TextView currentMonth = ViewFinder.findChildViewById(rootView, id);
+      TextView currentMonth = ViewBindings.findChildViewById(rootView, id);
       if (currentMonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distance_traveled;
-      TextView distanceTraveled = ViewFinder.findChildViewById(rootView, id);
+      TextView distanceTraveled = ViewBindings.findChildViewById(rootView, id);
       if (distanceTraveled == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distance_traveled_container;
-      LinearLayout distanceTraveledContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout distanceTraveledContainer = ViewBindings.findChildViewById(rootView, id);
       if (distanceTraveledContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.expand_activity;
-      ImageView expandActivity = ViewFinder.findChildViewById(rootView, id);
+      ImageView expandActivity = ViewBindings.findChildViewById(rootView, id);
       if (expandActivity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.expand_move;
-      ImageView expandMove = ViewFinder.findChildViewById(rootView, id);
+      ImageView expandMove = ViewBindings.findChildViewById(rootView, id);
       if (expandMove == null) {
         break missingId;
       }
 
       id = ResourceIds.id.expand_steps;
-      ImageView expandSteps = ViewFinder.findChildViewById(rootView, id);
+      ImageView expandSteps = ViewBindings.findChildViewById(rootView, id);
       if (expandSteps == null) {
         break missingId;
       }
@@ -310,115 +310,115 @@ public final class FragmentHealthTodayBinding {
       ScrollView healthTodayContainer = (ScrollView) rootView;
 
       id = ResourceIds.id.health_today_title;
-      TextView healthTodayTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView healthTodayTitle = ViewBindings.findChildViewById(rootView, id);
       if (healthTodayTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_health_today;
-      ConstraintLayout mainHealthToday = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainHealthToday = ViewBindings.findChildViewById(rootView, id);
       if (mainHealthToday == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_graph;
-      BarChart moveGraph = ViewFinder.findChildViewById(rootView, id);
+      BarChart moveGraph = ViewBindings.findChildViewById(rootView, id);
       if (moveGraph == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_image;
-      ImageView moveImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView moveImage = ViewBindings.findChildViewById(rootView, id);
       if (moveImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.move_layout;
-      CardView moveLayout = ViewFinder.findChildViewById(rootView, id);
+      CardView moveLayout = ViewBindings.findChildViewById(rootView, id);
       if (moveLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selected_day_health_widget;
-      HealthWidget selectedDayHealthWidget = ViewFinder.findChildViewById(rootView, id);
+      HealthWidget selectedDayHealthWidget = ViewBindings.findChildViewById(rootView, id);
       if (selectedDayHealthWidget == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steplayout;
-      LinearLayout steplayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout steplayout = ViewBindings.findChildViewById(rootView, id);
       if (steplayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_graph;
-      BarChart stepsGraph = ViewFinder.findChildViewById(rootView, id);
+      BarChart stepsGraph = ViewBindings.findChildViewById(rootView, id);
       if (stepsGraph == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_image;
-      ImageView stepsImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView stepsImage = ViewBindings.findChildViewById(rootView, id);
       if (stepsImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_layout;
-      CardView stepsLayout = ViewFinder.findChildViewById(rootView, id);
+      CardView stepsLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.todays_date_health;
-      TextView todaysDateHealth = ViewFinder.findChildViewById(rootView, id);
+      TextView todaysDateHealth = ViewBindings.findChildViewById(rootView, id);
       if (todaysDateHealth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_activity;
-      TextView totalActivity = ViewFinder.findChildViewById(rootView, id);
+      TextView totalActivity = ViewBindings.findChildViewById(rootView, id);
       if (totalActivity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_activity_layout;
-      LinearLayout totalActivityLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout totalActivityLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalActivityLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_move;
-      TextView totalMove = ViewFinder.findChildViewById(rootView, id);
+      TextView totalMove = ViewBindings.findChildViewById(rootView, id);
       if (totalMove == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_move_layout;
-      LinearLayout totalMoveLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout totalMoveLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalMoveLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_steps;
-      TextView totalSteps = ViewFinder.findChildViewById(rootView, id);
+      TextView totalSteps = ViewBindings.findChildViewById(rootView, id);
       if (totalSteps == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_steps_layout;
-      LinearLayout totalStepsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout totalStepsLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalStepsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.week_layout;
-      LinearLayout weekLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout weekLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.weekly_view;
-      RecyclerView weeklyView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView weeklyView = ViewBindings.findChildViewById(rootView, id);
       if (weeklyView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_hearing_aid_consent layout. Only bind creates
@@ -102,49 +102,49 @@ public final class FragmentHearingAidConsentBinding {
     // id is set before each lookup, so after a break it names the view that came back null.
     missingId: {
       id = ResourceIds.id.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.haConsentAllow;
-      AppCompatButton haConsentAllow = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton haConsentAllow = ViewBindings.findChildViewById(rootView, id);
       if (haConsentAllow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.haConsentLater;
-      TextView haConsentLater = ViewFinder.findChildViewById(rootView, id);
+      TextView haConsentLater = ViewBindings.findChildViewById(rootView, id);
       if (haConsentLater == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHead;
-      ImageView ivHead = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription1;
-      TextView tvDescription1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription2;
-      TextView tvDescription2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHead;
-      TextView tvHead = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_hearinginfo layout, rooted in a ConstraintLayout.
@@ -87,31 +87,31 @@ public final class FragmentHearinginfoBinding {
     // On a break, id still holds the ID of the view that came back null.
     missingId: {
       id = ResourceIds.id.btnPairContinue;
-      Button btnPairContinue = ViewFinder.findChildViewById(rootView, id);
+      Button btnPairContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnPairContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgPairing;
-      ImageView imgPairing = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPairing = ViewBindings.findChildViewById(rootView, id);
       if (imgPairing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvGoSetting;
-      TextView tvGoSetting = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvGoSetting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvGoSettingDsc;
-      TextView tvGoSettingDsc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoSettingDsc = ViewBindings.findChildViewById(rootView, id);
       if (tvGoSettingDsc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPairha;
-      TextView tvPairha = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPairha = ViewBindings.findChildViewById(rootView, id);
       if (tvPairha == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of the fragment_heart_help layout under a ConstraintLayout
@@ -86,25 +86,25 @@ public final class FragmentHeartHelpBinding {
     // On a break, id holds the ID whose lookup returned null.
     missingId: {
       id = ResourceIds.id.help_screen_description;
-      TextView helpScreenDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView helpScreenDescription = ViewBindings.findChildViewById(rootView, id);
       if (helpScreenDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_screen_heading;
-      TextView helpScreenHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView helpScreenHeading = ViewBindings.findChildViewById(rootView, id);
       if (helpScreenHeading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_screen_image;
-      ImageView helpScreenImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView helpScreenImage = ViewBindings.findChildViewById(rootView, id);
       if (helpScreenImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.next_button;
-      Button nextButton = ViewFinder.findChildViewById(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.R;
 import com.zalvidor.android.newlink.views.HealthViewPager;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_heart_rate. Instances come only from bind, so every field
@@ -100,50 +100,50 @@ public final class FragmentHeartRateBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.hr_frag_container;
-      HealthViewPager hrFragContainer = (HealthViewPager) ViewFinder.findChildView(rootView, id);
+      HealthViewPager hrFragContainer = (HealthViewPager) ViewBindings.findChildViewById(rootView, id);
       if (hrFragContainer == null) {
         break missingId;
       }
 
       id = R.id.hr_read_selector_label;
-      TextView hrReadSelectorLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hrReadSelectorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hrReadSelectorLabel == null) {
         break missingId;
       }
 
       id = R.id.hr_read_selector_value;
-      TextView hrReadSelectorValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hrReadSelectorValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hrReadSelectorValue == null) {
         break missingId;
       }
 
       id = R.id.hr_recovery_selector_label;
-      TextView hrRecoverySelectorLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hrRecoverySelectorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hrRecoverySelectorLabel == null) {
         break missingId;
       }
 
       id = R.id.hr_recovery_selector_value;
-      TextView hrRecoverySelectorValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hrRecoverySelectorValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hrRecoverySelectorValue == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Kept as a plain View, so any view type under this id is accepted.
-      View line = ViewFinder.findChildView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.read_hr_recovery;
-      LinearLayout readHrRecovery = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout readHrRecovery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readHrRecovery == null) {
         break missingId;
       }
 
       id = R.id.read_single_hr;
-      LinearLayout readSingleHr = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout readSingleHr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readSingleHr == null) {
         break missingId;
       }

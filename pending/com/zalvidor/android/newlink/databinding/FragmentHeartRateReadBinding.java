@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.ScatterChart;
 import com.zalvidor.android.newlink.R;
 import com.zalvidor.android.newlink.views.HeartRateWidget;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_heart_rate_read, whose root is a ScrollView. Every field is
@@ -119,7 +119,7 @@ public final class FragmentHeartRateReadBinding implements ViewBinding {
       id = R.id.heart_data_group;
       // A view under this id of another type fails with ClassCastException, not the missing-view
       // message.
-      RadioGroup heartDataGroup = (RadioGroup) ViewFinder.findChildView(rootView, id);
+      RadioGroup heartDataGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (heartDataGroup == null) {
         break missingId;
       }
@@ -131,61 +131,61 @@ public final class FragmentHeartRateReadBinding implements ViewBinding {
 
       id = R.id.heart_rate_graph;
       // The layout must use this chart class or a subclass for the cast to succeed.
-      ScatterChart heartRateGraph = (ScatterChart) ViewFinder.findChildView(rootView, id);
+      ScatterChart heartRateGraph = (ScatterChart) ViewBindings.findChildViewById(rootView, id);
       if (heartRateGraph == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_widget;
-      HeartRateWidget heartRateWidget = (HeartRateWidget) ViewFinder.findChildView(rootView, id);
+      HeartRateWidget heartRateWidget = (HeartRateWidget) ViewBindings.findChildViewById(rootView, id);
       if (heartRateWidget == null) {
         break missingId;
       }
 
       id = R.id.hr_day_select;
-      RadioButton hrDaySelect = (RadioButton) ViewFinder.findChildView(rootView, id);
+      RadioButton hrDaySelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hrDaySelect == null) {
         break missingId;
       }
 
       id = R.id.hr_hour_select;
-      RadioButton hrHourSelect = (RadioButton) ViewFinder.findChildView(rootView, id);
+      RadioButton hrHourSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hrHourSelect == null) {
         break missingId;
       }
 
       id = R.id.hr_month_select;
-      RadioButton hrMonthSelect = (RadioButton) ViewFinder.findChildView(rootView, id);
+      RadioButton hrMonthSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hrMonthSelect == null) {
         break missingId;
       }
 
       id = R.id.hr_week_select;
-      RadioButton hrWeekSelect = (RadioButton) ViewFinder.findChildView(rootView, id);
+      RadioButton hrWeekSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hrWeekSelect == null) {
         break missingId;
       }
 
       id = R.id.last_read_time;
-      TextView lastReadTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView lastReadTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastReadTime == null) {
         break missingId;
       }
 
       id = R.id.refresh_hr;
-      TextView refreshHr = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView refreshHr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refreshHr == null) {
         break missingId;
       }
 
       id = R.id.refresh_image;
-      ImageView refreshImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView refreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.sensor_error_message;
-      TextView sensorErrorMessage = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView sensorErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensorErrorMessage == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.zalvidor.android.newlink.views.HeartRateWidget;
 import com.zalvidor.android.newlink.views.HeartRecoveryCountdown;
 import com.zalvidor.android.newlink.views.stylekit.HeartRateScale;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of R.layout.fragment_heart_rate_recovery. All are required, so a layout
@@ -155,13 +155,13 @@ public final class FragmentHeartRateRecoveryBinding implements ViewBinding {
       id = R.id.bottom_line;
       // A plain View with no cast, so this id may name any view type. The same applies to
       // top_line.
-      View bottomLine = ViewFinder.findChildView(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -170,31 +170,31 @@ public final class FragmentHeartRateRecoveryBinding implements ViewBinding {
       // The layout must declare this custom view class or a subclass, or the cast throws
       // ClassCastException.
       HeartRecoveryCountdown countdownTimer =
-          (HeartRecoveryCountdown) ViewFinder.findChildView(rootView, id);
+          (HeartRecoveryCountdown) ViewBindings.findChildViewById(rootView, id);
       if (countdownTimer == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.exercise_message_text;
-      TextView exerciseMessageText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView exerciseMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseMessageText == null) {
         break missingId;
       }
 
       id = R.id.exercise_state_text;
-      TextView exerciseStateText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView exerciseStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseStateText == null) {
         break missingId;
       }
 
       id = R.id.finish_button;
-      Button finishButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button finishButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
@@ -202,26 +202,26 @@ public final class FragmentHeartRateRecoveryBinding implements ViewBinding {
       id = R.id.guidelineEnd;
       // A guideline draws nothing, but it is still required here. Removing it from the layout
       // breaks bind even if nothing else uses it.
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_cool_down_widget;
       HeartRateCoolDownWidget heartRateCoolDownWidget =
-          (HeartRateCoolDownWidget) ViewFinder.findChildView(rootView, id);
+          (HeartRateCoolDownWidget) ViewBindings.findChildViewById(rootView, id);
       if (heartRateCoolDownWidget == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_scale;
-      HeartRateScale heartRateScale = (HeartRateScale) ViewFinder.findChildView(rootView, id);
+      HeartRateScale heartRateScale = (HeartRateScale) ViewBindings.findChildViewById(rootView, id);
       if (heartRateScale == null) {
         break missingId;
       }
@@ -229,50 +229,50 @@ public final class FragmentHeartRateRecoveryBinding implements ViewBinding {
       id = R.id.heart_rate_widget;
       // R.id values are app-wide, so this is the same constant the read binding uses for its
       // widget. Which view is found depends on the root passed in.
-      HeartRateWidget heartRateWidget = (HeartRateWidget) ViewFinder.findChildView(rootView, id);
+      HeartRateWidget heartRateWidget = (HeartRateWidget) ViewBindings.findChildViewById(rootView, id);
       if (heartRateWidget == null) {
         break missingId;
       }
 
       id = R.id.hr_scale_layout;
       // A nested ConstraintLayout, separate from the root, which is not looked up by id.
-      ConstraintLayout hrScaleLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout hrScaleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hrScaleLayout == null) {
         break missingId;
       }
 
       id = R.id.results_layout;
-      CardView resultsLayout = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView resultsLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (resultsLayout == null) {
         break missingId;
       }
 
       id = R.id.start_measurement_button;
-      Button startMeasurementButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button startMeasurementButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startMeasurementButton == null) {
         break missingId;
       }
 
       id = R.id.target_heart_rate_text;
-      TextView targetHeartRateText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView targetHeartRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetHeartRateText == null) {
         break missingId;
       }
 
       id = R.id.target_heart_rate_value;
-      TextView targetHeartRateValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView targetHeartRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetHeartRateValue == null) {
         break missingId;
       }
 
       id = R.id.test_results;
-      TextView testResults = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView testResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testResults == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildView(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_heart_rate_recovery_setup. Every field is required and
@@ -112,13 +112,13 @@ public final class FragmentHeartRateRecoverySetupBinding implements ViewBinding 
     // Lookups run in this order, and the first absent view ends the block with its id left in id.
     missingId: {
       id = R.id.age_pencil;
-      ImageView agePencil = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView agePencil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agePencil == null) {
         break missingId;
       }
 
       id = R.id.age_text;
-      TextView ageText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView ageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageText == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentHeartRateRecoverySetupBinding implements ViewBinding 
       id = R.id.age_text_entry;
       // Typed as TextView, so an EditText in the layout also passes the cast, since EditText
       // extends TextView.
-      TextView ageTextEntry = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView ageTextEntry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTextEntry == null) {
         break missingId;
       }
 
       id = R.id.find_text;
-      TextView findText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView findText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (findText == null) {
         break missingId;
       }
@@ -140,43 +140,43 @@ public final class FragmentHeartRateRecoverySetupBinding implements ViewBinding 
       // The guideline, target heart rate text and value ids are shared with the recovery layout
       // through R.id. Each binding resolves them under its own root.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.launch_hrr;
-      Button launchHrr = (Button) ViewFinder.findChildView(rootView, id);
+      Button launchHrr = (Button) ViewBindings.findChildViewById(rootView, id);
       if (launchHrr == null) {
         break missingId;
       }
 
       id = R.id.learn_more;
-      Button learnMore = (Button) ViewFinder.findChildView(rootView, id);
+      Button learnMore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = R.id.recovery_header;
-      TextView recoveryHeader = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView recoveryHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recoveryHeader == null) {
         break missingId;
       }
 
       id = R.id.target_heart_rate_text;
-      TextView targetHeartRateText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView targetHeartRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetHeartRateText == null) {
         break missingId;
       }
 
       id = R.id.target_heart_rate_value;
-      TextView targetHeartRateValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView targetHeartRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetHeartRateValue == null) {
         break missingId;
       }

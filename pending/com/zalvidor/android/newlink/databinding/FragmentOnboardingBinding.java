@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_onboarding layout file.*/
 public final class FragmentOnboardingBinding {
@@ -81,7 +81,7 @@ public final class FragmentOnboardingBinding {
     int id;
     missingId: {
       id = ResourceIds.id.on_boarding_description;
-      TextView onBoardingDescription = (TextView) a_2.a(rootView, id);
+      TextView onBoardingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingDescription == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class FragmentOnboardingBinding {
       ConstraintLayout onBoardingFragment = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.on_boarding_image;
-      ImageView onBoardingImage = (ImageView) a_2.a(rootView, id);
+      ImageView onBoardingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.on_boarding_title;
-      TextView onBoardingTitle = (TextView) a_2.a(rootView, id);
+      TextView onBoardingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTitle == null) {
         break missingId;
       }

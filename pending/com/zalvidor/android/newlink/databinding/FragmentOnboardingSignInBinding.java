@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.LockedScrollView;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_onboarding_sign_in layout file.*/
 public final class FragmentOnboardingSignInBinding {
@@ -139,37 +139,37 @@ public final class FragmentOnboardingSignInBinding {
     // not found. Views are checked in field order, and only the first missing one is reported.
     missingId: {
       id = ResourceIds.id.cancel;
-      Button cancel = (Button) a_2.a(rootView, id);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cloud_sign_in;
-      Button cloudSignIn = (Button) a_2.a(rootView, id);
+      Button cloudSignIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cloudSignIn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.email_login;
-      AutoCompleteTextView emailLogin = (AutoCompleteTextView) a_2.a(rootView, id);
+      AutoCompleteTextView emailLogin = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLogin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.email_password_layout;
-      ConstraintLayout emailPasswordLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout emailPasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailPasswordLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.email_text_layout;
-      TextInputLayout emailTextLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout emailTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTextLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.forgotPasswordButton;
-      TextView forgotPasswordButton = (TextView) a_2.a(rootView, id);
+      TextView forgotPasswordButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
@@ -177,55 +177,55 @@ public final class FragmentOnboardingSignInBinding {
       id = ResourceIds.id.imageScrollView;
       // A view with this id but a different class throws ClassCastException here instead of the
       // missing-view exception.
-      LockedScrollView imageScrollView = (LockedScrollView) a_2.a(rootView, id);
+      LockedScrollView imageScrollView = (LockedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (imageScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.login_error_image;
-      ImageView loginErrorImage = (ImageView) a_2.a(rootView, id);
+      ImageView loginErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginErrorImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.login_error_text;
-      TextView loginErrorText = (TextView) a_2.a(rootView, id);
+      TextView loginErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginErrorText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.password;
-      EditText password = (EditText) a_2.a(rootView, id);
+      EditText password = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = ResourceIds.id.password_text_layout;
-      TextInputLayout passwordTextLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout passwordTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.please_sign_in;
-      TextView pleaseSignIn = (TextView) a_2.a(rootView, id);
+      TextView pleaseSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pleaseSignIn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_layout;
-      LinearLayout textLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_organization_info layout file.*/
 public final class FragmentOrganizationInfoBinding {
@@ -117,7 +117,7 @@ public final class FragmentOrganizationInfoBinding {
     // found, and the checks after it are skipped.
     missingId: {
       id = ResourceIds.id.address_line_1;
-      TextView addressLine1 = (TextView) a_2.a(rootView, id);
+      TextView addressLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressLine1 == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentOrganizationInfoBinding {
       id = ResourceIds.id.disconnect;
       // This id must resolve to an ImageButton; any other class throws ClassCastException rather
       // than the missing-view exception.
-      ImageButton disconnect = (ImageButton) a_2.a(rootView, id);
+      ImageButton disconnect = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (disconnect == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class FragmentOrganizationInfoBinding {
       id = ResourceIds.id.fri_hours;
       // Lookups follow field order, which is alphabetical and not weekday order. The view reported
       // missing is the first gap in that order.
-      TextView friHours = (TextView) a_2.a(rootView, id);
+      TextView friHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hours_of_operation_title;
-      TextView hoursOfOperationTitle = (TextView) a_2.a(rootView, id);
+      TextView hoursOfOperationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hoursOfOperationTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mon_hours;
-      TextView monHours = (TextView) a_2.a(rootView, id);
+      TextView monHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.organization_name;
-      TextView organizationName = (TextView) a_2.a(rootView, id);
+      TextView organizationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (organizationName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone_number;
-      TextView phoneNumber = (TextView) a_2.a(rootView, id);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sat_hours;
-      TextView satHours = (TextView) a_2.a(rootView, id);
+      TextView satHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (satHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sun_hours;
-      TextView sunHours = (TextView) a_2.a(rootView, id);
+      TextView sunHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sunHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thur_hours;
-      TextView thurHours = (TextView) a_2.a(rootView, id);
+      TextView thurHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thurHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tue_hours;
-      TextView tueHours = (TextView) a_2.a(rootView, id);
+      TextView tueHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tueHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wed_hours;
-      TextView wedHours = (TextView) a_2.a(rootView, id);
+      TextView wedHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wedHours == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_pending_request layout file.*/
 public final class FragmentPendingRequestBinding {
@@ -88,25 +88,25 @@ public final class FragmentPendingRequestBinding {
     // id is set before each check, so leaving the block reports the first view that was not found.
     missingId: {
       id = ResourceIds.id.finished_request_button;
-      Button finishedRequestButton = (Button) a_2.a(rootView, id);
+      Button finishedRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (finishedRequestButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_request_list;
-      RecyclerView memoryRequestList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView memoryRequestList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memoryRequestList == null) {
         break missingId;
       }
 
       id = ResourceIds.id.request_date_submitted;
-      TextView requestDateSubmitted = (TextView) a_2.a(rootView, id);
+      TextView requestDateSubmitted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDateSubmitted == null) {
         break missingId;
       }
 
       id = ResourceIds.id.request_title;
-      TextView requestTitle = (TextView) a_2.a(rootView, id);
+      TextView requestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestTitle == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentPendingRequestBinding {
       id = ResourceIds.id.write_spinner;
       // The view under this id must be a BusySpinner or a subclass of it, otherwise the cast
       // throws ClassCastException.
-      BusySpinner writeSpinner = (BusySpinner) a_2.a(rootView, id);
+      BusySpinner writeSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (writeSpinner == null) {
         break missingId;
       }

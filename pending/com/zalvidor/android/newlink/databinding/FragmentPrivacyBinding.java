@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_privacy layout file.*/
 public final class FragmentPrivacyBinding {
@@ -82,26 +82,26 @@ public final class FragmentPrivacyBinding {
     // Each id is stored before its check, so a break leaves id naming the first missing view.
     missingId: {
       id = ResourceIds.id.privacy_body;
-      TextView privacyBody = (TextView) a_2.a(rootView, id);
+      TextView privacyBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyBody == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacy_layout;
-      LinearLayout privacyLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout privacyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacy_scroll;
       // This ScrollView is a child found by id, separate from the ConstraintLayout root.
-      ScrollView privacyScroll = (ScrollView) a_2.a(rootView, id);
+      ScrollView privacyScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (privacyScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title1;
-      TextView title1 = (TextView) a_2.a(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }

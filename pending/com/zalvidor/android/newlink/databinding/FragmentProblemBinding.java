@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding class for the fragment_problem layout file.*/
 public final class FragmentProblemBinding {
@@ -110,7 +110,7 @@ public final class FragmentProblemBinding {
       id = ResourceIds.id.other;
       // Each radio button is looked up by its own id, in addition to problemRadioGroup. All five
       // must be present, or bind throws.
-      RadioButton other = (RadioButton) a_2.a(rootView, id);
+      RadioButton other = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
@@ -118,49 +118,49 @@ public final class FragmentProblemBinding {
       id = ResourceIds.id.other_problem_entry;
       // If this id resolves to a view that is not an EditText, the cast throws ClassCastException
       // rather than the missing-view exception.
-      EditText otherProblemEntry = (EditText) a_2.a(rootView, id);
+      EditText otherProblemEntry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otherProblemEntry == null) {
         break missingId;
       }
 
       id = ResourceIds.id.problem_next_button;
-      Button problemNextButton = (Button) a_2.a(rootView, id);
+      Button problemNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (problemNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.problem_radio_group;
-      RadioGroup problemRadioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup problemRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (problemRadioGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.problem_title;
-      TextView problemTitle = (TextView) a_2.a(rootView, id);
+      TextView problemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (problemTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sharp_shill_tinny;
-      RadioButton sharpShillTinny = (RadioButton) a_2.a(rootView, id);
+      RadioButton sharpShillTinny = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sharpShillTinny == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sounds_cut_in_out;
-      RadioButton soundsCutInOut = (RadioButton) a_2.a(rootView, id);
+      RadioButton soundsCutInOut = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundsCutInOut == null) {
         break missingId;
       }
 
       id = ResourceIds.id.too_loud;
-      RadioButton tooLoud = (RadioButton) a_2.a(rootView, id);
+      RadioButton tooLoud = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tooLoud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.too_soft;
-      RadioButton tooSoft = (RadioButton) a_2.a(rootView, id);
+      RadioButton tooSoft = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tooSoft == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.R;
 import com.zalvidor.android.newlink.views.WhiteBusySpinner;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rpsync_session. Only bind() creates an instance, and bind() throws
@@ -145,127 +145,127 @@ public final class FragmentRpsyncSessionBinding {
     // Any break out of this block skips the return and falls through to the throw after it.
     missingId: {
       id = R.id.aid_info_layout;
-      ConstraintLayout aidInfoLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout aidInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aidInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.buttons_layout;
-      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.connection_image;
-      ImageView connectionImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView connectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectionImage == null) {
         break missingId;
       }
 
       id = R.id.connection_text;
-      TextView connectionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView connectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionText == null) {
         break missingId;
       }
 
       id = R.id.current_memory;
-      TextView currentMemory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView currentMemory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentMemory == null) {
         break missingId;
       }
 
       id = R.id.current_memory_title;
-      TextView currentMemoryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView currentMemoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentMemoryTitle == null) {
         break missingId;
       }
 
       id = R.id.end_call_button;
-      ImageButton endCallButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton endCallButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (endCallButton == null) {
         break missingId;
       }
 
       id = R.id.left_aid_battery;
-      TextView leftAidBattery = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView leftAidBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftAidBattery == null) {
         break missingId;
       }
 
       id = R.id.left_aid_connected;
-      ImageView leftAidConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView leftAidConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAidConnected == null) {
         break missingId;
       }
 
       id = R.id.left_aid_disconnected;
-      ImageView leftAidDisconnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView leftAidDisconnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAidDisconnected == null) {
         break missingId;
       }
 
       id = R.id.left_aid_layout;
-      LinearLayout leftAidLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftAidLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftAidLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      WhiteBusySpinner loadingSpinner = (WhiteBusySpinner) ViewFinder.findChildViewById(rootView, id);
+      WhiteBusySpinner loadingSpinner = (WhiteBusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.memory_layout;
-      LinearLayout memoryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout memoryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memoryLayout == null) {
         break missingId;
       }
 
       id = R.id.mute_button;
-      ImageButton muteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton muteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.publisher_layout;
-      FrameLayout publisherLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout publisherLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (publisherLayout == null) {
         break missingId;
       }
 
       id = R.id.right_aid_battery;
-      TextView rightAidBattery = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rightAidBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightAidBattery == null) {
         break missingId;
       }
 
       id = R.id.right_aid_connected;
-      ImageView rightAidConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rightAidConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightAidConnected == null) {
         break missingId;
       }
 
       id = R.id.right_aid_disconnected;
-      ImageView rightAidDisconnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rightAidDisconnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightAidDisconnected == null) {
         break missingId;
       }
 
       id = R.id.right_aid_layout;
-      LinearLayout rightAidLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightAidLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightAidLayout == null) {
         break missingId;
       }
 
       id = R.id.subscriber_layout;
-      FrameLayout subscriberLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout subscriberLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriberLayout == null) {
         break missingId;
       }
 
       id = R.id.video_button;
-      ImageButton videoButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton videoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (videoButton == null) {
         break missingId;
       }

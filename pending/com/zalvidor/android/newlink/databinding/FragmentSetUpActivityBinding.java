@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zalvidor.android.newlink.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_set_up_activity. Only bind() builds it, and only after all six
@@ -71,37 +71,37 @@ public final class FragmentSetUpActivityBinding {
     int id;
     missingId: {
       id = R.id.activity_description;
-      TextView activityDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activityDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityDescription == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.select_products;
-      TextView selectProducts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView selectProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectProducts == null) {
         break missingId;
       }
 
       id = R.id.set_up_activity_title;
-      TextView setUpActivityTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView setUpActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setUpActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.set_up_next_button;
-      Button setUpNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = R.id.skip_text;
-      TextView skipText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_set_up_location_find_ha. bind either fills every field with a view that was
@@ -88,43 +88,43 @@ public final class FragmentSetUpLocationFindHaBinding {
       // Order matters: when several views are missing, only the earliest in this sequence is
       // reported.
       id = ResourceIds.id.description_scroll;
-      ScrollView descriptionScroll = (ScrollView) a_2.a(rootView, id);
+      ScrollView descriptionScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.location_description;
-      TextView locationDescription = (TextView) a_2.a(rootView, id);
+      TextView locationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.location_title;
-      TextView locationTitle = (TextView) a_2.a(rootView, id);
+      TextView locationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.map_image;
-      ImageView mapImage = (ImageView) a_2.a(rootView, id);
+      ImageView mapImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) a_2.a(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_text;
-      TextView skipText = (TextView) a_2.a(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }

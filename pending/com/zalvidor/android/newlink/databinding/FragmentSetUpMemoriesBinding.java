@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.ActiveMemoryView;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_set_up_memories. Every public field is non-null once bind returns.
@@ -83,19 +83,19 @@ public final class FragmentSetUpMemoriesBinding {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memories_description;
-      TextView memoriesDescription = (TextView) a_2.a(rootView, id);
+      TextView memoriesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoriesDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memories_title;
-      TextView memoriesTitle = (TextView) a_2.a(rootView, id);
+      TextView memoriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoriesTitle == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class FragmentSetUpMemoriesBinding {
       id = ResourceIds.id.set_up_active_memory_view;
       // The cast requires the view under this id to be an ActiveMemoryView. Any other type throws
       // ClassCastException, not the missing-view error.
-      ActiveMemoryView setUpActiveMemoryView = (ActiveMemoryView) a_2.a(rootView, id);
+      ActiveMemoryView setUpActiveMemoryView = (ActiveMemoryView) ViewBindings.findChildViewById(rootView, id);
       if (setUpActiveMemoryView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) a_2.a(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_text;
-      TextView skipText = (TextView) a_2.a(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }

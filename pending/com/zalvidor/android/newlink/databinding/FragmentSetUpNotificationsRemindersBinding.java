@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_set_up_notifications_reminders, with a ScrollView root and six required
@@ -87,37 +87,37 @@ public final class FragmentSetUpNotificationsRemindersBinding {
       // A null result from any lookup ends the block with id still set to that lookup's value,
       // which the error below names.
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notifications_description;
-      TextView notificationsDescription = (TextView) a_2.a(rootView, id);
+      TextView notificationsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notifications_title;
-      TextView notificationsTitle = (TextView) a_2.a(rootView, id);
+      TextView notificationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.select_products;
-      TextView selectProducts = (TextView) a_2.a(rootView, id);
+      TextView selectProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectProducts == null) {
         break missingId;
       }
 
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) a_2.a(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_text;
-      TextView skipText = (TextView) a_2.a(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }

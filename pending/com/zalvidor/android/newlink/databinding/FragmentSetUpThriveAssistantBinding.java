@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_set_up_thrive_assistant. The constructor is private, so instances come only
@@ -79,31 +79,31 @@ public final class FragmentSetUpThriveAssistantBinding {
       // If several of these five views are missing, the exception names only the first in this
       // order.
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) a_2.a(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_text;
-      TextView skipText = (TextView) a_2.a(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_assistant_description;
-      TextView thriveAssistantDescription = (TextView) a_2.a(rootView, id);
+      TextView thriveAssistantDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thriveAssistantDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_assistant_header;
-      TextView thriveAssistantHeader = (TextView) a_2.a(rootView, id);
+      TextView thriveAssistantHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thriveAssistantHeader == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_set_up_volume. bind guarantees that all seven child fields hold views that
@@ -90,37 +90,37 @@ public final class FragmentSetUpVolumeBinding {
       // Each step sets id before the lookup, so a break leaves id naming the view that was not
       // found.
       id = ResourceIds.id.description;
-      TextView description = (TextView) a_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description_scroll;
-      ScrollView descriptionScroll = (ScrollView) a_2.a(rootView, id);
+      ScrollView descriptionScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.set_up_next_button;
-      Button setUpNextButton = (Button) a_2.a(rootView, id);
+      Button setUpNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setUpNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.skip_text;
-      TextView skipText = (TextView) a_2.a(rootView, id);
+      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class FragmentSetUpVolumeBinding {
       id = ResourceIds.id.volume_container;
       // This child must be a FrameLayout. Any other view type under this id throws
       // ClassCastException.
-      FrameLayout volumeContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout volumeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }

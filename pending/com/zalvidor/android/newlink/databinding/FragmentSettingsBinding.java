@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_settings, rooted in a LinearLayout. bind needs rootView to be one.
@@ -95,13 +95,13 @@ public final class FragmentSettingsBinding {
       // Eight views are checked in this order. When several are absent, only the earliest is
       // reported.
       id = ResourceIds.id.account_option;
-      RelativeLayout accountOption = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout accountOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountOption == null) {
         break missingId;
       }
 
       id = ResourceIds.id.advanced_option;
-      RelativeLayout advancedOption = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout advancedOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (advancedOption == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class FragmentSettingsBinding {
       id = ResourceIds.id.advanced_switch;
       // The view must be an android.widget.Switch. A view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      Switch advancedSwitch = (Switch) a_2.a(rootView, id);
+      Switch advancedSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (advancedSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.app_version;
-      LinearLayout appVersion = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout appVersion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_account;
-      ImageView iconAccount = (ImageView) a_2.a(rootView, id);
+      ImageView iconAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_account_next;
-      ImageView iconAccountNext = (ImageView) a_2.a(rootView, id);
+      ImageView iconAccountNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAccountNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_advanced_mode;
-      ImageView iconAdvancedMode = (ImageView) a_2.a(rootView, id);
+      ImageView iconAdvancedMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAdvancedMode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.version_number;
-      TextView versionNumber = (TextView) a_2.a(rootView, id);
+      TextView versionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionNumber == null) {
         break missingId;
       }

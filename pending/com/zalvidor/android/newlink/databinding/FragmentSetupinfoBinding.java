@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_setupinfo. Its root must be a ConstraintLayout and its four children must
@@ -76,25 +76,25 @@ public final class FragmentSetupinfoBinding {
       // Ids here use camelCase names. The exception message shows the name exactly as
       // getResourceName returns it.
       id = ResourceIds.id.btnSetupContinue;
-      Button btnSetupContinue = (Button) a_2.a(rootView, id);
+      Button btnSetupContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSetupContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imgSetupicon;
-      ImageView imgSetupicon = (ImageView) a_2.a(rootView, id);
+      ImageView imgSetupicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetupicon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvGoSettingDsc;
-      TextView tvGoSettingDsc = (TextView) a_2.a(rootView, id);
+      TextView tvGoSettingDsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoSettingDsc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSetup;
-      TextView tvSetup = (TextView) a_2.a(rootView, id);
+      TextView tvSetup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetup == null) {
         break missingId;
       }

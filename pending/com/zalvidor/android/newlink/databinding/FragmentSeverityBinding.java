@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_severity layout, all resolved once by bind. Every
@@ -143,91 +143,91 @@ public final class FragmentSeverityBinding {
     // are absent, only the earliest in this order is reported.
     missingId: {
       id = ResourceIds.id.aid_unusable;
-      RadioButton aidUnusable = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton aidUnusable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (aidUnusable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.both_aids;
-      RadioButton bothAids = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton bothAids = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bothAids == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_aid;
-      RadioButton leftAid = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton leftAid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (leftAid == null) {
         break missingId;
       }
 
       id = ResourceIds.id.program_list;
-      RecyclerView programList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView programList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programList == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_aid;
-      RadioButton rightAid = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rightAid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rightAid == null) {
         break missingId;
       }
 
       id = ResourceIds.id.severity_group;
-      RadioGroup severityGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup severityGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (severityGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.severity_next_button;
-      Button severityNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button severityNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (severityNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.severity_title;
-      TextView severityTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView severityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (severityTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.severity_types;
-      LinearLayout severityTypes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout severityTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (severityTypes == null) {
         break missingId;
       }
 
       id = ResourceIds.id.side_group;
-      RadioGroup sideGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup sideGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sideGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.slightly_annoying;
-      RadioButton slightlyAnnoying = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton slightlyAnnoying = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (slightlyAnnoying == null) {
         break missingId;
       }
 
       id = ResourceIds.id.unpleasant;
-      RadioButton unpleasant = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton unpleasant = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (unpleasant == null) {
         break missingId;
       }
 
       id = ResourceIds.id.which_program_title;
-      TextView whichProgramTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView whichProgramTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whichProgramTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.which_side_title;
-      TextView whichSideTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView whichSideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whichSideTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.which_side_types;
-      LinearLayout whichSideTypes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout whichSideTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whichSideTypes == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.LockedScrollView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_sign_in_home layout. All fields are final and
@@ -102,50 +102,50 @@ public final class FragmentSignInHomeBinding {
     // missing one in this order is reported.
     missingId: {
       id = ResourceIds.id.create_account_button;
-      Button createAccountButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button createAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.have_account_text;
-      TextView haveAccountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView haveAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (haveAccountText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageScrollView;
       // The view with this ID must be a LockedScrollView; a plain ScrollView fails the cast.
-      LockedScrollView imageScrollView = (LockedScrollView) ViewFinder.findChildViewById(rootView, id);
+      LockedScrollView imageScrollView = (LockedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (imageScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.need_an_account_text;
-      TextView needAnAccountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView needAnAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needAnAccountText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_in_facebook;
-      Button signInFacebook = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button signInFacebook = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInFacebook == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_in_google;
-      Button signInGoogle = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button signInGoogle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInGoogle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_in_text;
-      TextView signInText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView signInText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_sign_in_skip layout, whose root is a
@@ -78,25 +78,25 @@ public final class FragmentSignInSkipBinding {
     // first in this order is named.
     missingId: {
       id = ResourceIds.id.cloud_sign_in;
-      Button cloudSignIn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cloudSignIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cloudSignIn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cloud_skip;
-      Button cloudSkip = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cloudSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cloudSkip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_sound_point layout, whose root is a FrameLayout.
@@ -99,50 +99,50 @@ public final class FragmentSoundPointBinding {
     // the first absence, so later views go unchecked.
     missingId: {
       id = ResourceIds.id.bullet1;
-      LinearLayout bullet1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bullet1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bullet2;
-      LinearLayout bullet2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bullet2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bullet3;
-      LinearLayout bullet3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bullet3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.button_launch_soundspace;
-      Button buttonLaunchSoundspace = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonLaunchSoundspace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonLaunchSoundspace == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_soundpoint;
-      LinearLayout loadingSoundpoint = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingSoundpoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSoundpoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_soundpoint_message;
-      TextView loadingSoundpointMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadingSoundpointMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSoundpointMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.soundspace_text;
-      TextView soundspaceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView soundspaceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soundspaceText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.write_spinner;
       // The view with this ID must be a BusySpinner, not just any View, for the cast to pass.
-      BusySpinner writeSpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+      BusySpinner writeSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (writeSpinner == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_source_input layout, whose root is a LinearLayout.
@@ -77,25 +77,25 @@ public final class FragmentSourceInputBinding {
     // in this order is named.
     missingId: {
       id = ResourceIds.id.ivHAMic;
-      ImageView ivHAMic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHAMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHAMic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivPhoneMic;
-      ImageView ivPhoneMic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoneMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneMic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llHaMic;
-      LinearLayout llHaMic = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHaMic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHaMic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llPhoneMic;
-      LinearLayout llPhoneMic = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPhoneMic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneMic == null) {
         break missingId;
       }

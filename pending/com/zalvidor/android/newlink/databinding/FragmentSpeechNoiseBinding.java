@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.Conversation;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_speech_noise layout, so callers avoid
@@ -136,85 +136,85 @@ public final class FragmentSpeechNoiseBinding implements ViewBinding {
     missingId: {
       // Lookup order only decides which id is reported when several views are missing.
       id = ResourceIds.id.conversation;
-      Conversation conversation = (Conversation) ViewFinder.findChildViewById(rootView, id);
+      Conversation conversation = (Conversation) ViewBindings.findChildViewById(rootView, id);
       if (conversation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_line_0_percent;
-      ImageView gainLine0Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gainLine0Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gainLine0Percent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_line_100_percent;
-      ImageView gainLine100Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gainLine100Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gainLine100Percent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_line_25_percent;
-      ImageView gainLine25Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gainLine25Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gainLine25Percent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_line_50_percent;
-      ImageView gainLine50Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gainLine50Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gainLine50Percent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_line_75_percent;
-      ImageView gainLine75Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gainLine75Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gainLine75Percent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gain_section;
-      LinearLayout gainSection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout gainSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gainSection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_speech;
-      LinearLayout loadingSpeech = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingSpeech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpeech == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading_speech_message_text;
-      TextView loadingSpeechMessageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadingSpeechMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpeechMessageText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_speech_layout;
-      ConstraintLayout mainSpeechLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainSpeechLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSpeechLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noise_seek_bar_layout;
-      ConstraintLayout noiseSeekBarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noiseSeekBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noiseSeekBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.speech_noise_border;
-      RelativeLayout speechNoiseBorder = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout speechNoiseBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (speechNoiseBorder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.speech_noise_seek_bar;
-      SeekBar speechNoiseSeekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar speechNoiseSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (speechNoiseSeekBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.use_in_speech_text;
-      TextView useInSpeechText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView useInSpeechText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useInSpeechText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_start_welcome layout. Only bind builds an
@@ -142,97 +142,97 @@ public final class FragmentStartWelcomeBinding implements ViewBinding {
       // The order of lookups only matters for which id is named when more than one view is
       // missing.
       id = ResourceIds.id.btnCreateAccount;
-      Button btnCreateAccount = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCreateAccount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHear;
-      ImageView ivHear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivLive;
-      ImageView ivLive = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivTrack;
-      ImageView ivTrack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTrack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sign_in_text;
-      TextView signInText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView signInText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHearDescription;
-      TextView tvHearDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHearDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHearDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHearHeading;
-      TextView tvHearHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHearHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHearHeading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvLiveDescription;
-      TextView tvLiveDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvLiveHeading;
-      TextView tvLiveHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHeading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTrackDescription;
-      TextView tvTrackDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrackDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTrackHeading;
-      TextView tvTrackHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrackHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackHeading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvWelcome;
-      TextView tvWelcome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_steps_start layout. An instance exists only
@@ -136,93 +136,93 @@ public final class FragmentStepsStartBinding implements ViewBinding {
     missingId: {
       // Lookup order only decides which id is reported when several views are missing.
       id = ResourceIds.id.answer_image;
-      ImageView answerImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView answerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answerImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.answer_request_content;
-      TextView answerRequestContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView answerRequestContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerRequestContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.answer_request_title;
-      TextView answerRequestTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView answerRequestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerRequestTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottom_quick_request_divider;
       // Typed as plain View, so any view type under this id is accepted without a cast.
-      View bottomQuickRequestDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomQuickRequestDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuickRequestDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.define_issue_content;
-      TextView defineIssueContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView defineIssueContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defineIssueContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.define_issue_image;
-      ImageView defineIssueImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView defineIssueImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defineIssueImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.define_issue_title;
-      TextView defineIssueTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView defineIssueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defineIssueTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.new_settings_image;
-      ImageView newSettingsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newSettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newSettingsImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.quick_request_description;
-      TextView quickRequestDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView quickRequestDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickRequestDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.quick_request_layout;
-      ConstraintLayout quickRequestLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout quickRequestLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickRequestLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.receive_settings_content;
-      TextView receiveSettingsContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiveSettingsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveSettingsContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.receive_settings_title;
-      TextView receiveSettingsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiveSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveSettingsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_start_next_button;
-      Button stepsStartNextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button stepsStartNextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stepsStartNextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.steps_title;
-      TextView stepsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.top_quick_request_divider;
       // Also typed as plain View, so no view type can fail a cast here.
-      View topQuickRequestDivider = ViewFinder.findChildViewById(rootView, id);
+      View topQuickRequestDivider = ViewBindings.findChildViewById(rootView, id);
       if (topQuickRequestDivider == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_tap_gesture layout. Instances come only from bind, which checks
@@ -138,91 +138,91 @@ public final class FragmentTapGestureBinding implements ViewBinding {
     // only the first in field order is reported.
     missingId: {
       id = ResourceIds.id.auto_streaming_name;
-      TextView autoStreamingName = ViewFinder.find(rootView, id);
+      TextView autoStreamingName = ViewBindings.findChildViewById(rootView, id);
       if (autoStreamingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.busy_spinner;
-      BusySpinner busySpinner = ViewFinder.find(rootView, id);
+      BusySpinner busySpinner = ViewBindings.findChildViewById(rootView, id);
       if (busySpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.default_button;
-      RadioButton defaultButton = ViewFinder.find(rootView, id);
+      RadioButton defaultButton = ViewBindings.findChildViewById(rootView, id);
       if (defaultButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_bar;
-      View leftBar = ViewFinder.find(rootView, id);
+      View leftBar = ViewBindings.findChildViewById(rootView, id);
       if (leftBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.left_side_configuration;
-      LinearLayout leftSideConfiguration = ViewFinder.find(rootView, id);
+      LinearLayout leftSideConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (leftSideConfiguration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.less_button;
-      RadioButton lessButton = ViewFinder.find(rootView, id);
+      RadioButton lessButton = ViewBindings.findChildViewById(rootView, id);
       if (lessButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mid_bar;
-      View midBar = ViewFinder.find(rootView, id);
+      View midBar = ViewBindings.findChildViewById(rootView, id);
       if (midBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.more_button;
-      RadioButton moreButton = ViewFinder.find(rootView, id);
+      RadioButton moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_bar;
-      View rightBar = ViewFinder.find(rootView, id);
+      View rightBar = ViewBindings.findChildViewById(rootView, id);
       if (rightBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_side_configuration;
-      LinearLayout rightSideConfiguration = ViewFinder.find(rootView, id);
+      LinearLayout rightSideConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (rightSideConfiguration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tap_gesture_options;
-      RadioGroup tapGestureOptions = ViewFinder.find(rootView, id);
+      RadioGroup tapGestureOptions = ViewBindings.findChildViewById(rootView, id);
       if (tapGestureOptions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tap_gesture_switcher;
-      Switch tapGestureSwitcher = ViewFinder.find(rootView, id);
+      Switch tapGestureSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (tapGestureSwitcher == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tap_sensitivity_message;
-      TextView tapSensitivityMessage = ViewFinder.find(rootView, id);
+      TextView tapSensitivityMessage = ViewBindings.findChildViewById(rootView, id);
       if (tapSensitivityMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tap_setting_left;
-      Spinner tapSettingLeft = ViewFinder.find(rootView, id);
+      Spinner tapSettingLeft = ViewBindings.findChildViewById(rootView, id);
       if (tapSettingLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tap_setting_right;
-      Spinner tapSettingRight = ViewFinder.find(rootView, id);
+      Spinner tapSettingRight = ViewBindings.findChildViewById(rootView, id);
       if (tapSettingRight == null) {
         break missingId;
       }

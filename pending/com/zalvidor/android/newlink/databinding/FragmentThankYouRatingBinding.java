@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_thank_you_rating. It is built only through bind, so the root and all
@@ -81,31 +81,31 @@ public final class FragmentThankYouRatingBinding implements ViewBinding {
     // null for.
     missingId: {
       id = ResourceIds.id.create_new_request_text;
-      TextView createNewRequestText = ViewFinder.find(rootView, id);
+      TextView createNewRequestText = ViewBindings.findChildViewById(rootView, id);
       if (createNewRequestText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.finished_rating_request;
-      Button finishedRatingRequest = ViewFinder.find(rootView, id);
+      Button finishedRatingRequest = ViewBindings.findChildViewById(rootView, id);
       if (finishedRatingRequest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.new_request_button;
-      Button newRequestButton = ViewFinder.find(rootView, id);
+      Button newRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (newRequestButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thank_you;
-      TextView thankYou = ViewFinder.find(rootView, id);
+      TextView thankYou = ViewBindings.findChildViewById(rootView, id);
       if (thankYou == null) {
         break missingId;
       }
 
       id = ResourceIds.id.your_rating_was_submitted;
-      TextView yourRatingWasSubmitted = ViewFinder.find(rootView, id);
+      TextView yourRatingWasSubmitted = ViewBindings.findChildViewById(rootView, id);
       if (yourRatingWasSubmitted == null) {
         break missingId;
       }

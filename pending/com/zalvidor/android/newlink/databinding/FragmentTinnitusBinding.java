@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.SlidePad;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_tinnitus. volumeFrag and the private rootView are the same object,
@@ -118,67 +118,67 @@ public final class FragmentTinnitusBinding implements ViewBinding {
     // that find returned null for. Views after that one are not looked up.
     missingId: {
       id = ResourceIds.id.l;
-      TextView leftLabel = ViewFinder.find(rootView, id);
+      TextView leftLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.r;
-      TextView rightLabel = ViewFinder.find(rootView, id);
+      TextView rightLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_left_gain;
-      ImageView tinnitusLeftGain = ViewFinder.find(rootView, id);
+      ImageView tinnitusLeftGain = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusLeftGain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_left_side;
-      ConstraintLayout tinnitusLeftSide = ViewFinder.find(rootView, id);
+      ConstraintLayout tinnitusLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusLeftSide == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_left_volume;
-      SeekBar tinnitusLeftVolume = ViewFinder.find(rootView, id);
+      SeekBar tinnitusLeftVolume = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusLeftVolume == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_right_gain;
-      ImageView tinnitusRightGain = ViewFinder.find(rootView, id);
+      ImageView tinnitusRightGain = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusRightGain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_right_side;
-      ConstraintLayout tinnitusRightSide = ViewFinder.find(rootView, id);
+      ConstraintLayout tinnitusRightSide = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusRightSide == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_right_volume;
-      SeekBar tinnitusRightVolume = ViewFinder.find(rootView, id);
+      SeekBar tinnitusRightVolume = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusRightVolume == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_slide_pad;
-      SlidePad tinnitusSlidePad = ViewFinder.find(rootView, id);
+      SlidePad tinnitusSlidePad = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusSlidePad == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tinnitus_slider_layout;
-      ConstraintLayout tinnitusSliderLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout tinnitusSliderLayout = ViewBindings.findChildViewById(rootView, id);
       if (tinnitusSliderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMessage;
-      TextView tvMessage = ViewFinder.find(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

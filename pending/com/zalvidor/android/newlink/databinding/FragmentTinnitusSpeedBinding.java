@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the fragment_tinnitus_speed layout that bind requires,
@@ -135,70 +135,70 @@ public final class FragmentTinnitusSpeedBinding {
         // id is reassigned before each lookup. When a lookup returns null, id still holds the
         // failing ID, so the exception names exactly that view.
         int id = ResourceIds.id.groupSpeed;
-        Group groupSpeed = (Group) ViewFinder.findChild(rootView, id);
+        Group groupSpeed = (Group) ViewBindings.findChildViewById(rootView, id);
         if (groupSpeed != null) {
             id = ResourceIds.id.imRabbit;
-            ImageView imRabbit = (ImageView) ViewFinder.findChild(rootView, id);
+            ImageView imRabbit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imRabbit != null) {
                 id = ResourceIds.id.r_label;
-                TextView rLabel = (TextView) ViewFinder.findChild(rootView, id);
+                TextView rLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rLabel != null) {
                     id = ResourceIds.id.tinnitus_speed_label;
-                    TextView tinnitusSpeedLabel = (TextView) ViewFinder.findChild(rootView, id);
+                    TextView tinnitusSpeedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tinnitusSpeedLabel != null) {
                         id = ResourceIds.id.tinnitus_speed_layout;
-                        ConstraintLayout tinnitusSpeedLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                        ConstraintLayout tinnitusSpeedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (tinnitusSpeedLayout != null) {
                             id = ResourceIds.id.tinnitus_speed_left;
-                            RelativeLayout tinnitusSpeedLeft = (RelativeLayout) ViewFinder.findChild(rootView, id);
+                            RelativeLayout tinnitusSpeedLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (tinnitusSpeedLeft != null) {
                                 id = ResourceIds.id.tinnitus_speed_left_labels;
-                                LinearLayout tinnitusSpeedLeftLabels = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                LinearLayout tinnitusSpeedLeftLabels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (tinnitusSpeedLeftLabels != null) {
                                     id = ResourceIds.id.tinnitus_speed_left_select_1;
-                                    RadioButton tinnitusSpeedLeftSelect1 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                    RadioButton tinnitusSpeedLeftSelect1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                     if (tinnitusSpeedLeftSelect1 != null) {
                                         id = ResourceIds.id.tinnitus_speed_left_select_2;
-                                        RadioButton tinnitusSpeedLeftSelect2 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                        RadioButton tinnitusSpeedLeftSelect2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                         if (tinnitusSpeedLeftSelect2 != null) {
                                             id = ResourceIds.id.tinnitus_speed_left_select_3;
-                                            RadioButton tinnitusSpeedLeftSelect3 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                            RadioButton tinnitusSpeedLeftSelect3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                             if (tinnitusSpeedLeftSelect3 != null) {
                                                 id = ResourceIds.id.tinnitus_speed_left_select_group;
-                                                RadioGroup tinnitusSpeedLeftSelectGroup = (RadioGroup) ViewFinder.findChild(rootView, id);
+                                                RadioGroup tinnitusSpeedLeftSelectGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                 if (tinnitusSpeedLeftSelectGroup != null) {
                                                     id = ResourceIds.id.tinnitus_speed_left_select_off;
-                                                    RadioButton tinnitusSpeedLeftSelectOff = (RadioButton) ViewFinder.findChild(rootView, id);
+                                                    RadioButton tinnitusSpeedLeftSelectOff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (tinnitusSpeedLeftSelectOff != null) {
                                                         id = ResourceIds.id.tinnitus_speed_right;
-                                                        RelativeLayout tinnitusSpeedRight = (RelativeLayout) ViewFinder.findChild(rootView, id);
+                                                        RelativeLayout tinnitusSpeedRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (tinnitusSpeedRight != null) {
                                                             id = ResourceIds.id.tinnitus_speed_right_labels;
-                                                            LinearLayout tinnitusSpeedRightLabels = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                                            LinearLayout tinnitusSpeedRightLabels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (tinnitusSpeedRightLabels != null) {
                                                                 id = ResourceIds.id.tinnitus_speed_right_select_1;
-                                                                RadioButton tinnitusSpeedRightSelect1 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                                                RadioButton tinnitusSpeedRightSelect1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tinnitusSpeedRightSelect1 != null) {
                                                                     id = ResourceIds.id.tinnitus_speed_right_select_2;
-                                                                    RadioButton tinnitusSpeedRightSelect2 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                                                    RadioButton tinnitusSpeedRightSelect2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tinnitusSpeedRightSelect2 != null) {
                                                                         id = ResourceIds.id.tinnitus_speed_right_select_3;
-                                                                        RadioButton tinnitusSpeedRightSelect3 = (RadioButton) ViewFinder.findChild(rootView, id);
+                                                                        RadioButton tinnitusSpeedRightSelect3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tinnitusSpeedRightSelect3 != null) {
                                                                             id = ResourceIds.id.tinnitus_speed_right_select_group;
-                                                                            RadioGroup tinnitusSpeedRightSelectGroup = (RadioGroup) ViewFinder.findChild(rootView, id);
+                                                                            RadioGroup tinnitusSpeedRightSelectGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tinnitusSpeedRightSelectGroup != null) {
                                                                                 id = ResourceIds.id.tinnitus_speed_right_select_off;
-                                                                                RadioButton tinnitusSpeedRightSelectOff = (RadioButton) ViewFinder.findChild(rootView, id);
+                                                                                RadioButton tinnitusSpeedRightSelectOff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tinnitusSpeedRightSelectOff != null) {
                                                                                     id = ResourceIds.id.tinnitus_speed_spinner;
-                                                                                    BusySpinner tinnitusSpeedSpinner = (BusySpinner) ViewFinder.findChild(rootView, id);
+                                                                                    BusySpinner tinnitusSpeedSpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tinnitusSpeedSpinner != null) {
                                                                                         id = ResourceIds.id.tinnitus_turtle;
-                                                                                        ImageView tinnitusTurtle = (ImageView) ViewFinder.findChild(rootView, id);
+                                                                                        ImageView tinnitusTurtle = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tinnitusTurtle != null) {
                                                                                             id = ResourceIds.id.tvStreMessage;
-                                                                                            TextView tvStreMessage = (TextView) ViewFinder.findChild(rootView, id);
+                                                                                            TextView tvStreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvStreMessage != null) {
                                                                                                 // The root itself doubles as volumeFrag. It is cast
                                                                                                 // only after every child has been found, so a root

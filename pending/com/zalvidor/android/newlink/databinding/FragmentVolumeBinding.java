@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.SlidePad;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view in fragment_volume that bind requires. An instance exists only when all of them
@@ -108,49 +108,49 @@ public final class FragmentVolumeBinding {
         // id is updated before each lookup, so on failure it still holds the ID of the missing
         // view for the exception message.
         int id = ResourceIds.id.btnEdgeMode;
-        ImageButton btnEdgeMode = (ImageButton) ViewFinder.findChild(rootView, id);
+        ImageButton btnEdgeMode = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (btnEdgeMode != null) {
             id = ResourceIds.id.l;
-            TextView l = (TextView) ViewFinder.findChild(rootView, id);
+            TextView l = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (l != null) {
                 id = ResourceIds.id.left_gain;
-                ImageView leftGain = (ImageView) ViewFinder.findChild(rootView, id);
+                ImageView leftGain = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (leftGain != null) {
                     id = ResourceIds.id.left_side;
-                    ConstraintLayout leftSide = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                    ConstraintLayout leftSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (leftSide != null) {
                         id = ResourceIds.id.left_volume;
-                        SeekBar leftVolume = (SeekBar) ViewFinder.findChild(rootView, id);
+                        SeekBar leftVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                         if (leftVolume != null) {
                             id = ResourceIds.id.loading_volume;
-                            LinearLayout loadingVolume = (LinearLayout) ViewFinder.findChild(rootView, id);
+                            LinearLayout loadingVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (loadingVolume != null) {
                                 id = ResourceIds.id.mute_button;
-                                ImageButton muteButton = (ImageButton) ViewFinder.findChild(rootView, id);
+                                ImageButton muteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                 if (muteButton != null) {
                                     id = ResourceIds.id.noise_control_button;
-                                    ImageButton noiseControlButton = (ImageButton) ViewFinder.findChild(rootView, id);
+                                    ImageButton noiseControlButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                     if (noiseControlButton != null) {
                                         id = ResourceIds.id.r;
-                                        TextView r = (TextView) ViewFinder.findChild(rootView, id);
+                                        TextView r = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (r != null) {
                                             id = ResourceIds.id.right_gain;
-                                            ImageView rightGain = (ImageView) ViewFinder.findChild(rootView, id);
+                                            ImageView rightGain = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (rightGain != null) {
                                                 id = ResourceIds.id.right_side;
-                                                ConstraintLayout rightSide = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                                ConstraintLayout rightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (rightSide != null) {
                                                     id = ResourceIds.id.right_volume;
-                                                    SeekBar rightVolume = (SeekBar) ViewFinder.findChild(rootView, id);
+                                                    SeekBar rightVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (rightVolume != null) {
                                                         id = ResourceIds.id.slidepad;
-                                                        SlidePad slidepad = (SlidePad) ViewFinder.findChild(rootView, id);
+                                                        SlidePad slidepad = (SlidePad) ViewBindings.findChildViewById(rootView, id);
                                                         if (slidepad != null) {
                                                             id = ResourceIds.id.slider_layout;
-                                                            ConstraintLayout sliderLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                                            ConstraintLayout sliderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (sliderLayout != null) {
                                                                 id = ResourceIds.id.vol_buttons_layout;
-                                                                LinearLayout volButtonsLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                                                LinearLayout volButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (volButtonsLayout != null) {
                                                                     // Here the root is cast before the last child check.
                                                                     // A root that is not a ConstraintLayout therefore
@@ -158,7 +158,7 @@ public final class FragmentVolumeBinding {
                                                                     // volume_loading_text is also missing.
                                                                     volumeFrag = (ConstraintLayout) rootView;
                                                                     id = ResourceIds.id.volume_loading_text;
-                                                                    TextView volumeLoadingText = (TextView) ViewFinder.findChild(rootView, id);
+                                                                    TextView volumeLoadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (volumeLoadingText != null) {
                                                                         return new FragmentVolumeBinding(volumeFrag, btnEdgeMode, l, leftGain, leftSide, leftVolume, loadingVolume, muteButton, noiseControlButton, r, rightGain, rightSide, rightVolume, slidepad, sliderLayout, volButtonsLayout, volumeFrag, volumeLoadingText);
                                                                     }

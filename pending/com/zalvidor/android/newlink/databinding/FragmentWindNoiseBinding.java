@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.WindMill;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view with an id in the wind noise layout. All fourteen child
@@ -138,85 +138,85 @@ public final class FragmentWindNoiseBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.id.gain_line_0_percent;
-            ImageView gainLine0Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView gainLine0Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gainLine0Percent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.gain_line_100_percent;
-            ImageView gainLine100Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView gainLine100Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gainLine100Percent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.gain_line_25_percent;
-            ImageView gainLine25Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView gainLine25Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gainLine25Percent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.gain_line_50_percent;
-            ImageView gainLine50Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView gainLine50Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gainLine50Percent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.gain_line_75_percent;
-            ImageView gainLine75Percent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView gainLine75Percent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gainLine75Percent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.gain_section;
-            LinearLayout gainSection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout gainSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (gainSection == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.loading_wind;
-            LinearLayout loadingWind = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout loadingWind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingWind == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.loading_wind_message_text;
-            TextView loadingWindMessageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView loadingWindMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingWindMessageText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.main_wind_layout;
-            ConstraintLayout mainWindLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mainWindLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainWindLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.noise_seek_bar_layout;
-            ConstraintLayout noiseSeekBarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout noiseSeekBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noiseSeekBarLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.speech_noise_border;
-            RelativeLayout speechNoiseBorder = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout speechNoiseBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (speechNoiseBorder == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.use_in_wind_text;
-            TextView useInWindText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView useInWindText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (useInWindText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.wind_noise_seek_bar;
-            SeekBar windNoiseSeekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar windNoiseSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (windNoiseSeekBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.windmill;
-            WindMill windmill = (WindMill) ViewFinder.findChildViewById(rootView, id);
+            WindMill windmill = (WindMill) ViewBindings.findChildViewById(rootView, id);
             if (windmill == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout has a single required child, so bind needs no labeled block and already knows the
@@ -57,7 +57,7 @@ public final class FragmentWriteSyncCommandsBinding implements ViewBinding {
     @NonNull
     public static FragmentWriteSyncCommandsBinding bind(@NonNull View rootView) {
         int id = ResourceIds.id.sync_text;
-        TextView syncText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView syncText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (syncText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

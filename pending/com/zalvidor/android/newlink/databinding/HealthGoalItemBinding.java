@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a LinearLayout. Both children are required, and bind
@@ -66,14 +66,14 @@ public final class HealthGoalItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.id.health_goal_choice;
-            TextView healthGoalChoice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView healthGoalChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (healthGoalChoice == null) {
                 break missingId;
             }
 
             // This is checked second, so it is reported only when health_goal_choice was found.
             id = ResourceIds.id.health_goal_items;
-            ConstraintLayout healthGoalItems = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout healthGoalItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (healthGoalItems == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * hearingAidNavigationIcon is the root itself, so it and getRoot() are the same FrameLayout.
@@ -71,13 +71,13 @@ public final class HearingAidNavigationIconBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.id.connected_aids;
-            ImageView connectedAids = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView connectedAids = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (connectedAids == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.connection_failed_exclamation;
-            ImageView connectionFailedExclamation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView connectionFailedExclamation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (connectionFailedExclamation == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seventeen child lookups are required, plus the root itself, which must be a ConstraintLayout.
@@ -155,26 +155,26 @@ public final class HearingAidPopupBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.id.arrow;
-            ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.battery_image_left;
-            ImageView batteryImageLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView batteryImageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (batteryImageLeft == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.battery_image_right;
-            ImageView batteryImageRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView batteryImageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (batteryImageRight == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.divider;
             // There is no cast here, so only the presence of this id is checked.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -185,79 +185,79 @@ public final class HearingAidPopupBinding implements ViewBinding {
             ConstraintLayout layoutConstraint = (ConstraintLayout) rootView;
 
             id = ResourceIds.id.left_connected;
-            ImageView leftConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView leftConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftConnected == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.left_ear;
-            ImageView leftEar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView leftEar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftEar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.left_not_connected;
-            ImageView leftNotConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView leftNotConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftNotConnected == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.left_progress;
-            BusySpinner leftProgress = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+            BusySpinner leftProgress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (leftProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.left_status;
-            LinearLayout leftStatus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout leftStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.popup_main_layout;
-            LinearLayout popupMainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout popupMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (popupMainLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.relativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.relativeLayout2;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.right_connected;
-            ImageView rightConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView rightConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightConnected == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.right_ear;
-            ImageView rightEar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView rightEar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightEar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.right_not_connected;
-            ImageView rightNotConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView rightNotConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightNotConnected == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.right_progress;
-            BusySpinner rightProgress = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+            BusySpinner rightProgress = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (rightProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.right_status;
-            LinearLayout rightStatus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rightStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightStatus == null) {
                 break missingId;
             }

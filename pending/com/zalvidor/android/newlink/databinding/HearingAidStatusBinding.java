@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a caller's parent, and that parent becomes the binding
@@ -85,37 +85,37 @@ public final class HearingAidStatusBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.id.battery_image;
-            ImageView batteryImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView batteryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (batteryImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.battery_percent;
-            TextView batteryPercent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView batteryPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (batteryPercent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.busy_spinner;
-            BusySpinner busySpinner = (BusySpinner) ViewFinder.findChildViewById(rootView, id);
+            BusySpinner busySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
             if (busySpinner == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.connection_status;
-            ImageView connectionStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView connectionStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (connectionStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ear_image;
-            ImageView earImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView earImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (earImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.hearing_aid_side;
-            TextView hearingAidSide = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView hearingAidSide = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hearingAidSide == null) {
                 break missingId;
             }

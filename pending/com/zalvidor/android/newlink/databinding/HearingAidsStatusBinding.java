@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.HearingAidStatus;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of the hearing_aids_status layout. Every field is looked up once in
@@ -83,49 +83,49 @@ public final class HearingAidsStatusBinding {
     int id;
     missingId: {
       id = ResourceIds.id.about_text;
-      TextView aboutText = ViewFinder.findChildViewById(rootView, id);
+      TextView aboutText = ViewBindings.findChildViewById(rootView, id);
       if (aboutText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.demo_text;
-      TextView demoText = ViewFinder.findChildViewById(rootView, id);
+      TextView demoText = ViewBindings.findChildViewById(rootView, id);
       if (demoText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hearing_aid_status_left;
-      HearingAidStatus hearingAidStatusLeft = ViewFinder.findChildViewById(rootView, id);
+      HearingAidStatus hearingAidStatusLeft = ViewBindings.findChildViewById(rootView, id);
       if (hearingAidStatusLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hearing_aid_status_right;
-      HearingAidStatus hearingAidStatusRight = ViewFinder.findChildViewById(rootView, id);
+      HearingAidStatus hearingAidStatusRight = ViewBindings.findChildViewById(rootView, id);
       if (hearingAidStatusRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hearing_aid_status_separator;
-      View hearingAidStatusSeparator = ViewFinder.findChildViewById(rootView, id);
+      View hearingAidStatusSeparator = ViewBindings.findChildViewById(rootView, id);
       if (hearingAidStatusSeparator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_aid_status_left;
-      LinearLayout mainAidStatusLeft = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainAidStatusLeft = ViewBindings.findChildViewById(rootView, id);
       if (mainAidStatusLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_aid_status_right;
-      LinearLayout mainAidStatusRight = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainAidStatusRight = ViewBindings.findChildViewById(rootView, id);
       if (mainAidStatusRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.main_popup_layout;
-      LinearLayout mainPopupLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainPopupLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainPopupLayout == null) {
         break missingId;
       }

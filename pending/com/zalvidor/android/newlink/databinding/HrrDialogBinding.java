@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hrr_dialog layout, whose root must be a LinearLayout holding a view with id
@@ -48,7 +48,7 @@ public final class HrrDialogBinding {
     int id;
     missingId: {
       id = ResourceIds.id.hrr_button;
-      Button hrrButton = ViewFinder.findChildViewById(rootView, id);
+      Button hrrButton = ViewBindings.findChildViewById(rootView, id);
       // A null result means the layout lacks the button; the id is kept for the error below.
       if (hrrButton == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for invite_connection_failed_dialog. Five child views are required. llDialog is not
@@ -69,31 +69,31 @@ public final class InviteConnectionFailedDialogBinding {
     // and is the one reported.
     missingId: {
       id = ResourceIds.id.dialog_cance_button;
-      Button dialogCanceButton = ViewFinder.findChildViewById(rootView, id);
+      Button dialogCanceButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogCanceButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dialog_done_button;
-      Button dialogDoneButton = ViewFinder.findChildViewById(rootView, id);
+      Button dialogDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogDoneButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dialog_text;
-      TextView dialogText = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dialog_vertical_devider;
-      View dialogVerticalDevider = ViewFinder.findChildViewById(rootView, id);
+      View dialogVerticalDevider = ViewBindings.findChildViewById(rootView, id);
       if (dialogVerticalDevider == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for learn_more_dialog: thirteen required child views under a ConstraintLayout root.
@@ -99,55 +99,55 @@ public final class LearnMoreDialogBinding {
     int id;
     missingId: {
       id = ResourceIds.id.about_paragraph1;
-      TextView aboutParagraph1 = ViewFinder.findChildViewById(rootView, id);
+      TextView aboutParagraph1 = ViewBindings.findChildViewById(rootView, id);
       if (aboutParagraph1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_paragraph2;
-      TextView aboutParagraph2 = ViewFinder.findChildViewById(rootView, id);
+      TextView aboutParagraph2 = ViewBindings.findChildViewById(rootView, id);
       if (aboutParagraph2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_paragraph3;
-      TextView aboutParagraph3 = ViewFinder.findChildViewById(rootView, id);
+      TextView aboutParagraph3 = ViewBindings.findChildViewById(rootView, id);
       if (aboutParagraph3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.about_thrive_care;
-      TextView aboutThriveCare = ViewFinder.findChildViewById(rootView, id);
+      TextView aboutThriveCare = ViewBindings.findChildViewById(rootView, id);
       if (aboutThriveCare == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bullet_point;
-      TextView bulletPoint = ViewFinder.findChildViewById(rootView, id);
+      TextView bulletPoint = ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bullet_point2;
-      TextView bulletPoint2 = ViewFinder.findChildViewById(rootView, id);
+      TextView bulletPoint2 = ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bullet_point3;
-      TextView bulletPoint3 = ViewFinder.findChildViewById(rootView, id);
+      TextView bulletPoint3 = ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.done_text;
-      TextView doneText = ViewFinder.findChildViewById(rootView, id);
+      TextView doneText = ViewBindings.findChildViewById(rootView, id);
       if (doneText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.leftLine;
-      View leftLine = ViewFinder.findChildViewById(rootView, id);
+      View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class LearnMoreDialogBinding {
       // The three paragraph containers are required too, so removing one from the layout makes
       // every bind fail.
       id = ResourceIds.id.paragraph_1;
-      ConstraintLayout paragraph1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout paragraph1 = ViewBindings.findChildViewById(rootView, id);
       if (paragraph1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.paragraph_2;
-      ConstraintLayout paragraph2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout paragraph2 = ViewBindings.findChildViewById(rootView, id);
       if (paragraph2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.paragraph_3;
-      ConstraintLayout paragraph3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout paragraph3 = ViewBindings.findChildViewById(rootView, id);
       if (paragraph3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thrive_care_toolbar;
-      ConstraintLayout thriveCareToolbar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thriveCareToolbar = ViewBindings.findChildViewById(rootView, id);
       if (thriveCareToolbar == null) {
         break missingId;
       }

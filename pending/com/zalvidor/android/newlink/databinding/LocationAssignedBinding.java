@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for location_assigned, with two required TextViews under a ConstraintLayout root.
@@ -54,13 +54,13 @@ public final class LocationAssignedBinding {
     int id;
     missingId: {
       id = ResourceIds.id.location_assigned;
-      TextView locationAssigned = ViewFinder.findChildViewById(rootView, id);
+      TextView locationAssigned = ViewBindings.findChildViewById(rootView, id);
       if (locationAssigned == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for memory_coachmark. Only the title view is looked up, and it must exist or bind
@@ -50,7 +50,7 @@ public final class MemoryCoachmarkBinding {
     int id;
     missingId: {
       id = ResourceIds.id.memories_coachmark_title;
-      TextView memoriesCoachmarkTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView memoriesCoachmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (memoriesCoachmarkTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for navigation_coachmark. nav_coachmark_title is the one required child, and a layout
@@ -52,7 +52,7 @@ public final class NavigationCoachmarkBinding {
     int id;
     missingId: {
       id = ResourceIds.id.nav_coachmark_title;
-      TextView navCoachmarkTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView navCoachmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (navCoachmarkTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import h0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for navigation_item. All five children are required, including demoSwitch and both
@@ -69,31 +69,31 @@ public final class NavigationItemBinding {
     int id;
     missingId: {
       id = ResourceIds.id.demo_switch;
-      Switch demoSwitch = ViewFinder.findChildViewById(rootView, id);
+      Switch demoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (demoSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image2;
-      ImageView image2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigation_chevron;
-      ImageView navigationChevron = ViewFinder.findChildViewById(rootView, id);
+      ImageView navigationChevron = ViewBindings.findChildViewById(rootView, id);
       if (navigationChevron == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the select_audiologist_dialog layout, resolved once in bind so callers read
@@ -62,19 +62,19 @@ public final class SelectAudiologistDialogBinding {
     int id;
     missingId: {
       id = ResourceIds.id.chose_audiologist_list;
-      RecyclerView choseAudiologistList = ViewLookup.findChildView(rootView, id);
+      RecyclerView choseAudiologistList = ViewBindings.findChildViewById(rootView, id);
       if (choseAudiologistList == null) {
         break missingId;
       }
 
       id = ResourceIds.id.submit_audiologist_description;
-      TextView submitAudiologistDescription = ViewLookup.findChildView(rootView, id);
+      TextView submitAudiologistDescription = ViewBindings.findChildViewById(rootView, id);
       if (submitAudiologistDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.submit_audiologist_title;
-      TextView submitAudiologistTitle = ViewLookup.findChildView(rootView, id);
+      TextView submitAudiologistTitle = ViewBindings.findChildViewById(rootView, id);
       if (submitAudiologistTitle == null) {
         break missingId;
       }

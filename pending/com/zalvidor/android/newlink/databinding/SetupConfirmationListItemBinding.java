@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of setup_confirmation_list_item. SetupConfirmationPairingItemBinding reads the same four
@@ -66,25 +66,25 @@ public final class SetupConfirmationListItemBinding {
     // the earliest is reported.
     missingId: {
       id = ResourceIds.id.Setup_Confirmation_ListItem_Text;
-      TextView SetupConfirmationListItemText = ViewLookup.findChildView(rootView, id);
+      TextView SetupConfirmationListItemText = ViewBindings.findChildViewById(rootView, id);
       if (SetupConfirmationListItemText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.checkmark;
-      ImageView checkmark = ViewLookup.findChildView(rootView, id);
+      ImageView checkmark = ViewBindings.findChildViewById(rootView, id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = ResourceIds.id.discover_devices_constraint_layout;
-      ConstraintLayout discoverDevicesConstraintLayout = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout discoverDevicesConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (discoverDevicesConstraintLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvConnecting;
-      TextView tvConnecting = ViewLookup.findChildView(rootView, id);
+      TextView tvConnecting = ViewBindings.findChildViewById(rootView, id);
       if (tvConnecting == null) {
         break missingId;
       }

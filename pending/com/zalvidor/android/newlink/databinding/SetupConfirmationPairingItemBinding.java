@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields and ids as SetupConfirmationListItemBinding but bound to
@@ -65,25 +65,25 @@ public final class SetupConfirmationPairingItemBinding {
     // The first null lookup ends the block; later views are not checked once one is missing.
     missingId: {
       id = ResourceIds.id.Setup_Confirmation_ListItem_Text;
-      TextView SetupConfirmationListItemText = ViewLookup.findChildView(rootView, id);
+      TextView SetupConfirmationListItemText = ViewBindings.findChildViewById(rootView, id);
       if (SetupConfirmationListItemText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.checkmark;
-      ImageView checkmark = ViewLookup.findChildView(rootView, id);
+      ImageView checkmark = ViewBindings.findChildViewById(rootView, id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = ResourceIds.id.discover_devices_constraint_layout;
-      ConstraintLayout discoverDevicesConstraintLayout = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout discoverDevicesConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (discoverDevicesConstraintLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvConnecting;
-      TextView tvConnecting = ViewLookup.findChildView(rootView, id);
+      TextView tvConnecting = ViewBindings.findChildViewById(rootView, id);
       if (tvConnecting == null) {
         break missingId;
       }

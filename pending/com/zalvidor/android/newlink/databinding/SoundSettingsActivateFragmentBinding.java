@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of sound_settings_activate_fragment. errorViewSoundActivate is a nested binding for the
@@ -89,7 +89,7 @@ public final class SoundSettingsActivateFragmentBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btn_start_hearing;
-      Button btnStartHearing = ViewLookup.findChildView(rootView, id);
+      Button btnStartHearing = ViewBindings.findChildViewById(rootView, id);
       if (btnStartHearing == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class SoundSettingsActivateFragmentBinding {
       id = ResourceIds.id.error_view_sound_activate;
       // Looked up as a plain View because it is the root handed on to the included layout's
       // binding.
-      View errorViewSoundActivate = ViewLookup.findChildView(rootView, id);
+      View errorViewSoundActivate = ViewBindings.findChildViewById(rootView, id);
       if (errorViewSoundActivate == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class SoundSettingsActivateFragmentBinding {
       SoundSettingsErrorViewBinding errorViewSoundActivateBinding = SoundSettingsErrorViewBinding.bind(errorViewSoundActivate);
 
       id = ResourceIds.id.gp_analysing;
-      Group gpAnalysing = ViewLookup.findChildView(rootView, id);
+      Group gpAnalysing = ViewBindings.findChildViewById(rootView, id);
       if (gpAnalysing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gp_ha_dis_connected_sound_activate;
-      Group gpHaDisConnectedSoundActivate = ViewLookup.findChildView(rootView, id);
+      Group gpHaDisConnectedSoundActivate = ViewBindings.findChildViewById(rootView, id);
       if (gpHaDisConnectedSoundActivate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gp_success;
-      Group gpSuccess = ViewLookup.findChildView(rootView, id);
+      Group gpSuccess = ViewBindings.findChildViewById(rootView, id);
       if (gpSuccess == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_done;
-      ImageView ivDone = ViewLookup.findChildView(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_circular;
-      LottieAnimationView progressCircular = ViewLookup.findChildView(rootView, id);
+      LottieAnimationView progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_message;
-      TextView tvMessage = ViewLookup.findChildView(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_message_analysing;
-      TextView tvMessageAnalysing = ViewLookup.findChildView(rootView, id);
+      TextView tvMessageAnalysing = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageAnalysing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_message_analysing_desc;
-      TextView tvMessageAnalysingDesc = ViewLookup.findChildView(rootView, id);
+      TextView tvMessageAnalysingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageAnalysingDesc == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of sound_settings_error_view. It is also bound from inside
@@ -81,43 +81,43 @@ public final class SoundSettingsErrorViewBinding {
     // message.
     missingId: {
       id = ResourceIds.id.btn_continue;
-      Button btnContinue = ViewLookup.findChildView(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.divider_top;
-      View dividerTop = ViewLookup.findChildView(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.no_ha_found;
-      ImageView noHaFound = ViewLookup.findChildView(rootView, id);
+      ImageView noHaFound = ViewBindings.findChildViewById(rootView, id);
       if (noHaFound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_search_device;
-      ProgressBar progressSearchDevice = ViewLookup.findChildView(rootView, id);
+      ProgressBar progressSearchDevice = ViewBindings.findChildViewById(rootView, id);
       if (progressSearchDevice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_choose_sound_settings_top;
-      TextView tvChooseSoundSettingsTop = ViewLookup.findChildView(rootView, id);
+      TextView tvChooseSoundSettingsTop = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseSoundSettingsTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ha_disconnected_message;
-      TextView tvHaDisconnectedMessage = ViewLookup.findChildView(rootView, id);
+      TextView tvHaDisconnectedMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHaDisconnectedMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_search_device;
-      TextView tvSearchDevice = ViewLookup.findChildView(rootView, id);
+      TextView tvSearchDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchDevice == null) {
         break missingId;
       }

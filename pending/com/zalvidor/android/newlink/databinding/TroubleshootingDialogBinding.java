@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of troubleshooting_dialog; all eight are TextViews found under a ConstraintLayout root,
@@ -78,49 +78,49 @@ public final class TroubleshootingDialogBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.check_batteries_description;
-      TextView checkBatteriesDescription = ViewLookup.findChildView(rootView, id);
+      TextView checkBatteriesDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkBatteriesDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_batteries_title;
-      TextView checkBatteriesTitle = ViewLookup.findChildView(rootView, id);
+      TextView checkBatteriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkBatteriesTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_connection_description;
-      TextView checkConnectionDescription = ViewLookup.findChildView(rootView, id);
+      TextView checkConnectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkConnectionDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_connection_link;
-      TextView checkConnectionLink = ViewLookup.findChildView(rootView, id);
+      TextView checkConnectionLink = ViewBindings.findChildViewById(rootView, id);
       if (checkConnectionLink == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_connection_title;
-      TextView checkConnectionTitle = ViewLookup.findChildView(rootView, id);
+      TextView checkConnectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkConnectionTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.done_text;
-      TextView doneText = ViewLookup.findChildView(rootView, id);
+      TextView doneText = ViewBindings.findChildViewById(rootView, id);
       if (doneText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_options_title;
-      TextView helpOptionsTitle = ViewLookup.findChildView(rootView, id);
+      TextView helpOptionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpOptionsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.troubleshooting_title;
-      TextView troubleshootingTitle = ViewLookup.findChildView(rootView, id);
+      TextView troubleshootingTitle = ViewBindings.findChildViewById(rootView, id);
       if (troubleshootingTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the view_accessories_edit layout, found once so callers need not look them up
@@ -75,43 +75,43 @@ public final class ViewAccessoriesEditBinding {
       id = ResourceIds.id.accessories_name;
       // If a view with this ID exists but is not a TextView, the cast throws ClassCastException
       // instead of the error below.
-      TextView accessoriesName = (TextView) ChildViews.find(rootView, id);
+      TextView accessoriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.accessories_name_delete_icon;
-      ImageButton accessoriesNameDeleteIcon = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton accessoriesNameDeleteIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesNameDeleteIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.accessories_name_edit_icon;
-      ImageButton accessoriesNameEditIcon = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton accessoriesNameEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesNameEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.accessories_name_input;
-      EditText accessoriesNameInput = (EditText) ChildViews.find(rootView, id);
+      EditText accessoriesNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds.id.accessories_streamer_edit_icon;
-      ImageButton accessoriesStreamerEditIcon = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton accessoriesStreamerEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesStreamerEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.error_icon;
-      ImageView errorIcon = (ImageView) ChildViews.find(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.error_message;
-      TextView errorMessage = (TextView) ChildViews.find(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }

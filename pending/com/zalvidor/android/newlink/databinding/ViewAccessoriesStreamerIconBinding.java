@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of view_accessories_streamer_icon plus its ConstraintLayout root.
@@ -47,13 +47,13 @@ public final class ViewAccessoriesStreamerIconBinding {
     // missing.
     missingId: {
       id = ResourceIds.id.accessories_streamer_icon;
-      ImageButton accessoriesStreamerIcon = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton accessoriesStreamerIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesStreamerIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.accessories_tv_name;
-      TextView accessoriesTvName = (TextView) ChildViews.find(rootView, id);
+      TextView accessoriesTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesTvName == null) {
         break missingId;
       }

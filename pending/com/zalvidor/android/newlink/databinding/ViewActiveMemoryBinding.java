@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.zalvidor.android.newlink.ResourceIds;
 import com.zalvidor.android.newlink.views.BusySpinner;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_active_memory. The root here is a RelativeLayout, so bind rejects any other
@@ -60,13 +60,13 @@ public final class ViewActiveMemoryBinding {
       id = ResourceIds.id.busy_spinner;
       // The view with this ID must be a BusySpinner or a subclass of it, else the cast throws
       // ClassCastException.
-      BusySpinner busySpinner = (BusySpinner) ChildViews.find(rootView, id);
+      BusySpinner busySpinner = (BusySpinner) ViewBindings.findChildViewById(rootView, id);
       if (busySpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_button;
-      ImageButton memoryButton = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton memoryButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (memoryButton == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ViewActiveMemoryBinding {
       // This ID keeps its camel-case name, unlike the others, and must match the layout's ID
       // exactly.
       id = ResourceIds.id.memoryLabel;
-      TextView memoryLabel = (TextView) ChildViews.find(rootView, id);
+      TextView memoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memoryTextMain;
-      TextView memoryTextMain = (TextView) ChildViews.find(rootView, id);
+      TextView memoryTextMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryTextMain == null) {
         break missingId;
       }

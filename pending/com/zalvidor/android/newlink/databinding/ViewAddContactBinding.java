@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_add_contact: a FrameLayout root with two children.
@@ -46,13 +46,13 @@ public final class ViewAddContactBinding {
     // add_contact is checked before add_sign, so only the first absent ID appears in the error.
     missingId: {
       id = ResourceIds.id.add_contact;
-      TextView addContact = (TextView) ChildViews.find(rootView, id);
+      TextView addContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.add_sign;
-      ImageView addSign = (ImageView) ChildViews.find(rootView, id);
+      ImageView addSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addSign == null) {
         break missingId;
       }

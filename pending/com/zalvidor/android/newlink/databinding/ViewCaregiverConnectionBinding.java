@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_caregiver_connection. caregiverLayout is looked up by its own ID and is a
@@ -54,13 +54,13 @@ public final class ViewCaregiverConnectionBinding {
     // message.
     missingId: {
       id = ResourceIds.id.caregiver_connection_name;
-      TextView caregiverConnectionName = (TextView) ChildViews.find(rootView, id);
+      TextView caregiverConnectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caregiverConnectionName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.caregiver_icon;
-      ImageView caregiverIcon = (ImageView) ChildViews.find(rootView, id);
+      ImageView caregiverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caregiverIcon == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewCaregiverConnectionBinding {
       id = ResourceIds.id.caregiver_layout;
       // This must be a LinearLayout in the layout. Changing it to another ViewGroup type breaks
       // this cast.
-      LinearLayout caregiverLayout = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout caregiverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (caregiverLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_coachmark: a ConstraintLayout root holding body and title text views.
@@ -45,13 +45,13 @@ public final class ViewCoachmarkBinding {
     // body is checked before title, so when both are absent the message names body.
     missingId: {
       id = ResourceIds.id.body;
-      TextView body = (TextView) ChildViews.find(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ChildViews.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

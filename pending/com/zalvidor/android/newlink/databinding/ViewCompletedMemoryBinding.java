@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_completed_memory. Its root is a CardView, so getRoot returns that type.
@@ -46,13 +46,13 @@ public final class ViewCompletedMemoryBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.completed_memory_name;
-      TextView completedMemoryName = (TextView) ChildViews.find(rootView, id);
+      TextView completedMemoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (completedMemoryName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.memory_status_text;
-      TextView memoryStatusText = (TextView) ChildViews.find(rootView, id);
+      TextView memoryStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoryStatusText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_completed_reminder. getRoot and frameLayout5 return the same ConstraintLayout
@@ -65,13 +65,13 @@ public final class ViewCompletedReminderBinding {
       id = ResourceIds.id.bottom_line;
       // There is no cast here, so any view type with this ID is accepted. top_line below is
       // handled the same way.
-      View bottomLine = ChildViews.find(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.checkBox;
-      ImageView checkBox = (ImageView) ChildViews.find(rootView, id);
+      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ViewCompletedReminderBinding {
       // The root cast above runs before reminder_info is checked. A root that is not a
       // ConstraintLayout therefore throws ClassCastException even when later views are missing.
       id = ResourceIds.id.reminder_info;
-      TextView reminderInfo = (TextView) ChildViews.find(rootView, id);
+      TextView reminderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reminder_title;
-      TextView reminderTitle = (TextView) ChildViews.find(rootView, id);
+      TextView reminderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.top_line;
-      View topLine = ChildViews.find(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

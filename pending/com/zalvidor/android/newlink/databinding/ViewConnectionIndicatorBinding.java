@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_connection_indicator: a FrameLayout root holding one ProgressBar.
@@ -41,7 +41,7 @@ public final class ViewConnectionIndicatorBinding {
     // With a single lookup, the only ID the error can ever name is connection_status_progressbar.
     missingId: {
       id = ResourceIds.id.connection_status_progressbar;
-      ProgressBar connectionStatusProgressbar = (ProgressBar) ChildViews.find(rootView, id);
+      ProgressBar connectionStatusProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (connectionStatusProgressbar == null) {
         break missingId;
       }

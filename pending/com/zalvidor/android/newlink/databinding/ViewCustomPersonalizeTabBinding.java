@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_custom_personalize_tab: a LinearLayout root with one ImageView.
@@ -42,7 +42,7 @@ public final class ViewCustomPersonalizeTabBinding {
       id = ResourceIds.id.tab_icon;
       // Throws ClassCastException if tab_icon is a view other than an ImageView or one of its
       // subclasses.
-      ImageView tabIcon = (ImageView) ChildViews.find(rootView, id);
+      ImageView tabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.android.newlink.ResourceIds;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_edit_icon: a ConstraintLayout root with one ImageButton.
@@ -41,7 +41,7 @@ public final class ViewEditIconBinding {
     // Only accessories_edit_icon is checked, so it is the only ID the error can name.
     missingId: {
       id = ResourceIds.id.accessories_edit_icon;
-      ImageButton accessoriesEditIcon = (ImageButton) ChildViews.find(rootView, id);
+      ImageButton accessoriesEditIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accessoriesEditIcon == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.zalvidor.thrive.baidumaps.Resources2;
+import com.zalvidor.android.newlink.R;
 
 /**
  * Binding for a layout whose root must be a FrameLayout; it exposes no child views.
@@ -32,7 +32,7 @@ public final class ViewBaiduLocationBinding {
     public static ViewBaiduLocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters here. Attaching happens below, so parent must
         // be non-null when attachToParent is true.
-        View root = inflater.inflate(Resources2.layout.view_baidu_location, parent, false);
+        View root = inflater.inflate(R.layout.view_baidu_location, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvidor.thrive.genericmaps.Resources2;
+import com.zalvidor.android.newlink.R;
 
 /**
  * Binding for the map info window layout. The root must be a LinearLayout, and both TextViews are
@@ -49,7 +49,7 @@ public final class MapInfoWindowAdapterBinding {
   ) {
     // The parent only supplies layout parameters; attaching is done below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(Resources2.layout.map_info_window_adapter, parent, false);
+    View root = inflater.inflate(R.layout.map_info_window_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,14 +59,14 @@ public final class MapInfoWindowAdapterBinding {
   public static MapInfoWindowAdapterBinding bind(View rootView) {
     // The text view is checked first, so if both views are missing, only its ID appears in the
     // error.
-    int id = Resources2.id.map_info_window_adapter_text;
+    int id = R.id.map_info_window_adapter_text;
     TextView mapInfoWindowAdapterText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (mapInfoWindowAdapterText == null) {
       // getResourceName turns the numeric ID into a readable name for the error message.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    int id2 = Resources2.id.map_info_window_adapter_title;
+    int id2 = R.id.map_info_window_adapter_title;
     TextView mapInfoWindowAdapterTitle = (TextView) ViewBindings.findChildViewById(rootView, id2);
     if (mapInfoWindowAdapterTitle != null) {
       // A root that is not a LinearLayout throws ClassCastException here.
