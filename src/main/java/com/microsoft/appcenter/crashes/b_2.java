@@ -1,8 +1,6 @@
 package com.microsoft.appcenter.crashes;
 
-import com.fullstory.FS;
-
-import k3.g_2;
+import com.microsoft.appcenter.utils.ShutdownHelper;
 
 class b_2 implements Thread.UncaughtExceptionHandler {
 
@@ -15,11 +13,11 @@ class b_2 implements Thread.UncaughtExceptionHandler {
     void a() {
         // The earlier default handler is kept for chaining only while a is false.
         if (!a) {
-            b = FS.getDefaultUncaughtExceptionHandler();
+            b = Thread.getDefaultUncaughtExceptionHandler();
         } else {
             b = null;
         }
-        FS.setDefaultUncaughtExceptionHandler(this);
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     /**
@@ -27,20 +25,20 @@ class b_2 implements Thread.UncaughtExceptionHandler {
      */
     void b() {
         // Reinstates the handler saved by a(), or null if none was saved.
-        FS.setDefaultUncaughtExceptionHandler(b);
+        Thread.setDefaultUncaughtExceptionHandler(b);
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable exception) {
         /* Save crash. */
-        Crashes.getInstance().S(thread, exception);
+        Crashes.getInstance().saveUncaughtException(thread, exception);
 
         /* Call original handler. */
         Thread.UncaughtExceptionHandler previous = b;
         if (previous != null) {
             previous.uncaughtException(thread, exception);
         } else {
-            g_2.a(10);
+            ShutdownHelper.shutdown(10);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.common.util.concurrent;
 
-public final class k_2<V> extends a_2.j_2<V> {
+public final class k_2<V> extends AbstractFuture.TrustedFuture<V> {
 
     /**
      * Instances come only from n().
@@ -21,7 +21,7 @@ public final class k_2<V> extends a_2.j_2<V> {
     }
 
     @Override
-    public boolean setFuture(g_2<? extends V> future) {
+    public boolean setFuture(ListenableFuture<? extends V> future) {
         return super.setFuture(future);
     }
 }
