@@ -46,7 +46,7 @@ class GRPCTranscribe : IGRPCTranscribe {
     /**
      * Read only after createGRPCSession has assigned the channel; the flow can be collected once.
      */
-    override fun getResponseFlow() = transcribeStub.streamingTranscribeRequest(transcribeRequestChanel.consumeAsFlow())
+    override val responseFlow get() = transcribeStub.streamingTranscribeRequest(transcribeRequestChanel.consumeAsFlow())
 
     override suspend fun onStreamingData(audioData: ByteArray?) {
 

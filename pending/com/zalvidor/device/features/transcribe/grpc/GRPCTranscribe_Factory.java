@@ -1,12 +1,12 @@
 package com.zalvidor.device.features.transcribe.grpc;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, but each get() builds a new GRPCTranscribe and
  * nothing is cached.
  */
-public final class GRPCTranscribe_Factory implements c_2 {
+public final class GRPCTranscribe_Factory implements Factory<GRPCTranscribe> {
     private static final GRPCTranscribe_Factory INSTANCE = new GRPCTranscribe_Factory();
 
     public static GRPCTranscribe_Factory create() {
@@ -21,7 +21,7 @@ public final class GRPCTranscribe_Factory implements c_2 {
         return new GRPCTranscribe();
     }
 
-    @Override // M3.c_2
+    @Override // dagger.internal.Factory
     public GRPCTranscribe get() {
         return provideInstance();
     }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.bluetooth;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carries no values beyond name and ordinal; reordering changes ordinal().
@@ -11,9 +11,9 @@ public enum ConnectionConstants {
     CONNECTED,
     FFU_CONNECTED;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ConnectionConstants> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ConnectionConstants> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.bluetooth;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ids run 0 to 25 with no gaps and equal each ordinal; append new constants last to keep that.
@@ -34,22 +34,22 @@ public enum HaConfigIds {
     FittingMDA((short) 24),
     AcousticSnapshotStatus((short) 25);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<HaConfigIds> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Ids 0 to 14 are repeated as ints in HAConfigConstantsKt.
      */
-    private final short id;
+    private final int id;
 
-    HaConfigIds(short id) {
+    HaConfigIds(int id) {
         this.id = id;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<HaConfigIds> getEntries() {
         return $ENTRIES;
     }
 
-    public final short getId() {
+    public final int getId() {
         return this.id;
     }
 }

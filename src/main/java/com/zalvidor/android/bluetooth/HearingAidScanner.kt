@@ -1,6 +1,6 @@
 package com.zalvidor.android.bluetooth
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanCallback
@@ -78,8 +78,8 @@ class HearingAidScanner(private val bluetoothAdapter: BluetoothAdapter) {
                                 ScannedHearingAid(
                                     name = scanResult.device.name,
                                     macAddress = scanResult.device.address,
-                                    paired = scanResult.device.bondState == BluetoothDevice.BOND_BONDED,
-                                    signal =  - scanResult.rssi))
+                                    bonded = scanResult.device.bondState == BluetoothDevice.BOND_BONDED,
+                                    rssi =  - scanResult.rssi))
                 },
                 errorCallback = {
                     error ->

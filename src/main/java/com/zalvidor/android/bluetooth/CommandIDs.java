@@ -1,7 +1,7 @@
 package com.zalvidor.android.bluetooth;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ids equal ordinals today; getId() keeps the fixed byte if constants are reordered.
@@ -13,7 +13,7 @@ public enum CommandIDs {
     GetWithResponse((byte) 3),
     Notify((byte) 4);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CommandIDs> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     CommandIDs(byte id) {
         this.id = id;
@@ -21,7 +21,7 @@ public enum CommandIDs {
 
     private final byte id;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<CommandIDs> getEntries() {
         return $ENTRIES;
     }
 

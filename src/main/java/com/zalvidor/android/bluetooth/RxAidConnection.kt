@@ -29,6 +29,7 @@ import com.polidea.rxandroidble2.RxBleConnection
 import com.polidea.rxandroidble2.RxBleDevice
 import com.polidea.rxandroidble2.RxBleDeviceServices
 import com.polidea.rxandroidble2.Timeout
+import com.zalvidor.android.bluetooth.HAConfigConstantsKt.getStringRepresentingConfigID
 import timber.log.Timber
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -66,7 +67,7 @@ class RxAidConnection(private val deviceAddress: String, rxBleClientWrapper: RxB
 
     internal val attemptReconnect: AtomicBoolean = AtomicBoolean(true) // reconnecting is allowed until told otherwise
     private val gattConsolidationSupport = AidConnectionGattConsolidationSupport(this, connectionScope)
-    internal val deviceConnectionStatusObservable = BehaviorSubject.create<Int>()
+    internal val deviceConnectionStatusObservable = BehaviorSubject.create<Any>()
     internal val deviceReconnectionEvent = PublishSubject.create<Unit>()
 
     /**
@@ -125,7 +126,7 @@ class RxAidConnection(private val deviceAddress: String, rxBleClientWrapper: RxB
         get() = getNotificationObservable(CharacteristicInfo(charUUID = "896c9720-d4ea-11e1-af47-58b035fea743"))
             .map { it[0].toInt() }
 
-    override val hearingAidInfoObservable: Single<List<Byte>>
+    override val hearingAidInfoObservable: Single<ByteArray>
         get() {
             // This reads firmwareConfigHelper when the property is accessed, so it throws if the
             // helper is not set yet. Older firmware gets COMPAT notification setup.
@@ -140,7 +141,7 @@ class RxAidConnection(private val deviceAddress: String, rxBleClientWrapper: RxB
                 false -> NotificationSetupMode.DEFAULT
             }
 
-            return Single.create<List<Byte>> { concatHearingInfoBytes ->
+            return Single.create<ByteArray> { concatHearingInfoBytes ->
                 //determine how many bytes we need to fill the infolist based on the below formula
                 infoList.clear()
                 // Notifications arrive in chunks that are appended to infoList. The first byte
@@ -152,7 +153,7 @@ class RxAidConnection(private val deviceAddress: String, rxBleClientWrapper: RxB
                         onNext = { haInfo ->
                             infoList.addAll(haInfo.asIterable())
                             if (infoList.isNotEmpty() && ((infoList[0] + 1) == infoList.size)) {
-                                concatHearingInfoBytes.onSuccess(infoList.subList(1, infoList.size).toList())
+                                concatHearingInfoBytes.onSuccess(infoList.subList(1, infoList.size).toByteArray())
                             }
                         },
                         onError = { err ->
@@ -173,7 +174,7 @@ class RxAidConnection(private val deviceAddress: String, rxBleClientWrapper: RxB
     /**
      * The observable that emits connection status.
      */
-    override val connectionUpdates: Observable<Int>
+    override val connectionUpdates: Observable<Any>
         get() = deviceConnectionStatusObservable
 
     override fun aidIsBonded(aidIsBonded: Boolean) {

@@ -3,6 +3,13 @@ package com.zalvidor.android.bluetooth
 import timber.log.Timber
 
 /**
+ * Masking drops sign extension, so (byte) -1 gives 255; range 0..255.
+ */
+fun Byte.toPositiveInteger(): Int {
+    return this.toInt() and 0xFF
+}
+
+/**
  * Helper class to query firmware information
  */
 class FirmwareConfigHelper(val firmwareConfig: String,

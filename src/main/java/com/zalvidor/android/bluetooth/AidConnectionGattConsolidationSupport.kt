@@ -1,9 +1,10 @@
 package com.zalvidor.android.bluetooth
 
-import com.polidea.rxandroidble3.NotificationSetupMode
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.polidea.rxandroidble2.NotificationSetupMode
+import com.zalvidor.android.bluetooth.HAConfigConstantsKt.getStringRepresentingConfigID
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentHashMap
@@ -11,8 +12,8 @@ import kotlin.math.pow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.actor
-import kotlinx.coroutines.rx3.await
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
@@ -34,7 +35,7 @@ class AidConnectionGattConsolidationSupport(
     connectionScope: CoroutineScope
 ) {
     private val controlPoint = CharacteristicInfo(
-        UUID = "6401A620-89C5-4135-B4AF-EA1C2E1CE524"
+        charUUID = "6401A620-89C5-4135-B4AF-EA1C2E1CE524"
     )
 
     private val notificationMap = ConcurrentHashMap<Int, Observable<ByteArray>>()
@@ -161,14 +162,14 @@ class AidConnectionGattConsolidationSupport(
         // Every call re-checks that the characteristic exists and forces a fresh read, so each
         // operation costs extra GATT traffic.
         val hasConsolidatedGatt = aidConnection.characteristicExists(
-            CharacteristicInfo(UUID = "26ddeaca-a73c-4b61-a1de-87c5375b2706")
+            CharacteristicInfo(charUUID = "26ddeaca-a73c-4b61-a1de-87c5375b2706")
         )
 
         return hasConsolidatedGatt.flatMap { charExists ->
             if (charExists) {
                 aidConnection.readCharacteristic(
-                    uuid = "26ddeaca-a73c-4b61-a1de-87c5375b2706",
-                    forceRead = true
+                    charUUID = "26ddeaca-a73c-4b61-a1de-87c5375b2706",
+                    shouldMarkLongRead = true
                 ).map {
                     FeatureCapabilityAvailable(
                         canCheckCapability = true,
@@ -206,7 +207,7 @@ class AidConnectionGattConsolidationSupport(
             else if (!canCheck and charUuid.isEmpty())
                 Single.just(false)
             else
-                aidConnection.characteristicExists(CharacteristicInfo(UUID = charUuid))
+                aidConnection.characteristicExists(CharacteristicInfo(charUUID = charUuid))
         }
 
         return onTheFlyCheck
@@ -229,7 +230,7 @@ class AidConnectionGattConsolidationSupport(
                 // Falls back to the legacy characteristic whenever support is not confirmed. Those
                 // payloads keep their header.
                 if (!(it.canCheckCapability.and(it.capabilityAvailable))) aidConnection.getNotificationObservable(
-                    CharacteristicInfo(UUID = charUuid)
+                    CharacteristicInfo(charUUID = charUuid)
                 )
                 else notifyValueForConfigId(
                     configId = configId
@@ -240,7 +241,7 @@ class AidConnectionGattConsolidationSupport(
         checkIfFeatureIsSupported(configId = configId)
             .flatMap {
                 if (!(it.canCheckCapability.and(it.capabilityAvailable))) aidConnection.readCharacteristic(
-                    CharacteristicInfo(UUID = charUuid)
+                    CharacteristicInfo(charUUID = charUuid)
                 )
                 else readValueForConfigId(
                     configId = configId
@@ -251,7 +252,7 @@ class AidConnectionGattConsolidationSupport(
         checkIfFeatureIsSupported(configId = configId)
             .flatMap {
                 if (!(it.canCheckCapability.and(it.capabilityAvailable))) aidConnection.writeCharacteristic(
-                    CharacteristicInfo(UUID = charUuid),
+                    CharacteristicInfo(charUUID = charUuid),
                     data
                 )
                 else writeValueForConfigId(
@@ -274,7 +275,7 @@ class AidConnectionGattConsolidationSupport(
 
     private fun notifyValueForConfigId(configId: Int): Observable<ByteArray> {
         lateinit var result: Observable<ByteArray>
-        val configIdPrettyPrint = getStringRepresentingConfigID(configId = configId)
+        val configIdPrettyPrint = getStringRepresentingConfigID(configId)
 
         // The cache returns the same chain. It is not shared, so each subscriber opens its own
         // notification subscription.
@@ -283,7 +284,7 @@ class AidConnectionGattConsolidationSupport(
             result = cached
         } else {
             val notifyObservable = aidConnection.getNotificationObservable(
-                CharacteristicInfo(UUID = "38278651-76D7-4DEE-83D8-894F3FA6BB99")
+                CharacteristicInfo(charUUID = "38278651-76D7-4DEE-83D8-894F3FA6BB99")
             )
 
             val filterForThisConfigBecauseGossipProtocolExists =

@@ -1,10 +1,9 @@
 package com.zalvidor.android.bluetooth
 
-import Q3.Completable
-import Q3.i
-import Q3.x
-
-import com.fullstory.FS
+import android.util.Log
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -21,7 +20,7 @@ fun ByteArray.toPrettyPrintHex() = this.joinToString("") { "%02x".format(it) }
  *  after the timeout, a soft lock warning is logged repeatedly until the call finishes.
  */
 
-fun <T: Any> i<T>.lockDetectingBlockingGet(
+fun <T: Any> Flowable<T>.lockDetectingBlockingGet(
         info: String = ""
 ): T {
     // Because this code executes in-line ask it for the stack trace, this gives us access to the callers information
@@ -47,7 +46,7 @@ fun <T: Any> i<T>.lockDetectingBlockingGet(
         showLockWarning = true
 
         for(i in 1..20) {  // log the same warning repeatedly until the watched call finishes or the loop ends
-            FS.log_w(callSiteTAG, "[SoftLockDetection] Call to $functionDescription hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
+            Log.w(callSiteTAG, "[SoftLockDetection] Call to $functionDescription hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
                     "Suspect a soft lock if you don't see the following message soon:\n" +
                     "$callSiteTAG: $completionMessage\n")
             delay(delayPeriodMs/3)
@@ -59,21 +58,21 @@ fun <T: Any> i<T>.lockDetectingBlockingGet(
         // This is where we actually perform our call. The structure of try finally lets us easily cancel the logging co-routine
         // in case the blockingGet call returned or threw an exception.
 
-        return c()
+        return blockingFirst()
 
     } catch (e: Exception) {
-        FS.log_e(callSiteTAG, "[SoftLockDetection] The call to $functionDescription threw an exception. Rethrowing for consumer..", e)
+        Log.e(callSiteTAG, "[SoftLockDetection] The call to $functionDescription threw an exception. Rethrowing for consumer..", e)
         showLockWarning = false // the exception is left to the consuming code
         throw e
     } finally {
         if (showLockWarning) {
-            FS.log_w(callSiteTAG, completionMessage)
+            Log.w(callSiteTAG, completionMessage)
         }
         job.cancel()
     }
 }
 
-fun <T: Any> x<T>.lockDetectingBlockingGet(
+fun <T: Any> Single<T>.lockDetectingBlockingGet(
         info: String = ""
 ): T {
     // Because this code executes in-line ask it for the stack trace, this gives us access to the callers information
@@ -99,7 +98,7 @@ fun <T: Any> x<T>.lockDetectingBlockingGet(
         showLockWarning = true
 
         for(i in 1..20) {  // log the same warning repeatedly until the watched call finishes or the loop ends
-            FS.log_w(callSiteTAG, "[SoftLockDetection] Call to $functionDescription hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
+            Log.w(callSiteTAG, "[SoftLockDetection] Call to $functionDescription hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
                     "Suspect a soft lock if you don't see the following message soon:\n" +
                     "$callSiteTAG: $completionMessage\n")
             delay(delayPeriodMs/3)
@@ -111,15 +110,15 @@ fun <T: Any> x<T>.lockDetectingBlockingGet(
         // This is where we actually perform our call. The structure of try finally lets us easily cancel the logging co-routine
         // in case the blockingGet call returned or threw an exception.
 
-        return d()
+        return blockingGet()
 
     } catch (e: Exception) {
-        FS.log_e(callSiteTAG, "[SoftLockDetection] The call to $functionDescription threw an exception. Rethrowing for consumer..", e)
+        Log.e(callSiteTAG, "[SoftLockDetection] The call to $functionDescription threw an exception. Rethrowing for consumer..", e)
         showLockWarning = false // the exception is left to the consuming code
         throw e
     } finally {
         if (showLockWarning) {
-            FS.log_w(callSiteTAG, completionMessage)
+            Log.w(callSiteTAG, completionMessage)
         }
         job.cancel()
     }
@@ -157,7 +156,7 @@ inline fun <T> softLockDetectionFunctionWrapper(
         showLockWarning = true
 
         for(i in 1..20) {  // log the same warning repeatedly until the watched call finishes or the loop ends
-            FS.log_w(callSiteTAG, "[SoftLockDetection] Call to $description hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
+            Log.w(callSiteTAG, "[SoftLockDetection] Call to $description hasn't returned after ${(System.currentTimeMillis() / 1000) - startTimeSeconds} seconds.\n" +
                     "Suspect a soft lock if you don't see the following message soon:\n" +
                     "$callSiteTAG: $completionMessage\n")
             delay(delayPeriodMs/3)
@@ -172,12 +171,12 @@ inline fun <T> softLockDetectionFunctionWrapper(
         return block.invoke()
 
     } catch (e: Exception) {
-        FS.log_e(callSiteTAG, "[SoftLockDetection] The call to $description threw an exception. Rethrowing for consumer..", e)
+        Log.e(callSiteTAG, "[SoftLockDetection] The call to $description threw an exception. Rethrowing for consumer..", e)
         showLockWarning = false // the exception is left to the consuming code
         throw e
     } finally {
         if (showLockWarning) {
-            FS.log_w(callSiteTAG, completionMessage)
+            Log.w(callSiteTAG, completionMessage)
         }
         job.cancel()
     }

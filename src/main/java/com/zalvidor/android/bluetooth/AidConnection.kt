@@ -1,9 +1,9 @@
 package com.zalvidor.android.bluetooth
 
-import com.polidea.rxandroidble3.NotificationSetupMode
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import com.polidea.rxandroidble2.NotificationSetupMode
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface AidConnection {
 
@@ -11,7 +11,7 @@ interface AidConnection {
 
     val connectionUpdates: Observable<Any>
 
-    val earToEarTransferObservable: Observable<Any>
+    val earToEarTransferObservable: Observable<ByteArray>
 
     val hearingAidInfoObservable: Single<ByteArray>
 
@@ -37,7 +37,7 @@ interface AidConnection {
      * commandId defaults to CommandIDs.Set, but roleCode after it has no default, so a caller that
      * omits commandId must pass roleCode by name.
      */
-    suspend fun executeAsyncHaConfigCommand(haConfigIds: HaConfigIds, commandId: CommandIDs = CommandIDs.Set,  roleCode: Byte): Any
+    suspend fun executeAsyncHaConfigCommand(haConfigIds: HaConfigIds, commandId: CommandIDs = CommandIDs.Set,  roleCode: Byte): HaConfigDataSourcePacket
 
     /**
      * Notification setup defaults to QUICK_SETUP when the caller does not choose a mode.

@@ -1,17 +1,17 @@
 package com.zalvidor.android.bluetooth
 
-import com.polidea.rxandroidble3.NotificationSetupMode
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.polidea.rxandroidble2.NotificationSetupMode
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +41,7 @@ class AidConnectionDemoImpl(deviceAddress: String) : AidConnection {
     private val demoContext = demoJob + Dispatchers.IO
     private val demoConnectionScope = CoroutineScope(demoContext)
 
-    override val earToEarTransferObservable: Observable<Any>
+    override val earToEarTransferObservable: Observable<ByteArray>
         get() = Observable.never()
 
     override val batteryUpdatesObservable: Observable<Int>
@@ -99,7 +99,7 @@ class AidConnectionDemoImpl(deviceAddress: String) : AidConnection {
         haConfigIds: HaConfigIds,
         commandId: CommandIDs,
         roleCode: Byte
-    ): Any {
+    ): HaConfigDataSourcePacket {
         return HaConfigDataSourcePacket(byteArrayOf())
     }
 

@@ -24,7 +24,7 @@ class AndroidAshaSupport(private val context: Context) {
                 }
 
             }, 21).also {
-                Timber.a("ASHA Profile present: %s", this)
+                Timber.i("ASHA Profile present: %s", this)
             }
         } else {
             false

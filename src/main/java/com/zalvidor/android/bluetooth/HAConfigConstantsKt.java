@@ -2,7 +2,7 @@ package com.zalvidor.android.bluetooth;
 
 import timber.log.Timber;
 
-import y4.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class HAConfigConstantsKt {
 
@@ -44,10 +44,10 @@ public final class HAConfigConstantsKt {
      * after a warning.
      */
     public static String getStringRepresentingConfigID(int characteristicConfigID) {
-        HaConfigIds configIDEnum = i_2.H(possibleKnownConfigIDs, characteristicConfigID);
+        HaConfigIds configIDEnum = ArraysKt.getOrNull(possibleKnownConfigIDs, characteristicConfigID);
 
         if (configIDEnum == null) {
-            Timber.k(
+            Timber.w(
                     "Trying to readValueForConfigId("
                             + characteristicConfigID
                             + ") which is not in the possibleKnownConfigIDs. Are you sure you have the right ConfigID? (Consider adding it if yes)");

@@ -238,7 +238,7 @@ class HiaDeviceConnectionReceivers(
             // ssiLongExists selects which pair of write characteristics the device uses: one for
             // intermediate packets and one for the final packet.
             val writeCharacteristicId = CharacteristicInfo(
-                characteristicID = if (connection.ssiLongExists) {
+                charUUID = if (connection.ssiLongExists) {
                     "5446e255-d711-11e4-b9d6-1681e6b88ec1"
                 } else {
                     "896c97b6-d4ea-11e1-af4b-58b035fea743"
@@ -246,7 +246,7 @@ class HiaDeviceConnectionReceivers(
             )
 
             val writeCharacteristicIdLast = CharacteristicInfo(
-                characteristicID = if (connection.ssiLongExists) {
+                charUUID = if (connection.ssiLongExists) {
                     "5446e448-d711-11e4-b9d6-1681e6b88ec1"
                 } else {
                     "896c97de-d4ea-11e1-af4c-58b035fea743"
@@ -254,7 +254,7 @@ class HiaDeviceConnectionReceivers(
             )
 
             // The payload is split into packets; the last one goes to its own characteristic
-            val chunks = data!!.toList().chunked(connection.packetSize)
+            val chunks = data!!.toList().chunked(connection.getPacketSize())
             val drop = chunks.drop(1)
             val lastData = chunks.last()
 
@@ -342,7 +342,7 @@ class HiaDeviceConnectionReceivers(
             // The subscription is disposed of once the value has been read
             disposable = connection.readCharacteristic(
                 CharacteristicInfo(
-                    characteristicID = charUUID!!
+                    charUUID = charUUID!!
                 )
             ).doOnSuccess {
                 // Disposing from doOnSuccess releases the subscription once the value has arrived.
