@@ -14,8 +14,8 @@ import com.zalvidor.thrive.genericmaps.GenericLocationCallback
 import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
 import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
 import com.zalvidor.thrive.genericmaps.IGenericLocationResult
-import Q3.q_2
-import u4.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 /**
@@ -25,7 +25,7 @@ import timber.log.Timber
 class BaiduLocationProvider(var context: Context) : IGenericLocationProvider {
 
     private val lazyCallback: GenericLocationCallback
-    private val myLazyLocationSubject: a_2<Pair<Double, Double>>
+    private val myLazyLocationSubject: BehaviorSubject<Pair<Double, Double>>
     private var myListener: MyLocationListener? = null
     private var myLazyListener : MyLocationListener? = null
     private var myLocationClient: LocationClient
@@ -38,14 +38,14 @@ class BaiduLocationProvider(var context: Context) : IGenericLocationProvider {
         myLazyLocationClient = LocationClient(context)
         // The subject is assigned below. This reads it only when a location arrives, after init
         // has finished.
-        lazyCallback = object : GenericLocationCallback {
+        lazyCallback = object : GenericLocationCallback() {
             private var counter: Int = 0
             override fun onLocationResult(locationResult: IGenericLocationResult?) {
                 val lastLocation = locationResult?.lastLocation
                 // Both branches emit, so each callback yields exactly one value; the fallback
                 // reads myLocationClient, not the lazy client.
                 if (lastLocation != null && lastLocation.latitude != Double.MIN_VALUE && lastLocation.longitude != Double.MIN_VALUE) {
-                    Timber.a("We got a location update for lazy provider, number: ${++counter}")
+                    Timber.i("We got a location update for lazy provider, number: ${++counter}")
                     myLazyLocationSubject.onNext(Pair(lastLocation.latitude, lastLocation.longitude))
                 }
                 else {
@@ -54,7 +54,7 @@ class BaiduLocationProvider(var context: Context) : IGenericLocationProvider {
                 }
             }
         }
-        myLazyLocationSubject = a_2.J1()
+        myLazyLocationSubject = BehaviorSubject.create()
     }
 
     private fun createBaiduLocationResult(location: BDLocation?): IGenericLocationResult {
@@ -115,7 +115,7 @@ class BaiduLocationProvider(var context: Context) : IGenericLocationProvider {
     /**
      * Emits nothing until startHourlyListening has run.
      */
-    override fun getHourlyLocation(): q_2<Pair<Double, Double>> {
+    override fun getHourlyLocation(): Observable<Pair<Double, Double>> {
         return myLazyLocationSubject
     }
 
@@ -134,7 +134,7 @@ class BaiduLocationProvider(var context: Context) : IGenericLocationProvider {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            Timber.a("Do not have permission to track fine location, returning")
+            Timber.i("Do not have permission to track fine location, returning")
             return
         }
         val oneTimeLocationListener = OneTimeLocationListener(locationCallback)

@@ -1,6 +1,7 @@
 package com.zalvidor.thrive.genericmaps;
 
-import stream.EventStream;
+import io.reactivex.Observable;
+import kotlin.Pair;
 
 import android.os.Looper;
 
@@ -11,7 +12,7 @@ import android.os.Looper;
 public interface IGenericLocationProvider {
   IGenericLocationRequest createGenericDefaultRequest();
   void oneTimeRead(IGenericLocationRequest request, GenericLocationCallback handler);
-  EventStream getHourlyLocation();
+  Observable<Pair<Double, Double>> getHourlyLocation();
   void startHourlyListening();
   void clearUpHourlyListener();
   void requestLocationUpdates(IGenericLocationRequest request, GenericLocationCallback handler, Looper looper);

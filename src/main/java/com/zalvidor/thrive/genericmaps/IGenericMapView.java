@@ -1,6 +1,7 @@
 package com.zalvidor.thrive.genericmaps;
 
-import callback.Combiner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -11,9 +12,9 @@ import android.view.ViewParent;
  */
 public interface IGenericMapView {
     View getView();
-    void getMap(Combiner callback);
+    void getMap(Function1<? super IGenericMap, Unit> callback);
     IGenericMarker addMarker(IGenericLatLng location);
     void setCameraPosition(IGenericLatLng location);
     ViewParent getParent();
-    void onMapClickListener(Combiner callback);
+    void onMapClickListener(Function1<Object, Object> callback);
 }

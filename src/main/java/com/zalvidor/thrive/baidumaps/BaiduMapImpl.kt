@@ -1,6 +1,5 @@
 package com.zalvidor.thrive.baidumaps
 
-import callbacks.Combiner
 import android.content.Context
 import android.location.Location
 import android.view.LayoutInflater
@@ -74,7 +73,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
             } catch (ex: SecurityException) {
                 // The exception is logged and swallowed, and the my-location setting keeps its
                 // previous value.
-                Timber.a("Security Exception. Need permission to set isMyLocationEnabled")
+                Timber.i("Security Exception. Need permission to set isMyLocationEnabled")
             }
         }
 
@@ -125,21 +124,21 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     /**
      * 相机改变监听，百度地图未实现
      */
-    override fun onCameraChangeListener(onCameraChange: Combiner) {
+    override fun onCameraChangeListener(onCameraChange: (Any?) -> Any?) {
     }
 
     /**
      * 信息窗点击监听，百度地图未实现
      * @param onGenericInfoWindowClick 信息窗点击事件
      */
-    override fun onInfoWindowClickListener(onGenericInfoWindowClick: Combiner) {
+    override fun onInfoWindowClickListener(onGenericInfoWindowClick: (Any?) -> Any?) {
     }
 
     /**
      * 设置地图长按事件响应函数
      * @param onGenericMapLongClick 长按地图事件
      */
-    override fun onMapLongClickListener(onGenericMapLongClick: Combiner) {
+    override fun onMapLongClickListener(onGenericMapLongClick: (Any?) -> Any?) {
         baiduMap.setOnMapLongClickListener {
             onGenericMapLongClick.invoke(BaiduLatLng(it))
         }
@@ -150,7 +149,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      * @param onGenericMarkerClick 标记单击事件
      *
      */
-    override fun onMarkerClickListener(onGenericMarkerClick: Combiner) {
+    override fun onMarkerClickListener(onGenericMarkerClick: (Any?) -> Any?) {
         baiduMap.setOnMarkerClickListener { marker ->
             val latlng = BaiduLatLng(marker.position)
             // A new wrapper is made on every click. Constructing BaiduMarkerImpl also registers
@@ -161,9 +160,9 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     }
 
     override fun onMarkerDragListener(
-        onStartGenericMarkerDrag: Combiner,
-        onGenericMarkerDrag: Combiner,
-        onEndGenericMarkerDrag: Combiner
+        onStartGenericMarkerDrag: (Any?) -> Any?,
+        onGenericMarkerDrag: (Any) -> Any?,
+        onEndGenericMarkerDrag: (Any?) -> Any?
     ) {
         baiduMap.setOnMarkerDragListener(object : BaiduMap.OnMarkerDragListener {
             override fun onMarkerDrag(marker: Marker) {
@@ -189,7 +188,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      */
     override fun onMyLocationChangeListener(
         context: Context,
-        locationChange: Combiner
+        locationChange: (Any?) -> Any?
     ){
         // 定位初始化
         if(mLocationClient == null){
@@ -239,7 +238,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      * 处理函数onReceiveLocation忽略定位结果无效的情况，
      * 首次收到有效定位时移动地图中心并回调locationChange
      */
-    inner class MyLocationListenner(private val locationChange: Combiner) : BDAbstractLocationListener() {
+    inner class MyLocationListenner(private val locationChange: (Any?) -> Any?) : BDAbstractLocationListener() {
 
         override fun onReceiveLocation(location: BDLocation?) {
             // A null fix, or one with both coordinates equal to Double.MIN_VALUE, is dropped, so
@@ -353,7 +352,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     ): IGenericMarker {
 
         val view = LayoutInflater.from(context)
-            .inflate(R.layout.view_baidu_location, null)
+            .inflate(Resources2.layout.view_baidu_location, null)
         //构建Marker图标
         val bitmap = BitmapDescriptorFactory
             .fromView(view)
@@ -413,7 +412,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     }
 
     override fun dispose(){
-        Timber.a("Starting to dispose of baidu map")
+        Timber.i("Starting to dispose of baidu map")
         // Disposal does the same work as clear().
         clear()
     }

@@ -3,12 +3,13 @@ package com.zalvidor.thrive.genericmaps;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import callback.Combiner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.Fragment;
 
 public interface IGenericMapFragment {
-    void getMap(Combiner callback);
+    void getMap(Function1<? super IGenericMap, Unit> callback);
     Fragment getMapFragment();
 
     public enum GenericMapType {

@@ -32,7 +32,7 @@ interface IGenericMap {
      * context comes after defaulted parameters, so it must be passed by name when vectorId or
      * infoWindowAdapter are left out.
      */
-    fun addMarker(latLng: IGenericLatLng, vectorId: Int? = null, infoWindowAdapter: IGenericInfoWindowAdapter? = null, context: Context): IGenericMarker
+    fun addMarker(latLng: IGenericLatLng, vectorId: Int? = null, infoWindowAdapter: IGenericInfoWindowAdapter? = null, context: Context?): IGenericMarker
 
     fun clear()
 
@@ -40,7 +40,7 @@ interface IGenericMap {
 
     fun addCircle(latLng: IGenericLatLng, radius: Int, strokeWidth: Int, strokeColor: Int, fillColor: Int): IGenericCircle
 
-    fun removeCircle(latLng: IGenericLatLng?)
+    fun removeCircle(latLng: IGenericLatLng)
 
     var scrollGesturesEnabled: Boolean
 

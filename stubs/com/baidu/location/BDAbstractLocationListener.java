@@ -1,0 +1,7 @@
+// Stand-in for com.baidu.location.BDAbstractLocationListener of the Baidu location SDK, which is not
+// served.
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}
