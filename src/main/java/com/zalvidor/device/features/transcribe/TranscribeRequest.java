@@ -134,6 +134,7 @@ public  final class TranscribeRequest extends
 
     public static final int ENCODING_FIELD_NUMBER = 1;
     private int encoding_;
+    private int memoizedSerializedSize = -1;
     @Override
     public int getEncodingValue() {
       return encoding_;
@@ -244,10 +245,10 @@ public  final class TranscribeRequest extends
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (encoding_ != AudioEncoding.FLAC.getNumber()) {
-        output.c0(1, encoding_);
+        output.writeEnum(1, encoding_);
       }
       if (sampleRateHertz_ != 0) {
-        output.m0(2, sampleRateHertz_);
+        output.writeInt32(2, sampleRateHertz_);
       }
       if (!languageCode_.isEmpty()) {
         output.writeString(3, getLanguageCode());
@@ -268,10 +269,10 @@ public  final class TranscribeRequest extends
 
       size = 0;
       if (encoding_ != AudioEncoding.FLAC.getNumber()) {
-        size += CodedOutputStream.l(1, encoding_);
+        size += CodedOutputStream.computeEnumSize(1, encoding_);
       }
       if (sampleRateHertz_ != 0) {
-        size += CodedOutputStream.s(2, sampleRateHertz_);
+        size += CodedOutputStream.computeInt32Size(2, sampleRateHertz_);
       }
       if (!languageCode_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(3, getLanguageCode());
@@ -461,92 +462,22 @@ public  final class TranscribeRequest extends
         }
         // A non-null result reports the message as initialized. With no required fields, it always
         // is.
-        case IS_INITIALIZED: {
-          return DEFAULT_INSTANCE;
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
         }
-        case MAKE_IMMUTABLE: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
-        case VISIT: {
-          Visitor visitor = (Visitor) arg0;
-          AudioConfig other = (AudioConfig) arg1;
-          // Each field counts as present when it differs from its default. That presence decides
-          // whether the other message's value replaces this one's during a merge.
-          encoding_ = visitor.visitInt(encoding_ != 0, encoding_,
-                      other.encoding_ != 0, other.encoding_);
-          sampleRateHertz_ = visitor.visitInt(sampleRateHertz_ != 0, sampleRateHertz_,
-                      other.sampleRateHertz_ != 0, other.sampleRateHertz_);
-          languageCode_ = visitor.visitString(
-              !languageCode_.isEmpty(), languageCode_,
-              !other.languageCode_.isEmpty(), other.languageCode_);
-          interimResults_ = visitor.visitBoolean(interimResults_, interimResults_,
-                      other.interimResults_, other.interimResults_);
-          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
-              GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-          return this;
+        case BUILD_MESSAGE_INFO: {
+          // An open enum, an int32, a UTF-8 checked string and a bool in fields 1 to 4; each is
+          // left off the wire while it holds its default.
+          Object[] objects = {"encoding_", "sampleRateHertz_", "languageCode_", "interimResults_"};
+          String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u0004\u0003\u0208\u0004\u0007";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        case MERGE_FROM_STREAM: {
-          com.google.protobuf.CodedInputStream input =
-                  (com.google.protobuf.CodedInputStream) arg0;
-          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-          try {
-            boolean done = false;
-            while (!done) {
-              // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-              int tag = input.K();
-              switch (tag) {
-                case 0:
-                  done = true;
-                  break;
-                // Unknown fields are skipped so that data with newer fields still parses. A false
-                // result ends the loop early.
-                default: {
-                  if (!input.skipField(tag)) {
-                    done = true;
-                  }
-                  break;
-                }
-                case 8: {
-                  int rawValue = input.o();
-
-                  // Stored as the raw number without validation, so an unknown encoding is kept
-                  // rather than dropped.
-                  encoding_ = rawValue;
-                  break;
-                }
-                case 16: {
-
-                  sampleRateHertz_ = input.s();
-                  break;
-                }
-                case 26: {
-                  String s = input.J();
-
-                  languageCode_ = s;
-                  break;
-                }
-                case 32: {
-
-                  interimResults_ = input.l();
-                  break;
-                }
-              }
-            }
-          } catch (InvalidProtocolBufferException e) {
-            // Wraps the exception with the partly filled message attached, so the caller's parse
-            // can rethrow the original checked exception with whatever was read.
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException e) {
-            throw new RuntimeException(
-                new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this));
-          }
-        }
-        // MERGE_FROM_STREAM has no return and falls through to here after the loop. Parsed values
-        // stay in this instance, and the default instance is the return value.
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -575,6 +506,7 @@ public  final class TranscribeRequest extends
     private static final AudioConfig DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new AudioConfig();
+      GeneratedMessageLite.registerDefaultInstance(AudioConfig.class, DEFAULT_INSTANCE);
       DEFAULT_INSTANCE.makeImmutable();
     }
 
@@ -595,6 +527,7 @@ public  final class TranscribeRequest extends
    * default instance.
    */
   private AudioConfig audioConfig_;
+  private int memoizedSerializedSize = -1;
   @Override
   @SuppressWarnings("deprecation")
   public boolean hasAudioConfig() {
@@ -672,10 +605,10 @@ public  final class TranscribeRequest extends
     // An AudioConfig that has been set is written even if all its fields are default. That writes
     // a zero-length sub-message, so hasAudioConfig stays true after parsing.
     if (audioConfig_ != null) {
-      output.q0(1, getAudioConfig());
+      output.writeMessage(1, getAudioConfig());
     }
     if (!audioContent_.isEmpty()) {
-      output.Y(2, audioContent_);
+      output.writeBytes(2, audioContent_);
     }
   }
 
@@ -690,10 +623,10 @@ public  final class TranscribeRequest extends
 
     size = 0;
     if (audioConfig_ != null) {
-      size += CodedOutputStream.y(1, getAudioConfig());
+      size += CodedOutputStream.computeMessageSize(1, getAudioConfig());
     }
     if (!audioContent_.isEmpty()) {
-      size += CodedOutputStream.h(2, audioContent_);
+      size += CodedOutputStream.computeBytesSize(2, audioContent_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -835,81 +768,21 @@ public  final class TranscribeRequest extends
       case NEW_MUTABLE_INSTANCE: {
         return new TranscribeRequest();
       }
-      case IS_INITIALIZED: {
-        return DEFAULT_INSTANCE;
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
       }
-      case MAKE_IMMUTABLE: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
-      // The config merges field by field through visitMessage, while audioContent is replaced as a
-      // whole when the other side holds non-default bytes.
-      case VISIT: {
-        Visitor visitor = (Visitor) arg0;
-        TranscribeRequest other = (TranscribeRequest) arg1;
-        audioConfig_ = visitor.visitMessage(audioConfig_, other.audioConfig_);
-        audioContent_ = visitor.visitByteString(audioContent_ != com.google.protobuf.ByteString.EMPTY, audioContent_,
-                other.audioContent_ != com.google.protobuf.ByteString.EMPTY, other.audioContent_);
-        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
-            GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-        return this;
+      // The config is a sub-message in field 1 and the audio raw bytes in field 2.
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = {"audioConfig_", "audioContent_"};
+        String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\n";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case MERGE_FROM_STREAM: {
-        com.google.protobuf.CodedInputStream input =
-                (com.google.protobuf.CodedInputStream) arg0;
-        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        try {
-          boolean done = false;
-          while (!done) {
-            // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.K();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!input.skipField(tag)) {
-                  done = true;
-                }
-                break;
-              }
-              case 10: {
-                // If field 1 appears more than once, the occurrences are merged instead of the
-                // last one replacing the rest; the earlier config is captured before it is
-                // overwritten.
-                AudioConfig.Builder subBuilder = null;
-                if (audioConfig_ != null) {
-                  subBuilder = audioConfig_.toBuilder();
-                }
-                audioConfig_ = input.readMessage(AudioConfig.parser(), extensionRegistry);
-                if (subBuilder != null) {
-                  subBuilder.mergeFrom(audioConfig_);
-                  audioConfig_ = subBuilder.buildPartial();
-                }
-
-                break;
-              }
-              case 18: {
-
-                // A repeated field 2 keeps only the last bytes read.
-                audioContent_ = input.readBytes();
-                break;
-              }
-            }
-          }
-        } catch (InvalidProtocolBufferException e) {
-          throw new RuntimeException(e.setUnfinishedMessage(this));
-        } catch (IOException e) {
-          // Plain I/O failures are turned into InvalidProtocolBufferException, so callers see one
-          // exception type with the partial message attached.
-          throw new RuntimeException(
-              new InvalidProtocolBufferException(
-                  e.getMessage()).setUnfinishedMessage(this));
-        }
-      }
-      // Reached by fall-through from MERGE_FROM_STREAM as well as by direct request.
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
@@ -932,6 +805,7 @@ public  final class TranscribeRequest extends
   private static final TranscribeRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new TranscribeRequest();
+    GeneratedMessageLite.registerDefaultInstance(TranscribeRequest.class, DEFAULT_INSTANCE);
     DEFAULT_INSTANCE.makeImmutable();
   }
 

@@ -33,6 +33,7 @@ public final class TranscribeReply extends GeneratedMessageLite implements Trans
      * Starts empty and is never null, because both setters reject null.
      */
     private String transcript_ = "";
+    private int memoizedSerializedSize = -1;
 
     /**
      * Every setter calls copyOnWrite first, so neither the shared default nor an already built
@@ -90,6 +91,7 @@ public final class TranscribeReply extends GeneratedMessageLite implements Trans
     }
 
     static {
+        GeneratedMessageLite.registerDefaultInstance(TranscribeReply.class, DEFAULT_INSTANCE);
         DEFAULT_INSTANCE.makeImmutable();
     }
 
@@ -200,53 +202,18 @@ public final class TranscribeReply extends GeneratedMessageLite implements Trans
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TranscribeReply();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case NEW_BUILDER:
                 return new Builder();
-            case VISIT:
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                TranscribeReply other = (TranscribeReply) arg1;
-                // A non-empty transcript in other counts as set; an empty one counts as unset.
-                this.transcript_ = visitor.visitString(!this.transcript_.isEmpty(), this.transcript_, !other.transcript_.isEmpty(), other.transcript_);
-                boolean thisIsFinal = this.isFinal_;
-                boolean otherIsFinal = other.isFinal_;
-                // The value doubles as the has flag, so false counts as unset on either side.
-                this.isFinal_ = visitor.visitBoolean(thisIsFinal, thisIsFinal, otherIsFinal, otherIsFinal);
-                GeneratedMessageLite.h_2 visitorInstance = GeneratedMessageLite.h_2.a;
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.K();
-                        // Tag 0 marks the end of input. Tag 10 is field 1 with wire type 2
-                        // (1<<3|2), and tag 16 is field 2 with wire type 0 (2<<3|0). Other tags
-                        // are skipped, and parsing stops when skipField returns false.
-                        if (tag == 0) {
-                            done = true;
-                        } else if (tag == 10) {
-                            this.transcript_ = input.J();
-                        } else if (tag == 16) {
-                            this.isFinal_ = input.l();
-                        } else if (!input.skipField(tag)) {
-                            done = true;
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        // The partly filled message is attached to the exception before it is
-                        // wrapped unchecked.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        // Plain I/O failures become InvalidProtocolBufferException with the same
-                        // message.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
+            case BUILD_MESSAGE_INFO:
+                // Field 1 is a UTF-8 checked string and field 2 a bool, read and written by the
+                // runtime's schema for these two fields.
+                Object[] objects = {"transcript_", "isFinal_"};
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
@@ -263,8 +230,7 @@ public final class TranscribeReply extends GeneratedMessageLite implements Trans
             default:
                 throw new UnsupportedOperationException();
         }
-        // MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE both end here and return the default
-        // instance.
+        // GET_DEFAULT_INSTANCE ends here and returns the default instance.
         return DEFAULT_INSTANCE;
     }
 
