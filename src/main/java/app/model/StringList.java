@@ -24,13 +24,14 @@ implements MessageLiteOrBuilder {
      */
     private Internal.ProtobufList<String> items_ = StringList.emptyProtobufList();
     private static final StringList DEFAULT_INSTANCE;
+    private int memoizedSerializedSize = -1;
     private static volatile Parser PARSER;
 
     private StringList() {
     }
 
     private void ensureItemsIsMutable() {
-        if (!this.items_.I()) {
+        if (!this.items_.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(this.items_);
         }
     }
@@ -66,7 +67,7 @@ implements MessageLiteOrBuilder {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static StringListBuilder createBuilder() {
+    public static StringListBuilder newBuilder() {
         return (StringListBuilder)DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -76,60 +77,20 @@ implements MessageLiteOrBuilder {
             case NEW_MUTABLE_INSTANCE: {
                 return new StringList();
             }
-            case IS_INITIALIZED: {
-                return DEFAULT_INSTANCE;
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
             }
-            case MAKE_IMMUTABLE: {
-                this.items_.l();
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
             case NEW_BUILDER: {
                 return new StringListBuilder();
             }
-            case VISIT: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
-                StringList other = (StringList)arg1;
-                // Lists are combined element by element. The visitor decides whether items are
-                // appended or replaced.
-                this.items_ = visitor.visitList((Internal.ProtobufList<String>)this.items_, other.items_);
-                return this;
-            }
-            case MERGE_FROM_STREAM: {
-                CodedInputStream input = (CodedInputStream)arg0;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.K();
-                        if (tag != 0) {
-                            // Tag 10 is (1 << 3) | 2. Every occurrence appends one item, so
-                            // repeated tags build the list in stream order.
-                            if (tag == 10) {
-                                String value = input.J();
-                                if (!this.items_.I()) {
-                                    this.items_ = GeneratedMessageLite.mutableCopy(this.items_);
-                                }
-                                this.items_.add(value);
-                                continue;
-                            }
-                            // Unknown fields are skipped and not kept. A false result ends
-                            // parsing.
-                            if (input.skipField(tag)) {
-                                continue;
-                            }
-                        }
-                        done = true;
-                    }
-                    catch (InvalidProtocolBufferException e) {
-                        // dynamicMethod cannot throw checked exceptions, so the error is wrapped
-                        // together with the partly filled message.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    }
-                    catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
+            case BUILD_MESSAGE_INFO: {
+                // Field 1 is a repeated UTF-8 checked string.
+                Object[] objects = {"items_"};
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 break;
@@ -179,6 +140,7 @@ implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new StringList();
+        GeneratedMessageLite.registerDefaultInstance(StringList.class, DEFAULT_INSTANCE);
         DEFAULT_INSTANCE.makeImmutable();
     }
 
