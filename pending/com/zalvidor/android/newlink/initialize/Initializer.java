@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.initialize;
 
-import Q3.Completable;
+import io.reactivex.Completable;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.initialize
 
-import Q3.b_2
-import Q3.c_2
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import android.content.Context
 import com.google.firebase.iid.FirebaseInstanceId
 import com.zalvidor.android.newlink.assetcopier.AssetCopier
@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.thrive.genericloggingtree.IGenericLoggingTree
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree: IGenericLoggingTree) :
@@ -24,7 +24,7 @@ class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree
      * Resets Timber to exactly these three trees, so calling this again never duplicates output,
      * then returns the asset-copy task.
      */
-    override fun initializeAtStartup(context: Context): b_2 {
+    override fun initializeAtStartup(context: Context): Completable {
         Timber.uprootAll()
         Timber.plant(LogCatHyperLinkedDebugTree())
         Timber.plant(FileLoggingTree(context))
@@ -35,7 +35,7 @@ class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree
         Timber.d("FCM Token = " + FirebaseInstanceId.getInstance().token)
 
         // Copies the bundled assets once per app version, off the calling thread
-        return b_2.r { e: c_2 ->
+        return Completable.r { e: CompletableEmitter ->
                                         if (sharedPref.prevVersionCode != 7479) {
                                             AssetCopier(context).loadAssetsToPersonalFolder(context.assets)
                                             // Saved only after the copy returns, so a copy that
@@ -45,6 +45,6 @@ class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree
                                         // Completes on both paths, including when assets are
                                         // already current.
                                         e.onComplete()
-                                    }.T(a_2.c())
+                                    }.T(Schedulers.io())
     }
 }

@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.initialize;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.thrive.genericloggingtree.IGenericLoggingTree;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitializerImpl from two providers. Each get() asks both providers again and builds a new

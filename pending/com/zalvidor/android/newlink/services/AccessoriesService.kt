@@ -48,7 +48,7 @@ class AccessoriesService {
         if (sideMap.containsKey(side))
             sideMap.remove(side)
 
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun reset() {

@@ -99,9 +99,9 @@ class AppInitializationService(
                                 // Deletion failures are only logged and do not change the outcome
                                 // of the returned Completable.
                                 allComplete(deleteExtraOperation).subscribeBy(onError = {
-                                    Timber.d("Extra memory can not be deleted.")
+                                    Timber.e("Extra memory can not be deleted.")
                                 }, onComplete = {
-                                    Timber.a("Extra memory deleted.")
+                                    Timber.d("Extra memory deleted.")
                                 })
                                 // Completes as soon as the deletions are subscribed, without
                                 // waiting for them to finish.
@@ -120,7 +120,7 @@ class AppInitializationService(
     fun checkUserEmailVerificationState():Single<VerificationIssues>{
         return Single.create { singleEmitter ->
             auth.currentAuthProvider().firstOrError().subscribeBy(onError = ::RxTechDebtTODO) { authInfo->
-                Timber.a("checkUserEmailVerificationState provider is ${authInfo.provider}")
+                Timber.d("checkUserEmailVerificationState provider is ${authInfo.provider}")
                 // Only email accounts are checked. Every other provider yields None.
                 if (authInfo.provider == AuthProvider.Email){
                     auth.isEmailVerified().subscribeBy(onError = ::RxTechDebtTODO) {isEmailVerified->
@@ -132,15 +132,15 @@ class AppInitializationService(
                                     && user.verifcationTimeoutDate > 0
                                     && user.verifcationTimeoutDate > Calendar.getInstance().timeInMillis
                                     && (user.verifcationTimeoutDate - 86400000 * 3) < Calendar.getInstance().timeInMillis) { /* 86400000 = 1 day */
-                                    Timber.a("User has less than 24 hours left to verify their account, showing prompt")
+                                    Timber.d("User has less than 24 hours left to verify their account, showing prompt")
                                     // The email result is only logged. NeedToShowPrompt is emitted
                                     // without waiting for the send.
                                     auth.sendVerificationEmail(userDatabase,false).subscribeBy(
                                         onError = {
-                                            Timber.a("Error while sending email.")
+                                            Timber.d("Error while sending email.")
                                         },
                                         onComplete = {
-                                            Timber.a("Email sent successfully.")
+                                            Timber.d("Email sent successfully.")
                                         }
                                     )
                                     singleEmitter.onSuccess(VerificationIssues.NeedToShowPrompt)
@@ -151,7 +151,7 @@ class AppInitializationService(
                         }
                     }
                 } else {
-                    Timber.a("checkUserEmailVerificationState user provider is not email")
+                    Timber.d("checkUserEmailVerificationState user provider is not email")
                     singleEmitter.onSuccess(VerificationIssues.None)
                 }
             }

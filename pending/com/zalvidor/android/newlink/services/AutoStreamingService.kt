@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.zalvidor.android.bluetooth.FirmwareConfigHelper
 import com.zalvidor.android.newlink.database.dataObjects.AutomaticFeatures
 import com.zalvidor.android.newlink.database.dataObjects.StreamerType
@@ -13,10 +13,12 @@ import com.zalvidor.android.newlink.features.DisableStreamingChanges
 import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.implementations.AutoStreamingImpl
-import s4.i_2
-import timber.log.a_2
+import io.reactivex.rxkotlin.Observables
+import timber.log.Timber
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 class AutoStreamingService(
     private val automaticDatabase: AutomaticDatabase,
@@ -34,7 +36,7 @@ class AutoStreamingService(
     private var rightRetMem = -1
     private var memIndex = -1
     var volumeAdj = AutoStreamingAdjustment.NOCHANGE
-    private val serviceDisposable = U3.b_2()
+    private val serviceDisposable = CompositeDisposable()
 
     private val leftDevice = ObservableStreamer()
     private val rightDevice = ObservableStreamer()
@@ -48,29 +50,29 @@ class AutoStreamingService(
         serviceDisposable.d(
             leftDevice.returnVolumeObservable.Y0 {
                 leftRetVol = it as Int
-                a_2.a("set leftRetVol = %s", leftRetVol)
+                Timber.d("set leftRetVol = %s", leftRetVol)
             },
             rightDevice.returnVolumeObservable.Y0 {
                 rightRetVol = it as Int
-                a_2.a("set rightRetVol = %s", rightRetVol)
+                Timber.d("set rightRetVol = %s", rightRetVol)
             },
             leftDevice.returnMemoryObservable.Y0 {
                 leftRetMem = it as Int
-                a_2.a("set leftRetMem = %s", leftRetMem)
+                Timber.d("set leftRetMem = %s", leftRetMem)
             },
             rightDevice.returnMemoryObservable.Y0 {
                 rightRetMem = it as Int
-                a_2.a("set rightRetMem = %s", rightRetMem)
+                Timber.d("set rightRetMem = %s", rightRetMem)
             },
             automaticStreamingAdjustmentObservable.Y0 {
                 volumeAdj = it
-                a_2.a("volumeAdj set to %s", volumeAdj)
+                Timber.d("volumeAdj set to %s", volumeAdj)
             }
         )
     }
 
     private val deviceStates =
-        i_2.a(
+        Observables.a(
             leftDevice.stateObservable,
             rightDevice.stateObservable
         )
@@ -82,7 +84,7 @@ class AutoStreamingService(
 
     private val allConnectedDevicesAreStreamingObservable =
         connectedDeviceListObservable.f1 { deviceList ->
-            q_2.o(
+            Observable.o(
                 deviceList.map {
                     it.features.autoStreamingFeature.autoStreamingIsActiveObservable
                 }
@@ -93,7 +95,7 @@ class AutoStreamingService(
             }
         }
 
-    private val changeInProgressSubject = u4.a_2.K1(false)
+    private val changeInProgressSubject = BehaviorSubject.createDefault(false)
 
     private val currentlyConnectedDevices =
         connectedDeviceListObservable.j1(1)
@@ -126,9 +128,9 @@ class AutoStreamingService(
                 initPhoneStreaming(phoneCallStateService, allConnected)
             }
             .R({}, {
-                a_2.f(it, "AutoStreamingService init encountered an error")
+                Timber.e(it, "AutoStreamingService init encountered an error")
             }).let {
-                serviceDisposable.c(it)
+                serviceDisposable.add(it)
             }
 
         // Every connected side is told whether all connected sides are streaming. A side is
@@ -136,15 +138,15 @@ class AutoStreamingService(
         allConnectedDevicesAreStreamingObservable
             .h1 { allConnected ->
                 performActionOnConnectedDevices {
-                    b_2.E {
+                    Completable.E {
                         it.features.memoriesFeature.setStreamActive(allConnected)
                     }
                 }
             }
             .R({}, {
-                a_2.f(it, "AutoStreamingService init encountered an error")
+                Timber.e(it, "AutoStreamingService init encountered an error")
             }).let {
-                serviceDisposable.c(it)
+                serviceDisposable.add(it)
             }
     }
 
@@ -174,7 +176,7 @@ class AutoStreamingService(
     override val autoStreamingOnState
         get() = changeInProgressSubject.f1 { changeInProgress ->
         // While a change is in progress, the streaming state is not passed on.
-        if (changeInProgress) q_2.K0()
+        if (changeInProgress) Observable.K0()
         else atLeastOneDeviceHasStreamingEnabled
     }
 
@@ -195,18 +197,18 @@ class AutoStreamingService(
     /**
      * Each connected side returns to its EEPROM settings. A disconnected side is not touched.
      */
-    override fun resetStreamingChange(): b_2 =
+    override fun resetStreamingChange(): Completable =
         performActionOnConnectedDevices {
             it.features.disableStreamingFeature.resetToEEPROMSettings()
         }
 
-    override fun setAutoStreamingEnabledState(enabled: Boolean, setOnly: Boolean): b_2 =
+    override fun setAutoStreamingEnabledState(enabled: Boolean, setOnly: Boolean): Completable =
         performActionOnConnectedDevices {
-            a_2.a("setAutoStreamingEnabledState $enabled")
+            Timber.d("setAutoStreamingEnabledState $enabled")
             it.features.autoStreamingFeature.setIsAutoStreamingEnabled(enabled, setOnly)
         }
 
-    override fun setNuanceStreamingLevel(adjustment: AutoStreamingAdjustment): b_2 =
+    override fun setNuanceStreamingLevel(adjustment: AutoStreamingAdjustment): Completable =
         performActionOnConnectedDevices {
             it.features.autoStreamingFeature.setNuanceStreamingLevel(adjustment)
         }
@@ -215,7 +217,7 @@ class AutoStreamingService(
      * Any type other than MEDIA writes phoneStreamingIndex. The stored record is read, one index
      * is replaced in a copy, and the whole record is written back.
      */
-    override fun setStreamingIndex(index: Int, autoStreamingType : AutoStreamingMemory): b_2 =
+    override fun setStreamingIndex(index: Int, autoStreamingType : AutoStreamingMemory): Completable =
         automaticDatabase.readAutomaticFromDB()
             .B { automaticFeaturesData: AutomaticFeatures ->
                 val updatedData =
@@ -232,12 +234,12 @@ class AutoStreamingService(
                 automaticDatabase.writeAutomaticNameToDB(updatedData)
             }
 
-    override fun setStreamingLevel(adjustment: AutoStreamingAdjustment): b_2 =
+    override fun setStreamingLevel(adjustment: AutoStreamingAdjustment): Completable =
         performActionOnConnectedDevices {
             it.features.autoStreamingFeature.setStreamingLevel(adjustment)
         }
 
-    override fun toggleResetVolume(enabled: Boolean): b_2 =
+    override fun toggleResetVolume(enabled: Boolean): Completable =
         performActionOnConnectedDevices {
             it.features.disableStreamingFeature.toggleResetVolume(enabled)
         }
@@ -249,8 +251,8 @@ class AutoStreamingService(
     private fun initPhoneStreaming(
         phoneCallStateService: PhoneCallStateService,
         allConnectedDevicesAreStreaming: Boolean
-    ): b_2 {
-        a_2.a("allConnectedDevicesAreStreaming:%s", allConnectedDevicesAreStreaming)
+    ): Completable {
+        Timber.d("allConnectedDevicesAreStreaming:%s", allConnectedDevicesAreStreaming)
 
         return if (allConnectedDevicesAreStreaming) {
             // Any phone state other than Idle counts as an active call and selects the phone
@@ -261,12 +263,12 @@ class AutoStreamingService(
                 }
                 .O()
                 .h1 { phoneActive ->
-                    a_2.a("inside the phonestate DB observable, phoneActive is $phoneActive")
+                    Timber.d("inside the phonestate DB observable, phoneActive is $phoneActive")
                     automaticDatabase.readAutomaticFromDB()
                         .B { db ->
-                            a_2.a("inside db from Action")
+                            Timber.d("inside db from Action")
                             if (phoneActive) {
-                                a_2.a(
+                                Timber.d(
                                     "Setting memoryIndex to phone streaming memory:%s",
                                     db.phoneStreamingIndex
                                 )
@@ -274,7 +276,7 @@ class AutoStreamingService(
                                 // the index chosen by the latest phone state.
                                 memIndex = db.phoneStreamingIndex
                             } else {
-                                a_2.a(
+                                Timber.d(
                                     "Setting memoryIndex to media streaming memory:%s",
                                     db.mediaStreamingIndex
                                 )
@@ -296,7 +298,7 @@ class AutoStreamingService(
                                 )
                             )
                             val currentActiveAfter = automaticMemorySwitcher.activeMemory()
-                            a_2.a(
+                            Timber.d(
                                 "adding to queue with phoneActive $phoneActive " +
                                     "currentActive in switcher is $currentActiveAfter " +
                                     "ASMem $toAddMem"
@@ -306,25 +308,25 @@ class AutoStreamingService(
                             // entry added earlier is not removed when a call starts.
                             automaticMemorySwitcher.addToQueue(toAddMem)
                                 .x {
-                                    a_2.a("After addToQueue about to checkPhone state for removal")
+                                    Timber.d("After addToQueue about to checkPhone state for removal")
                                 }
                                 .q(
-                                    if (phoneActive) b_2.m()
+                                    if (phoneActive) Completable.m()
                                     else {
-                                        a_2.a("removing phoneStreaming")
+                                        Timber.d("removing phoneStreaming")
                                         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.PhoneStreaming)
                                     }
                                 )
                         }
                 }
         } else {
-            a_2.a("All connected sides are not streaming, removing AutoStreamingService from queue.")
+            Timber.d("All connected sides are not streaming, removing AutoStreamingService from queue.")
 
             // MediaStreaming is removed before PhoneStreaming. The second removal is chained after
             // the first.
             automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.MediaStreaming)
                 .x {
-                    a_2.a("removed MediaStreaming about to remove PhoneStreaming")
+                    Timber.d("removed MediaStreaming about to remove PhoneStreaming")
                 }
                 .q(automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.PhoneStreaming))
         }
@@ -343,15 +345,15 @@ class AutoStreamingService(
      * upon which device states are connected.
      */
     private fun performActionOnConnectedDevices(
-        action: (connectedDevice: ObservableStreamer.DeviceState.Connected) -> b_2
-    ): b_2 =
+        action: (connectedDevice: ObservableStreamer.DeviceState.Connected) -> Completable
+    ): Completable =
         currentlyConnectedDevices
             .B { connectedDevices ->
                 changeInProgressSubject.onNext(true)
                 // The flag is raised before any device action is built. While it is true,
                 // autoStreamingOnState stops passing on the enabled state, so values written
                 // part-way through do not reach observers.
-                b_2.H(
+                Completable.H(
                     connectedDevices.map(action)
                 )
             }
@@ -369,7 +371,7 @@ class AutoStreamingService(
      * Add the given side to the service.
      */
     fun addSideToService(side: HearingDeviceSide, features: ObservableStreamer.DeviceState.Features) {
-        a_2.a("Adding %s side to service.", side)
+        Timber.d("Adding %s side to service.", side)
         when(side) {
             HearingDeviceSide.LEFT -> leftDevice.updateState(
                 ObservableStreamer.DeviceState.Connected(features)
@@ -385,7 +387,7 @@ class AutoStreamingService(
      * Remove the side from the service.
      */
     fun removeSideFromService(side: HearingDeviceSide) {
-        a_2.a("Removing %s side from service.", side)
+        Timber.d("Removing %s side from service.", side)
         when(side) {
             HearingDeviceSide.LEFT -> leftDevice.updateState(ObservableStreamer.DeviceState.Disconnected)
             HearingDeviceSide.RIGHT -> rightDevice.updateState(ObservableStreamer.DeviceState.Disconnected)
@@ -429,12 +431,12 @@ class AutoStreamingService(
         }
 
         /**
-         * Each side starts out Disconnected. All per-device observables stay on q_2.K0() until
+         * Each side starts out Disconnected. All per-device observables stay on Observable.K0() until
          * addSideToService supplies features.
          */
-        private val stateSubject = u4.a_2.K1<DeviceState>(DeviceState.Disconnected)
+        private val stateSubject = BehaviorSubject.createDefault<DeviceState>(DeviceState.Disconnected)
 
-        val stateObservable: q_2<DeviceState>
+        val stateObservable: Observable<DeviceState>
             get() = stateSubject
 
         private val activeStreamIndicationObservable =
@@ -510,7 +512,7 @@ class AutoStreamingService(
         /**
          * Only send an event on connection ("Connected->Disconnected" or "Disconnected->Connected")
          */
-        private fun onConnectionEvent(source: q_2<DeviceState>): q_2<DeviceState> =
+        private fun onConnectionEvent(source: Observable<DeviceState>): Observable<DeviceState> =
             source.P { last, new ->
                 !(
                         (last is DeviceState.Disconnected && new is DeviceState.Connected) ||
@@ -526,13 +528,13 @@ class AutoStreamingService(
          * side has been removed first.
          */
         private fun <U> switchMapOnConnectionEvent(
-            sourceObservable: (DeviceState.Connected) -> q_2<U>
-        ): q_2<U> =
+            sourceObservable: (DeviceState.Connected) -> Observable<U>
+        ): Observable<U> =
             onConnectionEvent(stateSubject)
                 .f1 {
                     when (it) {
                         is DeviceState.Connected -> sourceObservable(it)
-                        else -> q_2.K0()
+                        else -> Observable.K0()
                     }
                 }
 
@@ -546,7 +548,7 @@ class AutoStreamingService(
                 // Otherwise ensure that no Volume is returned
                 AutoStreaming.ActiveStreamIndication.StartingStream,
                 AutoStreaming.ActiveStreamIndication.StreamingActive ->
-                    q_2.K0()
+                    Observable.K0()
             }
 
         private fun returnMemoryFor(
@@ -559,7 +561,7 @@ class AutoStreamingService(
                     memoryObservable.h0 { m -> m != 5 }
                 // Otherwise ensure that no Memory index is returned
                 AutoStreaming.ActiveStreamIndication.StreamingActive ->
-                    q_2.K0()
+                    Observable.K0()
             }
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.services;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.repositoryDatabase.AutomaticDatabase;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AutoStreamingService from three providers. Each get() asks all three providers again and

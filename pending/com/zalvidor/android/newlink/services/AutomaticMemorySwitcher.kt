@@ -18,6 +18,8 @@ import java.util.concurrent.PriorityBlockingQueue
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.rxCompletable
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class AutomaticMemorySwitcher(
     private val automaticDatabase: AutomaticDatabase,
@@ -56,7 +58,7 @@ class AutomaticMemorySwitcher(
      */
     private val autoQueue = PriorityBlockingQueue<AutoMemory>(6, comparator)
 
-    private val featureSubject: u4.a_2<AutomaticFeatures> = u4.a_2.J1()
+    private val featureSubject: BehaviorSubject<AutomaticFeatures> = BehaviorSubject.create()
 
     init {
         startListening()
@@ -85,8 +87,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             memoriesFeature.customMemoryReadyObservable
-                .subscribeOn(t4.a_2.c())
-                .observeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -123,8 +125,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             volumeFeature.featureStateObservable()
-                .subscribeOn(t4.a_2.c())
-                .observeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -297,7 +299,7 @@ class AutomaticMemorySwitcher(
         disposable.clear()
         if (!sharedPref.getDemoModeState()) {
             automaticDatabase.checkAutomaticExistInDB()
-                .subscribeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -307,7 +309,7 @@ class AutomaticMemorySwitcher(
                         if (it) {
                             disposable.add(
                                 automaticDatabase.listenForDataChangeInAutomatic()
-                                    .subscribeOn(t4.a_2.c())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribeBy(
                                         onError = {
                                             RxTechDebtTODO(it)

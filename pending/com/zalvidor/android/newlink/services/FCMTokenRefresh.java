@@ -15,7 +15,7 @@ public final class FCMTokenRefresh extends FirebaseInstanceIdService {
         // The super call runs before the broadcast.
         super.onTokenRefresh();
 
-        Timber.a("Sending token refresh intent.");
+        Timber.d("Sending token refresh intent.");
         // Receivers must register for this action to see refreshes. LocalBroadcastManager keeps
         // the broadcast inside the app process.
         Intent intent = new Intent(FCMTokenService.Companion.getTOKEN_REFRESED());

@@ -10,10 +10,11 @@ import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.UserAuthState
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.writeFCMToken
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import s4.j
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import io.reactivex.Completable
 
 class FCMTokenService(
     private val context: Context,
@@ -22,18 +23,18 @@ class FCMTokenService(
 ) : BroadcastReceiver(),
     PushNotificationTokenService {
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     init {
-        disposable.c(auth.currentAuthState()
-            .L0(a_2.c())
+        disposable.add(auth.currentAuthState()
+            .L0(Schedulers.io())
             .j(
-                onError = { error -> Timber.d(error.toString()) },
+                onError = { error -> Timber.e(error.toString()) },
                 onNext = {
                     if (it == UserAuthState.UserSignedIn) {
                         // Only the signed-in state leads to a token write broadcast; other auth
                         // states are ignored.
-                        Timber.a("FCM Token Updated")
+                        Timber.d("FCM Token Updated")
                         broadcastTokenWrite()
                     }
                 }
@@ -55,7 +56,7 @@ class FCMTokenService(
     }
 
     override fun cleanup() {
-        disposable.e()
+        disposable.clear()
         // Any exception from unregistering is swallowed, so it never propagates out of cleanup.
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
@@ -65,12 +66,12 @@ class FCMTokenService(
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == TOKEN_REFRESED) {
-            Timber.a("Received token refresh intent")
+            Timber.d("Received token refresh intent")
             broadcastTokenWrite()
         }
     }
 
-    override fun writeToken(database: NewLinkDatabase): Q3.b_2 = database.writeFCMToken(auth, databasePathGenerator)
+    override fun writeToken(database: NewLinkDatabase): Completable = database.writeFCMToken(auth, databasePathGenerator)
 
     companion object {
         // The filter in init and the check in onReceive both match this exact string.

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.i_2
-import Q3.x_2
-import U3.b_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -29,7 +29,12 @@ import com.zalvidor.thrive.genericmaps.IGenericLocationResult
 import s4.l_2
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import androidx.core.content.ContextCompat
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the last known location of each hearing aid side, stamped with the time that side's
@@ -43,21 +48,21 @@ class FMHAService(val context: Context,
                   private val databasePathGenerator: DatabasePathGenerator): Injectable {
 
     private var callback: GenericLocationCallback? = null
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
     private val prevState: MutableMap<HearingDeviceSide, HearingDeviceState> = mutableMapOf()
     /**
      * Only LEFT and RIGHT are seeded with 0, so the non-null reads of this map hold for those two
      * sides before any state change.
      */
     private val disconnectTime: MutableMap<HearingDeviceSide, Long> = mutableMapOf(Pair(HearingDeviceSide.LEFT, 0), Pair(HearingDeviceSide.RIGHT, 0))
-    private val disposables: MutableMap<HearingDeviceSide, b_2> = mutableMapOf()
+    private val disposables: MutableMap<HearingDeviceSide, CompositeDisposable> = mutableMapOf()
 
     /**
      * Only LEFT and RIGHT have a subject, so any other side makes getLocationObservable throw.
      */
-    private val locationSubject: MutableMap<HearingDeviceSide, a_2<Location>> = mutableMapOf(
-        Pair(HearingDeviceSide.LEFT, a_2.J1()),
-        Pair(HearingDeviceSide.RIGHT, a_2.J1()))
+    private val locationSubject: MutableMap<HearingDeviceSide, BehaviorSubject<Location>> = mutableMapOf(
+        Pair(HearingDeviceSide.LEFT, BehaviorSubject.create()),
+        Pair(HearingDeviceSide.RIGHT, BehaviorSubject.create()))
 
     private val UPDATE_INTERVAL_SECS = 1
 
@@ -71,14 +76,14 @@ class FMHAService(val context: Context,
     }
 
     private fun createLocationRequest(): IGenericLocationRequest {
-        Timber.a("Battery log: createGenericDefaultRequest in FMHAService createLocationRequest")
+        Timber.d("Battery log: createGenericDefaultRequest in FMHAService createLocationRequest")
         return genericLocationProvider.createGenericDefaultRequest()
     }
 
     private fun getSideLocation(side: HearingDeviceSide){
         l_2.g(hearingAidDatabase.checkHearingAidExistInDB(side),
             {
-                Timber.d("Node does not exist: $it")
+                Timber.e("Node does not exist: $it")
             },
             {
                 if(it){
@@ -88,10 +93,10 @@ class FMHAService(val context: Context,
                     prevState[side] = HearingDeviceState.NOT_CONNECTED
                     l_2.g(getHearingAidLocation(hearingAidDatabase, side),
                         {
-                            Timber.b(it)
+                            Timber.d(it)
                         },
                         {
-                            Timber.a("Found location for $side aid at start $it")
+                            Timber.d("Found location for $side aid at start $it")
                             // Only latitude and longitude are restored, and the provider name is
                             // empty.
                             val loc = Location("")
@@ -110,15 +115,15 @@ class FMHAService(val context: Context,
         // A side keeps one container across repeated adds, so an existing one is reused rather
         // than replaced.
         if (disposables[hearingDevice.side] != null) {
-            disposables[hearingDevice.side]!!.e()
+            disposables[hearingDevice.side]!!.clear()
         } else {
-            disposables[hearingDevice.side] = b_2()
+            disposables[hearingDevice.side] = CompositeDisposable()
         }
 
-        disposables[hearingDevice.side]!!.c(
-            l_2.j(hearingDevice.connectionStateObservable.L0(T3.a_2.a()),
+        disposables[hearingDevice.side]!!.add(
+            l_2.j(hearingDevice.connectionStateObservable.L0(AndroidSchedulers.mainThread()),
                 {
-                    Timber.d("Error in connection state observable = $it")
+                    Timber.e("Error in connection state observable = $it")
                 },
                 null,
                 { state ->
@@ -142,7 +147,7 @@ class FMHAService(val context: Context,
 
                     // Without fine location permission the new state is kept, but no read is
                     // requested.
-                    if (androidx.core.content.a_2.checkSelfPermission(context,
+                    if (ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return@j
                     }
@@ -150,7 +155,7 @@ class FMHAService(val context: Context,
                     // An earlier callback is unregistered first, so only one pending read at a
                     // time reports into this service.
                     if (callback != null) {
-                        Timber.a("Battery log: removeLocationUpdates in FMHAService addDeviceToService")
+                        Timber.d("Battery log: removeLocationUpdates in FMHAService addDeviceToService")
                         genericLocationProvider.removeLocationUpdates(callback)
                         callback = null
                     }
@@ -172,11 +177,11 @@ class FMHAService(val context: Context,
                                 {
                                     Timber.e(it)
                                 }, {
-                                Timber.a("${hearingDevice.side} last known location write to DB was successful.")
+                                Timber.d("${hearingDevice.side} last known location write to DB was successful.")
                             })
                         }
                     }
-                    Timber.a("Battery log: oneTimeRead in FMHAService addDeviceToService")
+                    Timber.d("Battery log: oneTimeRead in FMHAService addDeviceToService")
                     genericLocationProvider.oneTimeRead( createLocationRequest(),
                         callback!!)
                 },
@@ -186,21 +191,21 @@ class FMHAService(val context: Context,
     }
 
     fun cleanup() {
-        Timber.a("Battery log: removeLocationUpdates in FMHAService cleanup")
+        Timber.d("Battery log: removeLocationUpdates in FMHAService cleanup")
         genericLocationProvider.removeLocationUpdates(callback)
         callback = null
-        disposable.e()
+        disposable.clear()
         disposables.forEach {
             it.value.e()
         }
     }
 
-    fun getCurrentLocation(): x_2<Location> {
-        return x_2.l<Location> { single ->
+    fun getCurrentLocation(): Single<Location> {
+        return Single.l<Location> { single ->
 
             // Fails the request if no location arrives within 10 seconds
-            val timer = b_2()
-            timer.c(l_2.j(Q3.q_2.t1(10L, TimeUnit.SECONDS, t4.a_2.a()),
+            val timer = CompositeDisposable()
+            timer.c(l_2.j(Observable.t1(10L, TimeUnit.SECONDS, Schedulers.computation()),
                     { RxTechDebtTODO(it) },
                     {
                         // Every emission checks isDisposed, so nothing is sent once the request
@@ -216,17 +221,17 @@ class FMHAService(val context: Context,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (!locationManager.isLocationEnabled && !single.isDisposed) {
-                    Timber.d("The location is not enable for the phone")
+                    Timber.e("The location is not enable for the phone")
                     single.onError(Exception("Location is not available since location service is disable from the phone "))
                     return@l
                 }
             } else if (Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE,
                     Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF && !single.isDisposed) {
-                Timber.d("The location is not enable for the phone")
+                Timber.e("The location is not enable for the phone")
                 single.onError(Exception("Location is not available since location service is disable from the phone "))
                 return@l
             }
-            if (androidx.core.content.a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 callback = object : GenericLocationCallback() {
@@ -252,15 +257,15 @@ class FMHAService(val context: Context,
                         super.onLocationAvailability(availability)
                     }
                 }
-                Timber.a("Battery log: oneTimeRead in FMHAService getCurrentLocation")
+                Timber.d("Battery log: oneTimeRead in FMHAService getCurrentLocation")
                 genericLocationProvider.oneTimeRead( createLocationRequest(), callback!!)
             } else {
                 if (!single.isDisposed) {
-                    Timber.d("getCurrentLocation was called without location permission")
+                    Timber.e("getCurrentLocation was called without location permission")
                     single.onError(Exception("Location is not available since ACCESS_FINE_LOCATION permission is not granted "))
                 }
             }
-        }.U(T3.a_2.a())
+        }.U(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -276,14 +281,14 @@ class FMHAService(val context: Context,
      * Returns an observable that emits the location of the specified side
      * @param side the side to get the location of
      */
-    fun getLocationObservable(side: HearingDeviceSide): i_2<Location> {
-        return locationSubject[side]!!.u1(Q3.a_2.LATEST)
+    fun getLocationObservable(side: HearingDeviceSide): Flowable<Location> {
+        return locationSubject[side]!!.u1(BackpressureStrategy.LATEST)
     }
 
     fun removeSideFromService(side: HearingDeviceSide) {
         // This leaves prevState and the stored times untouched, so sideExists stays true after
         // removal.
-        disposables[side]?.e()
+        disposables[side]?.clear()
     }
 
     fun sideExists(side: HearingDeviceSide): Boolean {

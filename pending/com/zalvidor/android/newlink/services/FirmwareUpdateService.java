@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import Q3.Observable;
+import io.reactivex.Observable;
 
 import androidx.lifecycle.C_2;
 

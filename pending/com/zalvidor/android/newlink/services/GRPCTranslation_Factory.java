@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

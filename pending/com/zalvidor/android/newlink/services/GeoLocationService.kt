@@ -22,6 +22,13 @@ import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
 import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
 import com.zalvidor.thrive.genericmaps.IGenericLocationResult
 import timber.log.Timber
+import androidx.core.content.ContextCompat
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDatabase,
                          val memoryDatabase: MemoryDatabase, val automaticMemorySwitcher: AutomaticMemorySwitcher,
@@ -43,10 +50,10 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
         get() = mapOf(Pair(LEFT, leftRetMem), Pair(RIGHT, rightRetMem))
     override var returnVolume: Map<HearingDeviceSide, Int> = mapOf(LEFT to -1, RIGHT to -1)
     override var volumeAdjustment: AutoStreamingAdjustment = AutoStreamingAdjustment.NOCHANGE
-    private val disposable = U3.b_2()
+    private val disposable = CompositeDisposable()
     private var prevMemory: GeoMemoryLocation? = null
     private var rightRetMem = -1
-    private val sideDisposable : MutableMap<HearingDeviceSide, U3.b_2> = mutableMapOf()
+    private val sideDisposable : MutableMap<HearingDeviceSide, CompositeDisposable> = mutableMapOf()
     private val UPDATE_INTERVAL_SECS = 20
 
     private val callback = object : GenericLocationCallback() {
@@ -56,33 +63,33 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                 return
             }
             currentLocation = locationResult.lastLocation
-            Timber.a("Battery log: Update Geo Memory in GeoLocationService callback")
+            Timber.d("Battery log: Update Geo Memory in GeoLocationService callback")
             update()
         }
     }
-    val locationDisposable = U3.b_2()
+    val locationDisposable = CompositeDisposable()
 
     private fun createFusedLocationProvider() {
         // Without fine location permission no updates are requested and currentLocation stays
         // null, so update only ever removes this source from the queue.
-        if (androidx.core.content.a_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            Timber.a("Battery log: requestLocationUpdates in GeoLocationService createFusedLocationProvider")
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            Timber.d("Battery log: requestLocationUpdates in GeoLocationService createFusedLocationProvider")
             // Results are delivered on the main looper, so the callback's field writes and update
             // run on the main thread.
             genericLocationProvider.requestLocationUpdates(createLocationRequest(),callback, Looper.getMainLooper());
         }
     }
     private fun createLocationRequest(): IGenericLocationRequest {
-        Timber.a("Battery log: createGenericDefaultRequest in GeoLocationService createLocationRequest")
+        Timber.d("Battery log: createGenericDefaultRequest in GeoLocationService createLocationRequest")
         return genericLocationProvider.createGenericDefaultRequest()
     }
     private fun removeFusedLocationProvider() {
-        Timber.a("Battery log: removeLocationUpdates in GeoLocationService removeFusedLocationProvider")
+        Timber.d("Battery log: removeLocationUpdates in GeoLocationService removeFusedLocationProvider")
         genericLocationProvider.removeLocationUpdates(callback)
     }
 
     private fun update() {
-        Timber.a("Battery log: Update Geo Memory")
+        Timber.d("Battery log: Update Geo Memory")
         geoMemoryLocations?.takeIf{it.isNotEmpty()  && currentLocation  != null}?.apply {
             // When areas overlap, the first match in list order wins.
             val memoryInRange = this.firstOrNull {
@@ -98,8 +105,8 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
             if(memoryInRange != null && memoryInRange == prevMemory) {return}
             prevMemory = memoryInRange
             memoryInRange?.apply {
-                Timber.a("Found memory in range $memoryInRange")
-                s4.l_2.g(getAllGeoMemories(globalSideDatabase, memoryDatabase).N(t4.a_2.c()),
+                Timber.d("Found memory in range $memoryInRange")
+                s4.l_2.g(getAllGeoMemories(globalSideDatabase, memoryDatabase).N(Schedulers.io()),
                         { e: Throwable -> Timber.e(e) },
                         { memories: List<Memory> ->
                             memories.forEach {
@@ -107,8 +114,8 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                                 // uniqueId in its location field.
                                 if(it.location == memoryInRange.uniqueId) {
                                     currentMemory = it
-                                    Timber.a("Adding geo-tagged memory to auto switch")
-                                    automaticMemorySwitcher.addToQueue(this@GeoLocationService).R({},{Timber.f(it,"Geotagged memory encountered an error")})
+                                    Timber.d("Adding geo-tagged memory to auto switch")
+                                    automaticMemorySwitcher.addToQueue(this@GeoLocationService).R({},{Timber.e(it,"Geotagged memory encountered an error")})
                                     // Stops at the first memory tagged with this location and
                                     // ignores any others.
                                     return@g
@@ -120,21 +127,21 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                 // Outside every area the memory is cleared and dropped from the queue, so
                 // memoryIndex throws until the next match.
                 currentMemory = null
-                automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.f(it,"Removeque Geotagged memory encountered an error")})
+                automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
             }
         } ?: run {
             // With no geo locations or no fix yet, this source is always taken out of the queue.
-            automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.f(it,"Removeque Geotagged memory encountered an error")})
+            automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
         }
     }
 
-    fun addSideToService(side : HearingDeviceSide, memoryIndexObservable: Q3.q_2<Int>) {
+    fun addSideToService(side : HearingDeviceSide, memoryIndexObservable: Observable<Int>) {
         if(this.sideDisposable[side] == null) {
-            sideDisposable[side] = U3.b_2()
+            sideDisposable[side] = CompositeDisposable()
         }
-        this.sideDisposable[side]!!.c(memoryIndexObservable.p0 {
-            Q3.b_2.E {
-                Timber.a("got memory update for side $side $it")
+        this.sideDisposable[side]!!.add(memoryIndexObservable.p0 {
+            Completable.E {
+                Timber.d("got memory update for side $side $it")
                 when (side) {
                     // returnMemory reports these per-side values, which stay -1 until the side's
                     // observable first emits.
@@ -143,16 +150,16 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                     else -> {}
                 }
             }
-        }.R({},{Timber.f(it,"GeoLocationService addSideToService encountered an error")}))
+        }.R({},{Timber.e(it,"GeoLocationService addSideToService encountered an error")}))
     }
 
     fun cleanup() {
-        Timber.a("Battery log: removeLocationUpdates in GeoLocationService cleanup")
+        Timber.d("Battery log: removeLocationUpdates in GeoLocationService cleanup")
         genericLocationProvider.removeLocationUpdates(callback)
-        disposable.e()
+        disposable.clear()
     }
 
-    fun createGeoMemoryLocation(memoryIndexMemLoc: Int,latitude:Double, longitude:Double, radius:Int): Q3.b_2 {
+    fun createGeoMemoryLocation(memoryIndexMemLoc: Int,latitude:Double, longitude:Double, radius:Int): Completable {
         return createGeoMemoryLocation(
             globalSideDatabase,
             this.geoMemoryLocationDatabase,
@@ -164,30 +171,30 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
         )
     }
 
-    fun getGeoMemories(): Q3.i_2<Pair<GeoMemoryLocation, Memory>> {
+    fun getGeoMemories(): Flowable<Pair<GeoMemoryLocation, Memory>> {
         // Only memories with a non-empty location are paired with their stored geo location.
-        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(t4.a_2.c())
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(Schedulers.io())
             .C { memories: List<Memory> ->
                 s4.g_2.a(memories.filter { m -> m.location.isNotEmpty() })
                     .s0 { mem: Memory ->
-                        geoMemoryLocationDatabase.readGeoLocationFromDB(mem.location).U(t4.a_2.c()).z { m -> m.latitude != -1.0 || m.latitude != -1.0 }.k { p-> Pair(p, mem) }
+                        geoMemoryLocationDatabase.readGeoLocationFromDB(mem.location).U(Schedulers.io()).z { m -> m.latitude != -1.0 || m.latitude != -1.0 }.k { p-> Pair(p, mem) }
                     }
-            }.u1(Q3.a_2.LATEST)
+            }.u1(BackpressureStrategy.LATEST)
     }
 
-    fun listenForLocationOnMemory(memoryIndex: Int): Q3.q_2<Boolean> {
-        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(t4.a_2.c()).C { memories: List<Memory> ->
+    fun listenForLocationOnMemory(memoryIndex: Int): Observable<Boolean> {
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(Schedulers.io()).C { memories: List<Memory> ->
             val mem = memories.firstOrNull{it.memoryIndex == memoryIndex} ?: Memory()
             // An index of -1 yields false at once without opening a database listener.
             if(mem.memoryIndex == -1) {
-                return@C Q3.q_2.D0(false)
+                return@C Observable.D0(false)
             }
             // Emits true for each change where the memory has a non-empty location.
             memoryDatabase.listenForMemoryDataChangedOnNodeListener(getMemoryTypeForIndex(mem.memoryIndex),mem.haSerialNumber, mem.uniqueId).E0 { m -> m.location != "" }
         }
     }
 
-    fun removeGeoMemoryLocation(memoryIndex: Int): Q3.b_2 {
+    fun removeGeoMemoryLocation(memoryIndex: Int): Completable {
         return removeGeoMemoryLocation(globalSideDatabase, this.geoMemoryLocationDatabase, this.memoryDatabase, memoryIndex)
     }
 
@@ -203,21 +210,21 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
 
     fun startListening() {
         s4.l_2.g(geoMemoryLocationDatabase.checkGeoLocationNodeExist()
-            .N(t4.a_2.c()),
+            .N(Schedulers.io()),
                 { e: Throwable -> Timber.e(e) },
                 { exists: Boolean ->
-                    disposable.e()
+                    disposable.clear()
                     if(exists) {
                         // 2 and null: default-argument mask, the completion handler is left out
-                        disposable.c(s4.l_2.j(geoMemoryLocationDatabase.listenForGeoLocationListDataChangedListener().L0(t4.a_2.c()),
+                        disposable.add(s4.l_2.j(geoMemoryLocationDatabase.listenForGeoLocationListDataChangedListener().L0(Schedulers.io()),
                                 { e: Throwable -> Timber.e(e) },
                                 null,
                                 {newlist : List<GeoMemoryLocation> ->
-                                    Timber.a("Received new list $newlist")
+                                    Timber.d("Received new list $newlist")
                                     // Location updates run only while at least one geo location
                                     // exists.
                                     if(newlist.isNotEmpty()) {
-                                        Timber.a("Battery log: createFusedLocationProvider()")
+                                        Timber.d("Battery log: createFusedLocationProvider()")
                                         createFusedLocationProvider()
                                     } else {
                                         removeFusedLocationProvider()
@@ -225,14 +232,14 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                                     // The new list is stored before update, so matching uses it
                                     // rather than the previous list.
                                     geoMemoryLocations = newlist
-                                    Timber.a("Battery log: Update Geo Memory in startListening")
+                                    Timber.d("Battery log: Update Geo Memory in startListening")
                                     update()
                                 },
                                 2, null
                             )
                         )
                     } else {
-                        Timber.a("Memory Location path does not exist")
+                        Timber.d("Memory Location path does not exist")
                     }
                 }
             )

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services;
 
-import C4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q3.Observable;
-import Q3.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateRecoveryData;
 import com.zalvidor.android.newlink.devices.HearingDeviceSide;

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services;
 
-import C4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import V4.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface IGRPCTranslation {
      Flow initResponseFlow();

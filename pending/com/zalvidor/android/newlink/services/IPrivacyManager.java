@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services;
 
-import Q3.Completable;
-import Q3.Observable;
-import Q3.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface IPrivacyManager {
     void setUpUserConsentListener();

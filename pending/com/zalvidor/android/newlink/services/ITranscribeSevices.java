@@ -2,7 +2,7 @@ package com.zalvidor.android.newlink.services;
 
 import S4.ShimCoroutineScope;
 
-import V4.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ITranscribeSevices {
     StateFlow getStreamingState();

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import V4.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ITranslationService {
     StateFlow getStreamingState();

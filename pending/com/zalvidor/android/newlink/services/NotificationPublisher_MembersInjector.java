@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.services;
 
-import L3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills NotificationPublisher fields after construction. Each injectMembers call asks the provider

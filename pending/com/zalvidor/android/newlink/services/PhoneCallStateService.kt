@@ -8,9 +8,9 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
-import Q3.Observable
+import io.reactivex.Observable
 import timber.log.Timber
-import u4.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class PhoneCallStateService(private val context: Context) : BroadcastReceiver() {
 
@@ -46,7 +46,7 @@ class PhoneCallStateService(private val context: Context) : BroadcastReceiver() 
                 TelephonyManager.CALL_STATE_OFFHOOK -> stateSubject.onNext(PhoneState.OffHook)
             }
         }
-        Timber.a("Listening for phone state change.")
+        Timber.d("Listening for phone state change.")
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.PHONE_STATE")
         context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED)
@@ -57,18 +57,18 @@ class PhoneCallStateService(private val context: Context) : BroadcastReceiver() 
 
     override fun onReceive(context: Context?, intent: Intent) {
         intent.let {
-            Timber.a("received %s:%s", intent.action, it.getStringExtra(TelephonyManager.EXTRA_STATE))
+            Timber.d("received %s:%s", intent.action, it.getStringExtra(TelephonyManager.EXTRA_STATE))
             // Only PHONE_STATE is registered, but other actions are still guarded against and
             // ignored.
             if (it.action != TelephonyManager.ACTION_PHONE_STATE_CHANGED) {
-                Timber.d("Phone status have not changed.")
+                Timber.e("Phone status have not changed.")
                 return
             }
             when (it.getStringExtra(TelephonyManager.EXTRA_STATE)) {
                 TelephonyManager.EXTRA_STATE_IDLE -> stateSubject.onNext(PhoneState.Idle)
                 TelephonyManager.EXTRA_STATE_RINGING -> stateSubject.onNext(PhoneState.Ringing)
                 TelephonyManager.EXTRA_STATE_OFFHOOK -> stateSubject.onNext(PhoneState.OffHook)
-                else -> Timber.d("Unrecognized PhoneConstants.State")
+                else -> Timber.e("Unrecognized PhoneConstants.State")
             }
         }
     }
@@ -80,7 +80,7 @@ class PhoneCallStateService(private val context: Context) : BroadcastReceiver() 
             // IllegalArgumentException because nothing is registered yet.
             context.unregisterReceiver(this)
         } catch (e: IllegalArgumentException) {
-            Timber.a("Phone service not registered yet.")
+            Timber.d("Phone service not registered yet.")
         }
         if(canListen())
             startListening()

@@ -5,12 +5,12 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Indicator
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import Q3.Completable
-import Q3.Observable
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import s4.h
-import s4.subscribeBy
-import t4.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import y4.b0
 import java.util.concurrent.TimeUnit
@@ -74,11 +74,11 @@ class PhoneStreamingService(
                     if (memoryIndex == -1) {
                         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
                             .R({}, {
-                                Timber.f(it, "PhoneStreamingService init encountered an error")
+                                Timber.e(it, "PhoneStreamingService init encountered an error")
                             })
                     }
                 }
-                Timber.a("Phone index is $memoryIndex")
+                Timber.d("Phone index is $memoryIndex")
             }
         }
     }
@@ -87,14 +87,14 @@ class PhoneStreamingService(
         if (memoryIndex == -1) return
         automaticMemorySwitcher.addToQueue(this)
             .R({}, {
-                Timber.f(it, "PhoneStreamingService incomingCall encountered an error")
+                Timber.e(it, "PhoneStreamingService incomingCall encountered an error")
             })
     }
 
     private fun noMoreCalls() {
         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
             .R({}, {
-                Timber.f(it, "PhoneStreamingService noMoreCalls encountered an error")
+                Timber.e(it, "PhoneStreamingService noMoreCalls encountered an error")
             })
     }
 
@@ -106,9 +106,9 @@ class PhoneStreamingService(
             // finds no other key and falls to null, so that side plays every 5 s. With no sides
             // nothing plays.
             var currentSide: HearingDeviceSide? = indicatorFeatures.keys.b0()
-            intervalDisposable.c(Observable.C0(2500, TimeUnit.MILLISECONDS, Schedulers.c())
+            intervalDisposable.add(Observable.C0(2500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .d1(newlinkSchedulers.hiaControllerScheduler)
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .subscribeBy {
                     currentSide = indicatorFeatures.keys.firstOrNull {
                         it != currentSide
@@ -116,9 +116,9 @@ class PhoneStreamingService(
                     // The side may have been removed since the last tick; resetting to null lets
                     // the next tick start from the first remaining side.
                     if (indicatorFeatures[currentSide] != null) {
-                        Timber.a("about to play tone for side $currentSide")
+                        Timber.d("about to play tone for side $currentSide")
                         indicatorFeatures[currentSide]!!.playTone().h {
-                            Timber.a("after blockingGet side $currentSide")
+                            Timber.d("after blockingGet side $currentSide")
                         }
                     } else
                         currentSide = null
@@ -128,7 +128,7 @@ class PhoneStreamingService(
     }
 
     private fun stopRepeatingPhoneTone() {
-        intervalDisposable.e()
+        intervalDisposable.clear()
     }
 
     fun addSideToService(
@@ -139,11 +139,11 @@ class PhoneStreamingService(
         // One CompositeDisposable per side, so removeSideFromService can drop all of that side's
         // subscriptions together.
         if (sideDisposable[side] == null) sideDisposable[side] = CompositeDisposable()
-        sideDisposable[side]!!.c(
+        sideDisposable[side]!!.add(
             memoryIndexObservable
                 .p0 {
                     Completable.E {
-                        Timber.a("got memory update for side $side $it")
+                        Timber.d("got memory update for side $side $it")
                         // Only LEFT and RIGHT have a return memory; other sides are ignored.
                         when (side) {
                             HearingDeviceSide.RIGHT -> rightRetMem = it
@@ -153,10 +153,10 @@ class PhoneStreamingService(
                     }
                 }
                 .R({}, {
-                    Timber.f(it, "PhoneStreamingService addSideToService encountered an error")
+                    Timber.e(it, "PhoneStreamingService addSideToService encountered an error")
                 })
         )
-        sideDisposable[side]?.c(
+        sideDisposable[side]?.add(
             indicatorFeature.featureStateAsBoolean()
                 .subscribeBy {
                     // The indicator becomes a tone target on its first emission, whether that

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Completable
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.zalvidor.android.newlink.adapters.Preset
@@ -11,7 +11,7 @@ import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.viewmodels.SoundSettingsState
 import s4.d
-import t4.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -46,7 +46,7 @@ class PresetMemoryService(private val context: Context) {
     }
 
     fun cleanup() {
-        disposableSetPresetName.e()
+        disposableSetPresetName.clear()
         // After this, no side is registered, so later calls reach no Memories until
         // addSideToService runs again.
         memoryFeaturesMap.clear()
@@ -77,12 +77,12 @@ class PresetMemoryService(private val context: Context) {
                 presetMemory.index
             )
         }
-        disposableSetPresetName.c(
+        disposableSetPresetName.add(
             list.allComplete()
-                .T(Schedulers.c())
+                .T(Schedulers.io())
                 .C { }
                 .w {
-                    disposableSetPresetName.e()
+                    disposableSetPresetName.clear()
                 }
                 .d({
                     setPresetNameState.m(SoundSettingsState.Error)
@@ -96,8 +96,8 @@ class PresetMemoryService(private val context: Context) {
                     // get the active-memory write.
                     writeMemory(0, presetFeatureReadyMap)
                     setPresetNameState.m(SoundSettingsState.Success)
-                    Timber.a("Set preset name success")
-                    disposableSetPresetName.e()
+                    Timber.d("Set preset name success")
+                    disposableSetPresetName.clear()
                     // reInitAid only runs in the branch that also logs analytics and reports
                     // Success. presetCopyState therefore stays true until reInitAid succeeds or
                     // onSetPresetNameError runs.
@@ -108,8 +108,8 @@ class PresetMemoryService(private val context: Context) {
 
     fun onSetPresetNameError() {
         presetCopyState.m(false)
-        disposableReinitAid.e()
-        disposableSetPresetName.e()
+        disposableReinitAid.clear()
+        disposableSetPresetName.clear()
     }
 
     fun reInitAid() {
@@ -119,22 +119,22 @@ class PresetMemoryService(private val context: Context) {
         memoryFeaturesMap.forEach { (_, u) ->
             list += u.reInitAid(0)
         }
-        disposableReinitAid.c(
+        disposableReinitAid.add(
             list.allComplete()
-                .T(Schedulers.c())
+                .T(Schedulers.io())
                 .C { }
                 .w {
-                    disposableReinitAid.e()
+                    disposableReinitAid.clear()
                 }
                 .d({
-                    disposableReinitAid.e()
+                    disposableReinitAid.clear()
                     reInitAidState.m(SoundSettingsState.Error)
                 }, {
-                    disposableReinitAid.e()
+                    disposableReinitAid.clear()
                     // This is the one success path that clears presetCopyState.
                     presetCopyState.m(false)
                     reInitAidState.m(SoundSettingsState.Success)
-                    Timber.a("ReInit enabled")
+                    Timber.d("ReInit enabled")
                 })
         )
     }

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.UserConsent
@@ -35,7 +35,8 @@ import s4.h
 import s4.j
 import s4.k
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps three consent flags on one userConsentNode: core data, activity monitoring and analytics.
@@ -74,20 +75,20 @@ class PrivacyManagerImpl(
 
     // Each setter pushes true into this at its start and false when it ends.
     // isConsentChangeInProgress() returns this same instance, so observers see both values.
-    private val _isConsentChangeInProgess = a_2.J1<Boolean>()
+    private val _isConsentChangeInProgess = BehaviorSubject.J1<Boolean>()
     // Holds the subscriptions made for consent reads in the setters and the per-flag getters.
     // cleanup() acts on this one container.
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     // Acts only on what was added to compositeDisposable. Writes started inside callbacks are not
     // added to it.
     override fun cleanup() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
 
     //region Core Data Consent
-    override fun setCoreDataConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    override fun setCoreDataConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Order of work. When perviousValue is true, only coreDataTimestamp is rewritten first,
         // upload-first, and the consent flag keeps its stored value. The new value of `enabled` is
@@ -95,13 +96,13 @@ class PrivacyManagerImpl(
         // only after all of them finish, and after that the repositories for the opposite value
         // are cleared with deleteCoreDataConsentRepoConsent(!enabled). When perviousValue is
         // false, no copy step runs.
-        return b_2.r{ e ->
+        return Completable.r{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before this method's own writes to that
             // node. It is registered again further down with setUpUserConsentListener.
             cleanupUserConsentListener()
 
-            compositeDisposable.c(
+            compositeDisposable.add(
                     thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).k(
                             onSuccess = {userConsent->
 
@@ -213,14 +214,14 @@ class PrivacyManagerImpl(
     // completes only when both writes complete, and an error from either is passed on. Each copy
     // calls System.currentTimeMillis() separately, so the two stored coreDataTimestamp values can
     // differ. For example, 1000 and 1002 ms are possible if the second copy is built 2 ms later.
-    private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): b_2
+    private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): Completable
     {
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.r{
+            val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    b_2.r { copyConsent ->
+                    Completable.r { copyConsent ->
                         thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
@@ -233,7 +234,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { copyConsent ->
+                    Completable.r { copyConsent ->
                         thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
@@ -264,13 +265,13 @@ class PrivacyManagerImpl(
     // deleteCoreDataConsentRepoConsent. fallAlertDatabase, userDatabase, caregiverDatabase,
     // remoteProgrammingDatabase and ancillaryDatabase are only cleaned up here and never notified.
     // A repository added to core data has to be placed deliberately in one or both lists.
-    private fun copyCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    private fun copyCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
-            val completables = ArrayList<b_2>()
+        return Completable.r {
+            val completables = ArrayList<Completable>()
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -283,7 +284,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         reminderDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -296,7 +297,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         accessoriesDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -309,7 +310,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         globalSideDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -322,7 +323,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         activeMemoryDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -335,7 +336,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         automaticDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -348,7 +349,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -361,7 +362,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         memoryDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -374,7 +375,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -387,7 +388,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         commonRequestDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -400,7 +401,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         instrumentDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -413,7 +414,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
+                    Completable.r { emitter ->
                         profileDatabase.dataPrivacyOptInChanged(enabled).d(
                                 onError = {throwable->
                                     emitter.onError(throwable)
@@ -441,13 +442,13 @@ class PrivacyManagerImpl(
     // The flag is passed unchanged to every cleanUpOldDatabase call across seventeen repositories.
     // Callers pass `enabled` to remove a copy that failed part way, and `!enabled` to clear the
     // side that was just switched away from. One failing repository fails the whole result.
-    private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
-            val completables = ArrayList<b_2>()
+        return Completable.r {
+            val completables = ArrayList<Completable>()
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         hearingAidLocationDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -460,7 +461,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         fallAlertDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -473,7 +474,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         userDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -486,7 +487,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         reminderDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -499,7 +500,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         accessoriesDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -512,7 +513,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         globalSideDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -525,7 +526,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         activeMemoryDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -538,7 +539,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         automaticDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -551,7 +552,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -564,7 +565,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         memoryDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -577,7 +578,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         cognitiveAcuityRepository.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -590,7 +591,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         caregiverDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -603,7 +604,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         remoteProgrammingDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -616,7 +617,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         commonRequestDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -629,7 +630,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         instrumentDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -642,7 +643,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         profileDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -655,7 +656,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
+                    Completable.r { deleteNode ->
                         ancillaryDatabase.cleanUpOldDatabase(enabled).d(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
@@ -683,12 +684,12 @@ class PrivacyManagerImpl(
     //endregion
 
     //region Activity Tracking Monitoring
-    override fun setActivityMonitoringConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    override fun setActivityMonitoringConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Same shape as setCoreDataConsent, but it touches only activityTrackerDatabase and
         // healthGoalDatabase, and it never touches activeDataBase. On the perviousValue path, a
         // failure in saveConsentActivityMonitoring is passed to e.onError rather than only logged.
-        return b_2.r{ e ->
+        return Completable.r{ e ->
 
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before the reads and writes below. It is
@@ -696,7 +697,7 @@ class PrivacyManagerImpl(
             cleanupUserConsentListener()
 
 
-            compositeDisposable.c(
+            compositeDisposable.add(
                     thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).k(
                             onSuccess = {userConsent->
 
@@ -794,14 +795,14 @@ class PrivacyManagerImpl(
 
     // Same double write as saveConsentCoreDataConsent, one upload-first and one local. The
     // timestamps are taken separately for each copy and can differ by a few milliseconds.
-    private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): b_2
+    private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): Completable
     {
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.r{
+            val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    b_2.r { copyConsent ->
+                    Completable.r { copyConsent ->
                         thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
                             onError = { throwable ->
                                 copyConsent.onError(throwable)
@@ -814,7 +815,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                b_2.r { copyConsent ->
+                Completable.r { copyConsent ->
                     thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
                         onError = { throwable ->
                             copyConsent.onError(throwable)
@@ -840,13 +841,13 @@ class PrivacyManagerImpl(
     // Notifies only activityTrackerDatabase and healthGoalDatabase.
     // deleteActivityTrackingRepoConsent must name the same two repositories, so that a failed copy
     // can be cleared from everything that received it.
-    private fun copyActivityTrackingRepoConsent(enabled:Boolean):b_2
+    private fun copyActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
+        return Completable.r {
 
-            val completables = ArrayList<b_2>()
+            val completables = ArrayList<Completable>()
 
-            completables.add(b_2.r { emitter ->
+            completables.add(Completable.r { emitter ->
                 activityTrackerDatabase.dataPrivacyOptInChanged(enabled).d(
                         onError = {throwable->
                             emitter.onError(throwable)
@@ -857,7 +858,7 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(b_2.r { emitter ->
+            completables.add(Completable.r { emitter ->
                 healthGoalDatabase.dataPrivacyOptInChanged(enabled).d(
                         onError = {throwable->
                             emitter.onError(throwable)
@@ -883,13 +884,13 @@ class PrivacyManagerImpl(
 
     // Callers pass `enabled` to remove a failed copy and `!enabled` to clear the side being left.
     // Both repositories must finish for the result to complete.
-    private fun deleteActivityTrackingRepoConsent(enabled:Boolean):b_2
+    private fun deleteActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
+        return Completable.r {
 
-            val completables = ArrayList<b_2>()
+            val completables = ArrayList<Completable>()
 
-            completables.add(b_2.r { deleteNode ->
+            completables.add(Completable.r { deleteNode ->
                 activityTrackerDatabase.cleanUpOldDatabase(enabled).d(
                         onError = {throwable->
                             deleteNode.onError(throwable)
@@ -900,7 +901,7 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(b_2.r { deleteNode ->
+            completables.add(Completable.r { deleteNode ->
                 healthGoalDatabase.cleanUpOldDatabase(enabled).d(
                         onError = {throwable->
                             deleteNode.onError(throwable)
@@ -927,12 +928,12 @@ class PrivacyManagerImpl(
     //endregion
 
     //region Analytics
-     override fun setAnalyticsConsent(enabled:Boolean,perviousValue:Boolean): b_2
+     override fun setAnalyticsConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Analytics consent involves no repository. Only userConsentNode is written. Unlike the
         // other setters, on these paths the listener is set up again and the in-progress flag is
         // cleared inside the final onComplete, not right after the work is started.
-        return b_2.r{ e ->
+        return Completable.r{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed here. On the paths that complete, it is
             // registered again in the final onComplete.
@@ -940,7 +941,7 @@ class PrivacyManagerImpl(
 
 
             if(perviousValue) {
-                compositeDisposable.c(
+                compositeDisposable.add(
                         thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
                                 onError = {Timber.d("Error getting user consent: $it")} ,
                                 onSuccess = {userConsent->
@@ -988,17 +989,17 @@ class PrivacyManagerImpl(
 
     //endregion
 
-    override fun setAllConsentDataOnBoarding(coreData: Boolean,activityTracking: Boolean,analytics: Boolean): b_2
+    override fun setAllConsentDataOnBoarding(coreData: Boolean,activityTracking: Boolean,analytics: Boolean): Completable
     {
         // Onboarding writes all three flags at once, without reading the node first and without
         // notifying or clearing any repository. Like the save helpers, it writes the same content
         // once upload-first and once locally. Each timestamp is its own System.currentTimeMillis()
         // call, so the six stored times can differ slightly.
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.r{
+            val completables = ArrayList<Completable>()
             completables.add(
 
-                    b_2.r { copyConsent ->
+                    Completable.r { copyConsent ->
                         thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).d(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
@@ -1011,7 +1012,7 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { copyConsent ->
+                    Completable.r { copyConsent ->
                         thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).d(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
@@ -1036,9 +1037,9 @@ class PrivacyManagerImpl(
 
     // Reads the whole UserConsent from userConsentNode with listenForChanges = true. A read error
     // is passed to the caller through it.onError.
-    override fun getAllConsent(): x_2<UserConsent>
+    override fun getAllConsent(): Single<UserConsent>
     {
-        return x_2.l {
+        return Single.l {
 
              thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).g(
                      onError = {throwable->
@@ -1070,11 +1071,11 @@ class PrivacyManagerImpl(
 
     // Returns only coreDataConsent from a read of userConsentNode. The subscription is kept in
     // compositeDisposable.
-    override fun getCoreDataConsent(): x_2<Boolean>
+    override fun getCoreDataConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
+        return Single.l {
+            compositeDisposable.add(
                     thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
@@ -1088,11 +1089,11 @@ class PrivacyManagerImpl(
 
     // Returns only analyticsConsent from a read of userConsentNode. The subscription is kept in
     // compositeDisposable.
-    override fun getAnalyticsConsent(): x_2<Boolean>
+    override fun getAnalyticsConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
+        return Single.l {
+            compositeDisposable.add(
                     thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
@@ -1105,11 +1106,11 @@ class PrivacyManagerImpl(
 
     // Returns only activityMonitoringConsent from a read of userConsentNode. The subscription is
     // kept in compositeDisposable.
-    override fun getActivityMonitoringConsent(): x_2<Boolean>
+    override fun getActivityMonitoringConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
+        return Single.l {
+            compositeDisposable.add(
                     thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
@@ -1122,7 +1123,7 @@ class PrivacyManagerImpl(
 
     // Returns the same instance the setters push into, not a copy, so every caller observes one
     // shared state.
-    override fun isConsentChangeInProgress(): q_2<Boolean>
+    override fun isConsentChangeInProgress(): Observable<Boolean>
     {
         return _isConsentChangeInProgess
     }

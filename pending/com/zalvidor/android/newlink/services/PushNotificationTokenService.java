@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import Q3.Completable;
+import io.reactivex.Completable;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 

@@ -20,7 +20,7 @@ class PushyReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null intent throws here, before any branch is tried.
-        Timber.a("got notification from pushy ${intent!!.data}")
+        Timber.d("got notification from pushy ${intent!!.data}")
 
         // A push that has both title and body is never routed by notificationKey, even if it also
         // carries one.

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Completable
-import S4.Dispatchers
-import S4.GlobalScope
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import io.reactivex.disposables.CompositeDisposable
 import a5.a
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,7 +18,7 @@ import me.pushy.sdk.Pushy
 import s4.d
 import s4.g
 import s4.j
-import t4.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -46,7 +46,7 @@ class PushyTokenService (
             val deviceToken = Pushy.register(context)!!
             writePushyToken(deviceToken, database).a()
         } catch (e: Throwable) {
-            Timber.f(e, "Error with getDeviceToken in PushyTokenService")
+            Timber.e(e, "Error with getDeviceToken in PushyTokenService")
         }
     }
 
@@ -59,16 +59,16 @@ class PushyTokenService (
         // either already stored or newly written. Any other auth state leaves it pending.
         return Completable.r { emitter ->
             val disposable = CompositeDisposable()
-            disposable.c(authenticator.currentAuthState()
+            disposable.add(authenticator.currentAuthState()
                 .j(
-                    onError = { Timber.d("writePushyToken getDataAtNode error $it") },
+                    onError = { Timber.e("writePushyToken getDataAtNode error $it") },
                     onNext = {
                         when (it) {
                             UserAuthState.SignedInAnonymously,
                             UserAuthState.UserSignedIn -> {
-                                disposable.e()
+                                disposable.clear()
                                 database.getDataAtNode(databasePathGenerator.getFcmToken(), FcmToken::class.java)
-                                    .U(Schedulers.c())
+                                    .U(Schedulers.io())
                                     .g(
                                         ::RxTechDebtTODO,
                                         {
@@ -79,7 +79,7 @@ class PushyTokenService (
                                             // {A:100, B:200}. A token that is already present is
                                             // not rewritten, so its first timestamp is kept.
                                             if (!it.tokens.containsKey(deviceToken)) {
-                                                Timber.a("Going to write Pushy token to database")
+                                                Timber.d("Going to write Pushy token to database")
                                                 outMap.putAll(it.tokens)
                                                 outMap[deviceToken] = System.currentTimeMillis()
                                                 database.writeDataForNode(
@@ -88,12 +88,12 @@ class PushyTokenService (
                                                 ).d(
                                                     ::RxTechDebtTODO,
                                                     {
-                                                        Timber.a("Finished writing Pushy token at ${databasePathGenerator.getFcmToken()}")
+                                                        Timber.d("Finished writing Pushy token at ${databasePathGenerator.getFcmToken()}")
                                                         emitter.onComplete()
                                                     }
                                                 )
                                             } else {
-                                                Timber.a("Pushy Token is in map.")
+                                                Timber.d("Pushy Token is in map.")
                                                 emitter.onComplete()
                                             }
                                         }
@@ -117,7 +117,7 @@ class PushyTokenService (
     //========================================================================================
     override fun onReceive(context: Context, intent: Intent) {
         // Logs the action only; the intent is not acted on here.
-        Timber.a("got notification from Pushy ${intent.action}")
+        Timber.d("got notification from Pushy ${intent.action}")
     }
 
     //========================================================================================

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.dataObjects.remoteProgrammingSync.RPCommand
 
 /**
@@ -19,10 +19,10 @@ class RPSyncSequenceHandler(
      * This will update any command not yet received to 'received' status
      * then will check to see if there are commands that are ready to be executed
      */
-    fun commandAvailable(): q_2<Boolean> {
+    fun commandAvailable(): Observable<Boolean> {
         return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
             .A { commandList: List<RPCommand> ->
-                mutableListOf<q_2<RPCommand>>()
+                mutableListOf<Observable<RPCommand>>()
                     .apply {
                         commandList.forEach { rpCommand ->
                             if (rpCommand.receiveDate == 0L)
@@ -31,7 +31,7 @@ class RPSyncSequenceHandler(
                                 add(rpSyncDatabase.updateCommandToReceived(sessionId, rpCommand).d0())
                         }
                     }
-                    .run { q_2.t(this) }
+                    .run { Observable.t(this) }
                     .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
                     .H { it.any { command: RPCommand -> canExecuteCommand(command) } }
             }
@@ -41,13 +41,13 @@ class RPSyncSequenceHandler(
     /**
      * Only executable commands are kept, in the order getSortedCommandList returns.
      */
-    fun getAvailableCommands(): x_2<List<RPCommand>> =
+    fun getAvailableCommands(): Single<List<RPCommand>> =
         rpSyncDatabase.getSortedCommandList(sessionId)
             .H { commands ->
                 commands.filter { command -> canExecuteCommand(command) }
             }
 
-    fun commandSuccessful(rpCommand: RPCommand): b_2 =
+    fun commandSuccessful(rpCommand: RPCommand): Completable =
         rpSyncDatabase.finishedCommand(sessionId, rpCommand)
 
     /**
@@ -57,10 +57,10 @@ class RPSyncSequenceHandler(
     private fun canExecuteCommand(command: RPCommand): Boolean =
         command.receiveDate != 0L && command.commandExecutionDate == 0L
 
-    fun haveNotProcessedCommands(): q_2<Boolean> {
+    fun haveNotProcessedCommands(): Observable<Boolean> {
         return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
                 .A {
-                    mutableListOf<q_2<RPCommand>>()
+                    mutableListOf<Observable<RPCommand>>()
                             .apply {
                                 it.forEach {
                                     // Unlike commandAvailable, this selects by status, so any
@@ -70,7 +70,7 @@ class RPSyncSequenceHandler(
                                         add(rpSyncDatabase.updateCommandToReceived(sessionId, it).d0())
                                 }
                             }
-                            .run { q_2.t(this) }
+                            .run { Observable.t(this) }
                             .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
                             .H { commandList ->
                                 commandList.any { command: RPCommand ->

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.android.newlink.database.dataObjects.Reminder
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Rebuilds the reminder schedule from the reminder list saved on disk.
@@ -29,7 +29,7 @@ class ReSchedulePublisher : BroadcastReceiver() {
                             gson.fromJson(json, object : TypeToken<List<Reminder>>() {}.type)
                     // Scheduling runs only after deleteAllFormerReminders succeeds; if the delete
                     // fails, nothing is rescheduled.
-                    a_2.a("Time to reschedule the reminders, about to reschedule reminders $reminderList")
+                    Timber.d("Time to reschedule the reminders, about to reschedule reminders $reminderList")
 
                     // get rid of the old reminder that was previously set
                     RemindersSchedulingHelper.deleteAllFormerReminders(context).addOnSuccessListener {
@@ -41,7 +41,7 @@ class ReSchedulePublisher : BroadcastReceiver() {
 
                 }.addOnFailureListener {
 
-                    a_2.a("Time to reschedule the reminders, but failed to read reminders from file")
+                    Timber.d("Time to reschedule the reminders, but failed to read reminders from file")
 
                 }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.android.newlink.database.dataObjects.Reminder
-import timber.log.a_2
+import timber.log.Timber
 
 class RebootPublisher : BroadcastReceiver() {
 
@@ -25,14 +25,14 @@ class RebootPublisher : BroadcastReceiver() {
                     val reminderList: List<Reminder> =
                             gson.fromJson(json, object : TypeToken<List<Reminder>>() {}.type)
 
-                    a_2.a("detected reboot, about to reschedule reminders $reminderList")
+                    Timber.d("detected reboot, about to reschedule reminders $reminderList")
 
                     // and reschedule relevant reminders
                     RemindersSchedulingHelper.scheduleFutureReminders(context, reminderList)
 
                 }.addOnFailureListener {
 
-                    a_2.a("detected reboot but failed to read reminders from file")
+                    Timber.d("detected reboot but failed to read reminders from file")
                 }
 
     }

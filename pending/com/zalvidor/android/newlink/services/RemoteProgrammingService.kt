@@ -161,7 +161,7 @@ class RemoteProgrammingService(
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { newUserId: String ->
-                    Timber.a("RemoteProgrammingService New User Id = $newUserId old User Id is $userId")
+                    Timber.d("RemoteProgrammingService New User Id = $newUserId old User Id is $userId")
                     restartService(applicationContext)
                 }
             )
@@ -214,7 +214,7 @@ class RemoteProgrammingService(
             .add(remoteProgramming.remoteProgrammingReady.subscribeBy(
                 onError = { error: Throwable -> Timber.e(error) },
                 onNext = { hiaReady: Boolean ->
-                    Timber.a("$serialNumber RemoteProgramming ready = $hiaReady")
+                    Timber.d("$serialNumber RemoteProgramming ready = $hiaReady")
                     hiaReadyMap[serialNumber] = hiaReady
                     if (hiaReady) {
                         // The side is registered before the check so updateFitTime includes this
@@ -237,21 +237,21 @@ class RemoteProgrammingService(
      * so re-adding or removing that side cancels it.
      */
     private fun checkHiaReadyState(compositeDisposable: CompositeDisposable) {
-        Timber.a("remoteprogrammingservice checkHiaReadyState hiaReadyMap = $hiaReadyMap hiaFeatureStateMap = $hiaFeatureStateMap")
+        Timber.d("remoteprogrammingservice checkHiaReadyState hiaReadyMap = $hiaReadyMap hiaFeatureStateMap = $hiaFeatureStateMap")
         if (hiaReadyMap.values.any { !it } || hiaFeatureStateMap.values.any { !it }) {
             return
         }
 
-        Timber.a("remoteprogrammingservice hia is ready, about to check fit time")
+        Timber.d("remoteprogrammingservice hia is ready, about to check fit time")
         compositeDisposable.add(
             updateFitTime()
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { error: Throwable ->
-                        Timber.d("Error in RemoteProgrammingService checkHiaReadyState: $error")
+                        Timber.e("Error in RemoteProgrammingService checkHiaReadyState: $error")
                     },
                     onComplete = {
-                        Timber.a("checkHiaReadyState finished updateFitTime")
+                        Timber.d("checkHiaReadyState finished updateFitTime")
                         hiaReadySubject.onNext(true)
                     })
         )
@@ -270,16 +270,16 @@ class RemoteProgrammingService(
                 getFitTime(mVirtualHearingAidSerialNumber)
                     .observeOn(Schedulers.computation())
                     .flatMap { aidFitTime: Long ->
-                        Timber.a("In checkIfFitTimeWasUpdated for serial $mVirtualHearingAidSerialNumber database value is ${globalSide.fitTime} aid value is $aidFitTime")
+                        Timber.d("In checkIfFitTimeWasUpdated for serial $mVirtualHearingAidSerialNumber database value is ${globalSide.fitTime} aid value is $aidFitTime")
 
                         val fitTimeUpdated =
                             globalSide.fitTime != -1L && aidFitTime != globalSide.fitTime
                         if (appSessionLastReadFitTimes[mVirtualHearingAidSerialNumber] != null &&
                             appSessionLastReadFitTimes[mVirtualHearingAidSerialNumber] != aidFitTime
                         ) {
-                            Timber.a("Detected fit time has changed without closing app session")
+                            Timber.d("Detected fit time has changed without closing app session")
                         } else {
-                            Timber.a("in checkIfFitTimeWasUpdated appSessionFitTime for serial $mVirtualHearingAidSerialNumber is ${appSessionLastReadFitTimes[mVirtualHearingAidSerialNumber]}")
+                            Timber.d("in checkIfFitTimeWasUpdated appSessionFitTime for serial $mVirtualHearingAidSerialNumber is ${appSessionLastReadFitTimes[mVirtualHearingAidSerialNumber]}")
                         }
 
                         // Remember the fit time read during this app session.
@@ -298,7 +298,7 @@ class RemoteProgrammingService(
                             mVirtualHearingAidSerialNumber
                         ).doOnComplete {
                             if (fitTimeUpdated) {
-                                Timber.a("Fit time was updated for SN $mVirtualHearingAidSerialNumber")
+                                Timber.d("Fit time was updated for SN $mVirtualHearingAidSerialNumber")
                             }
                         }.andThen(Single.just(fitTimeUpdated))
                     }
@@ -372,7 +372,7 @@ class RemoteProgrammingService(
     fun checkRemoteProgrammingAvailable(): Single<Boolean> {
         return Single.create { e: SingleEmitter<Boolean> ->
             var remoteProgrammingAvailable = true
-            Timber.a("Checking remote programming flag status")
+            Timber.d("Checking remote programming flag status")
             val singleList: MutableList<Single<Boolean>> = mutableListOf()
             for (serialNumber in remoteProgrammingFeature.keys) {
                 singleList.add(
@@ -386,7 +386,7 @@ class RemoteProgrammingService(
                     onComplete = { e.onSuccess(remoteProgrammingAvailable) },
                     onNext = { flag: Boolean ->
                         if (!flag) {
-                            Timber.a("Detected a side with remote programming disabled")
+                            Timber.d("Detected a side with remote programming disabled")
                             remoteProgrammingAvailable = false
                         }
                     })
@@ -404,7 +404,7 @@ class RemoteProgrammingService(
         organizationId: String
     ): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("Removing audiologist $audiologistId from user")
+            Timber.d("Removing audiologist $audiologistId from user")
             // The casts below need the stored maps to be mutable at runtime. remove throws if a
             // map read back is read-only.
             remoteProgrammingDatabase.getUserOrganization(organizationId)
@@ -441,10 +441,10 @@ class RemoteProgrammingService(
                                                             .subscribeBy(onError = { Timber.e(it) }, onSuccess = { requestList: List<Request> ->
                                                                 val completableList =
                                                                     mutableListOf<Completable>()
-                                                                Timber.a("Request list = $requestList")
+                                                                Timber.d("Request list = $requestList")
                                                                 requestList.forEach { request: Request ->
                                                                     if (request.status != RequestStatus.COMPLETED.status) {
-                                                                        Timber.a("Adding " + request.status)
+                                                                        Timber.d("Adding " + request.status)
                                                                         completableList.add(
                                                                             remoteProgrammingDatabase.deleteSpecificRequestNode(
                                                                                 audiologistId,
@@ -641,13 +641,13 @@ class RemoteProgrammingService(
      * each change, so removals reach subscribers too.
      */
     private fun listenForAudiologists() {
-        Timber.a("listenForAudiologists about to listen on path ${path.userOrganizations}")
+        Timber.d("listenForAudiologists about to listen on path ${path.userOrganizations}")
         audiologistDisposable.add(
             remoteProgrammingDatabase.listenForUserOrganizationListChange()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(
-                    onError = { Timber.a("Error in listenForAudiologists $it") },
+                    onError = { Timber.d("Error in listenForAudiologists $it") },
                     onNext = { listOfAudiologists: List<UserOrganization> ->
                         val userAudiologistList = mutableListOf<UserAudiologist>()
                         listOfAudiologists.forEach {
@@ -655,7 +655,7 @@ class RemoteProgrammingService(
                                 userAudiologistList.add(it.value)
                             }
                         }
-                        Timber.a("New Audiologist list $userAudiologistList")
+                        Timber.d("New Audiologist list $userAudiologistList")
                         userAudiologistSubject.onNext(userAudiologistList)
                     })
         )
@@ -687,7 +687,7 @@ class RemoteProgrammingService(
                                 onError = { error: Throwable -> requestAvailableEmitter.onError(error) },
                                 onComplete = {},
                                 onNext = requestList@{
-                                    Timber.a("RequestList updated ${it}")
+                                    Timber.d("RequestList updated ${it}")
                                     if (it.isEmpty()) {
                                         requestList.clear()
                                         requestAvailableEmitter.onNext(false)
@@ -715,7 +715,7 @@ class RemoteProgrammingService(
                                             request.status == RequestStatus.PATIENT_REVIEWING.status
                                         }
 
-                                        Timber.a("Request available status = $requestAvailableForPatient")
+                                        Timber.d("Request available status = $requestAvailableForPatient")
                                         if (requestAvailableForPatient) {
                                             requestAvailableEmitter.onNext(true)
                                             // The uniqueId lookup keeps a request that is offered
@@ -775,10 +775,10 @@ class RemoteProgrammingService(
      * reset to false before it is subscribed again.
      */
     private fun restartService(applicationContext: Context) {
-        Timber.a("RemoteProgrammingService in restartService")
+        Timber.d("RemoteProgrammingService in restartService")
         val auth = authenticator.userId
         if (auth != userId && auth != "EmptyUser") {
-            Timber.a("Restarting remote programming listeners")
+            Timber.d("Restarting remote programming listeners")
             userId = authenticator.userId
             // Clearing this composite also cancels connection-state subscriptions added by earlier
             // calls, before a new one is added below.
@@ -795,7 +795,7 @@ class RemoteProgrammingService(
                     .subscribeBy(
                         onError = { Timber.e(it) },
                         onNext = { requestAvailable ->
-                            Timber.a("Request available = $requestAvailable")
+                            Timber.d("Request available = $requestAvailable")
                             _requestAvailable.onNext(requestAvailable)
                         }))
         }
@@ -808,7 +808,7 @@ class RemoteProgrammingService(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(onError = { Timber.e(it) }, onNext = { isConnected: Boolean ->
-                    Timber.a("Firebase connection state changed, new connected state is $isConnected")
+                    Timber.d("Firebase connection state changed, new connected state is $isConnected")
                     val datePattern =
                         (android.text.format.DateFormat.getDateFormat(applicationContext) as SimpleDateFormat).toLocalizedPattern()
                     if (isConnected) {
@@ -837,7 +837,7 @@ class RemoteProgrammingService(
      */
     private fun storeRequestData(request: Request): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("in storeRequestData for request ${request.uniqueId}")
+            Timber.d("in storeRequestData for request ${request.uniqueId}")
             val getInstrumentSingles: MutableList<Single<Pair<Instrument, HearingDeviceSide>>> =
                 mutableListOf()
             if (request.aidOne.trim().isNotEmpty()) {
@@ -860,7 +860,7 @@ class RemoteProgrammingService(
                     onComplete = {
                         val requestDataList = roomDatabase.requestDataDao()
                             .getAllRequestDataForRequest(request.uniqueId)
-                        Timber.a("requestData is $requestDataList")
+                        Timber.d("requestData is $requestDataList")
 
                         remoteProgrammingDatabase.getStorageRequestUniqueId().subscribeBy(
                             onSuccess = { storedRequestId: String ->
@@ -879,7 +879,7 @@ class RemoteProgrammingService(
                                     memoriesUpdatedMap = request.memoriesUpdatedMap,
                                     memoriesRequestedMap = request.memoriesRequestedMap
                                 )
-                                Timber.a("About to write request to stored request node")
+                                Timber.d("About to write request to stored request node")
 
                                 remoteProgrammingDatabase.writeStorageRequest(
                                     storedRequestId,
@@ -891,20 +891,20 @@ class RemoteProgrammingService(
                                         onError = { Timber.e(it) },
                                         onComplete = {
                                             roomDatabase.requestDataDao().deleteAllRequestData()
-                                            Timber.a("Successfuly set request status to complete in the database")
+                                            Timber.d("Successfuly set request status to complete in the database")
                                             e.onComplete()
                                         })
                             })
                     },
                     onNext = { sideInstrument ->
-                        Timber.a("in storeRequestData got ${sideInstrument.second} instrument")
+                        Timber.d("in storeRequestData got ${sideInstrument.second} instrument")
                         aidValues[sideInstrument.second] = sideInstrument.first
                     })
         }
     }
 
     private fun updateCommonRequestData(): Completable {
-        Timber.a("About to update common request data")
+        Timber.d("About to update common request data")
         return commonRequestDatabase.writeCommonRequestData(
             CommonRequestData(sharedPref.manufacturerName)
         )
@@ -919,10 +919,10 @@ class RemoteProgrammingService(
      */
     private fun updateFitTime(): Completable {
         return Completable.create { completableEmitter: CompletableEmitter ->
-            Timber.a("in updateFitTime")
+            Timber.d("in updateFitTime")
             var fitTimeUpdated = false
             val fitTimeChecks = mutableListOf<Single<Boolean>>()
-            Timber.a("updateFitTime key count is ${remoteProgrammingFeature.keys.size}")
+            Timber.d("updateFitTime key count is ${remoteProgrammingFeature.keys.size}")
             for (serialNumber in remoteProgrammingFeature.keys) {
                 fitTimeChecks.add(checkIfFitTimeWasUpdated(serialNumber))
             }
@@ -931,14 +931,14 @@ class RemoteProgrammingService(
                 .observeOn(Schedulers.computation())
                 .subscribeBy(
                     onError = { error: Throwable ->
-                        Timber.a("Error in checkIfFitTimeWasUpdated $error")
+                        Timber.d("Error in checkIfFitTimeWasUpdated $error")
                         completableEmitter.onError(error)
                     },
                     onComplete = {
                         if (fitTimeUpdated) {
-                            Timber.a("Clearing cached EQ data")
+                            Timber.d("Clearing cached EQ data")
                             roomDatabase.eqPositionDao().deleteAllPositions()
-                            Timber.a("User has visited audiologist since last time they were connected. Invalidate all requests")
+                            Timber.d("User has visited audiologist since last time they were connected. Invalidate all requests")
                             val audiologistListDisposable = CompositeDisposable()
                             audiologistListDisposable.add(getAudiologistObserver().subscribeBy(
                                 onError = { Timber.e(it) },
@@ -954,14 +954,14 @@ class RemoteProgrammingService(
                                     }
                                     requestSingles.allComplete().subscribeBy(
                                         onError = { error: Throwable ->
-                                            Timber.a("Error reading list of requests from database $error")
+                                            Timber.d("Error reading list of requests from database $error")
                                             completableEmitter.onError(error)
                                         },
                                         onComplete = {
                                             var requestCleared = false
                                             val completables = mutableListOf<Completable>()
                                             for (request in requests.filter { it.status != RequestStatus.COMPLETED.status }) {
-                                                Timber.a("Found request ${request.uniqueId} was not completed, setting status to complete")
+                                                Timber.d("Found request ${request.uniqueId} was not completed, setting status to complete")
                                                 requestCleared = true
                                                 // This cast edits the request's own map in place.
                                                 // Replacing the value of a key that already exists
@@ -1003,12 +1003,12 @@ class RemoteProgrammingService(
                                                     )
                                                 )
                                             }
-                                            Timber.a("Finished setting all request statuses to complete")
+                                            Timber.d("Finished setting all request statuses to complete")
                                             globalSideDatabase.getAllGeoMemories(memoryDatabase).subscribeBy(
                                                 onError = { Timber.e(it) },
                                                 onSuccess = { memoryList: List<Memory> ->
                                                     for (memory in memoryList.filter { !it.pendingFootprint.isBlank() }) {
-                                                        Timber.a("Memory ${memory.uniqueId} has a pending footprint. Removing the pending footprint.")
+                                                        Timber.d("Memory ${memory.uniqueId} has a pending footprint. Removing the pending footprint.")
                                                         completables.add(
                                                             memoryDatabase.writeMemoryToDB(
                                                                 getMemoryTypeForIndex(memory.memoryIndex),
@@ -1019,7 +1019,7 @@ class RemoteProgrammingService(
                                                         )
                                                     }
                                                     for (memory in memoryList.filter { !it.userCreated && !it.equalizerValues.isBlank() }) {
-                                                        Timber.a("Fit time updated memory ${memory.uniqueId} has eq values, resetting")
+                                                        Timber.d("Fit time updated memory ${memory.uniqueId} has eq values, resetting")
                                                         completables.add(
                                                             memoryDatabase.writeMemoryToDB(
                                                                 getMemoryTypeForIndex(memory.memoryIndex),
@@ -1040,13 +1040,13 @@ class RemoteProgrammingService(
                                                             onError = { Timber.e(it) },
                                                             onSuccess = { latestFitTime: Long ->
                                                                 if (requestCleared) {
-                                                                    Timber.a("Cleared a request, about to post setNeedsToShowAudiologistVisitedPrompt")
+                                                                    Timber.d("Cleared a request, about to post setNeedsToShowAudiologistVisitedPrompt")
                                                                     showAudiologistSubject.onNext(true)
                                                                 } else if (latestFitTime > serviceStartupTime) {
-                                                                    Timber.a("Fit time was updated without restarting app, about to post needsToRestart ")
+                                                                    Timber.d("Fit time was updated without restarting app, about to post needsToRestart ")
                                                                     needsToRestartSubject.onNext(latestFitTime)
                                                                 }
-                                                                Timber.a("Finished clearing database of pending requests")
+                                                                Timber.d("Finished clearing database of pending requests")
                                                                 completableEmitter.onComplete()
                                                             })
                                                 })
@@ -1076,7 +1076,7 @@ class RemoteProgrammingService(
      */
     fun updateRequestStatus(request: Request): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("About to updateRequestStatus")
+            Timber.d("About to updateRequestStatus")
             remoteProgrammingDatabase.getSpecificRequestNode(request.audId, request.uniqueId)
                 .subscribeBy(onError = { Timber.e(it) }, onSuccess = { requestInDatabase: Request ->
                     if (requestInDatabase.status != RequestStatus.COMPLETED.status &&
@@ -1088,20 +1088,20 @@ class RemoteProgrammingService(
                             }
 
                         if (!anyMemorySent && requestInDatabase.memoriesUpdatedMap.values.size > 0) {
-                            Timber.a("updateRequestStatus found user in bad state, update request status to complete")
+                            Timber.d("updateRequestStatus found user in bad state, update request status to complete")
                             remoteProgrammingDatabase.writeSpecificRequestNode(
                                 request.audId,
                                 request.uniqueId,
                                 requestInDatabase.copy(status = RequestStatus.COMPLETED.status),
                                 true
                             ).subscribeBy(onError = { Timber.e(it) }, onComplete = {
-                                Timber.a("updateRequestStatus Successfuly wrote request status to complete")
+                                Timber.d("updateRequestStatus Successfuly wrote request status to complete")
                                 e.onComplete()
                             })
                         } else if (requestInDatabase.status == RequestStatus.SENT.status &&
                             requestInDatabase.memoriesUpdatedMap.isEmpty() &&
                             requestInDatabase.globalParametersUpdatedStatus != GlobalParametersUpdatedStatus.SENT.status) {
-                            Timber.a("updateRequestStatus found request status Sent but no memories were updated. " +
+                            Timber.d("updateRequestStatus found request status Sent but no memories were updated. " +
                                     "Settings request status to complete.")
                             remoteProgrammingDatabase.writeSpecificRequestNode(
                                 request.audId,
@@ -1109,7 +1109,7 @@ class RemoteProgrammingService(
                                 requestInDatabase.copy(status = RequestStatus.COMPLETED.status),
                                 true
                             ).subscribeBy(onError = { Timber.e(it) }, onComplete = {
-                                Timber.a("updateRequestStatus Successfuly wrote request status to complete")
+                                Timber.d("updateRequestStatus Successfuly wrote request status to complete")
                                 e.onComplete()
                             })
                         } else {
@@ -1119,12 +1119,12 @@ class RemoteProgrammingService(
                                 requestInDatabase.copy(status = RequestStatus.PATIENT_REVIEWING.status),
                                 true
                             ).subscribeBy(onError = { Timber.e(it) }, onComplete = {
-                                Timber.a("Successfuly updateRequestStatus")
+                                Timber.d("Successfuly updateRequestStatus")
                                 e.onComplete()
                             })
                         }
                     } else {
-                        Timber.a(
+                        Timber.d(
                             "Trying to set request state to reviewing when it is already complete. Not proceeding with status update"
                         )
                         e.onComplete()
@@ -1139,11 +1139,11 @@ class RemoteProgrammingService(
      */
     private fun writeSerializedInstrumentToDatabase(mVirtualHearingAidSerialNumber: String): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("About to writeSerializedInstrumentToDatabase")
+            Timber.d("About to writeSerializedInstrumentToDatabase")
             getSerializedInstrument(mVirtualHearingAidSerialNumber)
                 .subscribeBy(
                     onError = { error: Throwable ->
-                        Timber.a("Error getting serializeInstrument $error")
+                        Timber.d("Error getting serializeInstrument $error")
                         e.onError(error)
                     },
                     onSuccess = { serializedInstrument ->
@@ -1151,7 +1151,7 @@ class RemoteProgrammingService(
                             e.onError(Throwable("Instrument serialization failed, returned empty string."))
                             return@subscribeBy
                         }
-                        Timber.a("Successfully got serializeInstrument")
+                        Timber.d("Successfully got serializeInstrument")
                         val instrument = Instrument(
                             Calendar.getInstance().timeInMillis,
                             mVirtualHearingAidSerialNumber,
@@ -1163,7 +1163,7 @@ class RemoteProgrammingService(
                             true
                         ).subscribeBy(
                             onError = { error: Throwable ->
-                                Timber.a("Error writing serializedInsrument to database $error")
+                                Timber.d("Error writing serializedInsrument to database $error")
                                 e.onError(error)
                             },
                             onComplete = { e.onComplete() })
@@ -1176,7 +1176,7 @@ class RemoteProgrammingService(
      */
     fun writeSerializedInstrumentsForAllAidsInService(): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("About to writeSerializedInstrumentsForAllAidsInService, aid count is ${remoteProgrammingFeature.size}")
+            Timber.d("About to writeSerializedInstrumentsForAllAidsInService, aid count is ${remoteProgrammingFeature.size}")
             val completables: MutableList<Completable> = mutableListOf()
             for (key in remoteProgrammingFeature.keys) {
                 val completable = writeSerializedInstrumentToDatabase(key)
@@ -1202,7 +1202,7 @@ class RemoteProgrammingService(
     }
 
     fun deleteRequest(audId: String, requestId: String): Completable {
-        Timber.a("About to delte request $requestId from audiologist $audId")
+        Timber.d("About to delte request $requestId from audiologist $audId")
         return remoteProgrammingDatabase.deleteSpecificRequestNode(audId, requestId)
     }
 
@@ -1295,7 +1295,7 @@ class RemoteProgrammingService(
      * subject.
      */
     fun handleAudiologistVisitedPromptShown() {
-        Timber.a("In handleAudiologistVisitedPromptShown")
+        Timber.d("In handleAudiologistVisitedPromptShown")
         showAudiologistSubject.onNext(false)
     }
     fun lastConnectedObservable(): Observable<String> {
@@ -1362,12 +1362,12 @@ class RemoteProgrammingService(
                             profileDatabase.getProfile().subscribeBy(
                                 onError = { error: Throwable -> e.onError(error) },
                                 onSuccess = { profile ->
-                                    Timber.a("writing firstName: $firstName and lastName: $lastName")
+                                    Timber.d("writing firstName: $firstName and lastName: $lastName")
                                     if (profile.firstName == firstName && profile.lastName == lastName) {
                                         e.onComplete()
                                     } else {
                                         val updatedProfile = profile.copy(firstName = firstName, lastName = lastName)
-                                        Timber.a("writing profile: $updatedProfile")
+                                        Timber.d("writing profile: $updatedProfile")
                                         profileDatabase.writeRemoteProgrammingProfileToDB(updatedProfile, true)
                                             .subscribeBy(
                                                 onError = { error: Throwable -> e.onError(error) },
@@ -1378,7 +1378,7 @@ class RemoteProgrammingService(
                         } else {
                             val profile =
                                 Profile(firstName, lastName, -1f, -1f, "Jan/01/1900", "")
-                            Timber.a("writing profile: $profile")
+                            Timber.d("writing profile: $profile")
                             profileDatabase.writeRemoteProgrammingProfileToDB(profile, true)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
@@ -1410,7 +1410,7 @@ class RemoteProgrammingService(
         // Completable is subscribed.
         val round = Math.round(System.currentTimeMillis().toDouble() / 1000)
         return Completable.create { c: CompletableEmitter ->
-            Timber.a("Getting OSInfo for request")
+            Timber.d("Getting OSInfo for request")
             remoteProgrammingDatabase.getAudiologistUniqueId(audId)
                 .subscribeBy(onError = { error: Throwable -> c.onError(error) }, onSuccess = { uniqueId: String ->
                     remoteProgrammingDatabase.getOSInfo(orgId)
@@ -1452,7 +1452,7 @@ class RemoteProgrammingService(
                                 )
                             )
                             // Save the current firstname and lastname.
-                            Timber.a("Saving profile names")
+                            Timber.d("Saving profile names")
                             saveProfileNames(firstName, lastName)
                                 .subscribeBy(
                                     onError = {
@@ -1479,9 +1479,9 @@ class RemoteProgrammingService(
                                                             onError = { Timber.e(it) },
                                                             onComplete = {
                                                                 // Finally write the instrument as a new request.
-                                                                Timber.a("Writing request to node")
+                                                                Timber.d("Writing request to node")
                                                                 if (!c.isDisposed) {
-                                                                    Timber.a("Saving request = $mRequest")
+                                                                    Timber.d("Saving request = $mRequest")
                                                                     remoteProgrammingDatabase.writeSpecificRequestNode(
                                                                         audId,
                                                                         uniqueId,
@@ -1531,7 +1531,7 @@ class RemoteProgrammingService(
                         true
                     )
                         .subscribeBy(onError = { Timber.e(it) }, onComplete = {
-                            Timber.a("Successfuly updated memory $memoryIndex status in the database")
+                            Timber.d("Successfuly updated memory $memoryIndex status in the database")
                             e.onComplete()
                         })
                 })
@@ -1544,7 +1544,7 @@ class RemoteProgrammingService(
      */
     fun setRequestStatusToComplete(request: Request): Completable {
         return Completable.create { e: CompletableEmitter ->
-            Timber.a("About to update request status to complete in the database")
+            Timber.d("About to update request status to complete in the database")
             remoteProgrammingDatabase.getSpecificRequestNode(request.audId, request.uniqueId)
                 .subscribeBy(onError = { Timber.e(it) }, onSuccess = { dbRequest: Request ->
                     remoteProgrammingDatabase.writeSpecificRequestNode(
@@ -1582,13 +1582,13 @@ class RemoteProgrammingService(
      */
     fun writeToken(tokenCode: String): Single<Boolean> {
         return Single.create { e: SingleEmitter<Boolean> ->
-            Timber.a("Looking for Token $tokenCode")
+            Timber.d("Looking for Token $tokenCode")
             remoteProgrammingDatabase.checkIfTokenNodeExists(tokenCode)
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS, Schedulers.io())
                 .subscribeBy(onError = { Timber.e(it) }, onSuccess = { exists: Boolean ->
                     if (exists) {
-                        Timber.a("Token $tokenCode exists, getting token.")
+                        Timber.d("Token $tokenCode exists, getting token.")
                         remoteProgrammingDatabase.getToken(tokenCode.uppercase(Locale.getDefault()))
                             .observeOn(Schedulers.io())
                             .subscribeBy(onError = { Timber.e(it) }, onSuccess = { token: Token ->
@@ -1603,7 +1603,7 @@ class RemoteProgrammingService(
                                         )
                                             .observeOn(Schedulers.computation())
                                             .subscribeBy(onError = { Timber.e(it) }, onNext = {
-                                                Timber.a("writeToken timed out")
+                                                Timber.d("writeToken timed out")
                                                 if (!e.isDisposed) {
                                                     e.onSuccess(false)
                                                 }
@@ -1615,19 +1615,19 @@ class RemoteProgrammingService(
                                         remoteProgrammingDatabase.listenForUserOrganizationChange(
                                             audOrgPair.first.organizationId
                                         ).subscribeBy(onError = { Timber.e(it) }, onNext = { userOrganization: UserOrganization ->
-                                            Timber.a("writeToken got update on userOrganization node. Waiting for aud ${token.audId}, org auds are ${userOrganization.audiologist.keys}")
+                                            Timber.d("writeToken got update on userOrganization node. Waiting for aud ${token.audId}, org auds are ${userOrganization.audiologist.keys}")
                                             if (userOrganization.audiologist.containsKey(token.audId) && !e.isDisposed) {
                                                 // The timer may already have emitted, so success is
                                                 // sent only if the emitter is still live. Clearing
                                                 // the composite stops both the timer and the
                                                 // listener.
-                                                Timber.a("Audiologist ${token.audId} was added")
+                                                Timber.d("Audiologist ${token.audId} was added")
                                                 tokenWaitDisposable.clear()
                                                 e.onSuccess(true)
                                             } else {
                                                 // Write the userId on the token node.
                                                 val newToken = token.copy(userId = authenticator.userId)
-                                                Timber.a("writeToken about to write userId to token $tokenCode")
+                                                Timber.d("writeToken about to write userId to token $tokenCode")
                                                 remoteProgrammingDatabase.writeToken(tokenCode.uppercase(Locale.getDefault()), newToken, true)
                                                     .observeOn(Schedulers.io())
                                                     .subscribeBy(onError = { Timber.e(it) }, onComplete = {})

@@ -1,15 +1,15 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.remoteProgrammingSync.RPCommand
 import com.zalvidor.android.newlink.database.getMemoryFromDatabase
 import com.zalvidor.android.newlink.database.getMemoryTypeForIndex
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase
-import s4.k_2
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 
 /*
@@ -23,7 +23,7 @@ class RemoteProgrammingSyncDatabase (
     private val paths = databasePathGenerator
 
     // Emits whether the audiologist currently has an active session
-    fun listenForAudiologistLive(audiologistId: String): q_2<Boolean> {
+    fun listenForAudiologistLive(audiologistId: String): Observable<Boolean> {
         // True while any active session carries this audiologistId; false once none does,
         // including an empty list.
         return listenForActiveSessionList().E0{
@@ -33,7 +33,7 @@ class RemoteProgrammingSyncDatabase (
     }
 
     // Emits the active session with this id, or an empty SessionInfo once it is no longer active
-    private fun listenForSessionStatus(sessionId: String) : q_2<SessionInfo>{
+    private fun listenForSessionStatus(sessionId: String) : Observable<SessionInfo>{
         return database.listenForDataListChangeOnNode(paths.getActiveRPSessions(), SessionInfo::class.java)
                 .E0{getSessionFromList(sessionId, it)}
     }
@@ -45,7 +45,7 @@ class RemoteProgrammingSyncDatabase (
     private fun getSessionFromList(sessionId: String, it: List<SessionInfo>)
             = it.firstOrNull{it.sessionId == sessionId } ?: SessionInfo()
 
-    private fun listenForSortedRPCommandList(sessionId: String) : q_2<List<RPCommand>>{
+    private fun listenForSortedRPCommandList(sessionId: String) : Observable<List<RPCommand>>{
         return database.listenForDataListChangeOnNode(paths.getRPSessionChangesets(sessionId), RPCommand::class.java)
                 .E0{rpCommands -> rpCommands.sortedBy {it.sequenceNum}}
     }
@@ -53,8 +53,8 @@ class RemoteProgrammingSyncDatabase (
     // The list fires when any message is received
     // The list needs to be sorted to get them in order
     // When the session is Ended, a message needs to be added to the list to tell the Audi it is end
-    fun listenForCommandList(sessionId: String): q_2<List<RPCommand>> {
-        return q_2.m(
+    fun listenForCommandList(sessionId: String): Observable<List<RPCommand>> {
+        return Observable.m(
                 listenForSessionStatus(sessionId),
                 listenForSortedRPCommandList(sessionId),
                 {
@@ -68,13 +68,13 @@ class RemoteProgrammingSyncDatabase (
         )
     }
 
-    private fun listenForActiveSessionList(): q_2<List<SessionInfo>> {
+    private fun listenForActiveSessionList(): Observable<List<SessionInfo>> {
         val path = paths.getActiveRPSessions()
         return database.listenForDataListChangeOnNode(path, SessionInfo::class.java)
     }
 
     // Reads the active session with this id once, or an empty SessionInfo if it is not active
-    private fun getSessionStatus(sessionId: String) : x_2<SessionInfo>{
+    private fun getSessionStatus(sessionId: String) : Single<SessionInfo>{
         return database.getDataListAtNode(paths.getActiveRPSessions(), SessionInfo::class.java)
                 .H { singleData -> getSessionFromList(sessionId, singleData) }
     }
@@ -82,13 +82,13 @@ class RemoteProgrammingSyncDatabase (
     /**
      * The count includes the appended end fitting command once the session is no longer active.
      */
-    fun commandCount(sessionId: String):q_2<Int> {
+    fun commandCount(sessionId: String):Observable<Int> {
         return listenForCommandList(sessionId)
                 .E0{it.size}
     }
 
-    fun getSortedCommandList(sessionId: String):x_2<List<RPCommand>> {
-        return k_2.a(
+    fun getSortedCommandList(sessionId: String):Single<List<RPCommand>> {
+        return Singles.a(
             database.getDataListAtNode(paths.getRPSessionChangesets(sessionId), RPCommand::class.java),
             getSessionStatus(sessionId)
         ).H { pair ->
@@ -104,10 +104,10 @@ class RemoteProgrammingSyncDatabase (
        When the Audi receives a message it updates the receivedAt time in the db
        If the received message is the end fitting command it is returned unchanged
      */
-    fun updateCommandToReceived(sessionId: String, command: RPCommand): x_2<RPCommand> {
+    fun updateCommandToReceived(sessionId: String, command: RPCommand): Single<RPCommand> {
         // The end fitting command added by addSessionToList is handed back without any write.
         if(command.type.toLowerCase() == "endfitting"){
-            return x_2.G(command)
+            return Single.G(command)
         }
 
         // Only status and receivedAt change; documentId stays and picks the node path written
@@ -126,10 +126,10 @@ class RemoteProgrammingSyncDatabase (
         When a command has been processed its processedAt time is updated in the db
         If the command was the EndFitting command it is ignored
      */
-    fun finishedCommand(sessionId: String, command: RPCommand): b_2 {
+    fun finishedCommand(sessionId: String, command: RPCommand): Completable {
         // The end fitting command needs no processed record, so it completes without a write.
         if(command.type == "endFitting"){
-            return b_2.m()
+            return Completable.m()
         }
 
         val cmd = command.copy(
@@ -137,7 +137,7 @@ class RemoteProgrammingSyncDatabase (
                 processedAt = System.currentTimeMillis()
                 )
         val path = paths.getRpSessionCommand(sessionId, command.documentId)
-        Timber.a("Finished ${command.sequenceNum}")
+        Timber.d("Finished ${command.sequenceNum}")
 
         return database.writeDataForNode(path, cmd)
     }
@@ -152,7 +152,7 @@ class RemoteProgrammingSyncDatabase (
             return
         }
 
-        Timber.a("Adding end fitting command")
+        Timber.d("Adding end fitting command")
         // Callers sort by sequenceNum first, so the last entry holds the highest number; a last of
         // 7 gives the end command 8.
         val endCmd = if(list.isNotEmpty()) {
@@ -167,7 +167,7 @@ class RemoteProgrammingSyncDatabase (
 
     fun updateCustomFootprint(hearingAidIndex: Int, serialNumber: String, footprint: String)
             = getMemoryFromDatabase(memoryDatabase, hearingAidIndex, serialNumber).B {
-        Timber.a("Updating footprint for $hearingAidIndex")
+        Timber.d("Updating footprint for $hearingAidIndex")
         memoryDatabase.writeMemoryToDB(
                 getMemoryTypeForIndex(it.memoryIndex),
                 it.haSerialNumber,

@@ -15,7 +15,7 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase;
 import com.zalvidor.android.newlink.database.room.NewLinkRoom;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReplacementService from twelve providers, one per constructor argument. The providers are

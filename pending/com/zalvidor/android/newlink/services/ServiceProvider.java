@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import com.zalvidor.android.newlink.features.global.IVoiceRecorder;
 import com.zalvidor.android.newlink.services.FallAlertService.FallAlertService;

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Single
+import io.reactivex.Single
 import android.util.Base64
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.jackson2.JacksonFactory
@@ -12,9 +12,9 @@ import k2.RecognitionConfig
 import k2.RecognizeRequest
 import k2.RecognizeResponse
 import k2.SpeechContext
-import s4.k_2
-import s4.subscribeBy
-import t4.a_2
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class SpeechService {
@@ -103,15 +103,15 @@ class SpeechService {
                 val firstLanguageStream = makeSpeechRequest(
                     firstLanguageRequest
                 ).subscribeOn(
-                    a_2.c()
+                    Schedulers.io()
                 )
                 val secondLanguageStream = makeSpeechRequest(
                     secondLanguageRequest
                 ).subscribeOn(
-                    a_2.c()
+                    Schedulers.io()
                 )
 
-                k_2.a(firstLanguageStream, secondLanguageStream).subscribeBy(
+                Singles.a(firstLanguageStream, secondLanguageStream).subscribeBy(
                     onError = {
                         emitter.onError(it)
                     },
@@ -156,7 +156,7 @@ class SpeechService {
                             } else {
                                 // No result from either language yields an empty transcript, not
                                 // an error.
-                                Timber.a("Didn't get a valid result from the speech request")
+                                Timber.d("Didn't get a valid result from the speech request")
                                 emitter.onSuccess("")
                             }
                         }

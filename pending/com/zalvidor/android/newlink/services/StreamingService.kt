@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Completable
-import Q3.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Provides information about, and control over, streaming features offered by hearing

@@ -46,13 +46,13 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
             val syncRPRec = SyncRemoteProgrammingService(context)
             val filter = IntentFilter()
             filter.addAction(SYNCRP_NOTIFICATION_CREATE)
-            Timber.a("Registered SyncRP receiver")
+            Timber.d("Registered SyncRP receiver")
             LocalBroadcastManager.getInstance(context).registerReceiver(syncRPRec, filter)
         }
     }
 
     private fun getNotiManager(context: Context): NotificationManager {
-        Timber.a("Getting notification manager for SyncRP")
+        Timber.d("Getting notification manager for SyncRP")
         val notificationManager: NotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -85,7 +85,7 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
     }
 
     private fun setNoti(context: Context, orgId: String): Notification {
-        Timber.a("Creating SyncRP notification")
+        Timber.d("Creating SyncRP notification")
         val intent = Intent(context, SettingsCloudActivity::class.java).apply {
             // An existing SettingsCloudActivity is brought to the top and reused instead of
             // stacking a second copy.
@@ -118,7 +118,7 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
     }
 
     override fun onReceive(context: Context?, intent: Intent) {
-        Timber.a("SyncRP ${intent.action}")
+        Timber.d("SyncRP ${intent.action}")
         if (intent.action == SYNCRP_NOTIFICATION_CREATE) {
             // The sender must include the organizationId extra; a missing bundle or key throws
             // here.

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Volume
@@ -8,7 +8,7 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import s4.i
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Keeps one Volume per known side and sends every volume command to each of them, so a command
@@ -17,31 +17,31 @@ import u4.a_2
 class VolumeControlService {
 
     private val volumeFeatures = hashMapOf<HearingDeviceSide, Volume>()
-    private val volumeFeatureDisposables = mutableMapOf<HearingDeviceSide, b_2>()
+    private val volumeFeatureDisposables = mutableMapOf<HearingDeviceSide, CompositeDisposable>()
 
-    private val _volumeAvailableObservable = a_2.J1<Boolean>()
+    private val _volumeAvailableObservable = BehaviorSubject.J1<Boolean>()
 
     fun addDevice(hearingDeviceSide: HearingDeviceSide, volumeFeature: Volume) {
         // A side that is already present is ignored, so the first Volume stays until
         // removeSideFromService. UNKNOWN sides are never tracked.
         if (!volumeFeatures.containsKey(hearingDeviceSide) && hearingDeviceSide != HearingDeviceSide.UNKNOWN) {
             if (volumeFeatureDisposables[hearingDeviceSide] == null) {
-                val compositeDisposable = b_2()
+                val compositeDisposable = CompositeDisposable()
                 volumeFeatureDisposables[hearingDeviceSide] = compositeDisposable
                 while (volumeFeatureDisposables[hearingDeviceSide] != compositeDisposable) {
                     // Retry the assignment until the map holds this instance.
-                    Timber.d("Assignment of volumeFeatureDisposables[$hearingDeviceSide] in VolumeControlService failed, retrying")
+                    Timber.e("Assignment of volumeFeatureDisposables[$hearingDeviceSide] in VolumeControlService failed, retrying")
                     volumeFeatureDisposables[hearingDeviceSide] = compositeDisposable
                 }
             }
             else {
                 // A side re-added after removal reuses its earlier container, and e() runs on it
                 // before the new subscription is added.
-                volumeFeatureDisposables[hearingDeviceSide]!!.e()
+                volumeFeatureDisposables[hearingDeviceSide]!!.clear()
             }
             volumeFeatures[hearingDeviceSide] = volumeFeature
 
-            volumeFeatureDisposables[hearingDeviceSide]!!.c(volumeFeature.featureStateObservable().i(
+            volumeFeatureDisposables[hearingDeviceSide]!!.add(volumeFeature.featureStateObservable().i(
                     onError = { error -> RxTechDebtTODO(error) },
                     onNext = { featureState ->
                         when (featureState) {
@@ -56,7 +56,7 @@ class VolumeControlService {
     }
 
     fun cleanup(){
-        Timber.a("VolumeControlService cleanup")
+        Timber.d("VolumeControlService cleanup")
         volumeFeatureDisposables.values.forEach { it.e() }
     }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
@@ -20,7 +20,7 @@ import android.os.IBinder
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.MobileMainActivity
@@ -67,13 +67,13 @@ class VolumeNotification : Service(){
     }
 
     private val volumeMap = linkedMapOf<HearingDeviceSide, Volume>()
-    private val connectionDisposable = b_2()
+    private val connectionDisposable = CompositeDisposable()
     /**
      * Only LEFT and RIGHT have entries, so the !! lookups in addSideToService depend on UNKNOWN
      * sides being filtered out first.
      */
-    private val volumeDisposable = mutableMapOf(HearingDeviceSide.LEFT to b_2(),
-            HearingDeviceSide.RIGHT to b_2())
+    private val volumeDisposable = mutableMapOf(HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable())
     /**
      * Both sides start muted, so the mute image reads as on until a real mute state arrives.
      */
@@ -81,7 +81,7 @@ class VolumeNotification : Service(){
             HearingDeviceSide.LEFT to true, HearingDeviceSide.RIGHT to true)
 
     private fun buildNotification(context: Context) {
-        Timber.a("Creating volume notification")
+        Timber.d("Creating volume notification")
 
         val launchApp = Intent(context, MobileMainActivity::class.java)
         launchApp.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -126,7 +126,7 @@ class VolumeNotification : Service(){
     private fun checkConnectedDevicePermissionAndSetForegroundService(notification: Notification) {
         // BLUETOOTH_CONNECT exists only from API 31, so the permission check is skipped on older
         // releases.
-        if ((a_2.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED ||
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED ||
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             // A null adapter still gets the typed start. Only a present but disabled adapter skips
@@ -134,7 +134,7 @@ class VolumeNotification : Service(){
             if (bluetoothAdapter == null || bluetoothAdapter.isEnabled) {
                 startForeground(VOL_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE)
             } else {
-                Timber.d("user does not have bluetooth enabled")
+                Timber.e("user does not have bluetooth enabled")
             }
         }
     }
@@ -181,28 +181,28 @@ class VolumeNotification : Service(){
     }
 
     fun addSideToService(hearingDevice: HearingDevice) {
-        connectionDisposable.c(hearingDevice.connectionStateObservable.j(
+        connectionDisposable.add(hearingDevice.connectionStateObservable.j(
                 onError = { error -> RxTechDebtTODO(error) },
                 onNext = { connectionState ->
                     if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
                         if (connectionState == HearingDeviceState.CONNECTED) {
                             volumeMap[hearingDevice.side] = hearingDevice.findFeature(Volume::class.java)!!
 
-                            volumeDisposable[hearingDevice.side]!!.c(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().i(
+                            volumeDisposable[hearingDevice.side]!!.add(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().i(
                                     onError = { error -> RxTechDebtTODO(error) },
                                     onNext = { isMuted -> sideMuted ((isMuted == MuteEventType.MUTED), hearingDevice.side)}
                             ))
                         } else if (connectionState == HearingDeviceState.NOT_CONNECTED) {
-                            connectionDisposable.e()
+                            connectionDisposable.clear()
 
                             volumeMap.remove(hearingDevice.side)
-                            volumeDisposable[hearingDevice.side]!!.e()
+                            volumeDisposable[hearingDevice.side]!!.clear()
 
                             // Only the last disconnect rebuilds the notification into the
                             // disconnected layout. A partial disconnect leaves the earlier content
                             // showing.
                             if (volumeMap.isEmpty()) {
-                                Timber.a("Removing volume notification")
+                                Timber.d("Removing volume notification")
                                 buildNotification(this)
                             }
                         }
@@ -218,7 +218,7 @@ class VolumeNotification : Service(){
     fun cleanup(){
         volumeDisposable.values.forEach{ it.e() }
         volumeMap.clear()
-        connectionDisposable.e()
+        connectionDisposable.clear()
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(volReceiver)
         }
@@ -231,7 +231,7 @@ class VolumeNotification : Service(){
 
     override fun onCreate() {
         super.onCreate()
-        Timber.a("Creating notification")
+        Timber.d("Creating notification")
 
         val filter = IntentFilter()
         filter.addAction("com.zalvidor.android.newlink.intent.action.VOL_UP")
@@ -261,7 +261,7 @@ class VolumeNotification : Service(){
 
     private val volReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Timber.a("Received notification press ${intent.action}")
+            Timber.d("Received notification press ${intent.action}")
             // Actions not listed here are ignored.
             when (intent.action) {
                 "com.zalvidor.android.newlink.intent.action.VOL_UP" -> {

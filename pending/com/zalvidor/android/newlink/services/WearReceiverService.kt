@@ -10,13 +10,13 @@ class WearReceiverService : WearableListenerService() {
 
     override fun onDataChanged(dataEvents: DataEventBuffer?) {
         super.onDataChanged(dataEvents)
-        Timber.a("Data change in WearService")
+        Timber.d("Data change in WearService")
     }
 
     override fun onMessageReceived(messageEvent: MessageEvent) {
         super.onMessageReceived(messageEvent)
 
-        Timber.a("Message received in WearService for path: ${messageEvent.path}")
+        Timber.d("Message received in WearService for path: ${messageEvent.path}")
 
         // The payload is decoded as a DataMap for every path, including paths not handled below.
         val dataMap = DataMap.fromByteArray(messageEvent.data)
@@ -44,7 +44,7 @@ class WearReceiverService : WearableListenerService() {
                     // DataMap.getInt gives 0 when "currentMemory" is absent, so such a message
                     // selects memory 0.
                     val newActiveMemoryIndex = dataMap.getInt("currentMemory")
-                    Timber.a("Change to memory $newActiveMemoryIndex")
+                    Timber.d("Change to memory $newActiveMemoryIndex")
                     CommonIntents.changeMemoryIntent(applicationContext, newActiveMemoryIndex).send()
                 }
             }

@@ -13,11 +13,11 @@ import com.zalvidor.android.newlink.features.MuteEventType
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.helper.RxObservableHelper
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import Q3.BackpressureStrategy
-import s4.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import U3.CompositeDisposable
-import u4.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Mirrors hearing device state to the watch as Wearable data items: connection per side, volume,
@@ -81,7 +81,7 @@ class WearService(val context: Context) {
     fun addHearingDeviceToService(hearingDevice: HearingDevice) {
         disposables.add(
                 hearingDevice.connectionStateObservable.subscribeBy(
-                        onError = { Timber.f(it, "Error with connection in Wear Service") },
+                        onError = { Timber.e(it, "Error with connection in Wear Service") },
                         onNext = { connectionState ->
                             if (connectionState == HearingDeviceState.CONNECTED) {
                                 apiClientReady.subscribeBy(
@@ -128,7 +128,7 @@ class WearService(val context: Context) {
         // Unregisters the listener and disconnects the google api client
         googleApiClient.unregisterConnectionCallbacks(callback)
         googleApiClient.disconnect()
-        disposables.e()
+        disposables.clear()
     }
 
     private fun sendConnectedStateToWearable() {

@@ -2,7 +2,7 @@ package com.zalvidor.android.newlink.services
 
 import E2.e_2
 import E2.g_2
-import Q3.x_2
+import io.reactivex.Single
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -42,8 +42,8 @@ class WolFramServices {
     /*
      * it will call network api with the query and return the result and updates suppoer linck accordingly
      * */
-    fun getSpokenResult(query: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getSpokenResult(query: String): Single<String> {
+        return Single.l { emitter ->
             try {
                 // decrypt runs on every call. latlong is read at call time, so it is empty until
                 // the location callback has fired, or always empty without location permission.
@@ -78,8 +78,8 @@ class WolFramServices {
         }
     }
 
-    fun getTranslatedQuery(langaugeCode: String, text: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getTranslatedQuery(langaugeCode: String, text: String): Single<String> {
+        return Single.l { emitter ->
                 var language: String
                 // Locale can report Indonesian with the legacy code "in", so it is mapped to "id".
                 language =
@@ -112,8 +112,8 @@ class WolFramServices {
         }
     }
 
-    fun getTranslatedResult(langaugeCode: String,text: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getTranslatedResult(langaugeCode: String,text: String): Single<String> {
+        return Single.l { emitter ->
             var language: String
             language =
                 if (langaugeCode == "in") {
@@ -161,11 +161,11 @@ class WolFramServices {
                         if (result.lastLocation != null) {
                             latlong =
                                 "${result.lastLocation!!.latitude},${result.lastLocation!!.longitude}"
-                            Timber.a("Wolframe latlong updated: $latlong")
+                            Timber.d("Wolframe latlong updated: $latlong")
                         } else {
-                            Timber.a("Wolframe latlong not available")
+                            Timber.d("Wolframe latlong not available")
                         }
-                    }?: Timber.a("Wolframe latlong not available")
+                    }?: Timber.d("Wolframe latlong not available")
                 }
             }
             val request = createLocationRequest(genericLocationProvider)
@@ -175,7 +175,7 @@ class WolFramServices {
             genericLocationProvider.oneTimeRead(request, locationCallback)
 
         } else {
-            Timber.a("No location permission granted for Wolfram. latelong will be empty")
+            Timber.d("No location permission granted for Wolfram. latelong will be empty")
         }
     }
 

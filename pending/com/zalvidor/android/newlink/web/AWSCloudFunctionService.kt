@@ -9,7 +9,7 @@ import fentalin.ODATDataLog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -83,7 +83,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         // must match its constructor exactly.
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.checkForUpdates(
@@ -108,7 +108,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken initializeNewUser")
+                Timber.d("Failed to refreshAccessToken initializeNewUser")
             },
             { refreshedToken: String ->
                 retrofitService.initializeNewUser(authorization = generateAccessTokenHeader(refreshedToken))
@@ -135,7 +135,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.queueAlert(
@@ -164,7 +164,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendPendingAlert")
+                Timber.d("Failed to refreshAccessToken sendPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.sendPendingAlert(
@@ -194,7 +194,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendContactConfirmation")
+                Timber.d("Failed to refreshAccessToken sendContactConfirmation")
             },
             { refreshedToken: String ->
                 val confirmationData = ContactConfirmationData(
@@ -232,7 +232,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.updateFallAlertLocation(
@@ -259,7 +259,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendSuperDebuggerLog")
+                Timber.d("Failed to refreshAccessToken sendSuperDebuggerLog")
             },
             { refreshedToken: String ->
                 retrofitService.sendSuperDebuggerLog(
@@ -276,7 +276,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken cancelPendingAlert")
+                Timber.d("Failed to refreshAccessToken cancelPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.cancelPendingAlert(
@@ -298,7 +298,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<TokenMintData>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken cancelPendingAlert")
+                Timber.d("Failed to refreshAccessToken cancelPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.tokenMint(

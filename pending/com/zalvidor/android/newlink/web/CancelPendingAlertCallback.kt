@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class CancelPendingAlertCallback(private val taskCompletionSource: TaskCompletionSource<Unit>) : Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("cancelPendingAlert retrofit failure " + t.message)
+        Timber.d("cancelPendingAlert retrofit failure " + t.message)
         // Wrapping keeps the original throwable as the cause of the new Exception.
         taskCompletionSource.setException(Exception(t))
     }
@@ -18,7 +18,7 @@ class CancelPendingAlertCallback(private val taskCompletionSource: TaskCompletio
      * Unit and only transport failures set an exception.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("cancelPendingAlert retrofit response is " + response.isSuccessful + " " + response.body())
+        Timber.d("cancelPendingAlert retrofit response is " + response.isSuccessful + " " + response.body())
         taskCompletionSource.setResult(Unit)
     }
 }

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class CheckForUpdatesCallback(private val taskCompletionSource: TaskCompletionSource<CheckForUpdateResponse>) : Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("checkForUpdates retrofit failure " + t.message)
+        Timber.d("checkForUpdates retrofit failure " + t.message)
         taskCompletionSource.setException(Exception(t))
     }
 
@@ -19,7 +19,7 @@ class CheckForUpdatesCallback(private val taskCompletionSource: TaskCompletionSo
      * null for null input, so the result can be null.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("checkForUpdates retrofit response is " + response.isSuccessful + " " + response.body())
+        Timber.d("checkForUpdates retrofit response is " + response.isSuccessful + " " + response.body())
         // A new Gson instance is created for each response.
         val checkForUpdateResponse = Gson().fromJson<CheckForUpdateResponse>(
             response.body(),

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 
 import java.util.TimeZone
 
-import timber.log.a_2
+import timber.log.Timber
 
 class DialogflowCloudFunction : DialogflowCloudFunctionService {
 
@@ -15,7 +15,7 @@ class DialogflowCloudFunction : DialogflowCloudFunctionService {
 
     override fun dialogFlowDetectIntentProxyInput(utterance : String, language: String, sessionId: String): Task<String> {
         val source = TaskCompletionSource<String>()
-        a_2.a("VoiceAssistant in cloud function call")
+        Timber.d("VoiceAssistant in cloud function call")
         val data : MutableMap<String, String> = mutableMapOf()
         data["Utterance"] = utterance
         data["Language"] = language
@@ -28,12 +28,12 @@ class DialogflowCloudFunction : DialogflowCloudFunctionService {
             .getHttpsCallable("dialogFlowDetectIntentProxy")
             .call(data)
             .addOnSuccessListener { task ->
-                a_2.a("VoiceAssistant result: ${task.data}")
+                Timber.d("VoiceAssistant result: ${task.data}")
                 // Callable data is re-serialized to a JSON string; a null result becomes "null".
                 source.setResult(Gson().toJson(task.data))
             }
             .addOnFailureListener {
-                a_2.a("VoiceAssistant OnFailure: $it")
+                Timber.d("VoiceAssistant OnFailure: $it")
                 // Failure passes through unchanged; the returned task completes once, from
                 // whichever listener fires.
                 source.setException(it)

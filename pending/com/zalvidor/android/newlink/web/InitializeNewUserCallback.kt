@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class InitializeNewUserCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("initializeNewUser retrofit failure ${t.message}")
+        Timber.d("initializeNewUser retrofit failure ${t.message}")
         // A failed call still completes the task successfully
         taskCompletionSource.setResult(Unit)
     }

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class QueueAlertCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("sendPendingAlert retrofit failure ${t.message}")
+        Timber.d("sendPendingAlert retrofit failure ${t.message}")
         // A failed call still completes the task successfully
         taskCompletionSource.setResult(Unit)
     }
@@ -18,7 +18,7 @@ class QueueAlertCallback(private val taskCompletionSource: TaskCompletionSource<
      * fails whatever happens to the call.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("sendPendingAlert retrofit response is ${response.isSuccessful} ${response.body()}")
+        Timber.d("sendPendingAlert retrofit response is ${response.isSuccessful} ${response.body()}")
         taskCompletionSource.setResult(Unit)
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class SendContactConfirmationCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("sendPendingAlert retrofit failure ${t.message}")
+        Timber.d("sendPendingAlert retrofit failure ${t.message}")
         taskCompletionSource.setException(Exception(t))
     }
 
@@ -17,7 +17,7 @@ class SendContactConfirmationCallback(private val taskCompletionSource: TaskComp
      * this Task fail.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("sendPendingAlert retrofit response is ${response.isSuccessful} ${response.body()}")
+        Timber.d("sendPendingAlert retrofit response is ${response.isSuccessful} ${response.body()}")
         taskCompletionSource.setResult(Unit)
     }
 }

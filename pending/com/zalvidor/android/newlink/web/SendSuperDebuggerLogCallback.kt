@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class SendSuperDebuggerLogCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("sendSuperDebuggerData retrofit failure ${t.message}")
+        Timber.d("sendSuperDebuggerData retrofit failure ${t.message}")
         taskCompletionSource.setException(Exception(t))
     }
 
@@ -17,7 +17,7 @@ class SendSuperDebuggerLogCallback(private val taskCompletionSource: TaskComplet
      * this Task fail.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("sendSuperDebuggerData retrofit response is ${response.isSuccessful} ${response.body()}")
+        Timber.d("sendSuperDebuggerData retrofit response is ${response.isSuccessful} ${response.body()}")
         taskCompletionSource.setResult(Unit)
     }
 }

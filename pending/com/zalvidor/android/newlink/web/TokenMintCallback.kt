@@ -10,13 +10,13 @@ import timber.log.Timber
 class TokenMintCallback(private val taskCompletionSource: TaskCompletionSource<TokenMintData>,
                         private val authenticator: Authenticator) : Callback<TokenMintData> {
     override fun onFailure(call: Call<TokenMintData>, t: Throwable) {
-        Timber.a("tokenMint retrofit failure " + t.message)
+        Timber.d("tokenMint retrofit failure " + t.message)
         taskCompletionSource.setException(Exception(t))
     }
 
     override fun onResponse(call: Call<TokenMintData>, response: Response<TokenMintData>) {
         // The body holds the minted token, so it is not logged
-        Timber.a("tokenMint retrofit response is ${response.isSuccessful}")
+        Timber.d("tokenMint retrofit response is ${response.isSuccessful}")
         // body() is null for error status codes as well as for an empty body, so either case
         // becomes a failed Task here.
         if (response.body() == null) {

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class UpdateFallAlertLocationCallback(private val taskCompletionSource: TaskCompletionSource<Unit>): Callback<String> {
     override fun onFailure(call: Call<String>, t: Throwable) {
-        Timber.a("updateFallAlertLocation retrofit failure ${t.message}")
+        Timber.d("updateFallAlertLocation retrofit failure ${t.message}")
         // A failed call still completes the task successfully
         taskCompletionSource.setResult(Unit)
     }
@@ -18,7 +18,7 @@ class UpdateFallAlertLocationCallback(private val taskCompletionSource: TaskComp
      * fails whatever happens to the call.
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        Timber.a("updateFallAlertLocation retrofit response is ${response.isSuccessful} ${response.body()}")
+        Timber.d("updateFallAlertLocation retrofit response is ${response.isSuccessful} ${response.body()}")
         taskCompletionSource.setResult(Unit)
     }
 }

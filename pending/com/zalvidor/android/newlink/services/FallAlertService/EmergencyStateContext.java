@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.services.FallAlertService;
 
-import Q3.b_2;
-import Q3.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import com.zalvidor.android.newlink.database.dataObjects.FallAlertEvent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u4.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public interface EmergencyStateContext {
     /**
@@ -23,17 +23,17 @@ public interface EmergencyStateContext {
     FallEventData getFallEventData();
     void setFallEventData(FallEventData fallEventData);
 
-    b_2 processAlertImmediately();
+    Completable processAlertImmediately();
 
-    a_2 getCancelFromAid();
-    void setCancelFromAid(a_2 cancelFromAid);
+    BehaviorSubject getCancelFromAid();
+    void setCancelFromAid(BehaviorSubject cancelFromAid);
 
     void startContactAlertTimer();
 
     void acknowledgeHearingAidAlert(EmergencyAcknowledgement acknowledgementType, boolean sounding);
 
-    b_2 cancelCloudAlert(CancelType cancelType);
-    b_2 initiateCloudAlert(FallAlertType fallAlertType);
+    Completable cancelCloudAlert(CancelType cancelType);
+    Completable initiateCloudAlert(FallAlertType fallAlertType);
     FallAlertEvent getEventData();
     void setEventData(FallAlertEvent eventData);
 
@@ -42,13 +42,13 @@ public interface EmergencyStateContext {
 
     boolean isCICAid();
 
-    a_2 getCurrentAlertType();
-    void setCurrentAlertType(a_2 currentAlertType);
+    BehaviorSubject getCurrentAlertType();
+    void setCurrentAlertType(BehaviorSubject currentAlertType);
 
     void cancelProcessed();
 
-    a_2 getShouldListenForEventsFromMultipleAids();
-    void setShouldListenForEventsFromMultipleAids(a_2 shouldListenForEventsFromMultipleAids);
+    BehaviorSubject getShouldListenForEventsFromMultipleAids();
+    void setShouldListenForEventsFromMultipleAids(BehaviorSubject shouldListenForEventsFromMultipleAids);
 
     /**
      * The flag is a shared mutable object. After setReceivingNewFallData replaces it, holders of
@@ -60,5 +60,5 @@ public interface EmergencyStateContext {
      */
     void setReceivingNewFallData(AtomicBoolean receivingNewFallData);
 
-    q_2 getFallAlertEnabledObservable();
+    Observable getFallAlertEnabledObservable();
 }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.X_2
+import androidx.core.app.NotificationManagerCompat
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.FallAlertActivity
 import com.zalvidor.android.newlink.database.Authenticator
@@ -20,11 +20,11 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.implementations.EmergencyContactStatus
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CloudFunctionService
-import Q3.c_2
+import io.reactivex.CompletableEmitter
 import s4.l_2
 import timber.log.Timber
-import u4.a_2
-import x4.m_2
+import io.reactivex.subjects.BehaviorSubject
+import kotlin.Pair
 import y4.q_2
 
 class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
@@ -44,7 +44,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
      * the binaural flag on the event.
      */
     private var monauralAid: Boolean = false
-    private var roughLocation: m_2<*, *>? = null
+    private var roughLocation: Pair<*, *>? = null
     private val cloudFunctionService: CloudFunctionService
 
     /**
@@ -53,17 +53,17 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
     private val fallManagementFeaturesReadyState = HashMap<HearingDeviceSide, Boolean>()
 
     // Open and closed, events for aid connection and fall management features turn on and off
-    private val _fallAlertReadySubject: a_2<Boolean>
+    private val _fallAlertReadySubject: BehaviorSubject<Boolean>
 
-    private val _fallAlertSensitivityReadySubject: a_2<Boolean>
+    private val _fallAlertSensitivityReadySubject: BehaviorSubject<Boolean>
 
-    private val _fallAlertAidsConnectedSubject: a_2<Boolean>
+    private val _fallAlertAidsConnectedSubject: BehaviorSubject<Boolean>
 
-    private val _newFunctionEnabledSubject: a_2<FallAlertType>
+    private val _newFunctionEnabledSubject: BehaviorSubject<FallAlertType>
 
-    private lateinit var activeContactSubject: a_2<Boolean>
+    private lateinit var activeContactSubject: BehaviorSubject<Boolean>
 
-    private val _fallAvailableObservable: a_2<Boolean>
+    private val _fallAvailableObservable: BehaviorSubject<Boolean>
 
     private fun connectedAidNumber(): Int {
         // Counts entries whose value is true, not map size, so a side stored as false never adds
@@ -73,7 +73,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
 
     // Callbacks for the subscriptions set up when the service is created.
     private fun onUniqueIdError(error: Throwable) {
-        Timber.d("Unable to get unique ID ")
+        Timber.e("Unable to get unique ID ")
     }
 
     private fun onUniqueIdReceived(uniqueId: String) {
@@ -82,30 +82,30 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
     }
 
     private fun onUserIdError(error: Throwable) {
-        Timber.d(error.toString())
+        Timber.e(error.toString())
     }
 
     private fun onUserIdChanged(userId: String) {
-        Timber.a("fall alert service new user id is $userId")
+        Timber.d("fall alert service new user id is $userId")
         // An empty user id skips listener setup.
         if (userId != "") {
             setupDatabaseListeners()
         } else {
-            Timber.a("not setting up listeners")
+            Timber.d("not setting up listeners")
         }
     }
 
     private fun onRoughLocationError(error: Throwable) {
-        Timber.d(error.toString())
+        Timber.e(error.toString())
     }
 
-    private fun onRoughLocationUpdated(roughLocation: m_2<*, *>) {
-        Timber.a("Battery log: hourlyLocation update in FallAlertService")
+    private fun onRoughLocationUpdated(roughLocation: Pair<*, *>) {
+        Timber.d("Battery log: hourlyLocation update in FallAlertService")
         this.roughLocation = roughLocation
     }
 
     private fun onAutoAlertSetupError(error: Throwable) {
-        Timber.d(error.toString())
+        Timber.e(error.toString())
     }
 
     /**
@@ -113,19 +113,19 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
      * other type is ignored.
      */
     private fun onAutoAlertSetupChanged(finished: Boolean) {
-        if (finished && _newFunctionEnabledSubject.L1() == FallAlertType.AUTO_ALERT) {
-            Timber.a("New added auto alert setup finished")
+        if (finished && _newFunctionEnabledSubject.value == FallAlertType.AUTO_ALERT) {
+            Timber.d("New added auto alert setup finished")
             _newFunctionEnabledSubject.onNext(FallAlertType.CANCEL)
         }
     }
 
     private fun onManualAlertSetupError(error: Throwable) {
-        Timber.d(error.toString())
+        Timber.e(error.toString())
     }
 
     private fun onManualAlertSetupChanged(finished: Boolean) {
-        if (finished && _newFunctionEnabledSubject.L1() == FallAlertType.MANUAL_ALERT) {
-            Timber.a("New added manual alert setup finished")
+        if (finished && _newFunctionEnabledSubject.value == FallAlertType.MANUAL_ALERT) {
+            Timber.d("New added manual alert setup finished")
             _newFunctionEnabledSubject.onNext(FallAlertType.CANCEL)
         }
     }
@@ -181,7 +181,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
                 shouldListenForEventsFromMultipleAids.onNext(connectedAidNumber() <= 1)
                 currentState.configurationChanged()
             }
-            else -> Timber.a("FeatureState = $state")
+            else -> Timber.d("FeatureState = $state")
         }
     }
 
@@ -189,7 +189,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
      * Success sends ALERT_CANCEL_ACK and completes. A cancelled task or one with an exception
      * sends PLAY_FAILURE_TO_CANCEL and errors the emitter.
      */
-    private fun cancelPendingCloudAlert(emitter: c_2) {
+    private fun cancelPendingCloudAlert(emitter: CompletableEmitter) {
         cloudFunctionService.cancelPendingAlert(authenticator, authenticator.userId)
             .continueWith { task ->
                 if (task.isSuccessful) {
@@ -215,7 +215,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
         fallEventData = FallEventData()
         eventData = FallAlertEvent()
         l_2.g(fallAlertDatabase.fallAlertEventNodeUniqueID, {
-            Timber.d("Unable to get unique ID ")
+            Timber.e("Unable to get unique ID ")
         }) { uniqueId ->
             eventData = eventData.copy(uniqueId = uniqueId)
             // Runs after uniqueId is set so the copies below build on the event that holds it.
@@ -257,7 +257,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
      */
     private fun checkContactEnabled() {
         l_2.g(fallAlertDatabase.readFallAlertContactListFromDB(), {
-            Timber.d("We cant get contacts information from database.")
+            Timber.e("We cant get contacts information from database.")
         }) { list ->
             if (list.isNotEmpty()) {
                 list.forEach { fallAlertContact ->
@@ -274,7 +274,7 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
 
     private fun cancelNotification() {
         val nM = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        X_2.b(context)
+        NotificationManagerCompat.b(context)
         nM.cancel(NOTIFICATION_ID)
     }
 
@@ -300,9 +300,9 @@ class FallAlertService: BroadcastReceiver(), EmergencyStateContext {
         }
         // Written under the event's own uniqueId.
         l_2.d(fallAlertDatabase.writeFallAlertEventToDB(convertEvent.uniqueId, convertEvent), {
-            Timber.a("Failed to write event data.")
+            Timber.d("Failed to write event data.")
         }) {
-            Timber.a("Successfully write event data.")
+            Timber.d("Successfully write event data.")
         }
 
     }

@@ -22,6 +22,8 @@ import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.Job
 
 class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 
@@ -41,13 +43,13 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
     private val fallManagementFeatures = HashMap<HearingDeviceSide, FallAlert>()
     private val fallManagementFeaturesReadyState: HashMap<HearingDeviceSide, Boolean>
     private val fallManagementHiaFeaturesReadyState: HashMap<HearingDeviceSide, Boolean>
-    private val _fallAlertHIAFeaturesReadySubject: u4.a_2<Boolean>
+    private val _fallAlertHIAFeaturesReadySubject: BehaviorSubject<Boolean>
     private val disposables: MutableMap<HearingDeviceSide, CompositeDisposable>
-    private val _newFunctionEnabledSubject: u4.a_2<FallAlertType>
+    private val _newFunctionEnabledSubject: BehaviorSubject<FallAlertType>
     internal var fallAlertSettings: FallAlertSettings
     private val localPromptList: MutableList<FallPrompt>
     private var optOutContactName: String = ""
-    private val serviceJob: S4.x_2
+    private val serviceJob: Job
 
     private fun createFeatureDisablePrompt(type: FallAlertConfigChangedType) {
         val fallPrompt =
@@ -153,7 +155,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
                 Completable.create { emitter ->
                     entry.value.audiogram.subscribeBy(onError = { error ->
                         e.onError(error)
-                        Timber.a("We failed to get audio gram information from hearing aid.")
+                        Timber.d("We failed to get audio gram information from hearing aid.")
                     }, onSuccess = { audiogram ->
                         audiogramsForSides[entry.key] = audiogram
                         emitter.onComplete()
@@ -177,7 +179,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
         } else  {
             Locale.getDefault().language
         }
-        Timber.a("getDeviceLanguage Language code is $deviceLanguage")
+        Timber.d("getDeviceLanguage Language code is $deviceLanguage")
 
         return deviceLanguage
     }
@@ -215,7 +217,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
     }
 
     private fun handleSideReady(hearingDeviceSide: HearingDeviceSide) {
-        Timber.a("in handleSideReady ready state $fallManagementFeaturesReadyState $monauralAid")
+        Timber.d("in handleSideReady ready state $fallManagementFeaturesReadyState $monauralAid")
         // A monaural aid is ready once any recorded side is ready, and a binaural aid only when
         // every recorded side is. On an empty map, any() is false but all() is true.
         val aidStateReady = if (monauralAid) {
@@ -225,7 +227,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
         }
         if (aidStateReady) {
             GlobalScope.launch(Dispatchers.b()) {
-                Timber.a("FallAlertService all sides are ready")
+                Timber.d("FallAlertService all sides are ready")
 
                 // This needs at least one registered side, because first() throws on an empty
                 // collection. The configuration is read from a single aid and taken to apply to
@@ -236,11 +238,11 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
                     if (emergencyConfig != null) {
                         handleFallAlertConfigStateChangedByAudiologist(emergencyConfig)
 
-                        Timber.a("read config from aid $emergencyConfig")
+                        Timber.d("read config from aid $emergencyConfig")
                         val brand = parseBrand("chinaReal").value
                         // Result is not used
                         if (Locale.getDefault().language == "zh") "zh-cn" else Locale.getDefault().language
-                        Timber.a("country is ${Locale.getDefault().country}")
+                        Timber.d("country is ${Locale.getDefault().country}")
                         // The stored settings are replaced with a copy holding the aid's enable
                         // flags, the device language and the current time as the prompt-configured
                         // timestamp.
@@ -251,10 +253,10 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
                                 manualAlertEnabled = emergencyConfig.manualEmergencyAlertEnabled,
                                 promptConfiguredTimestamp = Calendar.getInstance().timeInMillis,
                                 brand = brand)
-                        ).subscribeOn(Schedulers.c()).subscribeBy(onError = { error ->
-                            Timber.d("FallAlertService handleSideReady $error")
+                        ).subscribeOn(Schedulers.io()).subscribeBy(onError = { error ->
+                            Timber.e("FallAlertService handleSideReady $error")
                         }, onComplete = {
-                            Timber.a("handleSideReady after database write")
+                            Timber.d("handleSideReady after database write")
                             // A binaural aid with only one side reported marks the other side as not ready
                             if (!monauralAid && fallManagementHiaFeaturesReadyState.size == 1) {
                                 when (hearingDeviceSide) {
@@ -272,16 +274,16 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 
         // Both the disposable container and the feature for this side must already be registered,
         // or the !! throws. Each call adds one more subscription for the side.
-        disposables[hearingDeviceSide]!!.c(
+        disposables[hearingDeviceSide]!!.add(
             fallManagementFeatures[hearingDeviceSide]!!.hiaFeatureReadyObservable.subscribeBy(onError = { error ->
                 Timber.e(error)
             }, onNext = { isHiaFeatureReady ->
-                Timber.a("FallAlertService got update for side $hearingDeviceSide value is $isHiaFeatureReady")
+                Timber.d("FallAlertService got update for side $hearingDeviceSide value is $isHiaFeatureReady")
                 fallManagementHiaFeaturesReadyState[hearingDeviceSide] = isHiaFeatureReady
                 postHIAReadyState()
                 if (isHiaFeatureReady) {
                     fallManagementFeatures[hearingDeviceSide]!!.sensitivity.subscribeBy(onError = { error ->
-                        Timber.b(error)
+                        Timber.d(error)
                     }, onSuccess = { sensitivity ->
                         onHiaSensitivityRead(this, sensitivity)
                     })
@@ -296,11 +298,11 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
     internal companion object {
 
         private fun onIndicatorReminderUpdateError(error: Throwable) {
-            Timber.d("Error updating indicator reminder data $error")
+            Timber.e("Error updating indicator reminder data $error")
         }
 
         private fun onIndicatorReminderUpdateFinished() {
-            Timber.a("Finished updating indicator reminder data")
+            Timber.d("Finished updating indicator reminder data")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
-import Q3.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Completable
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,10 +24,10 @@ import com.zalvidor.android.newlink.web.CloudFunctionService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import u4.BehaviorSubject
-import u4.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 // Receives fall data from the hearing devices, keeps the fall event up to date
 // and queues fall alerts through the cloud functions.
@@ -83,8 +83,8 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
                 deviceLanguage = getDeviceLanguage()
             )
         ).subscribeBy(
-            onError = { Timber.b(it) },
-            onComplete = { Timber.a("after database write hia") }
+            onError = { Timber.d(it) },
+            onComplete = { Timber.d("after database write hia") }
         )
     }
 
@@ -140,7 +140,7 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
             // left report stays Left.
             disposables[side]!!.add(
                 fallManagementFeatures[side]!!.fallData.subscribeBy(
-                    onError = { Timber.f(it, "FallAlertService Right Aid Fall Management Data Error") },
+                    onError = { Timber.e(it, "FallAlertService Right Aid Fall Management Data Error") },
                     onNext = {
                         _leftLocalFallAlertObservable.onNext(it.toUByteArray())
 
@@ -159,7 +159,7 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
 
             // Partner fall data is only forwarded to its subject and is not stored in eventData.
             disposables[side]!!.add(fallManagementFeatures[side]!!.fallDetectedPartner.subscribeBy(
-                onError = { Timber.f(it, "FallAlertService Partner Fall Management Data Error") },
+                onError = { Timber.e(it, "FallAlertService Partner Fall Management Data Error") },
                 onNext = {
                     _leftPartnerFallAlertObservable.onNext(it.toUByteArray())
                 }
@@ -167,7 +167,7 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
 
             // Each research packet replaces the previous left research array.
             disposables[side]!!.add(fallManagementFeatures[side]!!.fallResearchData.subscribeBy(
-                onError = { Timber.f(it, "FallAlertService Right Research Data Error") },
+                onError = { Timber.e(it, "FallAlertService Right Research Data Error") },
                 onNext = {
                     eventData = eventData.copy(
                         leftIntArrayOfResearch = it.toIntArray()
@@ -180,7 +180,7 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
             // Mirrors the left branch. A fall first seen on the left and then on the right is
             // recorded as Both.
             disposables[side]!!.add(fallManagementFeatures[side]!!.fallData.subscribeBy(
-                onError = { Timber.f(it, "FallAlertService Left Aid Fall Management Data Error") },
+                onError = { Timber.e(it, "FallAlertService Left Aid Fall Management Data Error") },
                 onNext = {
                     _rightLocalFallAlertObservable.onNext(it.toUByteArray())
 
@@ -197,14 +197,14 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
             ))
 
             disposables[side]!!.add(fallManagementFeatures[side]!!.fallDetectedPartner.subscribeBy(
-                onError = { Timber.f(it, "FallAlertService Partner Fall Management Data Error") },
+                onError = { Timber.e(it, "FallAlertService Partner Fall Management Data Error") },
                 onNext = {
                     _rightPartnerFallAlertObservable.onNext(it.toUByteArray())
                 }
             ))
 
             disposables[side]!!.add(fallManagementFeatures[side]!!.fallResearchData.subscribeBy(
-                onError = { Timber.f(it, "FallAlertService Right Research Data Error") },
+                onError = { Timber.e(it, "FallAlertService Right Research Data Error") },
                 onNext = {
                     eventData = eventData.copy(
                         rightIntArrayOfResearch = it.toIntArray()
@@ -248,7 +248,7 @@ class FallAlertService(context: Context) : BroadcastReceiver(), EmergencyStateCo
             fallManagementHiaFeaturesReadyState.values.first() &&
             fallManagementHiaFeaturesReadyState.values.last()
         ) {
-            Timber.a("FallAlertService about to report true for HIA ready state $fallManagementHiaFeaturesReadyState")
+            Timber.d("FallAlertService about to report true for HIA ready state $fallManagementHiaFeaturesReadyState")
             _fallAlertHIAFeaturesReadySubject.onNext(true)
         } else {
             _fallAlertHIAFeaturesReadySubject.onNext(false)

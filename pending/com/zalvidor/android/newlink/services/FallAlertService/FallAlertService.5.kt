@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.tasks.Task
 import com.zalvidor.android.newlink.R
@@ -19,7 +19,7 @@ import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
 import kotlinx.coroutines.runBlocking
 import s4.l_2
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -33,6 +33,9 @@ import android.os.Build
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import io.reactivex.CompletableEmitter
+import io.reactivex.SingleEmitter
+import io.reactivex.schedulers.Schedulers
 
 class FallAlertService : BroadcastReceiver(),
     EmergencyStateContext {
@@ -44,23 +47,23 @@ class FallAlertService : BroadcastReceiver(),
     private val context: Context
     private val cloudFunctionService: CloudFunctionService
     private val genericLocationProvider: IGenericLocationProvider
-    private val fallAlertTimeoutSubject: a_2<Int>
-    private val autoFallSensitivitySubject: a_2<Int>
-    private val databaseDisposable: b_2
-    private val _fallAlertEnabledSubject: a_2<Boolean>
-    private val _fallAlertOnSubject: a_2<Boolean>
-    private val fallAlertConfigSubject: a_2<EmergencyManagementConfiguration>
-    val autoFallSetupComplete: a_2<Boolean>
-    val manualAlertSetupComplete: a_2<Boolean>
+    private val fallAlertTimeoutSubject: BehaviorSubject<Int>
+    private val autoFallSensitivitySubject: BehaviorSubject<Int>
+    private val databaseDisposable: CompositeDisposable
+    private val _fallAlertEnabledSubject: BehaviorSubject<Boolean>
+    private val _fallAlertOnSubject: BehaviorSubject<Boolean>
+    private val fallAlertConfigSubject: BehaviorSubject<EmergencyManagementConfiguration>
+    val autoFallSetupComplete: BehaviorSubject<Boolean>
+    val manualAlertSetupComplete: BehaviorSubject<Boolean>
     private var fallAlertSettings: FallAlertSettings
-    private val _autoFallHistoryObservable: a_2<List<Pair<String, Int>>>
-    private val _manualFallHistoryObservable: a_2<List<Pair<String, Int>>>
-    private val _userName: a_2<String>
-    private var alertContactObservable: a_2<List<FallAlertContact>>
+    private val _autoFallHistoryObservable: BehaviorSubject<List<Pair<String, Int>>>
+    private val _manualFallHistoryObservable: BehaviorSubject<List<Pair<String, Int>>>
+    private val _userName: BehaviorSubject<String>
+    private var alertContactObservable: BehaviorSubject<List<FallAlertContact>>
     override var eventData: FallAlertEvent
     private var lastEditContactId: String
-    private var activeContactSubject: a_2<Boolean>
-    private val _promptList: a_2<List<FallPrompt>>
+    private var activeContactSubject: BehaviorSubject<Boolean>
+    private val _promptList: BehaviorSubject<List<FallPrompt>>
     private val localPromptList: MutableList<FallPrompt>
     private var contactList: List<FallAlertContact>
 
@@ -69,7 +72,7 @@ class FallAlertService : BroadcastReceiver(),
      * longitude to the event.
      */
     private fun requestFallAlertHighAccuracyLocation() {
-        Timber.a("Battery log: requestFallAlertHighAccuracyLocation")
+        Timber.d("Battery log: requestFallAlertHighAccuracyLocation")
         l_2.g(
             fmhaService.currentLocation,
             { onHighAccuracyLocationError(it) },
@@ -80,8 +83,8 @@ class FallAlertService : BroadcastReceiver(),
 
     private fun setupDatabaseListeners() {
 
-        databaseDisposable.e()
-        databaseDisposable.c(
+        databaseDisposable.clear()
+        databaseDisposable.add(
             l_2.j(
                 fallAlertDatabase.listenForDataChangeOnSettingNode(),
                 { onSettingsListenerError(it) },
@@ -92,11 +95,11 @@ class FallAlertService : BroadcastReceiver(),
             )
         )
 
-        databaseDisposable.c(
+        databaseDisposable.add(
             l_2.j(
                 fallAlertDatabase.listenForDataListChangeOnContactNode(),
                 {
-                    Timber.d("FallAlertDatabase on contact data listener onError $it")
+                    Timber.e("FallAlertDatabase on contact data listener onError $it")
                 },
                 null,
                 {
@@ -107,13 +110,13 @@ class FallAlertService : BroadcastReceiver(),
             )
         )
 
-        databaseDisposable.c(
+        databaseDisposable.add(
             l_2.j(
                 fallAlertDatabase.listenForDataListChangeOnEventNode()
-                    .d1(t4.a_2.c())
-                    .L0(t4.a_2.a()),
+                    .d1(Schedulers.io())
+                    .L0(Schedulers.computation()),
                 {
-                    Timber.d("fall alert database on event data listener onError $it")
+                    Timber.e("fall alert database on event data listener onError $it")
                 },
                 null,
                 {
@@ -135,7 +138,7 @@ class FallAlertService : BroadcastReceiver(),
     ) {
         // The !! throws if activeContactSubject holds no value yet. Without an active contact, no
         // alert or cancel from the aid is processed and eventData is left as it is.
-        if (activeContactSubject.L1()!!) {
+        if (activeContactSubject.value!!) {
             var shouldGenerateAlert = false
             var fallAlertType = FallAlertType.AUTO_ALERT
 
@@ -177,13 +180,13 @@ class FallAlertService : BroadcastReceiver(),
                 }
             }
 
-            Timber.a("TTTTFrom service")
+            Timber.d("TTTTFrom service")
             if (shouldGenerateAlert) {
                 // How an alert or cancel is handled depends on currentState, not on this service.
                 currentState.emergencyAlert(fallAlertType, source, side, value)
             }
         } else {
-            Timber.a("No new fall happened.")
+            Timber.d("No new fall happened.")
         }
     }
 
@@ -193,10 +196,10 @@ class FallAlertService : BroadcastReceiver(),
      */
     private fun startLazyLocationListening(isFallAlertOnOrDemo: Boolean) {
         if (isFallAlertOnOrDemo) {
-            Timber.a("Battery log: startHourlyListening in FallAlertService startLazyLocationListening")
+            Timber.d("Battery log: startHourlyListening in FallAlertService startLazyLocationListening")
             genericLocationProvider.startHourlyListening()
         } else {
-            Timber.a("Battery log: clearUpHourlyListener in FallAlertService startLazyLocationListening")
+            Timber.d("Battery log: clearUpHourlyListener in FallAlertService startLazyLocationListening")
             genericLocationProvider.clearUpHourlyListener()
         }
     }
@@ -237,7 +240,7 @@ class FallAlertService : BroadcastReceiver(),
         private fun onQueueAlertResult(
                 service: FallAlertService,
                 fallAlertType: FallAlertType,
-                c_: Q3.c_2,
+                c_: CompletableEmitter,
                 it: Task<Void>
         ) {
             val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
@@ -262,7 +265,7 @@ class FallAlertService : BroadcastReceiver(),
             // tell it apart from success.
             if (it.isCanceled) {
                 c_.onComplete()
-                Timber.a("Cloud function Queue Alert is canceled.")
+                Timber.d("Cloud function Queue Alert is canceled.")
             }
             // A failed queue marks the event QUEUE_FAILED before signalling the error, so handlers
             // of the error see the failed state.
@@ -278,7 +281,7 @@ class FallAlertService : BroadcastReceiver(),
         private fun removeFallAlertContactOnSubscribe(
                 service: FallAlertService,
                 existingContactId: String,
-                e: Q3.c_2
+                e: CompletableEmitter
         ) {
             l_2.d(
                 service.fallAlertDatabase.removeFallAlertContact(existingContactId),
@@ -288,20 +291,20 @@ class FallAlertService : BroadcastReceiver(),
         }
 
         @JvmStatic
-        private fun onRemoveContactDataError(c_: Q3.c_2, it: Throwable) {
+        private fun onRemoveContactDataError(c_: CompletableEmitter, it: Throwable) {
             c_.onError(it)
-            Timber.d("Error removing fall alert contact data: $it")
+            Timber.e("Error removing fall alert contact data: $it")
         }
 
         @JvmStatic
-        private fun onRemoveContactDataComplete(c_: Q3.c_2) {
+        private fun onRemoveContactDataComplete(c_: CompletableEmitter) {
             c_.onComplete()
         }
 
         @JvmStatic
         private fun removeFallAlertEventsOnSubscribe(
                 service: FallAlertService,
-                e: Q3.c_2
+                e: CompletableEmitter
         ) {
             l_2.d(
                 service.fallAlertDatabase.removeFallAlertEvents(),
@@ -311,19 +314,19 @@ class FallAlertService : BroadcastReceiver(),
         }
 
         @JvmStatic
-        private fun onRemoveEventDataError(c_: Q3.c_2, it: Throwable) {
+        private fun onRemoveEventDataError(c_: CompletableEmitter, it: Throwable) {
             c_.onError(it)
-            Timber.d("Error removing fall alert Event data: $it")
+            Timber.e("Error removing fall alert Event data: $it")
         }
 
         @JvmStatic
-        private fun onRemoveEventDataComplete(c_: Q3.c_2) {
+        private fun onRemoveEventDataComplete(c_: CompletableEmitter) {
             c_.onComplete()
         }
 
         @JvmStatic
         private fun onHighAccuracyLocationError(it: Throwable) {
-            Timber.a("Failed to get high accuracy location for fall alert")
+            Timber.d("Failed to get high accuracy location for fall alert")
         }
 
         @JvmStatic
@@ -336,9 +339,9 @@ class FallAlertService : BroadcastReceiver(),
                 phone: String,
                 service: FallAlertService,
                 existingContactId: String,
-                e: Q3.y_2<String>
+                e: SingleEmitter<String>
         ) {
-            Timber.a("About to sendConfirmationMessage to $phone")
+            Timber.d("About to sendConfirmationMessage to $phone")
 
             var postLink = service.context.getString(R.string.fall_message_post_link)
 
@@ -360,7 +363,7 @@ class FallAlertService : BroadcastReceiver(),
 
         @JvmStatic
         private fun onConfirmationMessageResult(
-                y_: Q3.y_2<String>,
+                y_: SingleEmitter<String>,
                 it: Task<*>
         ) {
             if (it.isSuccessful) {
@@ -379,7 +382,7 @@ class FallAlertService : BroadcastReceiver(),
                 service: FallAlertService,
                 isAutoSetupComplete: Boolean,
                 isManualSetupComplete: Boolean,
-                e: Q3.c_2
+                e: CompletableEmitter
         ) {
             // runBlocking holds the subscribing thread until the coroutine finishes. The
             // Completable is signalled from inside the coroutine.
@@ -396,7 +399,7 @@ class FallAlertService : BroadcastReceiver(),
 
         // When observing changes to the database listener
         private fun onSettingsListenerError(it: Throwable) {
-            Timber.d("FALLALERTSERVICE database listener onError $it")
+            Timber.e("FALLALERTSERVICE database listener onError $it")
         }
 
         // Called when the settings node changes.
@@ -404,13 +407,13 @@ class FallAlertService : BroadcastReceiver(),
             service: FallAlertService,
             settings: FallAlertSettings
         ) {
-            Timber.a("FALLALERTSERVICE got database update $settings")
+            Timber.d("FALLALERTSERVICE got database update $settings")
             // The new settings are stored first, because the steps below read
             // service.fallAlertSettings rather than settings.
             service.fallAlertSettings = settings
 
             if (settings.name.isEmpty()) {
-                Timber.a("Fall alert user name is empty from cloud.")
+                Timber.d("Fall alert user name is empty from cloud.")
             }
 
             if (service.sharedPref.shouldShowLastContactOptOutPrompt) {
@@ -459,7 +462,7 @@ class FallAlertService : BroadcastReceiver(),
                 // The reminder is shown only when indicatorCount is not negative,
                 // nextIndicatorTime has passed, a contact is active and at least one alert mode is
                 // on. The !! throws if activeContactSubject has no value.
-                if (service.activeContactSubject.L1()!!) {
+                if (service.activeContactSubject.value!!) {
                     if (service.fallAlertSettings.autoFallOn || service.fallAlertSettings.manualAlertOn) {
                         service.createIndicatorReminderPrompt()
                     }
@@ -573,11 +576,11 @@ class FallAlertService : BroadcastReceiver(),
         }
 
         private fun onWriteEventDataError(it: Throwable) {
-            Timber.a("Failed to write event data.")
+            Timber.d("Failed to write event data.")
         }
 
         private fun onWriteEventDataSuccess() {
-            Timber.a("Successfully write event data.")
+            Timber.d("Successfully write event data.")
         }
 
         private fun markReceivingNewFallData(service: FallAlertService) {

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import S4.V_2
+import kotlinx.coroutines.Dispatchers
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import androidx.core.app.X_2
-import com.google.i18n.phonenumbers.f_2
+import androidx.core.app.NotificationManagerCompat
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.database.dataObjects.FallAlertContact
@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 
 /*
 Description: Fall Alert Service
@@ -54,11 +55,11 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 
     private var lastEditContactId: String? = null
 
-    private val _promptList: a_2<List<FallPrompt>>
+    private val _promptList: BehaviorSubject<List<FallPrompt>>
 
     private val localPromptList = mutableListOf<FallPrompt>()
 
-    private val phoneUtil = f_2.a()
+    private val phoneUtil = PhoneNumberUtil.a()
 
     /**
      * Last detected fall event id
@@ -87,8 +88,8 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
         eventData = eventData.copy(rightAudiogram = "Failed to collect data for audio-gram.")
 
         // Written 3 seconds later; the event state is cleared whether the write succeeds or fails.
-        disposables.c(
-            Observable.timer(3, TimeUnit.SECONDS, t4.a_2.a()).subscribeBy(
+        disposables.add(
+            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
                 onError = {
                     Timber.e(it)
                 },
@@ -101,10 +102,10 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
                             },
                             onComplete = {
                                 clearFallAlertEventState()
-                                Timber.a("TTTTsetTrue")
+                                Timber.d("TTTTsetTrue")
                             }
                         )
-                    Timber.d("Failed to gather audio-gram information.")
+                    Timber.e("Failed to gather audio-gram information.")
                 }
             )
         )
@@ -136,8 +137,8 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 
         // Same delayed write as the failure path, but a failed write here also posts a failure
         // notification.
-        disposables.c(
-            Observable.timer(3, TimeUnit.SECONDS, t4.a_2.a()).subscribeBy(
+        disposables.add(
+            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
                 onError = {
                     Timber.e(it)
                 },
@@ -180,19 +181,19 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
             AlertAccuracy.HIGH.value
         ).continueWith { task ->
             if (task.isSuccessful) {
-                Timber.a(
+                Timber.d(
                     "Successfully updated fall alert with high accuracy location."
                 )
 
             }
             if (task.isCanceled) {
-                Timber.a(
+                Timber.d(
                     "Failed to update fall alert with high accuracy location."
                 )
             }
 
             if (task.exception != null) {
-                Timber.a(
+                Timber.d(
                     "Failed to update fall alert with high accuracy location."
                 )
             }
@@ -214,7 +215,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
     private fun onFallEventStateUpdateFailed(e: Throwable) {
         // Cleared on failure as on success, so a later state write never targets this event.
         lastFallEventId = ""
-        Timber.a(
+        Timber.d(
             "Unable to updateFallEventState $e "
         )
     }
@@ -243,7 +244,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
                 Context
                     .NOTIFICATION_SERVICE
             ) as NotificationManager
-        X_2.b(context)
+        NotificationManagerCompat.b(context)
         // A fixed notification id of 1 makes each call replace the previous notification instead
         // of adding one.
         mNotificationManager.notify(
@@ -387,7 +388,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
         cancelNotification()
         // Features are called off the calling thread; an exception from one side is caught so the
         // other side is still notified.
-        GlobalScope.launch(V_2.b()) {
+        GlobalScope.launch(Dispatchers.b()) {
             fallManagementFeatures.values.forEach { alert ->
                 try {
                     alert.alertResponse(type, playIndicator)

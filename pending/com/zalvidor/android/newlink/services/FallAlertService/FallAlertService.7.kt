@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import Q3.Completable
-import Q3.Observable
-import S4.Dispatchers
-import S4.GlobalScope
+import io.reactivex.Completable
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import S4.launch
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -33,8 +33,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import s4.d
 import s4.i
 import timber.log.Timber
-import u4.BehaviorSubject
-import u4.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Receives the fall-alert broadcasts and keeps per-side fall features and their subscriptions.
@@ -68,12 +69,12 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
     private val _fallAlertOnSubject = BehaviorSubject.create<Boolean>()
     private val _newFunctionEnabledSubject = BehaviorSubject.create<Unit>()
     private val fallAlertConfigSubject = BehaviorSubject.create<EmergencyManagementConfiguration>()
-    private val _countDownTimerObservable = c_2.create<Long>()
+    private val _countDownTimerObservable = PublishSubject.create<Long>()
     private val _autoFallHistoryObservable = BehaviorSubject.create<List<FallAlertEvent>>()
     private val _manualFallHistoryObservable = BehaviorSubject.create<List<FallAlertEvent>>()
     private val _userName = BehaviorSubject.create<String>()
     private val _fallAvailableObservable = BehaviorSubject.create<Boolean>()
-    private val _closeTimerSubject = c_2.create<Unit>()
+    private val _closeTimerSubject = PublishSubject.create<Unit>()
 
     val autoFallSetupComplete = BehaviorSubject.create<Boolean>()
     val manualAlertSetupComplete = BehaviorSubject.create<Boolean>()
@@ -101,10 +102,10 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
     val manualFallHistoryObservable: Observable<List<FallAlertEvent>>
         get() = _manualFallHistoryObservable
 
-    val closeTimerObservable: c_2<Unit>
+    val closeTimerObservable: PublishSubject<Unit>
         get() = _closeTimerSubject
 
-    val countDownTimerObservable: c_2<Long>
+    val countDownTimerObservable: PublishSubject<Long>
         get() = _countDownTimerObservable
 
     val fallAlertConfigObservable: Observable<EmergencyManagementConfiguration>
@@ -182,21 +183,21 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
         // Add the feature and subscribe to the state changes
         if (!fallManagementFeatures.containsKey(hearingDeviceSide) && hearingDeviceSide != HearingDeviceSide.UNKNOWN) {
             if (disposables[hearingDeviceSide] != null) {
-                disposables[hearingDeviceSide]!!.e()
+                disposables[hearingDeviceSide]!!.clear()
             } else {
                 disposables[hearingDeviceSide] = CompositeDisposable()
             }
 
             fallManagementFeatures[hearingDeviceSide] = fallAlertFeature
-            disposables[hearingDeviceSide]!!.c(i(fallAlertFeature.featureStateObservable(), onError = { Timber.e(it) }, onNext = { state ->
+            disposables[hearingDeviceSide]!!.add(i(fallAlertFeature.featureStateObservable(), onError = { Timber.e(it) }, onNext = { state ->
                 when (state) {
                     FeatureState.READY -> {
                         fallManagementHiaFeaturesReadyState[hearingDeviceSide] = true
-                        disposables[hearingDeviceSide]?.e()
+                        disposables[hearingDeviceSide]?.clear()
                         // A null sensitivity means it has not been read yet, so the signal waits
                         // for the subject to emit. Otherwise it fires right away.
                         if (fallAlertFeature.fallSensitivity.currentFallAlertSensitivity == null) {
-                            disposables[hearingDeviceSide]?.c(
+                            disposables[hearingDeviceSide]?.add(
                                 i(
                                     fallAlertFeature.fallSensitivitySubject, onNext = {
                                         _fallAlertSensitivityReadySubject.onNext(Unit)
@@ -209,7 +210,7 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
                             // The contact list is only awaited on Rome-or-higher firmware. Older
                             // firmware signals connected at once even with no list.
                             if (fallAlertFeature.firmwareConfigHelper.isRomeOrHigher()) {
-                                disposables[hearingDeviceSide]!!.c(
+                                disposables[hearingDeviceSide]!!.add(
                                     i(
                                         fallAlertFeature.getContactListObservable(),
                                         onNext = {
@@ -232,7 +233,7 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
                     // drops with it.
                     FeatureState.UNAVAILABLE, FeatureState.UNSET -> {
                         fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
-                        disposables[hearingDeviceSide]?.e()
+                        disposables[hearingDeviceSide]?.clear()
                         postHIAReadyState()
                     }
                 }
@@ -247,21 +248,21 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
 
     override fun cancelCloudAlert(resultPending: CancelType): Completable {
         return Completable.create { completable ->
-            disposables[HearingDeviceSide.UNKNOWN]?.e()
+            disposables[HearingDeviceSide.UNKNOWN]?.clear()
             completable.onComplete()
         }
     }
 
     fun cleanup() {
-        Timber.a("FallAlertService cleanup")
-        Timber.a("Battery log: clearUpHourlyListener in FallAlertService cleanup")
-        serviceDisposable.e()
-        databaseDisposable.e()
+        Timber.d("FallAlertService cleanup")
+        Timber.d("Battery log: clearUpHourlyListener in FallAlertService cleanup")
+        serviceDisposable.clear()
+        databaseDisposable.clear()
         genericLocationProvider.clearUpHourlyListener()
         // The per-side maps keep their entries, so a later addDevice for the same side does not
         // subscribe again.
         for (disposable in disposables.values) {
-            disposable.e()
+            disposable.clear()
         }
         disposeListenerForNetworkConnection()
         // The flag keeps a second cleanup from unregistering twice. IllegalArgumentException is
@@ -285,7 +286,7 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
             FallPromptState.WAITING
         )
 
-        val currentList = _promptList.L1()
+        val currentList = _promptList.value
 
         if (currentList == null && localPromptList.size != 0) {
             updateLocalPromptList(newEntry)
@@ -419,7 +420,7 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
             completable.onComplete()
         }
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .observeOn(t4.a_2.c())
+            .observeOn(Schedulers.io())
     }
 
     /**
@@ -443,18 +444,18 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
     fun refreshFallAlertSettings() {
         // This coroutine runs on GlobalScope, so cleanup does not cancel it.
         GlobalScope.launch(Dispatchers.IO) {
-            Timber.a("FallAlertService refresh fall alert settings")
+            Timber.d("FallAlertService refresh fall alert settings")
             // first() throws NoSuchElementException when no aid has been added. Its configuration
             // comes from whichever side the map yields first.
             val configuration = fallManagementFeatures.values.first().emergencyManagementConfiguration()
             if (configuration != null) {
                 handleFallAlertConfigStateChangedByAudiologist(configuration)
-                Timber.a("read config from aid $configuration")
+                Timber.d("read config from aid $configuration")
                 val brand = parseBrand("chinaReal").value
                 if (Locale.getDefault().language != "zh") {
                     Locale.getDefault().language
                 }
-                Timber.a("country is ${Locale.getDefault().country}")
+                Timber.d("country is ${Locale.getDefault().country}")
                 val completable = fallAlertDatabase.writeFallAlertContactToDB(
                     fallAlertSettings.copy(
                         language = getDeviceLanguage(),
@@ -463,8 +464,8 @@ class FallAlertService(val newlinkSchedulers: NewlinkSchedulers, val authenticat
                         lastUpdated = Calendar.getInstance().timeInMillis,
                         brand = brand
                     )
-                ).subscribeOn(t4.a_2.c())
-                d(completable, { Timber.d("fall alert settings refresh error $it") }, { Timber.a("refreshed fall alert settings") })
+                ).subscribeOn(Schedulers.io())
+                d(completable, { Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import a5.a
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,7 +14,9 @@ import com.zalvidor.android.newlink.features.internal.FallAlertSensitivity
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import java.util.Calendar
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 
@@ -23,25 +25,25 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 	private val context: Context
 	private val fallManagementFeatures: HashMap<HearingDeviceSide, FallAlert>
 	private val fallManagementFeaturesReadyState: HashMap<HearingDeviceSide, Boolean>
-	private val _fallAlertSensitivityReadySubject: a_2<Boolean>
-	private val _fallAlertAidsConnectedSubject: a_2<Boolean>
-	private val disposables: MutableMap<HearingDeviceSide, b_2>
+	private val _fallAlertSensitivityReadySubject: BehaviorSubject<Boolean>
+	private val _fallAlertAidsConnectedSubject: BehaviorSubject<Boolean>
+	private val disposables: MutableMap<HearingDeviceSide, CompositeDisposable>
 	internal var fallAlertSettings: FallAlertSettings
 	override var fallEventData: FallEventData
-	var alertContactObservable: a_2<*>
+	var alertContactObservable: BehaviorSubject<*>
 	override var eventData: FallAlertEvent
-	override var cancelFromAid: a_2<Boolean>
-	var activeContactSubject: a_2<*>
-	override var currentAlertType: a_2<*>
+	override var cancelFromAid: BehaviorSubject<Boolean>
+	var activeContactSubject: BehaviorSubject<*>
+	override var currentAlertType: BehaviorSubject<*>
 
 	companion object
 
-	fun removeFallAlertContactData(contactId: String): Q3.b_2 {
-		return Q3.b_2.r { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
+	fun removeFallAlertContactData(contactId: String): Completable {
+		return Completable.r { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
 	}
 
-	fun removeFallAlertEventData(): Q3.b_2 {
-		return Q3.b_2.r { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
+	fun removeFallAlertEventData(): Completable {
+		return Completable.r { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
 	}
 
 	/**
@@ -54,7 +56,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 		if (side != HearingDeviceSide.UNKNOWN) {
 			fallManagementFeaturesReadyState[side] = false
 		}
-		disposables[side]?.e()
+		disposables[side]?.clear()
 		if (fallManagementFeatures.containsKey(side)) {
 			fallManagementFeatures.remove(side)
 		}
@@ -68,8 +70,8 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 		}
 	}
 
-	fun sendConfirmationMessage(message: String, phoneNumber: String): Q3.x_2<Boolean> {
-		return Q3.x_2.l { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
+	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<Boolean> {
+		return Single.l { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
 	}
 
 	suspend fun setAlertTimeout(alertTimeoutInSeconds: Int) {
@@ -95,7 +97,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 					FallPromptState.WAITING
 				)
 			)
-			Timber.d("setAlertTimeout $e")
+			Timber.e("setAlertTimeout $e")
 		}
 	}
 
@@ -108,7 +110,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 				)
 			).a()
 		} catch (e: Throwable) {
-			Timber.d("setAutoAlertOnState $e")
+			Timber.e("setAutoAlertOnState $e")
 			updateLocalPromptList(
 				FallPrompt(
 					FallPromptType.DATABASE_COMMUNICATION_ERROR,
@@ -128,7 +130,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 			1 -> FallAlertSensitivity.Normal
 			2 -> FallAlertSensitivity.High
 			else -> {
-				Timber.a("setAutoDetectionSensitivity Invalid sensitivity set $sensitivityLevel. Defaulting to low")
+				Timber.d("setAutoDetectionSensitivity Invalid sensitivity set $sensitivityLevel. Defaulting to low")
 				FallAlertSensitivity.Low
 			}
 		}
@@ -140,7 +142,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 				)
 			).a()
 		} catch (e: Throwable) {
-			Timber.d("setAutoDetectionSensitivity $e")
+			Timber.e("setAutoDetectionSensitivity $e")
 			updateLocalPromptList(
 				FallPrompt(
 					FallPromptType.DATABASE_COMMUNICATION_ERROR,
@@ -177,7 +179,7 @@ class FallAlertService : BroadcastReceiver(), EmergencyStateContext {
 		}
 	}
 
-	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Q3.b_2 {
-		return Q3.b_2.r { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
+	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Completable {
+		return Completable.r { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
 	}
 }

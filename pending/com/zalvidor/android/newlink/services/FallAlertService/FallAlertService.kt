@@ -31,6 +31,8 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * The FallAlertService.
@@ -167,7 +169,7 @@ class FallAlertService(
         // non-null, so the !! assertion always holds.
         serviceDisposable.add(leftLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
             fallEventData.leftLocalData = data
-            timber.log.a_2.a("TTTTstart1")
+            Timber.d("TTTTstart1")
             startAlert(data!!, EmergencyAlertSource.LOCAL, HearingDeviceSide.LEFT)
             fallEventData.leftLocalData = data
         }))
@@ -179,7 +181,7 @@ class FallAlertService(
         serviceDisposable.add(leftPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
             fallEventData.leftPartnerData = data
             if (Build.VERSION.SDK_INT > 26) {
-                timber.log.a_2.a("TTTTstart2")
+                Timber.d("TTTTstart2")
                 startAlert(data!!, EmergencyAlertSource.PARTNER, HearingDeviceSide.LEFT)
             }
             fallEventData.leftPartnerData = data
@@ -188,7 +190,7 @@ class FallAlertService(
             _rightLocalFallAlertObservable.subscribeOn(newlinkSchedulers.fallAlertServiceScheduler)
         serviceDisposable.add(rightLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
             fallEventData.rightLocalData = data
-            timber.log.a_2.a("TTTTstart3")
+            Timber.d("TTTTstart3")
             startAlert(data!!, EmergencyAlertSource.LOCAL, HearingDeviceSide.RIGHT)
             fallEventData.rightLocalData = data
         }))
@@ -197,14 +199,14 @@ class FallAlertService(
         serviceDisposable.add(rightPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
             fallEventData.rightPartnerData = data
             if (Build.VERSION.SDK_INT > 26) {
-                timber.log.a_2.a("TTTTstart4")
+                Timber.d("TTTTstart4")
                 startAlert(data!!, EmergencyAlertSource.PARTNER, HearingDeviceSide.RIGHT)
             }
             fallEventData.rightPartnerData = data
         }))
         // If the current user cannot be read, the user name becomes empty, both histories are
         // cleared, and the timeout and sensitivity flags are pushed as true.
-        val currentUserObs = authenticator.currentUserId().observeOn(t4.a_2.c())
+        val currentUserObs = authenticator.currentUserId().observeOn(Schedulers.io())
         serviceDisposable.add(
             currentUserObs.subscribeBy(
                 onError = {
@@ -221,7 +223,7 @@ class FallAlertService(
         )
         // roughLocation keeps the last hourly location. It stays null until the first emission,
         // and an error leaves the previous value in place.
-        val todayLocationObs = genericLocationProvider.hourlyLocation.observeOn(t4.a_2.c())
+        val todayLocationObs = genericLocationProvider.hourlyLocation.observeOn(Schedulers.io())
         serviceDisposable.add(
             todayLocationObs.subscribeBy(
                 onError = { },
@@ -244,7 +246,7 @@ class FallAlertService(
             this, filter
         )
         //listen for device ready for auto fall
-        val autoFallSetupObservable = autoFallSetupComplete.observeOn(t4.a_2.c())
+        val autoFallSetupObservable = autoFallSetupComplete.observeOn(Schedulers.io())
         // Auto-fall setup completion is forwarded as the fall alert ready state.
         serviceDisposable.add(
             autoFallSetupObservable.subscribeBy(
@@ -256,7 +258,7 @@ class FallAlertService(
         )
 
         //listen for device ready for manual alert
-        val manualAlertObservable = manualAlertSetupComplete.observeOn(t4.a_2.c())
+        val manualAlertObservable = manualAlertSetupComplete.observeOn(Schedulers.io())
         // Manual alert setup completion is forwarded as fall availability, which is separate from
         // the auto-fall ready state.
         serviceDisposable.add(

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 class FallRemainingSideMonitorState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext) {
     private val disposable = CompositeDisposable()
@@ -131,7 +132,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
             val fallAlertCheckDisposable = CompositeDisposable()
             // One-shot one-second wait; its own CompositeDisposable is disposed once the callback
             // finishes.
-            val observable = Observable.timer(1, TimeUnit.SECONDS, t4.a_2.a())
+            val observable = Observable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
             fallAlertCheckDisposable.add(observable.subscribeBy(
                     onError = { RxTechDebtTODO(it) },
                     onComplete = {

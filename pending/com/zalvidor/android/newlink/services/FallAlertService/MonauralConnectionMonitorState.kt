@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 
 /* Stays idle until a configuration change moves the state machine to monitor initialization.

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import s4.l_2
 import timber.log.Timber
@@ -48,7 +48,7 @@ class PendingCancellationReceiptForAppCancelState(override val fallAlertStateCon
         // shouldWriteToDataBase before leaving this state.
         l_2.d(fallAlertStateContext.cancelCloudAlert(CancelType.CANCEL_FROM_APP),
                 { _ ->
-                    Timber.a("Could failure to cancel the alert.")
+                    Timber.d("Could failure to cancel the alert.")
                     fallAlertStateContext.shouldWriteToDataBase = true
                     // If the cancel request fails, monitoring restarts instead of reaching the
                     // cancelled state.

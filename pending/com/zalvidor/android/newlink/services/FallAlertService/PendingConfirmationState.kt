@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsEvent
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameters.CancelMethod
@@ -54,7 +54,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
     override fun initialize() {
 
         // Subscribes with an error handler and an item handler; the completion handler keeps its default
-        disposable.c(l_2.j(fallAlertStateContext.cancelFromAid, ::RxTechDebtTODO, null, { side: HearingDeviceSide ->
+        disposable.add(l_2.j(fallAlertStateContext.cancelFromAid, ::RxTechDebtTODO, null, { side: HearingDeviceSide ->
             // Only initiate cancellation for valid side values
             if (side != HearingDeviceSide.UNKNOWN) {
                 when (side) {
@@ -62,7 +62,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                     // copy rather than changed in place.
                     HearingDeviceSide.LEFT -> fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationType = CancellationType.FROM_LEFT_AID.value)
                     HearingDeviceSide.RIGHT -> fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationType = CancellationType.FROM_RIGHT_AID.value)
-                    HearingDeviceSide.UNKNOWN -> Timber.a("We did not receive any signal for cancel fall alert")
+                    HearingDeviceSide.UNKNOWN -> Timber.d("We did not receive any signal for cancel fall alert")
                     // A TRANSMITTER side passes the check above but leaves cancellationType
                     // unchanged, and the cancel still goes ahead.
                     HearingDeviceSide.TRANSMITTER -> {}

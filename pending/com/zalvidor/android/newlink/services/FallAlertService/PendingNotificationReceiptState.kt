@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import s4.l_2
 
@@ -63,7 +63,7 @@ class PendingNotificationReceiptState(override val fallAlertStateContext: Emerge
     override fun emergencyAlert(type: FallAlertType, withSource: EmergencyAlertSource, fromSide: HearingDeviceSide, withData: UByteArray){
         // The result of the cloud alert leads to one of two exits: back to monitor initialization
         // or on to confirmation. The subscription is kept in disposable so clear() can dispose it.
-        disposable.c(l_2.d(fallAlertStateContext.initiateCloudAlert(type),
+        disposable.add(l_2.d(fallAlertStateContext.initiateCloudAlert(type),
                 { cloudCancelAcknowledged() },
                 { cloudAlertAcknowledged() }
             )

@@ -406,7 +406,7 @@ class ActivityDatabase(
 
         val currentTime = getStartOfDay(time)
 
-        Timber.a("Attempting to convert legacy data to current format...")
+        Timber.d("Attempting to convert legacy data to current format...")
         activityTrackerDatabase.readActivityLegacyFromDB(legacyLocation).flattenAsObservable { legacyData ->
             return@flattenAsObservable legacyData.hours.map {
                 Pair(it.key, it.value)
@@ -463,7 +463,7 @@ class ActivityDatabase(
             val hourToWrite = roundDownTo15MinutePeriod(newInterval.timestamp)
 
             val newDate = ActivityDateV1(data, hourToWrite)
-            Timber.a("Writing steps = " + newInterval.steps["Unspecified"].toString() + " to " + string)
+            Timber.d("Writing steps = " + newInterval.steps["Unspecified"].toString() + " to " + string)
             activityTrackerDatabase.writeActivityTrackerToDB(pathGenerated, newDate)
         }
     }

@@ -5,9 +5,9 @@ import com.zalvidor.android.newlink.database.dataObjects.ActivityIntervalVersion
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.s_2;
+import kotlin.TuplesKt;
 
-import y4.H_2;
+import kotlin.collections.MapsKt;
 
 public final class ActivityDateKt {
     /**
@@ -34,9 +34,9 @@ public final class ActivityDateKt {
         int n = 0;
 
         for(int hourCount = 24; n < hourCount; ++n) {
-            listOfActivityHours.add(new ActivityIntervalVersion1(0L, "", H_2.f(s_2.a("Unspecified", 0)),
-                            H_2.f(s_2.a("Unspecified", 0)), false, H_2.f(s_2.a("Unspecified", 0)),
-                            H_2.f(s_2.a("Unspecified", 0.0D)), false));
+            listOfActivityHours.add(new ActivityIntervalVersion1(0L, "", MapsKt.f(TuplesKt.a("Unspecified", 0)),
+                            MapsKt.f(TuplesKt.a("Unspecified", 0)), false, MapsKt.f(TuplesKt.a("Unspecified", 0)),
+                            MapsKt.f(TuplesKt.a("Unspecified", 0.0D)), false));
         }
 
         return listOfActivityHours;

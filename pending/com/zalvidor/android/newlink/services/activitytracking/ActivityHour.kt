@@ -22,7 +22,7 @@ fun activityDateToActivityHourV1(activityDate: LegacyActivityDate): List<Activit
     val list = mutableListOf<ActivityHour>()
     (0..23).forEach {
         val hour = it.to24Hour()
-        Timber.a("$it to hour is $hour")
+        Timber.d("$it to hour is $hour")
         if (hour in activityDate.hours) {
             // Throws only when the key exists but maps to null.
             val activityData = activityDate.hours[hour]

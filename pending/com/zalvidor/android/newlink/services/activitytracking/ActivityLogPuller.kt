@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
-import Q3.Completable
-import Q3.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import android.content.Context
 import com.zalvidor.android.newlink.database.dataObjects.ActivityIntervalVersion1
 import com.zalvidor.android.newlink.database.getSideToInt
@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.features.ActivityFeature
 import com.zalvidor.android.newlink.services.roundDownTo15MinutePeriod
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import fentalin.ActivityTrackerService
-import s4.k_2
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -56,14 +56,14 @@ class ActivityLogPuller(
         //pulls and combines data from all connected sides
         val singleList = mutableListOf<Single<Pair<ByteArray, HearingDeviceSide>>>()
         for ((side, feature) in activityFeatureList) {
-            val activityDataSingle = k_2.a(feature.pullData(), Single.just(side))
+            val activityDataSingle = Singles.a(feature.pullData(), Single.just(side))
             singleList.add(activityDataSingle)
         }
 
         //converts the raw data gathered above into a list of activity intervals
         val singleSum = Single.i(singleList).o { featurePair ->
             if((featurePair.first as ByteArray).isEmpty() || featurePair.second == HearingDeviceSide.UNKNOWN) {
-                Timber.a("Received unknown side/empty byte array in ActivityLogPuller, ignoring data.")
+                Timber.d("Received unknown side/empty byte array in ActivityLogPuller, ignoring data.")
                 Single.just(emptyList<ActivityIntervalVersion1>())
             } else {
                 ActivityTrackingBroadcastReceiver().createActivityIntervalList(context, activityTrackerService, featurePair.first as ByteArray, getSideToInt(featurePair.second as HearingDeviceSide))
@@ -122,7 +122,7 @@ class ActivityLogPuller(
 
         //sort each day's intervals per 15 minute period and write to database
         return singleSum.x { arrayOfActivityIntervalLists ->
-            Timber.a("Writing activity days to DB")
+            Timber.d("Writing activity days to DB")
 
             // Each day's list is written separately; an empty list writes nothing.
             val writeCompletable = if (arrayOfActivityIntervalLists.isEmpty()) {
@@ -148,11 +148,11 @@ class ActivityLogPuller(
 
     fun pullData(): Completable {
         if(cannotPullData()) {
-            Timber.a("Activity not in correct state to pull")
+            Timber.d("Activity not in correct state to pull")
             return Completable.complete()
         }
         else if (activityFeatureList.isEmpty()) {
-            Timber.a("Activity feature list is empty, return empty completable")
+            Timber.d("Activity feature list is empty, return empty completable")
             return Completable.complete()
         }
 

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services.activitytracking;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide;
 import com.zalvidor.android.newlink.features.ActivityFeature;
@@ -18,35 +18,35 @@ public interface ActivityService {
 
     void removeSideFromService(HearingDeviceSide side);
 
-    q_2 getProfileObservable();
+    Observable getProfileObservable();
 
-    q_2 currentActivityDateObservable();
+    Observable currentActivityDateObservable();
 
-    q_2 activityDateObservable(long date);
+    Observable activityDateObservable(long date);
 
-    q_2 getGoalsObservable();
+    Observable getGoalsObservable();
 
-    b_2 pullData();
+    Completable pullData();
 
     void cleanup();
 
-    q_2 getActivityEnabledObservable();
+    Observable getActivityEnabledObservable();
 
-    q_2 getDateActivitySummaryAndGoalsObservable(long date);
+    Observable getDateActivitySummaryAndGoalsObservable(long date);
 
     /**
      * Callers get the shared flag itself and can read or flip it in place.
      */
     AtomicBoolean getEnabled();
 
-    b_2 saveProfileData(float height, float weight, String gender, String dateOfBirth);
+    Completable saveProfileData(float height, float weight, String gender, String dateOfBirth);
 
-    b_2 writeDateOfBirthToProfile(String dateOfBirth);
+    Completable writeDateOfBirthToProfile(String dateOfBirth);
 
     /**
      * Steps, move and activity are saved together as one goal.
      */
-    b_2 saveGoal(int steps, int move, int activity);
+    Completable saveGoal(int steps, int move, int activity);
 
-    x_2 getActivityDate(long date);
+    Single getActivityDate(long date);
 }

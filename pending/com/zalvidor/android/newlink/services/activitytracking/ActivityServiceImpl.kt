@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
-import Q3.b_2
-import Q3.i_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 import android.content.Context
 import com.zalvidor.android.newlink.database.dataObjects.HealthGoals
 import com.zalvidor.android.newlink.devices.FeatureState
@@ -12,9 +12,12 @@ import com.zalvidor.android.newlink.features.ActivityFeature
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.concurrent.atomic.AtomicBoolean
-import s4.e_2
+import io.reactivex.rxkotlin.Observables
 import s4.i
 import timber.log.Timber
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Each hearing-device side gets its own disposable container, which later calls for that side
@@ -28,13 +31,13 @@ class ActivityServiceImpl(
     private val activityDatabase: ActivityDatabase,
 ) :
     ActivityService {
-    private val hearingDeviceDisposables = mutableMapOf<HearingDeviceSide, U3.b_2>()
+    private val hearingDeviceDisposables = mutableMapOf<HearingDeviceSide, CompositeDisposable>()
 
     /**
      * Seeded at construction so a subscriber gets a value before any side reports READY or
      * UNAVAILABLE.
      */
-    private val activityEnabledSubject = u4.a_2.J1<Boolean>().apply {
+    private val activityEnabledSubject = BehaviorSubject.J1<Boolean>().apply {
         onNext(sharedPref.demoModeState)
     }
 
@@ -77,9 +80,9 @@ class ActivityServiceImpl(
         return ActivityDateImpl(hourList, HealthGoals.default())
     }
 
-    override fun activityDateObservable(localTime: Long): q_2<ActivityDate> {
+    override fun activityDateObservable(localTime: Long): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            q_2.D0(getDemoData())
+            Observable.D0(getDemoData())
         } else {
             activityDatabase.getDateObservable(localTime)
         }
@@ -91,13 +94,13 @@ class ActivityServiceImpl(
     ) {
         // Only the "BasicMode" preference key is matched. The onNext handler ignores this second
         // value, so it serves only to re-run the feature-state check.
-        val basicMode: i_2<Unit> = sharedPref
+        val basicMode: Flowable<Unit> = sharedPref
             .sharedPrefChangedObservable
             .h0 { s ->
                 s == "BasicMode"
             }.E0 { }
             .X0(Unit)
-            .u1(Q3.a_2.LATEST)
+            .u1(BackpressureStrategy.LATEST)
 
 
         // Only LEFT and RIGHT are tracked. Any other side returns here without touching the map or
@@ -109,16 +112,16 @@ class ActivityServiceImpl(
         // A repeated call for a side calls e() on the existing container instead of adding a
         // second one, so there is only ever one container per side.
         if (hearingDeviceDisposables[side] == null) {
-            hearingDeviceDisposables[side] = U3.b_2()
+            hearingDeviceDisposables[side] = CompositeDisposable()
         } else {
-            hearingDeviceDisposables[side]?.e()
+            hearingDeviceDisposables[side]?.clear()
         }
 
         activityLogPuller.addDevice(side, activityFeature)
 
         // The !! holds because the branch above always leaves an entry for this side.
-        hearingDeviceDisposables[side]!!.c(
-            e_2.a(
+        hearingDeviceDisposables[side]!!.add(
+            Observables.a(
                 activityFeature.featureStateObservable(),
                 basicMode
             ).i(
@@ -129,14 +132,14 @@ class ActivityServiceImpl(
                         // only log. The recomputed value reads preferences only, not which side
                         // changed.
                         FeatureState.READY -> {
-                            Timber.a("Side is ready for activity $side")
+                            Timber.d("Side is ready for activity $side")
                             updateShowActivityScreens()
                         }
                         FeatureState.UNAVAILABLE -> {
                             updateShowActivityScreens()
                         }
                         else -> {
-                            Timber.a("FeatureState = $activityFeatureState")
+                            Timber.d("FeatureState = $activityFeatureState")
                         }
                     }
                 }
@@ -156,9 +159,9 @@ class ActivityServiceImpl(
         }
     }
 
-    override fun currentActivityDateObservable(): q_2<ActivityDate> {
+    override fun currentActivityDateObservable(): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            q_2.D0(getDemoData())
+            Observable.D0(getDemoData())
         } else {
             activityDatabase.currentDateObservable
         }
@@ -168,18 +171,18 @@ class ActivityServiceImpl(
      * Unlike the other date lookups, this one does not check demo mode and always reads the
      * database.
      */
-    override fun getActivityDate(date: Long): x_2<ActivityDate> {
+    override fun getActivityDate(date: Long): Single<ActivityDate> {
         return activityDatabase.getActivityDate(date)
     }
 
-    override val activityEnabledObservable: q_2<Boolean>
+    override val activityEnabledObservable: Observable<Boolean>
         get() {
             return activityEnabledSubject
         }
 
-    override fun getDateActivitySummaryAndGoalsObservable(dateToDisplay: Long): q_2<ActivityDate> {
+    override fun getDateActivitySummaryAndGoalsObservable(dateToDisplay: Long): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            q_2.D0(getDemoData())
+            Observable.D0(getDemoData())
         } else {
             activityDatabase.getDateObservable(dateToDisplay)
         }
@@ -189,17 +192,17 @@ class ActivityServiceImpl(
         return activityLogPuller.enabled
     }
 
-    override val goalsObservable: q_2<ActivityGoals>
+    override val goalsObservable: Observable<ActivityGoals>
         get() {
             return activityDatabase.goalsObservable
         }
 
-    override val profileObservable: q_2<ActivityProfile>
+    override val profileObservable: Observable<ActivityProfile>
         get() {
             return activityDatabase.profileObservable
         }
 
-    override fun pullData(): b_2 {
+    override fun pullData(): Completable {
         return activityLogPuller.pullData()
     }
 
@@ -207,7 +210,7 @@ class ActivityServiceImpl(
      * The side's entry stays in the map, so re-adding the side reuses it.
      */
     override fun removeSideFromService(side: HearingDeviceSide) {
-        hearingDeviceDisposables[side]?.e()
+        hearingDeviceDisposables[side]?.clear()
         activityLogPuller.removeDevice(side)
     }
 
@@ -215,7 +218,7 @@ class ActivityServiceImpl(
         steps: Int,
         activeTimeMinutes: Int,
         sedentaryTimeMinutes: Int
-    ): b_2 {
+    ): Completable {
         return activityDatabase.saveGoal(steps, activeTimeMinutes, sedentaryTimeMinutes)
     }
 
@@ -224,11 +227,11 @@ class ActivityServiceImpl(
         weight: Float,
         birthday: String,
         gender: String
-    ): b_2 {
+    ): Completable {
         return activityDatabase.saveProfileData(height, weight, birthday, gender)
     }
 
-    override fun writeDateOfBirthToProfile(dateOfBirth: String): b_2 {
+    override fun writeDateOfBirthToProfile(dateOfBirth: String): Completable {
         return activityDatabase.writeDateOfBirthToProfile(dateOfBirth)
     }
 
@@ -237,7 +240,7 @@ class ActivityServiceImpl(
      * plays no part here.
      */
     private fun updateShowActivityScreens() {
-        Timber.a("Activity Enabled Changed = (Advanced Mode = ${sharedPref.basicModeState.not()} &&  Activity Features Supported = ${sharedPref.activityFeaturesSupported})")
+        Timber.d("Activity Enabled Changed = (Advanced Mode = ${sharedPref.basicModeState.not()} &&  Activity Features Supported = ${sharedPref.activityFeaturesSupported})")
         activityEnabledSubject.onNext(
             sharedPref.basicModeState.not() && sharedPref.activityFeaturesSupported
         )

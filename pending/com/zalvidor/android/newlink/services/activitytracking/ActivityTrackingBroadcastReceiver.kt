@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
-import Q3.x_2
-import Q3.y_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -34,7 +34,7 @@ class ActivityTrackingBroadcastReceiver {
      * The receiver collects intervals until end-of-results, then passes the whole list to the
      * emitter once. Every emit first checks isDisposed.
      */
-    private fun createBroadcastReceiver(singleEmitter: y_2<List<ActivityInterval>>) =
+    private fun createBroadcastReceiver(singleEmitter: SingleEmitter<List<ActivityInterval>>) =
         object : ActivityBroadcastReceiver() {
 
             val activityList: MutableList<ActivityInterval> = mutableListOf()
@@ -116,7 +116,7 @@ class ActivityTrackingBroadcastReceiver {
         byteArray: ByteArray,
         bytesRead: Int,
     ) =
-        x_2.l<List<ActivityInterval>> { singleEmitter: y_2<List<ActivityInterval>> ->
+        Single.l<List<ActivityInterval>> { singleEmitter: SingleEmitter<List<ActivityInterval>> ->
             val broadcastReceiver =
                 createBroadcastReceiver(singleEmitter)
             val intentFilter = IntentFilter().apply {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
-import Q3.b_2
+import io.reactivex.Completable
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -13,6 +13,8 @@ import android.os.PowerManager
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityDataPuller
 import s4.l_2
 import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Built only through createAndRegisterBackgroundLogReceiver, so every instance is registered for
@@ -34,12 +36,12 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
     /**
      * When the flag is false the puller is never called.
      */
-    private fun logActivity() : b_2 {
-        return (if (logActivity) activityLogPuller.pullData() else b_2.m())
+    private fun logActivity() : Completable {
+        return (if (logActivity) activityLogPuller.pullData() else Completable.m())
     }
 
-    private fun logCognitiveAcuity() : b_2 {
-        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else b_2.m())
+    private fun logCognitiveAcuity() : Completable {
+        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else Completable.m())
     }
 
     private fun releaseLock(context: Context) {
@@ -55,8 +57,8 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
 
         val pullCompletable = logActivity()
             .h(logCognitiveAcuity())
-            .T(t4.a_2.c())
-            .K(T3.a_2.a())
+            .T(Schedulers.io())
+            .K(AndroidSchedulers.mainThread())
         l_2.d(
             pullCompletable,
             {
@@ -64,12 +66,12 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
                 // the next alarm.
                 setAlarm(context)
                 releaseLock(context)
-                Timber.d("Error trying to pull activity from BackgroundLogAlarmReceiver, $it")
+                Timber.e("Error trying to pull activity from BackgroundLogAlarmReceiver, $it")
             },
             {
                 setAlarm(context)
                 releaseLock(context)
-                Timber.a("Successfully pulled from Activity and Cognitive Acuity using alarms")
+                Timber.d("Successfully pulled from Activity and Cognitive Acuity using alarms")
             }
         )
     }
@@ -84,7 +86,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
 
 
         fun cancelAlarm(context: Context) {
-            Timber.a("Cancelling activity alarm")
+            Timber.d("Cancelling activity alarm")
             val pendingIntent = getPendingIntent(context)
             // Cancels both the PendingIntent and the alarm registered with AlarmManager.
             pendingIntent.cancel()
@@ -93,7 +95,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
         }
 
         fun createAndRegisterBackgroundLogReceiver(context: Context, activityLogPuller: ActivityLogPuller, cognitiveAcuityDataPuller: CognitiveAcuityDataPuller) : BroadcastReceiver {
-            Timber.a("Creating activity receiver")
+            Timber.d("Creating activity receiver")
             val receiver = BackgroundLogAlarmReceiver(activityLogPuller, cognitiveAcuityDataPuller)
             val filter = IntentFilter(INTENT_LOG_ACTIVITY)
             // Not exported, so broadcasts from other apps cannot start a pull.
@@ -104,7 +106,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
 
         @SuppressLint("UnspecifiedImmutableFlag")
         fun setAlarm(context: Context) {
-            Timber.a("Setting activity alarm")
+            Timber.d("Setting activity alarm")
             val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pIntent = getPendingIntent(context)
             // 1000 * 60 * 20 = 1,200,000 ms, which is 20 minutes.

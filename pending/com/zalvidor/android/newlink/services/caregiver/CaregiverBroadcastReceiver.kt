@@ -23,7 +23,7 @@ class CaregiverBroadcastReceiver private constructor(private val caregiverDataWr
     override fun onReceive(context: Context?, intent: Intent?) {
         when {
             intent?.action == INTENT_PUSH_CAREGIVER_DATA -> {
-                Timber.a("Received intent to push caregiver data")
+                Timber.d("Received intent to push caregiver data")
                 caregiverDataWrite.logData()
                 // endJob runs only after logData returns. A null context throws here.
                 endJob(context!!)
@@ -48,7 +48,7 @@ class CaregiverBroadcastReceiver private constructor(private val caregiverDataWr
             val receiver = CaregiverBroadcastReceiver(caregiverDataWrite)
             val filter = IntentFilter()
             filter.addAction(INTENT_PUSH_CAREGIVER_DATA)
-            Timber.a("Registered caregiver data receiver")
+            Timber.d("Registered caregiver data receiver")
             LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter)
             return receiver
         }

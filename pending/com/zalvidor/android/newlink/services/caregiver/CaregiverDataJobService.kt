@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 class CaregiverDataJobService : JobService() {
     override fun onStartJob(jobParams: JobParameters): Boolean {
-        Timber.a("Caregiver Job started")
+        Timber.d("Caregiver Job started")
         val receiver: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 when {
@@ -33,13 +33,13 @@ class CaregiverDataJobService : JobService() {
                         }
                         // Defaults to restarting if the extra is missing.
                         val restart = intent.getBooleanExtra(INTENT_RESTART_CAREGIVER_JOB, true)
-                        Timber.a("Ending caregiver data job, restart = $restart")
+                        Timber.d("Ending caregiver data job, restart = $restart")
                         jobFinished(jobParams, restart)
                     }
                 }
             }
         }
-        Timber.a("Registering broadcast manager to start/end caregiver data push.")
+        Timber.d("Registering broadcast manager to start/end caregiver data push.")
         val filter = IntentFilter()
         filter.addAction(INTENT_END_CAREGIVER_JOB)
         // Registered before the push broadcast is sent, so the end signal cannot be missed.
@@ -51,7 +51,7 @@ class CaregiverDataJobService : JobService() {
     }
 
     override fun onStopJob(parameters: JobParameters?): Boolean {
-        Timber.a("Caregiver Data job stopped before completed, rescheduling")
+        Timber.d("Caregiver Data job stopped before completed, rescheduling")
         // this will reschedule job automatically
         return true
     }
@@ -81,9 +81,9 @@ class CaregiverDataJobService : JobService() {
             val result = js.schedule(info.build())
             // JobScheduler.schedule returns RESULT_FAILURE, 0, when scheduling fails.
             if (result == 0) {
-                Timber.d("Error creating")
+                Timber.e("Error creating")
             } else {
-                Timber.a("Scheduled caregiver job")
+                Timber.d("Scheduled caregiver job")
             }
         }
     }

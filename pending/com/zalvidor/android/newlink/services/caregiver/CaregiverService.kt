@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.caregiver
 
-import Q3.Completable
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.newlink.database.Authenticator
@@ -12,8 +12,11 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Battery
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CaregiverCloudFunction
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class CaregiverService(
     private val context: Context,
@@ -25,9 +28,9 @@ class CaregiverService(
 {
     private val databaseDisposable = CompositeDisposable()
     //pending is in the case a caregiver has been selected but not yet approved
-    var pendingCarelinkUserObservable: u4.a_2<List<Caregiver>> = u4.a_2.create()
+    var pendingCarelinkUserObservable: BehaviorSubject<List<Caregiver>> = BehaviorSubject.create()
     //approved is in the case the caregiver has approved the invite
-    var approvedCarelinkUserObservable: u4.a_2<List<Caregiver>> = u4.a_2.create()
+    var approvedCarelinkUserObservable: BehaviorSubject<List<Caregiver>> = BehaviorSubject.create()
     /**
      * Records per side whether it was handed to caregiverDataWrite, so repeated list or auth
      * emissions add or remove a side once only. Both LEFT and RIGHT are present from the start,
@@ -55,34 +58,34 @@ class CaregiverService(
     init {
 
         val authResult = authenticator.currentUserId()
-                .observeOn(t4.a_2.c())
+                .observeOn(Schedulers.io())
                 .subscribeBy(onError = {
-                    error -> Timber.d(error.toString())
+                    error -> Timber.e(error.toString())
                 }) {
-                    userId -> Timber.a("new user id is $userId")
+                    userId -> Timber.d("new user id is $userId")
                     // Listeners are set up only for a non-empty user id; an empty id leaves the
                     // lists without emissions.
                     if(userId!="")
                         setupDatabaseListeners()
                     else
-                        Timber.a("not setting up listeners")
+                        Timber.d("not setting up listeners")
                 }
-        databaseDisposable.c(authResult)
+        databaseDisposable.add(authResult)
 
 
     }
 
     private fun setupDatabaseListeners() {
-        Timber.a("Caregiver Service setup database listeners")
+        Timber.d("Caregiver Service setup database listeners")
 
         // This runs on every non-empty user id emission, so listeners are rebuilt per user rather
         // than added on top of the previous user's.
-        databaseDisposable.e()
+        databaseDisposable.clear()
 
         // setup to listen to pending caregivers for updates
-        databaseDisposable.c(caregiverDatabase.listenForCaregiverListDataChangedPending().subscribeBy (
+        databaseDisposable.add(caregiverDatabase.listenForCaregiverListDataChangedPending().subscribeBy (
             onError = {
-                    error -> Timber.d("CaregiverService database listener on error $error")
+                    error -> Timber.e("CaregiverService database listener on error $error")
             },
             onNext = {
 
@@ -102,16 +105,16 @@ class CaregiverService(
                         permission)
 
                 }
-                Timber.a("Got list of caregivers: $caregivers" )
+                Timber.d("Got list of caregivers: $caregivers" )
                 pendingCarelinkUserObservable.onNext(caregivers)
 
             }
             ))
 
         // setup to listen to the the approved caregivers for updates
-        databaseDisposable.c(caregiverDatabase.listenForCaregiverListDataChangedApproved().subscribeBy (
+        databaseDisposable.add(caregiverDatabase.listenForCaregiverListDataChangedApproved().subscribeBy (
                 onError = {
-                        error -> Timber.d("CaregiverService approved user database listener on error $error")
+                        error -> Timber.e("CaregiverService approved user database listener on error $error")
                 },
                 onNext = {
 
@@ -133,7 +136,7 @@ class CaregiverService(
                     }
 
                     approvedCarelinkUserObservable.onNext(caregivers)
-                    Timber.a("Got list of caregivers: $caregivers" )
+                    Timber.d("Got list of caregivers: $caregivers" )
 
                 }
             ))
@@ -150,7 +153,7 @@ class CaregiverService(
 
         // Each call adds one auth subscription for this side to databaseDisposable, so cleanup
         // ends it.
-        databaseDisposable.c(authenticator.currentAuthState().observeOn(T3.a_2.a()).subscribeBy(
+        databaseDisposable.add(authenticator.currentAuthState().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = {
                 Timber.e(it)
             },
@@ -167,7 +170,7 @@ class CaregiverService(
                                 // Only the first non-empty list adds the side; later non-empty
                                 // lists leave it as is.
                                 if (!(dataWriteSideAddedMap[hearingDeviceSide]!!)) {
-                                    Timber.a("caregiverDataWrite adding side")
+                                    Timber.d("caregiverDataWrite adding side")
                                     // The flag is set before the write so any emission arriving
                                     // during it does not add the side twice.
                                     dataWriteSideAddedMap[hearingDeviceSide] = true
@@ -212,7 +215,7 @@ class CaregiverService(
         // Data writing is stopped before the subscriptions that drive addSide and removeSide are
         // disposed.
         caregiverDataWrite.cleanup()
-        databaseDisposable.e()
+        databaseDisposable.clear()
     }
 
     //Function to delete a caregiver from the database.
@@ -227,7 +230,7 @@ class CaregiverService(
                     caregiverDatabase.removeApprovedCaregiverNodeFromDB(caregiverId)
                         .subscribeBy(
                             onError = {
-                                Timber.d("Failed to delete active caregiver data.")
+                                Timber.e("Failed to delete active caregiver data.")
                                 emitter.onError(it)
                                       },
                             onComplete = {emitter.onComplete()})
@@ -236,7 +239,7 @@ class CaregiverService(
             caregiverDatabase.removePendingCaregiverNodeFromDB(caregiverId)
                 .subscribeBy(
                     onError = {
-                        Timber.d("Failed to delete pending caregiver data.")
+                        Timber.e("Failed to delete pending caregiver data.")
                         emitter.onError(it)
                               },
                     onComplete = {emitter.onComplete()})
@@ -247,7 +250,7 @@ class CaregiverService(
 
 
     fun removeSideFromService(side: HearingDeviceSide) {
-        Timber.a("removing side: $side from service")
+        Timber.d("removing side: $side from service")
         caregiverDataWrite.removeSide(side)
     }
 
@@ -260,7 +263,7 @@ class CaregiverService(
             caregiverDatabase.writeApprovedCaregiverToDB(caregiver.caregiverId, caregiver)
                 .subscribeBy(
                     onError = {
-                        Timber.d("Failed to write to caregiver data.")
+                        Timber.e("Failed to write to caregiver data.")
                         emitter.onError(it)
                               },
                     onComplete = { emitter.onComplete() })
@@ -291,7 +294,7 @@ class CaregiverService(
                             newCaregiver).subscribeBy(
                             onError = { error ->
                                 //handle the error.
-                                Timber.d("Failed to write to caregiver data.")
+                                Timber.e("Failed to write to caregiver data.")
                                 emitter.onError(error)
                             },
                             onComplete = {
@@ -316,7 +319,7 @@ class CaregiverService(
                     onError = {
                             error ->
                         //handle the error.
-                        Timber.d("Failed to write to caregiver data.")
+                        Timber.e("Failed to write to caregiver data.")
                         emitter.onError(error)
                               },
                     onComplete = {  emitter.onComplete() })
@@ -331,7 +334,7 @@ class CaregiverService(
                     onError = {
                         error ->
                         //handle the error.
-                        Timber.d("Failed to write to caregiver data.")
+                        Timber.e("Failed to write to caregiver data.")
                         emitter.onError(error)
                     },
                     onComplete = {
@@ -351,7 +354,7 @@ class CaregiverService(
     fun rescheduleCaregiverJob() {
         // No job is scheduled in demo or basic mode.
         if (!sharedPref.demoModeState && !sharedPref.basicModeState) {
-            Timber.a("creating caregiver job")
+            Timber.d("creating caregiver job")
             CaregiverDataJobService.create(context)
         }
     }

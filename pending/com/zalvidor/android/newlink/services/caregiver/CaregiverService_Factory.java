@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.caregiver;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,28 +9,28 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.CaregiverDatabas
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.web.CaregiverCloudFunction;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the five providers rather than their values, so every lookup happens when a service is
  * built.
  */
-public final class CaregiverService_Factory implements c_2 {
-    private final a_2 contextProvider;
+public final class CaregiverService_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final a_2 sharedPrefProvider;
+    private final Provider sharedPrefProvider;
 
-    private final a_2 authenticatorProvider;
+    private final Provider authenticatorProvider;
 
-    private final a_2 cloudFunctionProvider;
+    private final Provider cloudFunctionProvider;
 
-    private final a_2 caregiverDatabaseProvider;
+    private final Provider caregiverDatabaseProvider;
 
-    public CaregiverService_Factory(a_2 contextProvider,
-                                    a_2 sharedPrefProvider,
-                                    a_2 authenticatorProvider,
-                                    a_2 cloudFunctionProvider,
-                                    a_2 caregiverDatabaseProvider) {
+    public CaregiverService_Factory(Provider contextProvider,
+                                    Provider sharedPrefProvider,
+                                    Provider authenticatorProvider,
+                                    Provider cloudFunctionProvider,
+                                    Provider caregiverDatabaseProvider) {
         this.contextProvider = contextProvider;
         this.sharedPrefProvider = sharedPrefProvider;
         this.authenticatorProvider = authenticatorProvider;
@@ -48,20 +48,20 @@ public final class CaregiverService_Factory implements c_2 {
      * A static equivalent of the constructor.
      */
     public static CaregiverService_Factory create(
-            a_2 contextProvider,
-            a_2 sharedPrefProvider,
-            a_2 authenticatorProvider,
-            a_2 cloudFunctionProvider,
-            a_2 caregiverDatabaseProvider) {
+            Provider contextProvider,
+            Provider sharedPrefProvider,
+            Provider authenticatorProvider,
+            Provider cloudFunctionProvider,
+            Provider caregiverDatabaseProvider) {
         return new CaregiverService_Factory(contextProvider, sharedPrefProvider, authenticatorProvider, cloudFunctionProvider, caregiverDatabaseProvider);
     }
 
     public static CaregiverService provideInstance(
-            a_2 contextProvider,
-            a_2 sharedPrefProvider,
-            a_2 authenticatorProvider,
-            a_2 cloudFunctionProvider,
-            a_2 caregiverDatabaseProvider) {
+            Provider contextProvider,
+            Provider sharedPrefProvider,
+            Provider authenticatorProvider,
+            Provider cloudFunctionProvider,
+            Provider caregiverDatabaseProvider) {
         // The argument order must match the CaregiverService constructor. A provider that yields
         // another type fails here with ClassCastException.
         return new CaregiverService((Context) contextProvider.get(), (SharedPref) sharedPrefProvider.get(), (Authenticator) authenticatorProvider.get(), (CaregiverCloudFunction) cloudFunctionProvider.get(), (CaregiverDatabase) caregiverDatabaseProvider.get());

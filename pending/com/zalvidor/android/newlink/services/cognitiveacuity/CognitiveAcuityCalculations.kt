@@ -68,7 +68,7 @@ fun getHoursInNoiseType(
                 component, totalDeltaSeconds.toInt()
             ), 0.0
         )
-        Timber.a("Seconds in noise type $noiseType is $totalSeconds")
+        Timber.d("Seconds in noise type $noiseType is $totalSeconds")
     }
 
     return totalSeconds / 3600.0

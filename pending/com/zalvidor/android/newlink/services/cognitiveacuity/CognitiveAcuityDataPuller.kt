@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity
 
-import Q3.b_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1
 import com.zalvidor.android.newlink.features.CognitiveAcuity
-import s4.k_2
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,12 +49,12 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
     /**
      * Pulls data from hearing aids in the cognitiveAcuityFeatureList and writes it to the database.
      */
-    fun pullData(): b_2 {
+    fun pullData(): Completable {
         // Check to see that the data puller is enabled and the feature list is populated
         return if (!enabled.get() || cognitiveAcuityFeatureList.isEmpty()) {
             // While paused, or with no sides added, nothing is pulled or written.
-            Timber.a("CognitiveAcuity cannot be pulled, completing.")
-            b_2.m()
+            Timber.d("CognitiveAcuity cannot be pulled, completing.")
+            Completable.m()
         } else {
             createDataPullerCompletable()
         }
@@ -63,12 +63,12 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
     /**
      * The underlying pull data code. Updates the database with the results.
      */
-    private fun createDataPullerCompletable(): b_2 {
+    private fun createDataPullerCompletable(): Completable {
         // Each side's data is paired with its hashed serial so that the written rows keep their
         // identifier.
-        return x_2.i(
+        return Single.i(
             cognitiveAcuityFeatureList.entries.map { (key, value) ->
-                k_2.a(value.cognitiveAcuity, x_2.G(key))
+                Singles.a(value.cognitiveAcuity, Single.G(key))
             }
         ).g(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
             // Only keep entries with a key and a timestamp other than -1
@@ -79,12 +79,12 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
         }.B { list: List<Pair<CognitiveAcuityRawDataV1, String>> ->
             // If list has any entries, send off to write
             if (list.isNotEmpty()) {
-                Timber.a("Writing cognitive acuity list to database")
+                Timber.d("Writing cognitive acuity list to database")
                 // The database is written only when at least one side passed the filter.
                 database.writeRawData(list)
             } else {
-                Timber.a("No valid cognitive acuity data, completing")
-                b_2.m()
+                Timber.d("No valid cognitive acuity data, completing")
+                Completable.m()
             }
         }
     }

@@ -56,7 +56,7 @@ class CognitiveAcuityDatabase(
     }
 
     fun deleteCognitiveAcuityFromDatabase(): Completable {
-        Timber.a("Deleting cognitive acuity from DB")
+        Timber.d("Deleting cognitive acuity from DB")
         // The deletions run in order, each starting after the previous one completes. An error
         // stops the remaining ones.
         return cognitiveAcuityRepository.removeCognitiveAcuityLegacyFromDatabaseRepo()
@@ -90,7 +90,7 @@ class CognitiveAcuityDatabase(
                 addToDate(newArray, data2, startOfDay)
                 addToDate(newArray, data3, startOfDay)
 
-                Timber.a("Day is $startOfDay readable date is ${getReadableDate(startOfDay)} earliest is ${newArray.first().timestamp} latest is ${newArray.last().timestamp}")
+                Timber.d("Day is $startOfDay readable date is ${getReadableDate(startOfDay)} earliest is ${newArray.first().timestamp} latest is ${newArray.last().timestamp}")
 
                 CognitiveAcuityDayV1(newArray)
             }
@@ -439,7 +439,7 @@ class CognitiveAcuityDatabase(
 
     private fun updateLegacyDataToCurrentData(startOfDay: Long): Completable {
         val node = getLegacyDateForDatabase(startOfDay)[0] as String
-        Timber.a("Updating old data to new data $node")
+        Timber.d("Updating old data to new data $node")
         return getLegacyCognitiveAcuity(startOfDay)
             .flatMapCompletable { legacyData ->
                 val dataToWriteV2 = getCognitiveAcuityV1Path2(startOfDay)

@@ -88,7 +88,7 @@ internal class CognitiveAcuityDayV1
             }
             val musicScore = getActiveListeningSectionScore(totalMusicHours)
 
-            Timber.a(
+            Timber.d(
                 "Speech score = $speechScore SpeechPlusNoiseScore = $speechPlusNoiseScore Quiet score = $quietScore Machine Score = $noiseScore Music score = $musicScore"
             )
             return validateScore(min(MAX_ACTIVE_LISTENING_SCORE,
@@ -127,7 +127,7 @@ internal class CognitiveAcuityDayV1
                 socialEngagementScore + connectivityScore
             ).toInt()
 
-            Timber.a("Connectivity score is $connectivityScore, sociability score is $socialEngagementScore")
+            Timber.d("Connectivity score is $connectivityScore, sociability score is $socialEngagementScore")
 
             return validateScore(engagementScore)
         }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity;
 
-import Q3.b_2;
-import Q3.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import com.zalvidor.android.bluetooth.FirmwareConfigHelper;
 import com.zalvidor.android.newlink.features.CognitiveAcuity;
@@ -22,19 +22,19 @@ public interface CognitiveAcuityService {
 
     void removeSideFromService(String side);
 
-    b_2 pullData();
+    Completable pullData();
 
-    b_2 enableDataLog(boolean enable);
+    Completable enableDataLog(boolean enable);
 
-    q_2 getCognitiveAcuityData(long date);
+    Observable getCognitiveAcuityData(long date);
 
-    q_2 getDataLogEnabledObservable();
+    Observable getDataLogEnabledObservable();
 
-    q_2 getDisplayDataLogObservable();
+    Observable getDisplayDataLogObservable();
 
-    q_2 getDataLogIsOnObservable();
+    Observable getDataLogIsOnObservable();
 
-    q_2 getTodaysValues();
+    Observable getTodaysValues();
 
     void cleanup();
 }

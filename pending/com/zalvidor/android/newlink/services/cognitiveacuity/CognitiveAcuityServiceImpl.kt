@@ -6,6 +6,11 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import s4.f
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class CognitiveAcuityServiceImpl(
     private val sharedPref: SharedPref,
@@ -18,26 +23,26 @@ class CognitiveAcuityServiceImpl(
      * entry. The listener builders accept zero, one or two entries and throw at three or more.
      */
     private val cognitiveAcuityFeatures = mutableMapOf<String, CognitiveAcuity>()
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    private val cognitiveAcuityReadySubject: u4.a_2<Boolean> = u4.a_2.J1()
+    private val cognitiveAcuityReadySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    private val dataLogEnabledSubject: u4.a_2<Boolean> = u4.a_2.J1()
-    override val dataLogEnabledObservable: Q3.q_2<Boolean>
+    private val dataLogEnabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    override val dataLogEnabledObservable: Observable<Boolean>
         get() = dataLogEnabledSubject
 
-    private val displayDataLogSubject: u4.a_2<Boolean> = u4.a_2.J1()
-    override val displayDataLogObservable: Q3.q_2<Boolean>
+    private val displayDataLogSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    override val displayDataLogObservable: Observable<Boolean>
         get() = displayDataLogSubject
 
-    private val dataLogIsOnSubject: u4.a_2<Boolean> = u4.a_2.J1()
-    override val dataLogIsOnObservable: Q3.q_2<Boolean>
+    private val dataLogIsOnSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    override val dataLogIsOnObservable: Observable<Boolean>
         get() = dataLogIsOnSubject
 
-    private fun createCognitiveAcuityReadyListener(): Q3.q_2<Boolean> {
+    private fun createCognitiveAcuityReadyListener(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.size == 2) {
             // With two sides, ready is true only when both sides report ready.
-            return Q3.q_2.m(cognitiveAcuityFeatures.values.first().cognitiveAcuityReady, cognitiveAcuityFeatures.values.last()
+            return Observable.m(cognitiveAcuityFeatures.values.first().cognitiveAcuityReady, cognitiveAcuityFeatures.values.last()
                 .cognitiveAcuityReady) { first, second -> first && second }
         } else if (cognitiveAcuityFeatures.size == 1) {
             return cognitiveAcuityFeatures.values.first().cognitiveAcuityReady
@@ -48,24 +53,24 @@ class CognitiveAcuityServiceImpl(
             throw Throwable("Error in CognitiveAcuitySerivceImpl, num of cognitive acuity featuresis  ${cognitiveAcuityFeatures.size}.")
         }
         // With no sides registered, this emits a constant false.
-        return Q3.q_2.D0(false)
+        return Observable.D0(false)
     }
 
-    private fun createDataLogEnabledListener(): Q3.q_2<Boolean> {
+    private fun createDataLogEnabledListener(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.size == 2) {
-            return Q3.q_2.m(cognitiveAcuityFeatures.values.first().dataLogAvailableObservable, cognitiveAcuityFeatures.values.last()
+            return Observable.m(cognitiveAcuityFeatures.values.first().dataLogAvailableObservable, cognitiveAcuityFeatures.values.last()
                 .dataLogAvailableObservable) { first, second -> first && second }
         } else if (cognitiveAcuityFeatures.size == 1) {
             return cognitiveAcuityFeatures.values.first().dataLogAvailableObservable
         } else if (cognitiveAcuityFeatures.isNotEmpty()) {
             throw Throwable("Error in CognitiveAcuityServiceImpl, num of cognitive acuity features is  ${cognitiveAcuityFeatures.size}.")
         }
-        return Q3.q_2.D0(false)
+        return Observable.D0(false)
     }
 
-    private fun createDataLogIsOnObservable(): Q3.q_2<Boolean> {
+    private fun createDataLogIsOnObservable(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.isEmpty()) {
-            return Q3.q_2.D0(false)
+            return Observable.D0(false)
         }
         // These are the only allowed sizes: the empty case returned above, and three or more
         // throws here.
@@ -74,28 +79,28 @@ class CognitiveAcuityServiceImpl(
         }
         val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.dataLogIsOnObservable }
         // The data log is on as soon as any side reports it on
-        return Q3.q_2.o(observableList) { observableArray ->
+        return Observable.o(observableList) { observableArray ->
             observableArray.any { boolean -> boolean == true }
         }
     }
 
-    private fun createDisplayDataLog(): Q3.q_2<Boolean> {
+    private fun createDisplayDataLog(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.isEmpty()) {
-            return Q3.q_2.D0(false)
+            return Observable.D0(false)
         }
         if (cognitiveAcuityFeatures.size >= 3) {
             throw Exception("Error trying to create display data log, amount of cognitive acuity features is ${cognitiveAcuityFeatures.size}")
         }
         val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.displayDataLog }
         // The data log is displayed only when every side allows it
-        return Q3.q_2.o(observableList) { observableArray ->
+        return Observable.o(observableList) { observableArray ->
             observableArray.all { boolean -> boolean == true }
         }
     }
 
     private fun listenToCognitiveAcuityReady() {
-        compositeDisposable.c(
-            createCognitiveAcuityReadyListener().d1(t4.a_2.c()).f(
+        compositeDisposable.add(
+            createCognitiveAcuityReadyListener().d1(Schedulers.io()).f(
                 { exception ->
                     Timber.d("Error observing CognitiveAcuity ready, $exception")
                 },
@@ -108,8 +113,8 @@ class CognitiveAcuityServiceImpl(
         )
         // The value here is the combined data-log-available flag, whatever the parameter name
         // says.
-        compositeDisposable.c(
-            createDataLogEnabledListener().d1(t4.a_2.c()).f(
+        compositeDisposable.add(
+            createDataLogEnabledListener().d1(Schedulers.io()).f(
                 { exception ->
                     Timber.d("Error observing data log enabled, $exception")
                 },
@@ -120,8 +125,8 @@ class CognitiveAcuityServiceImpl(
                 }
             )
         )
-        compositeDisposable.c(
-            createDataLogIsOnObservable().d1(t4.a_2.c()).f(
+        compositeDisposable.add(
+            createDataLogIsOnObservable().d1(Schedulers.io()).f(
                 { exception ->
                     Timber.d("Error observing data log is on, $exception")
                 },
@@ -135,8 +140,8 @@ class CognitiveAcuityServiceImpl(
     }
 
     private fun listenToDisplayDataLog() {
-        compositeDisposable.c(
-            createDisplayDataLog().d1(t4.a_2.c()).f(
+        compositeDisposable.add(
+            createDisplayDataLog().d1(Schedulers.io()).f(
                 { exception ->
                     Timber.d("Error listening to DisplayDataLog, $exception")
                 },
@@ -155,7 +160,7 @@ class CognitiveAcuityServiceImpl(
         if(!firmwareConfigHelper.isParisAndHigher()) {
             return
         }
-        compositeDisposable.e()
+        compositeDisposable.clear()
         cognitiveAcuityFeatures.put(hashedHearingAidSerialNumber, cognitiveAcuity)
         cognitiveAcuityDataPuller.addSide(hashedHearingAidSerialNumber, cognitiveAcuity)
         // The listeners are rebuilt from the whole map, so every add or remove re-creates them for
@@ -165,12 +170,12 @@ class CognitiveAcuityServiceImpl(
     }
 
     override fun cleanup() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
-    override fun enableDataLog(b: Boolean): Q3.b_2 {
+    override fun enableDataLog(b: Boolean): Completable {
         // With no sides registered, the list passed here is empty.
-        return Q3.b_2.o(cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.enableDataLog(b) })
+        return Completable.o(cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.enableDataLog(b) })
             .x {
                 // getEnabled() is the puller's own AtomicBoolean, so this changes the puller's
                 // state directly. Both branches amount to set(b).
@@ -180,10 +185,10 @@ class CognitiveAcuityServiceImpl(
                     getEnabled().set(false)
                 }
             }.h(cognitiveAcuityDatabase.deleteCognitiveAcuityFromDatabase())
-            .T(t4.a_2.c())
+            .T(Schedulers.io())
     }
 
-    override fun getCognitiveAcuityData(date: Long): Q3.q_2<CognitiveAcuityScore> {
+    override fun getCognitiveAcuityData(date: Long): Observable<CognitiveAcuityScore> {
         return cognitiveAcuityDatabase.getCognitiveAcuityObservable(date)
     }
 
@@ -191,20 +196,20 @@ class CognitiveAcuityServiceImpl(
         return cognitiveAcuityDataPuller.enabled
     }
 
-    override fun getTodaysValues(): Q3.q_2<CognitiveAcuityScore> {
+    override fun getTodaysValues(): Observable<CognitiveAcuityScore> {
         // In demo mode, fixed scores are returned and the database is not read.
         if (sharedPref.demoModeState) {
-            return Q3.q_2.D0(getDemoData())
+            return Observable.D0(getDemoData())
         }
         return cognitiveAcuityDatabase.todayObservable
     }
 
-    override fun pullData(): Q3.b_2 {
+    override fun pullData(): Completable {
         return cognitiveAcuityDataPuller.pullData()
     }
 
     override fun removeSideFromService(hashedHearingAidSerialNumber: String) {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         // Removing an unknown serial leaves the map unchanged, but the listeners are still
         // rebuilt.
         cognitiveAcuityFeatures.remove(hashedHearingAidSerialNumber)

@@ -34,6 +34,8 @@ import java.util.Arrays
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                 private val cloudFunctionService: CloudFunctionService,
@@ -100,7 +102,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
     private val disposables = CompositeDisposable()
 
     init {
-        disposables.add(allAidsConnectedSubject.observeOn(t4.a_2.c()).subscribe {
+        disposables.add(allAidsConnectedSubject.observeOn(Schedulers.io()).subscribe {
             // DO NOTHING
         })
         setupCombinedWatchers()
@@ -144,13 +146,13 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
 
                     // A failed or cancelled call is treated as no update, with an empty version.
                     val highestAllowedVersion = if (task.isSuccessful) {
-                        Timber.a("checkForUpdates returns result: ${task.result}")
+                        Timber.d("checkForUpdates returns result: ${task.result}")
                         task.result?.update?.version ?: ""
                     } else {
                         if (task.isCanceled) {
-                            Timber.a("Failed to check for firmware updates, cancelled.")
+                            Timber.d("Failed to check for firmware updates, cancelled.")
                         } else if (task.exception != null) {
-                            Timber.a("Firmware Update checkForUpdates error, treating " +
+                            Timber.d("Firmware Update checkForUpdates error, treating " +
                                     "as no update available! Error: ${task.exception?.message}")
                         }
                         ""
@@ -181,7 +183,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
         // A version equal to the installed one is reported as empty, so no update is offered.
         if (version == deviceInfoFeature.firmwareVersion)
             highestAllowedVersion = ""
-        Timber.a("checkForUpdates faked out to return $highestAllowedVersion")
+        Timber.d("checkForUpdates faked out to return $highestAllowedVersion")
         // Save off the info so we don't have to call again for awhile
         if (side == HearingDeviceSide.LEFT) {
             updateLeftFirmwareVersion = highestAllowedVersion
@@ -198,7 +200,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
         // Returns true after publishing so that the caller does not publish a second value.
         if (pairData.second) {
             availableFirmwareUpdateVersionSubject.onNext(NullableFirmwareUpdateVersion(FirmwareUpdateVersion(pairData.first, "")))
-            Timber.a("is failed update, HIA2 returned ${pairData.first} as update version, is running $isUpdateRunning")
+            Timber.d("is failed update, HIA2 returned ${pairData.first} as update version, is running $isUpdateRunning")
             return true
         }
         return false
@@ -208,7 +210,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
         if (leftData != null && rightData != null) {
             if (leftData.first.isNotEmpty() && rightData.first.isNotEmpty() &&
                     leftData.first != rightData.first) {
-                Timber.a("Left and right FW update versions do not match! " +
+                Timber.d("Left and right FW update versions do not match! " +
                         "Left: ${leftData.first}, Right: ${rightData.first}. Basing display on" +
                         " left version.")
             }
@@ -304,12 +306,12 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                     // becomes "45.6", and 0.004 becomes ".4" because
                                                     // "#.0" drops a zero integer part.
                                                     val percentComplete = percentFormat.format(progress.percentComplete * 100.0)
-                                                    Timber.g("Progress Update for $side: step " +
+                                                    Timber.i("Progress Update for $side: step " +
                                                             "$stepName, $percentComplete complete.")
                                                     observer.onNext(FirmwareUpdateProgress(side, progress.percentComplete))
                                                 }
                                                 FirmwareUpdateState.ReconnectRequest -> {
-                                                    Timber.g("Reconnection request to mac address " +
+                                                    Timber.i("Reconnection request to mac address " +
                                                             "${progress.macAddress}")
                                                     // In demo mode the request is only logged. No scan
                                                     // or reconnection is attempted.
@@ -326,10 +328,10 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                             // enableRecovery.
                                                             targetMacAddress = progress.macAddress
                                                             scanner.scanForHearingAids()
-                                                                    .subscribeOn(t4.a_2.c())
-                                                                    .observeOn(t4.a_2.c())
+                                                                    .subscribeOn(Schedulers.io())
+                                                                    .observeOn(Schedulers.io())
                                                                     .filter { aid -> aid.macAddress == targetMacAddress!! }
-                                                                    .timeout(40, TimeUnit.SECONDS, T3.a_2.a())
+                                                                    .timeout(40, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                                                     .take(1).subscribeBy(
                                                                     onNext = { aid: ScannedHearingAid ->
                                                                         // FOUND RECOVERY HEARING AID IMAGE, LINK TO IT!
@@ -351,7 +353,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                                                     }
                                                                                 },
                                                                                 onError = { t: Throwable ->
-                                                                                    Timber.d("Error Connecting to Aid: ${t.localizedMessage}")
+                                                                                    Timber.e("Error Connecting to Aid: ${t.localizedMessage}")
                                                                                 }
                                                                         )
                                                                         conn.connectToDevice {
@@ -362,7 +364,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                                     },
                                                                     onError = { t: Throwable ->
                                                                         val errMsg = t.localizedMessage
-                                                                        Timber.d("FirmwareUpdateServiceImpl Scanning Error: $errMsg")
+                                                                        Timber.e("FirmwareUpdateServiceImpl Scanning Error: $errMsg")
                                                                     }
                                                             )
                                                         } else {
@@ -370,7 +372,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                             disposables.add(update
                                                                     .getMainConnectionStatus()
                                                                     .filter { status -> status == ConnectionConstants.FFU_CONNECTED }  // WAIT FOR RECONNECTION
-                                                                    .timeout(40, TimeUnit.SECONDS, T3.a_2.a())  // WAITING FOR RECONNECTION
+                                                                    .timeout(40, TimeUnit.SECONDS, AndroidSchedulers.mainThread())  // WAITING FOR RECONNECTION
                                                                     .take(1).subscribeBy(
                                                                             onNext = {  // CALLED WHEN RECONNECTION HAS OCCURRED INDICATING THAT THE FFU CAN CONTINUE
                                                                                 // DISABLE RECOVERY
@@ -381,7 +383,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                                                 update.reconnectToNewImage(targetMacAddress!!, targetIdentifier)
                                                                             },
                                                                             onError = { t ->
-                                                                                Timber.d("Error attempting to reconnect to main AID image during FFU: " +
+                                                                                Timber.e("Error attempting to reconnect to main AID image during FFU: " +
                                                                                         "${t.localizedMessage}")
                                                                                 observer.onError(t)
                                                                             }
@@ -397,7 +399,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                             }
                                         },
                                         onError = { it ->
-                                            Timber.d("Unable to update firmware: " + it.localizedMessage)
+                                            Timber.e("Unable to update firmware: " + it.localizedMessage)
                                             observer.onError(it)
                                         },
                                         onComplete = {
@@ -412,7 +414,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                         update.getMainConnectionStatus()
                                                                 .filter { status -> status == ConnectionConstants.NOT_CONNECTED }  // WAIT FOR DISCONNECTION
                                                                 .timeout(CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS,
-                                                                        T3.a_2.a()) // WAITING FOR DISCONNECTION
+                                                                        AndroidSchedulers.mainThread()) // WAITING FOR DISCONNECTION
                                                                 .take(1)
                                                                 .subscribeBy(
                                                                         onNext = {  // DETECTION OF DISCONNECTION INDICATES UPDATE COMPLETE AND RECOVERY OCCURED
@@ -423,15 +425,15 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                                                     update.getMainConnectionStatus()
                                                                                             .filter { status -> status == ConnectionConstants.CONNECTED }  // WAIT FOR RECONNECTION
                                                                                             .timeout(100, TimeUnit.SECONDS,
-                                                                                                    T3.a_2.a()) // WAITING FOR RECONNECTION
+                                                                                                    AndroidSchedulers.mainThread()) // WAITING FOR RECONNECTION
                                                                                             .take(1)
                                                                                             .subscribeBy(
                                                                                                     onNext = {  // DETECTION OF CONNECTION INDICATES RECONNECT OF NORMAL MODE SUCCESSFUL
-                                                                                                        Timber.g("Connected back to device on side $side, marking as done")
+                                                                                                        Timber.i("Connected back to device on side $side, marking as done")
                                                                                                         observer.onComplete()
                                                                                                     },
                                                                                                     onError = { t ->
-                                                                                                        Timber.d("Error attempting to reconnect to main AID image after FFU: " +
+                                                                                                        Timber.e("Error attempting to reconnect to main AID image after FFU: " +
                                                                                                                 "${t.localizedMessage}")
                                                                                                         observer.onError(t)
                                                                                                     }
@@ -439,7 +441,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                                                             )
                                                                         },
                                                                         onError = { t ->
-                                                                            Timber.d("Unable to connect back to device: $t")
+                                                                            Timber.e("Unable to connect back to device: $t")
                                                                             observer.onError(t)
                                                                         }
                                                                 )
@@ -543,7 +545,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
             val availableVersionsSubject = if (side == HearingDeviceSide.LEFT)
                 leftAvailableUpdateVersionsSubject else rightAvailableUpdateVersionsSubject
             val currentVersions = it?.let { versions -> Arrays.toString(versions) }
-            Timber.a("$side found update versions: $currentVersions")
+            Timber.d("$side found update versions: $currentVersions")
             availableVersionsSubject.onNext(NullableStringList(it!!.toList()))
         })
         // Each change to connected republishes lastCatalogRead, which checkForFirmwareUpdate waits
@@ -632,7 +634,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
     }
 
     override fun cleanup() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -709,7 +711,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
             runUpdate(HearingDeviceSide.RIGHT).subscribeBy(
                     onNext = { progress -> observer.onNext(progress) },
                     onError = {
-                        Timber.d("Unable to update firmware: " + it.localizedMessage)
+                        Timber.e("Unable to update firmware: " + it.localizedMessage)
                         isUpdateRunning = false
                         observer.onError(it)
                     },
@@ -718,7 +720,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
                                 onNext = { progress -> observer.onNext(progress) },
                                 onError = {
                                     isUpdateRunning = false
-                                    Timber.d("Unable to update firmware: " + it.localizedMessage)
+                                    Timber.e("Unable to update firmware: " + it.localizedMessage)
                                     observer.onError(it)
                                 },
                                 onComplete = {

@@ -1,31 +1,31 @@
 package com.zalvidor.android.newlink.services.implementations;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.bluetooth.RxBleClientWrapper;
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.web.CloudFunctionService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the four providers and calls each one only when an instance is built.
  */
-public final class FirmwareUpdateServiceImpl_Factory implements c_2 {
-    private final a_2 sharedPrefProvider;
+public final class FirmwareUpdateServiceImpl_Factory implements Factory {
+    private final Provider sharedPrefProvider;
 
-    private final a_2 cloudFunctionServiceProvider;
+    private final Provider cloudFunctionServiceProvider;
 
-    private final a_2 authenticatorProvider;
+    private final Provider authenticatorProvider;
 
-    private final a_2 rxBleClientWrapperProvider;
+    private final Provider rxBleClientWrapperProvider;
 
     public FirmwareUpdateServiceImpl_Factory(
-            a_2 sharedPrefProvider,
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 rxBleClientWrapperProvider) {
+            Provider sharedPrefProvider,
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider rxBleClientWrapperProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.cloudFunctionServiceProvider = cloudFunctionServiceProvider;
         this.authenticatorProvider = authenticatorProvider;
@@ -39,19 +39,19 @@ public final class FirmwareUpdateServiceImpl_Factory implements c_2 {
     }
 
     public static FirmwareUpdateServiceImpl_Factory create(
-            a_2 sharedPrefProvider,
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 rxBleClientWrapperProvider) {
+            Provider sharedPrefProvider,
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider rxBleClientWrapperProvider) {
         // A static equivalent of the constructor.
         return new FirmwareUpdateServiceImpl_Factory(sharedPrefProvider, cloudFunctionServiceProvider, authenticatorProvider, rxBleClientWrapperProvider);
     }
 
     public static FirmwareUpdateServiceImpl provideInstance(
-            a_2 sharedPrefProvider,
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 rxBleClientWrapperProvider) {
+            Provider sharedPrefProvider,
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider rxBleClientWrapperProvider) {
         // The casts must match the provider order. A mismatched provider fails with
         // ClassCastException.
         return new FirmwareUpdateServiceImpl((SharedPref) sharedPrefProvider.get(), (CloudFunctionService) cloudFunctionServiceProvider.get(), (Authenticator) authenticatorProvider.get(), (RxBleClientWrapper) rxBleClientWrapperProvider.get());

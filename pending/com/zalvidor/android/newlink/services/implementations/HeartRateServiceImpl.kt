@@ -25,6 +25,9 @@ import s4.g
 import s4.j
 
 import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 class HeartRateServiceImpl(
     private val sharedPref: SharedPref,
@@ -33,9 +36,9 @@ class HeartRateServiceImpl(
 ) : HeartRateService {
 
     // region Observables
-    private val ageSubject = u4.a.J1<Int>()
-    private val readInProgressSubject = u4.a.J1<Boolean>()
-    private val beatsPerMinuteSubject = u4.a.J1<Pair<Int, Date>>()
+    private val ageSubject = BehaviorSubject.J1<Int>()
+    private val readInProgressSubject = BehaviorSubject.J1<Boolean>()
+    private val beatsPerMinuteSubject = BehaviorSubject.J1<Pair<Int, Date>>()
     // endregion
 
     // region Lifecycle
@@ -81,13 +84,13 @@ class HeartRateServiceImpl(
                 bestSide = it.key
             }
         }
-        Timber.a("  side with higher charge is "+bestSide)
+        Timber.d("  side with higher charge is "+bestSide)
         return bestSide
     }
 
-    private val disposable = mutableMapOf<HearingDeviceSide, U3.b>()
+    private val disposable = mutableMapOf<HearingDeviceSide, CompositeDisposable>()
     private val bpmReadDisposables =
-        mutableMapOf<HearingDeviceSide, U3.b>()
+        mutableMapOf<HearingDeviceSide, CompositeDisposable>()
     // endregion
 
     // region Helpers
@@ -118,17 +121,17 @@ class HeartRateServiceImpl(
         // side does not leave a second set of subscriptions running.
         val originalDisposable = disposable[side]
         if (originalDisposable != null) {
-            originalDisposable.e()
+            originalDisposable.clear()
         } else {
-            val newRxComposableObject = U3.b()
+            val newRxComposableObject = CompositeDisposable()
             disposable[side] = newRxComposableObject
             while (disposable[side] != newRxComposableObject) {
-                Timber.d("Assignment of disposable[$side] in HeartRateServiceImpl failed, retrying")
+                Timber.e("Assignment of disposable[$side] in HeartRateServiceImpl failed, retrying")
                 disposable[side] = newRxComposableObject
             }
         }
 
-        disposable[side]!!.c(
+        disposable[side]!!.add(
             hrFeature.beatsPerMinute().j(
                 onError = { Timber.e(it) },
                 onNext = {
@@ -147,7 +150,7 @@ class HeartRateServiceImpl(
                             otherEarSideHrFeature!!.cancelBPMRead().d(
                                 onError = {},
                                 onComplete = {
-                                    Timber.a("Finished cancelBPMread for side ${getOtherSide(side)} as a result of BPM read on first side")
+                                    Timber.d("Finished cancelBPMread for side ${getOtherSide(side)} as a result of BPM read on first side")
                                 })
                         }
                     }
@@ -159,7 +162,7 @@ class HeartRateServiceImpl(
         )
 
         // decorate provided read-in-progress observable to internally update service observable
-        disposable[side]!!.c(
+        disposable[side]!!.add(
             hrFeature.readInProgressObservable.j(
                 onError = { Timber.e(it) },
                 onNext = {
@@ -186,14 +189,14 @@ class HeartRateServiceImpl(
             // after it and is only logged.
             progressMap.forEach {
                 if (it.value) {
-                    Timber.a("About to cancelBPMRead for side ${it.key}")
+                    Timber.d("About to cancelBPMRead for side ${it.key}")
 
                     val sideFeature = hrFeatureMap[it.key]
                     sideFeature!!.cancelBPMRead().a()
                 }
             }
         } catch (e: Throwable) {
-            Timber.f(e,"Error with cancelBPMRead in HeartRateServiceImpl")
+            Timber.e(e,"Error with cancelBPMRead in HeartRateServiceImpl")
         }
     }
 
@@ -222,25 +225,25 @@ class HeartRateServiceImpl(
         endTimeStamp
     )
 
-    override fun getReadInProgressObservable(): Q3.q<Boolean> {
+    override fun getReadInProgressObservable(): Observable<Boolean> {
         return readInProgressSubject
     }
 
-    override fun getUserAge(): Q3.q<Int> {
+    override fun getUserAge(): Observable<Int> {
         return ageSubject
     }
 
-    private val recoveryScoreSubject = u4.a.J1<Int>()
-    override fun heartRecoveryScore(): Q3.q<Int> {
+    private val recoveryScoreSubject = BehaviorSubject.J1<Int>()
+    override fun heartRecoveryScore(): Observable<Int> {
         return recoveryScoreSubject
     }
 
-    private var hrAvailableObservable: u4.a<Boolean> = u4.a.J1()
+    private var hrAvailableObservable: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private val hrAvailableCombine = { a: Boolean, b: Boolean -> a || b }
     private val hrAvailableObserved = { available: Boolean -> hrAvailableObservable.onNext(available) }
     private val hrAvailableHelper = RxObservableHelper(hrAvailableCombine, hrAvailableObserved)
 
-    override fun hrAvailable(): Q3.q<Boolean> = hrAvailableObservable
+    override fun hrAvailable(): Observable<Boolean> = hrAvailableObservable
     
     private fun writeRecoveryDataToDatabase(heartRecoveryData: HeartRateRecoveryData) {
         val rootNode = databasePathGenerator.getHeartRateRecoveryDataRootNode()
@@ -257,10 +260,10 @@ class HeartRateServiceImpl(
         database.writeDataForNode(recoveryDataNode, heartRecoveryDataWithIdSet)
             .d(
                 onError = {
-                    Timber.d("Error writing heart recovery data to database $nodeId")
+                    Timber.e("Error writing heart recovery data to database $nodeId")
                 },
                 onComplete = {
-                    Timber.a("Finished writing heart recovery data to database $nodeId")
+                    Timber.d("Finished writing heart recovery data to database $nodeId")
                 }
             )
     }
@@ -276,17 +279,17 @@ class HeartRateServiceImpl(
      * re-emitted only on the next progress update.
      */
     override fun removeSideFromService(side: HearingDeviceSide) {
-        disposable[side]?.e()
+        disposable[side]?.clear()
         if(progressMap.containsKey(side)) {
             progressMap.remove(side)
         }
     }
 
-    private var _sensorStatus = u4.a.J1<SensorStatus>()
+    private var _sensorStatus = BehaviorSubject.J1<SensorStatus>()
 
-    override fun sensorStatus(): Q3.q<SensorStatus> = _sensorStatus
+    override fun sensorStatus(): Observable<SensorStatus> = _sensorStatus
 
-    override fun timeStampedBeatsPerMinute(): Q3.q<Pair<Int, Date>> =
+    override fun timeStampedBeatsPerMinute(): Observable<Pair<Int, Date>> =
         beatsPerMinuteSubject
 
     override suspend fun triggerBPMRead(
@@ -314,7 +317,7 @@ class HeartRateServiceImpl(
             hrFeatureMap.forEach { (side, sideFeature) ->
                 val shouldRead = readFromSide[side]!!
                 if (shouldRead) {
-                    Timber.a("triggerBPMRead first about to read bpm from side $side")
+                    Timber.d("triggerBPMRead first about to read bpm from side $side")
                     // Each side's result overwrites the shared sensor status, so the side that
                     // answers last decides it; ERR_UNKNOWN is published as ERR_CONTACT.
                     sideFeature.triggerBPMRead(

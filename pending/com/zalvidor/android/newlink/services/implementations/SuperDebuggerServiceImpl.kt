@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Build
 import android.util.Base64
 import com.zalvidor.android.newlink.database.Authenticator
@@ -17,8 +17,8 @@ import com.zalvidor.android.newlink.services.SuperDebuggerService
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CloudFunctionService
 import fentalin.HearingAidInfoFeature
-import s4.subscribeBy
-import t4.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Date
 import java.util.Locale
@@ -51,13 +51,13 @@ class SuperDebuggerServiceImpl(
     init {
         // The first upload runs 1 minute after construction, then every 60 minutes.
         disposables.add(
-                Observable.interval(INITIAL_DELAY, INTERVAL, TimeUnit.MINUTES, Schedulers.c())
-                        .d1(Schedulers.c())
-                        .observeOn(Schedulers.c())
+                Observable.interval(INITIAL_DELAY, INTERVAL, TimeUnit.MINUTES, Schedulers.io())
+                        .d1(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribeBy(
                                 onNext = { retrieveDebuggerLogs() },
                                 onError = {
-                                    Timber.d("Error with SuperDebuggerService Observable.interval: $it")
+                                    Timber.e("Error with SuperDebuggerService Observable.interval: $it")
                                 }
                         )
         )
@@ -82,8 +82,8 @@ class SuperDebuggerServiceImpl(
         batteryFeatures[side] = batteryFeature
 
         disposables.add(getBatteryUpdates(side).subscribeBy(
-                onError = { Timber.a("We failed to get batter level data") },
-                onComplete = { Timber.a("Battery data updated.") })
+                onError = { Timber.d("We failed to get batter level data") },
+                onComplete = { Timber.d("Battery data updated.") })
         )
     }
 
@@ -155,15 +155,15 @@ class SuperDebuggerServiceImpl(
                                 saveDebuggerLog(it, it.side)
                                         .subscribeBy(
                                                 onError = {
-                                                    Timber.d("Error sending SuperDebugger Data to the cloud: $it")
+                                                    Timber.e("Error sending SuperDebugger Data to the cloud: $it")
                                                 },
                                                 onComplete = {
-                                                    Timber.a("SuperDebugger Data sent to the cloud")
+                                                    Timber.d("SuperDebugger Data sent to the cloud")
                                                 })
                             }
                         },
                         onError = {
-                            Timber.d("Error zipping SuperDebugger log results: $it")
+                            Timber.e("Error zipping SuperDebugger log results: $it")
 
                             hearingAidInfoFeatures.keys.forEach {
                                 // A null log sends only the device properties and any cached
@@ -171,10 +171,10 @@ class SuperDebuggerServiceImpl(
                                 saveDebuggerLog(null, it)
                                         .subscribeBy(
                                                 onError = {
-                                                    Timber.d("Error sending SuperDebugger Data to the cloud: $it")
+                                                    Timber.e("Error sending SuperDebugger Data to the cloud: $it")
                                                 },
                                                 onComplete = {
-                                                    Timber.a("SuperDebugger DTO Data sent to the cloud")
+                                                    Timber.d("SuperDebugger DTO Data sent to the cloud")
                                                 })
                             }
                         }))
@@ -200,7 +200,7 @@ class SuperDebuggerServiceImpl(
                                                             observer.onSuccess(LogResult(side, data))
                                                         },
                                                         onError = { error ->
-                                                            Timber.d("Error in SuperDebuggerServiceImpl retrieveSuperDebuggerLog: $error")
+                                                            Timber.e("Error in SuperDebuggerServiceImpl retrieveSuperDebuggerLog: $error")
                                                             observer.onError(error)
                                                         }
                                                 )

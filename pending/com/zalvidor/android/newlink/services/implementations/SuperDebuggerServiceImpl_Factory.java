@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.services.implementations;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.web.CloudFunctionService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the three providers and resolves them only when get() runs.
  */
-public final class SuperDebuggerServiceImpl_Factory implements c_2 {
-    private final a_2 cloudFunctionServiceProvider;
+public final class SuperDebuggerServiceImpl_Factory implements Factory {
+    private final Provider cloudFunctionServiceProvider;
 
-    private final a_2 authenticatorProvider;
+    private final Provider authenticatorProvider;
 
-    private final a_2 sharedPrefProvider;
+    private final Provider sharedPrefProvider;
 
     public SuperDebuggerServiceImpl_Factory(
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 sharedPrefProvider) {
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider sharedPrefProvider) {
         this.cloudFunctionServiceProvider = cloudFunctionServiceProvider;
         this.authenticatorProvider = authenticatorProvider;
         this.sharedPrefProvider = sharedPrefProvider;
@@ -34,16 +34,16 @@ public final class SuperDebuggerServiceImpl_Factory implements c_2 {
     }
 
     public static SuperDebuggerServiceImpl_Factory create(
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 sharedPrefProvider) {
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider sharedPrefProvider) {
         return new SuperDebuggerServiceImpl_Factory(cloudFunctionServiceProvider, authenticatorProvider, sharedPrefProvider);
     }
 
     public static SuperDebuggerServiceImpl provideInstance(
-            a_2 cloudFunctionServiceProvider,
-            a_2 authenticatorProvider,
-            a_2 sharedPrefProvider) {
+            Provider cloudFunctionServiceProvider,
+            Provider authenticatorProvider,
+            Provider sharedPrefProvider) {
         // The argument order must follow the constructor. A wrong provider type throws
         // ClassCastException.
         return new SuperDebuggerServiceImpl((CloudFunctionService) cloudFunctionServiceProvider.get(), (Authenticator) authenticatorProvider.get(), (SharedPref) sharedPrefProvider.get());

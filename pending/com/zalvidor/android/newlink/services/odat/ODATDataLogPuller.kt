@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services.odat
 
-import Q3.b_2
-import Q3.q_2
-import U3.c_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.ODATDataLogFeature
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.web.CloudFunctionService
 import fentalin.ODATDataLog
 import s4.d
 import s4.f
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class ODATDataLogPuller(
@@ -18,7 +18,7 @@ class ODATDataLogPuller(
     private val sharedPref: SharedPref
 ) {
     private val odatMap: MutableMap<HearingDeviceSide, ODATDataLogFeature> = mutableMapOf()
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Logs may be pulled if they were never saved or the last save is at least 24 hours old.
@@ -37,8 +37,8 @@ class ODATDataLogPuller(
     private fun createODATFirebaseFunctionCompletable(
         data: ODATDataLog,
         aidEncryptedSerlialNumber: String
-    ): b_2 {
-        return b_2.r { emitter ->
+    ): Completable {
+        return Completable.r { emitter ->
             firebaseFunctionService.uploadDataLog(data, aidEncryptedSerlialNumber)
                 .continueWith { task ->
                     if (task.isSuccessful) {
@@ -63,13 +63,13 @@ class ODATDataLogPuller(
     /**
      * Create the correct observable based on how many hearing devices connected
      */
-    private fun createODATLogStatusListener(): q_2<Boolean> {
+    private fun createODATLogStatusListener(): Observable<Boolean> {
         // Size 0 is not reached from listenForODATDataLogStatus, which returns early on an empty
         // map.
         return when (odatMap.size) {
 
             0 -> {
-                q_2.e0()
+                Observable.e0()
             }
 
             1 -> {
@@ -80,7 +80,7 @@ class ODATDataLogPuller(
             //if 2, combine the latest values of both sides; ready only when all are true
             2 -> {
                 val odatList = odatMap.values.map { it.odatDataLogReadyObservable }
-                q_2.o(odatList) { values -> values.all { it == true } }
+                Observable.o(odatList) { values -> values.all { it == true } }
             }
             else -> {
                 throw Throwable("Error, ${odatMap.size} must be 1 or 2")
@@ -103,16 +103,16 @@ class ODATDataLogPuller(
         }
 
         val d = createODATLogStatusListener()
-            .d1(a_2.c())
+            .d1(Schedulers.io())
             .f(
                 { e: Throwable ->
-                    Timber.d("Error listening to ODATDataLogFeature.odatDataLogReady, $e")
+                    Timber.e("Error listening to ODATDataLogFeature.odatDataLogReady, $e")
                 },
                 { },
                 { isReadyToSaveDataLog: Boolean ->
                     when (isReadyToSaveDataLog) {
                         true -> {
-                            Timber.a("Pulling ODAT data logs...")
+                            Timber.d("Pulling ODAT data logs...")
                             // Every true value calls pullLogs; repeat uploads are held back only
                             // by the 24-hour check inside it.
                             pullLogs()
@@ -154,7 +154,7 @@ class ODATDataLogPuller(
         // Each side uploads on its own. Once either side succeeds, the save time blocks both sides
         // for 24 hours, so a side that failed waits out that window.
         for (entry in odatMap) {
-            Timber.a("Pulling odat data logs size is ${odatMap.size}")
+            Timber.d("Pulling odat data logs size is ${odatMap.size}")
             entry.value.getDataLog()
                 .B { data: ODATDataLog ->
                     if (data.isValid) {
@@ -164,16 +164,16 @@ class ODATDataLogPuller(
                         )
                     } else {
                         // Logs that are not valid are not uploaded.
-                        return@B b_2.m()
+                        return@B Completable.m()
                     }
                 }
-                .T(a_2.c())
+                .T(Schedulers.io())
                 .d(
                     {
-                        Timber.d("Error trying to pull ODAT data logs, $it")
+                        Timber.e("Error trying to pull ODAT data logs, $it")
                     },
                     {
-                        Timber.a("Successfully saved ODAT data logs")
+                        Timber.d("Successfully saved ODAT data logs")
                         sharedPref.setLastODATLogSaveTime(System.currentTimeMillis())
                     }
                 )

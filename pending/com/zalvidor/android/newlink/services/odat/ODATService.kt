@@ -12,12 +12,13 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CloudFunctionService
 import timber.log.Timber
-import u4.a_2
-import Q3.b_2
-import Q3.q_2
-import U3.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import s4.d
 import s4.f
+import io.reactivex.schedulers.Schedulers
 
 private typealias FeaturePair = Pair<ODAT, ODATDataLogFeature>
 
@@ -28,9 +29,9 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
     private val odatFeatures = mutableMapOf<HearingDeviceSide, FeaturePair>()
     private val odatDataLogPuller = ODATDataLogPuller(firebaseFunctionService, sharedPref)
 
-    private val odatStateSubject: a_2<ODATState> = a_2.J1()
-    private var readyDisposable: c_2? = null
-    private var odatStateDisposable: c_2? = null
+    private val odatStateSubject: BehaviorSubject<ODATState> = BehaviorSubject.create()
+    private var readyDisposable: Disposable? = null
+    private var odatStateDisposable: Disposable? = null
 
     private var odatDialogActive = false
 
@@ -39,9 +40,9 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
 
         // subscribe to the feature state of every side so the datalog pull follows it
         for ((side, featurePair) in odatFeatures) {
-            val observable = q_2.m(
+            val observable = Observable.m(
                     featurePair.first.featureStateAsBoolean().m0(),
-                    q_2.D0(side),
+                    Observable.D0(side),
                     { state: Boolean, side: HearingDeviceSide ->
                         if (state) {
                             // Starting ODAT, enable the datalog pull
@@ -57,7 +58,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
             )
 
             observable.f(
-                    { Timber.d("Error getting feature state for ODAT, $it") },
+                    { Timber.e("Error getting feature state for ODAT, $it") },
                     { Unit },
                     { }
             )
@@ -78,7 +79,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
         val observables = odatFeatures.map { it.value.first.odatStateObservable }
 
         // combine the states of all sides into a single state
-        odatStateDisposable = q_2.o(observables) {
+        odatStateDisposable = Observable.o(observables) {
             when {
                 // Priority order: any side NOT_AVAILABLE makes the whole state NOT_AVAILABLE, then
                 // any ACTIVE wins over INACTIVE. For example, LEFT ACTIVE with RIGHT INACTIVE
@@ -92,7 +93,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                 }
             }
         }.f(
-                { Timber.d("Error listening for ODATState, $it") },
+                { Timber.e("Error listening for ODATState, $it") },
                 { Unit },
                 { odatStateSubject.onNext(it) }
         )
@@ -102,7 +103,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
         // only the left and right sides are supported
         if (side != HearingDeviceSide.LEFT && side != HearingDeviceSide.RIGHT) return
 
-        Timber.a("Adding $side to ODATService")
+        Timber.d("Adding $side to ODATService")
         // add the device
         odatFeatures[side] = FeaturePair(odat, odatDataLog)
 
@@ -137,22 +138,22 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                     onStayInODAT(dialog!!, which)
                 }
                 .setPositiveButton(R.string.continue_text) { _: DialogInterface, _: Int ->
-                    b_2.o(
+                    Completable.o(
                             odatFeatures.values.map {
                                 // Stop is sent to every registered side.
                                 it.first.stopODAT()
                             }
                     )
-                            .T(t4.a_2.c())
+                            .T(Schedulers.io())
                             .d(
                                     {
-                                        Timber.d("Error trying to stop ODAT from dialog, $it")
+                                        Timber.e("Error trying to stop ODAT from dialog, $it")
                                     },
                                     {
                                         // onExitedODAT runs only in the callback with the success
                                         // log. The error callback only logs.
                                         onExitedODAT.invoke()
-                                        Timber.a("Successfully stopped ODAT.")
+                                        Timber.d("Successfully stopped ODAT.")
                                     }
                             )
                 }
@@ -160,7 +161,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                 .show()
     }
 
-    fun getOdatActiveObservable(): q_2<Boolean> {
+    fun getOdatActiveObservable(): Observable<Boolean> {
         return odatStateSubject
                 .E0 { it == ODATState.ODAT_ACTIVE }
                 .O()
@@ -173,10 +174,10 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
     fun getOdatIsActiveInOneOrMoreAids(): Boolean {
         // This reads the latest combined state, so it is true when at least one side is ACTIVE and
         // none is NOT_AVAILABLE.
-        return odatStateSubject.L1() == ODATState.ODAT_ACTIVE
+        return odatStateSubject.value == ODATState.ODAT_ACTIVE
     }
 
-    fun getOdatStateObservable(): q_2<ODATState> {
+    fun getOdatStateObservable(): Observable<ODATState> {
         return odatStateSubject
     }
 
@@ -193,38 +194,38 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
     }
 
     fun startOdat(){
-        b_2.o(
+        Completable.o(
                 odatFeatures.values.map { it.first.startODAT() }
 
-        ).T(t4.a_2.c())
+        ).T(Schedulers.io())
                 .d(
                         {
-                            Timber.d("Error trying to start ODAT, $it")
+                            Timber.e("Error trying to start ODAT, $it")
                         },
                         {
                             StarkeyEventLogger.logAnalyticsEvent(
                                 StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningInitiated(
                                     StarkeyEventLogger.AnalyticsParameters.ODATScreen.Mobile))
 
-                            Timber.a("Successfully  start.")
+                            Timber.d("Successfully  start.")
                         }
                 )
     }
 
     fun stopOdat(){
-        b_2.o(
+        Completable.o(
                 odatFeatures.values.map { it.first.stopODAT() }
 
-        ).T(t4.a_2.c())
+        ).T(Schedulers.io())
                 .d(
                         {
-                            Timber.d("Error trying to stop ODAT, $it")
+                            Timber.e("Error trying to stop ODAT, $it")
                         },
                         {
                             StarkeyEventLogger.logAnalyticsEvent(
                                 StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningCanceled(StarkeyEventLogger.AnalyticsParameters.ODATScreen.MemoryScreen))
 
-                            Timber.a("Successfully stopped ODAT.")
+                            Timber.d("Successfully stopped ODAT.")
                         }
                 )
     }
