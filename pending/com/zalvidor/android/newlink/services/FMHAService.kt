@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.Flowable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
@@ -26,7 +27,6 @@ import com.zalvidor.thrive.genericmaps.GenericLocationCallback
 import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
 import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
 import com.zalvidor.thrive.genericmaps.IGenericLocationResult
-import s4.l_2
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import io.reactivex.subjects.BehaviorSubject
@@ -81,11 +81,9 @@ class FMHAService(val context: Context,
     }
 
     private fun getSideLocation(side: HearingDeviceSide){
-        l_2.g(hearingAidDatabase.checkHearingAidExistInDB(side),
-            {
+        hearingAidDatabase.checkHearingAidExistInDB(side).subscribeBy({
                 Timber.e("Node does not exist: $it")
-            },
-            {
+            }, {
                 if(it){
                     // A side found in the database starts as NOT_CONNECTED, so its first
                     // connection event counts as a change and triggers a location read. Other
@@ -121,12 +119,9 @@ class FMHAService(val context: Context,
         }
 
         disposables[hearingDevice.side]!!.add(
-            l_2.j(hearingDevice.connectionStateObservable.L0(AndroidSchedulers.mainThread()),
-                {
+            hearingDevice.connectionStateObservable.L0(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     Timber.e("Error in connection state observable = $it")
-                },
-                null,
-                { state ->
+                }, onNext = { state ->
                     if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@j
 
                     // The first event for a side only records a baseline. A location is read only
@@ -184,9 +179,7 @@ class FMHAService(val context: Context,
                     Timber.d("Battery log: oneTimeRead in FMHAService addDeviceToService")
                     genericLocationProvider.oneTimeRead( createLocationRequest(),
                         callback!!)
-                },
-                2, null
-            )
+                })
         )
     }
 
@@ -205,17 +198,14 @@ class FMHAService(val context: Context,
 
             // Fails the request if no location arrives within 10 seconds
             val timer = CompositeDisposable()
-            timer.c(l_2.j(Observable.t1(10L, TimeUnit.SECONDS, Schedulers.computation()),
-                    { RxTechDebtTODO(it) },
-                    {
+            timer.c(Observable.t1(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
                         // Every emission checks isDisposed, so nothing is sent once the request
                         // has been disposed.
                         if (!single.isDisposed) {
                             single.onError(Exception("Getting location is taking to long, beyond 10 seconds time out."))
                         }
                         timer.dispose()
-                    },
-                    null, 4, null))
+                    }))
             // From API 28, LocationManager.isLocationEnabled decides this. Older releases read the
             // LOCATION_MODE secure setting and treat a missing value as off.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import android.content.Context
+import io.reactivex.rxkotlin.subscribeBy
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
@@ -106,9 +107,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
             prevMemory = memoryInRange
             memoryInRange?.apply {
                 Timber.d("Found memory in range $memoryInRange")
-                s4.l_2.g(getAllGeoMemories(globalSideDatabase, memoryDatabase).N(Schedulers.io()),
-                        { e: Throwable -> Timber.e(e) },
-                        { memories: List<Memory> ->
+                getAllGeoMemories(globalSideDatabase, memoryDatabase).N(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { memories: List<Memory> ->
                             memories.forEach {
                                 // A memory is tied to a geo location by storing that location's
                                 // uniqueId in its location field.
@@ -121,8 +120,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                                     return@g
                                 }
                             }
-                        }
-                    )
+                        })
             } ?:  run {
                 // Outside every area the memory is cleared and dropped from the queue, so
                 // memoryIndex throws until the next match.
@@ -209,10 +207,8 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
     }
 
     fun startListening() {
-        s4.l_2.g(geoMemoryLocationDatabase.checkGeoLocationNodeExist()
-            .N(Schedulers.io()),
-                { e: Throwable -> Timber.e(e) },
-                { exists: Boolean ->
+        geoMemoryLocationDatabase.checkGeoLocationNodeExist()
+            .N(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { exists: Boolean ->
                     disposable.clear()
                     if(exists) {
                         // 2 and null: default-argument mask, the completion handler is left out
@@ -241,8 +237,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                     } else {
                         Timber.d("Memory Location path does not exist")
                     }
-                }
-            )
+                })
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.web
 
 import com.google.android.gms.tasks.Task
+import io.reactivex.rxkotlin.subscribeBy
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.Gson
@@ -25,7 +26,7 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         val result = TaskCompletionSource<Unit>()
         Timber.d("Calling ODAT log handler with \n" + Gson().toJson(log))
         // The log is only sent once analytics consent has been given
-        s4.l_2.g(privacyManager.analyticsConsent, { error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
+        privacyManager.analyticsConsent.subscribeBy({ error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
 
             // The returned task completes only from these listeners, so it settles only when this
             // call is actually made.
@@ -47,7 +48,7 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         // The call goes to the same commonLogHandler as the ODAT upload, tagged with a different
         // "key".
         val data = mapOf("key" to "SuperDebugger", "data" to log)
-        s4.l_2.g(privacyManager.analyticsConsent, { error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
+        privacyManager.analyticsConsent.subscribeBy({ error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
             functions.getHttpsCallable("commonLogHandler").call(data)
                 .addOnSuccessListener { result.setResult(Unit) }
                 .addOnFailureListener { result.setException(it) }

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
-import s4.l_2
 import timber.log.Timber
 
 class PendingCancellationReceiptState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext)  {
@@ -46,22 +46,19 @@ class PendingCancellationReceiptState(override val fallAlertStateContext: Emerge
     override fun initialize() {
         // The cloud cancel is sent with the aid cancel type. Both outcomes set
         // shouldWriteToDataBase before leaving this state.
-        l_2.d(fallAlertStateContext.cancelCloudAlert(CancelType.CANCEL_FROM_AID),
-                { _ ->
+        fallAlertStateContext.cancelCloudAlert(CancelType.CANCEL_FROM_AID).subscribeBy({ _ ->
                     Timber.d("Could failure to cancel the alert.")
                     fallAlertStateContext.shouldWriteToDataBase = true
                     // If the cancel request fails, monitoring restarts instead of reaching the
                     // cancelled state.
                     transition(EmergencyMonitorInitializationState(fallAlertStateContext))
-                },
-                {
+                }, {
                     fallAlertStateContext.shouldWriteToDataBase = true
                     transition(EmergencyCancelledState(fallAlertStateContext))
                     // This runs on currentState after the transition, so it initializes the
                     // cancelled state rather than this one.
                     fallAlertStateContext.currentState.initialize()
-                }
-        )
+                })
     }
 
     override fun configurationChanged(){

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsEvent
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameters.CancelMethod
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.Companion.logAnalyticsEvent
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.l_2
 import timber.log.Timber
 
 class PendingConfirmationState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext) {
@@ -54,7 +54,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
     override fun initialize() {
 
         // Subscribes with an error handler and an item handler; the completion handler keeps its default
-        disposable.add(l_2.j(fallAlertStateContext.cancelFromAid, ::RxTechDebtTODO, null, { side: HearingDeviceSide ->
+        disposable.add(fallAlertStateContext.cancelFromAid.subscribeBy(onError = ::RxTechDebtTODO, onNext = { side: HearingDeviceSide ->
             // Only initiate cancellation for valid side values
             if (side != HearingDeviceSide.UNKNOWN) {
                 when (side) {
@@ -83,7 +83,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                     logAnalyticsEvent(AnalyticsEvent.FallAlertAutoAlertCancelled(CancelMethod.Device))
                 }
             }
-        }, 2, null))
+        }))
     }
 
     override fun configurationChanged(){

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
-import s4.l_2
 
 class PendingNotificationReceiptState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext)  {
 
@@ -63,10 +63,7 @@ class PendingNotificationReceiptState(override val fallAlertStateContext: Emerge
     override fun emergencyAlert(type: FallAlertType, withSource: EmergencyAlertSource, fromSide: HearingDeviceSide, withData: UByteArray){
         // The result of the cloud alert leads to one of two exits: back to monitor initialization
         // or on to confirmation. The subscription is kept in disposable so clear() can dispose it.
-        disposable.add(l_2.d(fallAlertStateContext.initiateCloudAlert(type),
-                { cloudCancelAcknowledged() },
-                { cloudAlertAcknowledged() }
-            )
+        disposable.add(fallAlertStateContext.initiateCloudAlert(type).subscribeBy({ cloudCancelAcknowledged() }, { cloudAlertAcknowledged() })
         )
     }
 

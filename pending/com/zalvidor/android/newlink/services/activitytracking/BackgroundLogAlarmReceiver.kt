@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -11,7 +12,6 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.PowerManager
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityDataPuller
-import s4.l_2
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -59,21 +59,17 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
             .h(logCognitiveAcuity())
             .T(Schedulers.io())
             .K(AndroidSchedulers.mainThread())
-        l_2.d(
-            pullCompletable,
-            {
+        pullCompletable.subscribeBy({
                 // Both outcomes reschedule before releasing the lock, so a failed pull still sets
                 // the next alarm.
                 setAlarm(context)
                 releaseLock(context)
                 Timber.e("Error trying to pull activity from BackgroundLogAlarmReceiver, $it")
-            },
-            {
+            }, {
                 setAlarm(context)
                 releaseLock(context)
                 Timber.d("Successfully pulled from Activity and Cognitive Acuity using alarms")
-            }
-        )
+            })
     }
 
     companion object {
