@@ -35,7 +35,7 @@ class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree
         Timber.d("FCM Token = " + FirebaseInstanceId.getInstance().token)
 
         // Copies the bundled assets once per app version, off the calling thread
-        return Completable.r { e: CompletableEmitter ->
+        return Completable.create { e: CompletableEmitter ->
                                         if (sharedPref.prevVersionCode != 7479) {
                                             AssetCopier(context).loadAssetsToPersonalFolder(context.assets)
                                             // Saved only after the copy returns, so a copy that

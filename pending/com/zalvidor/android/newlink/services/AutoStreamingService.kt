@@ -138,7 +138,7 @@ class AutoStreamingService(
         allConnectedDevicesAreStreamingObservable
             .h1 { allConnected ->
                 performActionOnConnectedDevices {
-                    Completable.E {
+                    Completable.fromAction {
                         it.features.memoriesFeature.setStreamActive(allConnected)
                     }
                 }
@@ -176,7 +176,7 @@ class AutoStreamingService(
     override val autoStreamingOnState
         get() = changeInProgressSubject.f1 { changeInProgress ->
         // While a change is in progress, the streaming state is not passed on.
-        if (changeInProgress) Observable.K0()
+        if (changeInProgress) Observable.never()
         else atLeastOneDeviceHasStreamingEnabled
     }
 
@@ -311,7 +311,7 @@ class AutoStreamingService(
                                     Timber.d("After addToQueue about to checkPhone state for removal")
                                 }
                                 .q(
-                                    if (phoneActive) Completable.m()
+                                    if (phoneActive) Completable.complete()
                                     else {
                                         Timber.d("removing phoneStreaming")
                                         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.PhoneStreaming)
@@ -431,7 +431,7 @@ class AutoStreamingService(
         }
 
         /**
-         * Each side starts out Disconnected. All per-device observables stay on Observable.K0() until
+         * Each side starts out Disconnected. All per-device observables stay on Observable.never() until
          * addSideToService supplies features.
          */
         private val stateSubject = BehaviorSubject.createDefault<DeviceState>(DeviceState.Disconnected)
@@ -534,7 +534,7 @@ class AutoStreamingService(
                 .f1 {
                     when (it) {
                         is DeviceState.Connected -> sourceObservable(it)
-                        else -> Observable.K0()
+                        else -> Observable.never()
                     }
                 }
 
@@ -548,7 +548,7 @@ class AutoStreamingService(
                 // Otherwise ensure that no Volume is returned
                 AutoStreaming.ActiveStreamIndication.StartingStream,
                 AutoStreaming.ActiveStreamIndication.StreamingActive ->
-                    Observable.K0()
+                    Observable.never()
             }
 
         private fun returnMemoryFor(
@@ -561,7 +561,7 @@ class AutoStreamingService(
                     memoryObservable.h0 { m -> m != 5 }
                 // Otherwise ensure that no Memory index is returned
                 AutoStreaming.ActiveStreamIndication.StreamingActive ->
-                    Observable.K0()
+                    Observable.never()
             }
     }
 }

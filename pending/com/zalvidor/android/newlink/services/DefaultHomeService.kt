@@ -1,7 +1,6 @@
 package com.zalvidor.android.newlink.services
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
-import s4.i
 
 /**
  * memoryIndex changes whenever a featureLevel arrives through autoFeatureObservable, so it always

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import android.content.BroadcastReceiver
+import io.reactivex.rxkotlin.subscribeBy
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,7 +12,6 @@ import com.zalvidor.android.newlink.database.UserAuthState
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.writeFCMToken
 import io.reactivex.disposables.CompositeDisposable
-import s4.j
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import io.reactivex.Completable
@@ -28,7 +28,7 @@ class FCMTokenService(
     init {
         disposable.add(auth.currentAuthState()
             .L0(Schedulers.io())
-            .j(
+            .subscribeBy(
                 onError = { error -> Timber.e(error.toString()) },
                 onNext = {
                     if (it == UserAuthState.UserSignedIn) {

@@ -194,11 +194,11 @@ class FMHAService(val context: Context,
     }
 
     fun getCurrentLocation(): Single<Location> {
-        return Single.l<Location> { single ->
+        return Single.create<Location> { single ->
 
             // Fails the request if no location arrives within 10 seconds
             val timer = CompositeDisposable()
-            timer.c(Observable.t1(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
+            timer.c(Observable.timer(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
                         // Every emission checks isDisposed, so nothing is sent once the request
                         // has been disposed.
                         if (!single.isDisposed) {

@@ -138,7 +138,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
             sideDisposable[side] = CompositeDisposable()
         }
         this.sideDisposable[side]!!.add(memoryIndexObservable.p0 {
-            Completable.E {
+            Completable.fromAction {
                 Timber.d("got memory update for side $side $it")
                 when (side) {
                     // returnMemory reports these per-side values, which stay -1 until the side's
@@ -185,7 +185,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
             val mem = memories.firstOrNull{it.memoryIndex == memoryIndex} ?: Memory()
             // An index of -1 yields false at once without opening a database listener.
             if(mem.memoryIndex == -1) {
-                return@C Observable.D0(false)
+                return@C Observable.just(false)
             }
             // Emits true for each change where the memory has a non-empty location.
             memoryDatabase.listenForMemoryDataChangedOnNodeListener(getMemoryTypeForIndex(mem.memoryIndex),mem.haSerialNumber, mem.uniqueId).E0 { m -> m.location != "" }

@@ -8,7 +8,6 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import s4.h
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -106,7 +105,7 @@ class PhoneStreamingService(
             // finds no other key and falls to null, so that side plays every 5 s. With no sides
             // nothing plays.
             var currentSide: HearingDeviceSide? = indicatorFeatures.keys.b0()
-            intervalDisposable.add(Observable.C0(2500, TimeUnit.MILLISECONDS, Schedulers.io())
+            intervalDisposable.add(Observable.interval(2500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .d1(newlinkSchedulers.hiaControllerScheduler)
                 .observeOn(Schedulers.io())
                 .subscribeBy {
@@ -142,7 +141,7 @@ class PhoneStreamingService(
         sideDisposable[side]!!.add(
             memoryIndexObservable
                 .p0 {
-                    Completable.E {
+                    Completable.fromAction {
                         Timber.d("got memory update for side $side $it")
                         // Only LEFT and RIGHT have a return memory; other sides are ignored.
                         when (side) {

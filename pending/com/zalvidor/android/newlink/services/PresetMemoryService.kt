@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +11,6 @@ import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.viewmodels.SoundSettingsState
-import s4.d
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -84,7 +84,7 @@ class PresetMemoryService(private val context: Context) {
                 .w {
                     disposableSetPresetName.clear()
                 }
-                .d({
+                .subscribeBy({
                     setPresetNameState.m(SoundSettingsState.Error)
                 }, {
                     StarkeyEventLogger.logAnalyticsEvent(
@@ -126,7 +126,7 @@ class PresetMemoryService(private val context: Context) {
                 .w {
                     disposableReinitAid.clear()
                 }
-                .d({
+                .subscribeBy({
                     disposableReinitAid.clear()
                     reInitAidState.m(SoundSettingsState.Error)
                 }, {

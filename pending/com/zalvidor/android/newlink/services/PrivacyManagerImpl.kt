@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
@@ -29,11 +30,6 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammin
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.d
-import s4.g
-import s4.h
-import s4.j
-import s4.k
 import timber.log.Timber
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.disposables.CompositeDisposable
@@ -96,14 +92,14 @@ class PrivacyManagerImpl(
         // only after all of them finish, and after that the repositories for the opposite value
         // are cleared with deleteCoreDataConsentRepoConsent(!enabled). When perviousValue is
         // false, no copy step runs.
-        return Completable.r{ e ->
+        return Completable.create{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before this method's own writes to that
             // node. It is registered again further down with setUpUserConsentListener.
             cleanupUserConsentListener()
 
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).k(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
@@ -112,14 +108,14 @@ class PrivacyManagerImpl(
                                     val copyCoreDataRepoConsent =  copyCoreDataConsentRepoConsent(enabled)
                                     // A failure of this timestamp write is only logged. The
                                     // repository copy is started only from its onComplete.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
                                             onComplete = {
-                                                copyCoreDataRepoConsent.d(
+                                                copyCoreDataRepoConsent.subscribeBy(
                                                         onError = { throwable ->
-                                                            deleteCoreDataConsentRepoConsent(enabled).d(
+                                                            deleteCoreDataConsentRepoConsent(enabled).subscribeBy(
                                                                     onError = { deleteError ->
                                                                         e.onError(deleteError)
                                                                     },
@@ -129,12 +125,12 @@ class PrivacyManagerImpl(
                                                             )
                                                         },
                                                         onComplete = {
-                                                            saveConsentCoreDataConsent(enabled, userConsent).d(
+                                                            saveConsentCoreDataConsent(enabled, userConsent).subscribeBy(
                                                                     onError = {
                                                                         Timber.d("Error writing core data consent $it)")
                                                                     },
                                                                     onComplete = {
-                                                                        deleteCoreDataConsentRepoConsent(!enabled).d(
+                                                                        deleteCoreDataConsentRepoConsent(!enabled).subscribeBy(
                                                                                 onError = { throwable ->
                                                                                     e.onError(throwable)
                                                                                 },
@@ -160,18 +156,18 @@ class PrivacyManagerImpl(
                                         val disposable =
                                                 activeDataBase.dataPrivacyOptInChanged(enabled).h(deleteCoreDataConsentRepoConsent(!enabled))
 
-                                        disposable.d(
+                                        disposable.subscribeBy(
                                                 onError = { throwable ->
                                                     e.onError(throwable)
                                                 },
                                                 onComplete = {
-                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                                             onError = { throwable ->
                                                                 e.onError(throwable)
                                                             },
                                                             onComplete = {
                                                                 if (userConsent.coreDataConsent != enabled) {
-                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                                                             onError = { throwable ->
                                                                                 e.onError(throwable)
                                                                             },
@@ -188,7 +184,7 @@ class PrivacyManagerImpl(
                                         // Turning core data off when it was not previously on
                                         // touches no repository. Only a local write of the node is
                                         // made.
-                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                                 onError = {throwable->
                                                     e.onError(throwable)
                                                 },
@@ -216,13 +212,13 @@ class PrivacyManagerImpl(
     // differ. For example, 1000 and 1002 ms are possible if the second copy is built 2 ms later.
     private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): Completable
     {
-        return Completable.r{
+        return Completable.create{
             val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    Completable.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -234,8 +230,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -248,7 +244,7 @@ class PrivacyManagerImpl(
 
             // Both writes must finish before `it` completes. The first error from either write is
             // passed on as it is.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -267,12 +263,12 @@ class PrivacyManagerImpl(
     // A repository added to core data has to be placed deliberately in one or both lists.
     private fun copyCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return Completable.r {
+        return Completable.create {
             val completables = ArrayList<Completable>()
 
             completables.add(
-                    Completable.r { emitter ->
-                        hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -284,8 +280,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        reminderDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        reminderDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -297,8 +293,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        accessoriesDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        accessoriesDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -310,8 +306,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        globalSideDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        globalSideDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -323,8 +319,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        activeMemoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        activeMemoryDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -336,8 +332,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        automaticDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        automaticDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -349,8 +345,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -362,8 +358,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        memoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        memoryDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -375,8 +371,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -388,8 +384,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        commonRequestDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        commonRequestDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -401,8 +397,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        instrumentDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        instrumentDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -414,8 +410,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { emitter ->
-                        profileDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        profileDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -427,7 +423,7 @@ class PrivacyManagerImpl(
             )
 
             // The twelve notifications are combined, and one failure makes the whole copy fail.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -444,12 +440,12 @@ class PrivacyManagerImpl(
     // side that was just switched away from. One failing repository fails the whole result.
     private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return Completable.r {
+        return Completable.create {
             val completables = ArrayList<Completable>()
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        hearingAidLocationDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        hearingAidLocationDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -461,8 +457,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        fallAlertDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        fallAlertDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -474,8 +470,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        userDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        userDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -487,8 +483,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        reminderDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        reminderDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -500,8 +496,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        accessoriesDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        accessoriesDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -513,8 +509,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        globalSideDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        globalSideDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -526,8 +522,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        activeMemoryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        activeMemoryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -539,8 +535,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        automaticDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        automaticDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -552,8 +548,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -565,8 +561,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        memoryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        memoryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -578,8 +574,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        cognitiveAcuityRepository.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        cognitiveAcuityRepository.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -591,8 +587,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        caregiverDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        caregiverDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -604,8 +600,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        remoteProgrammingDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        remoteProgrammingDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -617,8 +613,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        commonRequestDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        commonRequestDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -630,8 +626,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        instrumentDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        instrumentDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -643,8 +639,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        profileDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        profileDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -656,8 +652,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { deleteNode ->
-                        ancillaryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        ancillaryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -670,7 +666,7 @@ class PrivacyManagerImpl(
 
             // All seventeen cleanups must finish for `it` to complete. Any single error is passed
             // on.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -689,7 +685,7 @@ class PrivacyManagerImpl(
         // Same shape as setCoreDataConsent, but it touches only activityTrackerDatabase and
         // healthGoalDatabase, and it never touches activeDataBase. On the perviousValue path, a
         // failure in saveConsentActivityMonitoring is passed to e.onError rather than only logged.
-        return Completable.r{ e ->
+        return Completable.create{ e ->
 
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before the reads and writes below. It is
@@ -698,18 +694,18 @@ class PrivacyManagerImpl(
 
 
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).k(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing Activity Tracking data consent ${it})")
                                             },
                                             onComplete = {
-                                                copyActivityTrackingRepoConsent(enabled).d(
+                                                copyActivityTrackingRepoConsent(enabled).subscribeBy(
                                                         onError = {throwable->
-                                                            deleteActivityTrackingRepoConsent(enabled).d(
+                                                            deleteActivityTrackingRepoConsent(enabled).subscribeBy(
                                                                     onError = { deleteError ->
                                                                         e.onError(deleteError)
                                                                     },
@@ -719,12 +715,12 @@ class PrivacyManagerImpl(
                                                             )
                                                         },
                                                         onComplete = {
-                                                            saveConsentActivityMonitoring(enabled, userConsent).d(
+                                                            saveConsentActivityMonitoring(enabled, userConsent).subscribeBy(
                                                                     onError = { throwable ->
                                                                         e.onError(throwable)
                                                                     },
                                                                     onComplete = {
-                                                                        deleteActivityTrackingRepoConsent(!enabled).d(
+                                                                        deleteActivityTrackingRepoConsent(!enabled).subscribeBy(
                                                                                 onError = { throwable ->
                                                                                     e.onError(throwable)
                                                                                 },
@@ -743,12 +739,12 @@ class PrivacyManagerImpl(
                                     // The opposite side is cleared before any consent write. If
                                     // that cleanup fails, the node keeps its old
                                     // activityMonitoringConsent value and no write is attempted.
-                                    deleteActivityTrackingRepoConsent(!enabled).d(
+                                    deleteActivityTrackingRepoConsent(!enabled).subscribeBy(
                                             onError = { throwable ->
                                                 e.onError(throwable)
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                                         onError = { throwable ->
                                                             e.onError(throwable)
                                                         },
@@ -757,7 +753,7 @@ class PrivacyManagerImpl(
                                                                 // This second, upload-first write runs only when the
                                                                 // stored flag really changes. The local write above
                                                                 // has already stored the same value.
-                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                                                         onError = { throwable ->
                                                                             e.onError(throwable)
                                                                         },
@@ -773,7 +769,7 @@ class PrivacyManagerImpl(
                                 } else {
                                     // Turning activity monitoring off when it was not previously
                                     // on clears no repository. It is a local write only.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                             onError = { throwable ->
                                                 e.onError(throwable)
                                             },
@@ -797,13 +793,13 @@ class PrivacyManagerImpl(
     // timestamps are taken separately for each copy and can differ by a few milliseconds.
     private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): Completable
     {
-        return Completable.r{
+        return Completable.create{
             val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    Completable.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                             onError = { throwable ->
                                 copyConsent.onError(throwable)
                             },
@@ -815,8 +811,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                Completable.r { copyConsent ->
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                Completable.create { copyConsent ->
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                         onError = { throwable ->
                             copyConsent.onError(throwable)
                         },
@@ -827,7 +823,7 @@ class PrivacyManagerImpl(
                 }
             )
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                 onError = { throwable ->
                     it.onError(throwable)
                 },
@@ -843,12 +839,12 @@ class PrivacyManagerImpl(
     // can be cleared from everything that received it.
     private fun copyActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return Completable.r {
+        return Completable.create {
 
             val completables = ArrayList<Completable>()
 
-            completables.add(Completable.r { emitter ->
-                activityTrackerDatabase.dataPrivacyOptInChanged(enabled).d(
+            completables.add(Completable.create { emitter ->
+                activityTrackerDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                         onError = {throwable->
                             emitter.onError(throwable)
                         },
@@ -858,8 +854,8 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(Completable.r { emitter ->
-                healthGoalDatabase.dataPrivacyOptInChanged(enabled).d(
+            completables.add(Completable.create { emitter ->
+                healthGoalDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                         onError = {throwable->
                             emitter.onError(throwable)
                         },
@@ -870,7 +866,7 @@ class PrivacyManagerImpl(
             })
 
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -886,12 +882,12 @@ class PrivacyManagerImpl(
     // Both repositories must finish for the result to complete.
     private fun deleteActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return Completable.r {
+        return Completable.create {
 
             val completables = ArrayList<Completable>()
 
-            completables.add(Completable.r { deleteNode ->
-                activityTrackerDatabase.cleanUpOldDatabase(enabled).d(
+            completables.add(Completable.create { deleteNode ->
+                activityTrackerDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                         onError = {throwable->
                             deleteNode.onError(throwable)
                         },
@@ -901,8 +897,8 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(Completable.r { deleteNode ->
-                healthGoalDatabase.cleanUpOldDatabase(enabled).d(
+            completables.add(Completable.create { deleteNode ->
+                healthGoalDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                         onError = {throwable->
                             deleteNode.onError(throwable)
                         },
@@ -913,7 +909,7 @@ class PrivacyManagerImpl(
             })
 
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -933,7 +929,7 @@ class PrivacyManagerImpl(
         // Analytics consent involves no repository. Only userConsentNode is written. Unlike the
         // other setters, on these paths the listener is set up again and the in-progress flag is
         // cleared inside the final onComplete, not right after the work is started.
-        return Completable.r{ e ->
+        return Completable.create{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed here. On the paths that complete, it is
             // registered again in the final onComplete.
@@ -942,11 +938,11 @@ class PrivacyManagerImpl(
 
             if(perviousValue) {
                 compositeDisposable.add(
-                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
                                 onError = {Timber.d("Error getting user consent: $it")} ,
                                 onSuccess = {userConsent->
                                     val consent  =  userConsent.copy(analyticsTimestamp = System.currentTimeMillis())
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
@@ -995,12 +991,12 @@ class PrivacyManagerImpl(
         // notifying or clearing any repository. Like the save helpers, it writes the same content
         // once upload-first and once locally. Each timestamp is its own System.currentTimeMillis()
         // call, so the six stored times can differ slightly.
-        return Completable.r{
+        return Completable.create{
             val completables = ArrayList<Completable>()
             completables.add(
 
-                    Completable.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1012,8 +1008,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    Completable.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1024,7 +1020,7 @@ class PrivacyManagerImpl(
                     }
             )
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -1039,9 +1035,9 @@ class PrivacyManagerImpl(
     // is passed to the caller through it.onError.
     override fun getAllConsent(): Single<UserConsent>
     {
-        return Single.l {
+        return Single.create {
 
-             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).g(
+             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).subscribeBy(
                      onError = {throwable->
                          it.onError(throwable)
                      },
@@ -1056,7 +1052,7 @@ class PrivacyManagerImpl(
     // cleanupUserConsentListener clears. The setters call that removal first and this method
     // afterwards.
     override fun setUpUserConsentListener() {
-        thriveDB.listenForDataChangeOnNode(databasePathGenerator.userConsentNode,UserConsent::class.java,ConsentCategory.CLOUD).j(
+        thriveDB.listenForDataChangeOnNode(databasePathGenerator.userConsentNode,UserConsent::class.java,ConsentCategory.CLOUD).subscribeBy(
             onNext = {userConsent->
             }
         )
@@ -1074,9 +1070,9 @@ class PrivacyManagerImpl(
     override fun getCoreDataConsent(): Single<Boolean>
     {
 
-        return Single.l {
+        return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.coreDataConsent)
@@ -1092,9 +1088,9 @@ class PrivacyManagerImpl(
     override fun getAnalyticsConsent(): Single<Boolean>
     {
 
-        return Single.l {
+        return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.analyticsConsent)
@@ -1109,9 +1105,9 @@ class PrivacyManagerImpl(
     override fun getActivityMonitoringConsent(): Single<Boolean>
     {
 
-        return Single.l {
+        return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.activityMonitoringConsent)

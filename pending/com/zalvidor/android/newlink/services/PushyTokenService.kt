@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import io.reactivex.disposables.CompositeDisposable
@@ -15,9 +16,6 @@ import com.zalvidor.android.newlink.database.dataObjects.FcmToken
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import me.pushy.sdk.Pushy
-import s4.d
-import s4.g
-import s4.j
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -57,10 +55,10 @@ class PushyTokenService (
 
         // This only completes once the auth state is anonymous or full sign-in and the token is
         // either already stored or newly written. Any other auth state leaves it pending.
-        return Completable.r { emitter ->
+        return Completable.create { emitter ->
             val disposable = CompositeDisposable()
             disposable.add(authenticator.currentAuthState()
-                .j(
+                .subscribeBy(
                     onError = { Timber.e("writePushyToken getDataAtNode error $it") },
                     onNext = {
                         when (it) {
@@ -69,7 +67,7 @@ class PushyTokenService (
                                 disposable.clear()
                                 database.getDataAtNode(databasePathGenerator.getFcmToken(), FcmToken::class.java)
                                     .U(Schedulers.io())
-                                    .g(
+                                    .subscribeBy(
                                         ::RxTechDebtTODO,
                                         {
                                             val outMap: MutableMap<String, Long?> =
@@ -85,7 +83,7 @@ class PushyTokenService (
                                                 database.writeDataForNode(
                                                     databasePathGenerator.getFcmToken(),
                                                     FcmToken(tokens = outMap)
-                                                ).d(
+                                                ).subscribeBy(
                                                     ::RxTechDebtTODO,
                                                     {
                                                         Timber.d("Finished writing Pushy token at ${databasePathGenerator.getFcmToken()}")
@@ -126,8 +124,8 @@ class PushyTokenService (
     override fun writeToken(database: NewLinkDatabase): Completable {
         // Completes after getDeviceToken returns, whether or not registration or the write
         // succeeded, because getDeviceToken catches every Throwable.
-        return Completable.r { emitter ->
-            GlobalScope.d(Dispatchers.b()) {
+        return Completable.create { emitter ->
+            GlobalScope.launch(Dispatchers.IO) {
                 getDeviceToken(database)
                 emitter.onComplete()
             }

@@ -88,7 +88,7 @@ class RemoteProgrammingSyncDatabase (
     }
 
     fun getSortedCommandList(sessionId: String):Single<List<RPCommand>> {
-        return Singles.a(
+        return Singles.zip(
             database.getDataListAtNode(paths.getRPSessionChangesets(sessionId), RPCommand::class.java),
             getSessionStatus(sessionId)
         ).H { pair ->
@@ -107,7 +107,7 @@ class RemoteProgrammingSyncDatabase (
     fun updateCommandToReceived(sessionId: String, command: RPCommand): Single<RPCommand> {
         // The end fitting command added by addSessionToList is handed back without any write.
         if(command.type.toLowerCase() == "endfitting"){
-            return Single.G(command)
+            return Single.just(command)
         }
 
         // Only status and receivedAt change; documentId stays and picks the node path written
@@ -129,7 +129,7 @@ class RemoteProgrammingSyncDatabase (
     fun finishedCommand(sessionId: String, command: RPCommand): Completable {
         // The end fitting command needs no processed record, so it completes without a write.
         if(command.type == "endFitting"){
-            return Completable.m()
+            return Completable.complete()
         }
 
         val cmd = command.copy(

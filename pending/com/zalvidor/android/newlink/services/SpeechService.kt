@@ -111,7 +111,7 @@ class SpeechService {
                     Schedulers.io()
                 )
 
-                Singles.a(firstLanguageStream, secondLanguageStream).subscribeBy(
+                Singles.zip(firstLanguageStream, secondLanguageStream).subscribeBy(
                     onError = {
                         emitter.onError(it)
                     },

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.i
 import timber.log.Timber
 import io.reactivex.subjects.BehaviorSubject
 
@@ -41,7 +41,7 @@ class VolumeControlService {
             }
             volumeFeatures[hearingDeviceSide] = volumeFeature
 
-            volumeFeatureDisposables[hearingDeviceSide]!!.add(volumeFeature.featureStateObservable().i(
+            volumeFeatureDisposables[hearingDeviceSide]!!.add(volumeFeature.featureStateObservable().subscribeBy(
                     onError = { error -> RxTechDebtTODO(error) },
                     onNext = { featureState ->
                         when (featureState) {

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
@@ -32,8 +33,6 @@ import com.zalvidor.android.newlink.features.MuteEventType
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.i
-import s4.j
 import timber.log.Timber
 
 /**
@@ -181,14 +180,14 @@ class VolumeNotification : Service(){
     }
 
     fun addSideToService(hearingDevice: HearingDevice) {
-        connectionDisposable.add(hearingDevice.connectionStateObservable.j(
+        connectionDisposable.add(hearingDevice.connectionStateObservable.subscribeBy(
                 onError = { error -> RxTechDebtTODO(error) },
                 onNext = { connectionState ->
                     if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
                         if (connectionState == HearingDeviceState.CONNECTED) {
                             volumeMap[hearingDevice.side] = hearingDevice.findFeature(Volume::class.java)!!
 
-                            volumeDisposable[hearingDevice.side]!!.add(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().i(
+                            volumeDisposable[hearingDevice.side]!!.add(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().subscribeBy(
                                     onError = { error -> RxTechDebtTODO(error) },
                                     onNext = { isMuted -> sideMuted ((isMuted == MuteEventType.MUTED), hearingDevice.side)}
                             ))

@@ -43,7 +43,7 @@ class WolFramServices {
      * it will call network api with the query and return the result and updates suppoer linck accordingly
      * */
     fun getSpokenResult(query: String): Single<String> {
-        return Single.l { emitter ->
+        return Single.create { emitter ->
             try {
                 // decrypt runs on every call. latlong is read at call time, so it is empty until
                 // the location callback has fired, or always empty without location permission.
@@ -79,7 +79,7 @@ class WolFramServices {
     }
 
     fun getTranslatedQuery(langaugeCode: String, text: String): Single<String> {
-        return Single.l { emitter ->
+        return Single.create { emitter ->
                 var language: String
                 // Locale can report Indonesian with the legacy code "in", so it is mapped to "id".
                 language =
@@ -113,7 +113,7 @@ class WolFramServices {
     }
 
     fun getTranslatedResult(langaugeCode: String,text: String): Single<String> {
-        return Single.l { emitter ->
+        return Single.create { emitter ->
             var language: String
             language =
                 if (langaugeCode == "in") {

@@ -559,7 +559,7 @@ class FallAlertService(
 
     private fun cancelNotification() {
         val nM = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        NotificationManagerCompat.b(context)
+        NotificationManagerCompat.from(context)
         nM.cancel(NOTIFICATION_ID)
     }
 
@@ -647,7 +647,7 @@ class FallAlertService(
     // ---- from FallAlertService.3.kt
 
     private val coroutineContext: CoroutineContext
-        get() = Dispatchers.b() + serviceJob
+        get() = Dispatchers.IO + serviceJob
 
     private fun createFeatureDisablePrompt(type: FallAlertConfigChangedType) {
         val fallPrompt =
@@ -824,7 +824,7 @@ class FallAlertService(
             fallManagementFeaturesReadyState.values.all { isReady -> isReady }
         }
         if (aidStateReady) {
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 Timber.d("FallAlertService all sides are ready")
 
                 // This needs at least one registered side, because first() throws on an empty
@@ -1825,7 +1825,7 @@ class FallAlertService(
                 Context
                     .NOTIFICATION_SERVICE
             ) as NotificationManager
-        NotificationManagerCompat.b(context)
+        NotificationManagerCompat.from(context)
         // A fixed notification id of 1 makes each call replace the previous notification instead
         // of adding one.
         mNotificationManager.notify(
@@ -1969,7 +1969,7 @@ class FallAlertService(
         cancelNotification()
         // Features are called off the calling thread; an exception from one side is caught so the
         // other side is still notified.
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             fallManagementFeatures.values.forEach { alert ->
                 try {
                     alert.alertResponse(type, playIndicator)
@@ -2346,11 +2346,11 @@ class FallAlertService(
     // ---- from FallAlertService.8.kt
 
 	fun removeFallAlertContactData(contactId: String): Completable {
-		return Completable.r { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
+		return Completable.create { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
 	}
 
 	fun removeFallAlertEventData(): Completable {
-		return Completable.r { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
+		return Completable.create { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
 	}
 
 	/**
@@ -2378,7 +2378,7 @@ class FallAlertService(
 	}
 
 	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<Boolean> {
-		return Single.l { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
+		return Single.create { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
 	}
 
 	suspend fun setAlertTimeout(alertTimeoutInSeconds: Int) {
@@ -2487,7 +2487,7 @@ class FallAlertService(
 	}
 
 	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Completable {
-		return Completable.r { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
+		return Completable.create { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
 	}
 
 

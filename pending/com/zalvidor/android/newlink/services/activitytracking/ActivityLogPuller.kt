@@ -56,7 +56,7 @@ class ActivityLogPuller(
         //pulls and combines data from all connected sides
         val singleList = mutableListOf<Single<Pair<ByteArray, HearingDeviceSide>>>()
         for ((side, feature) in activityFeatureList) {
-            val activityDataSingle = Singles.a(feature.pullData(), Single.just(side))
+            val activityDataSingle = Singles.zip(feature.pullData(), Single.just(side))
             singleList.add(activityDataSingle)
         }
 

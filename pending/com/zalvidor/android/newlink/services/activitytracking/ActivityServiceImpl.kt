@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -13,7 +14,6 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.rxkotlin.Observables
-import s4.i
 import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
@@ -82,7 +82,7 @@ class ActivityServiceImpl(
 
     override fun activityDateObservable(localTime: Long): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            Observable.D0(getDemoData())
+            Observable.just(getDemoData())
         } else {
             activityDatabase.getDateObservable(localTime)
         }
@@ -124,7 +124,7 @@ class ActivityServiceImpl(
             Observables.a(
                 activityFeature.featureStateObservable(),
                 basicMode
-            ).i(
+            ).subscribeBy(
                 onError = { RxTechDebtTODO(it) },
                 onNext = { (activityFeatureState, _) ->
                     when (activityFeatureState) {
@@ -161,7 +161,7 @@ class ActivityServiceImpl(
 
     override fun currentActivityDateObservable(): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            Observable.D0(getDemoData())
+            Observable.just(getDemoData())
         } else {
             activityDatabase.currentDateObservable
         }
@@ -182,7 +182,7 @@ class ActivityServiceImpl(
 
     override fun getDateActivitySummaryAndGoalsObservable(dateToDisplay: Long): Observable<ActivityDate> {
         return if (sharedPref.demoModeState) {
-            Observable.D0(getDemoData())
+            Observable.just(getDemoData())
         } else {
             activityDatabase.getDateObservable(dateToDisplay)
         }

@@ -37,11 +37,11 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
      * When the flag is false the puller is never called.
      */
     private fun logActivity() : Completable {
-        return (if (logActivity) activityLogPuller.pullData() else Completable.m())
+        return (if (logActivity) activityLogPuller.pullData() else Completable.complete())
     }
 
     private fun logCognitiveAcuity() : Completable {
-        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else Completable.m())
+        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else Completable.complete())
     }
 
     private fun releaseLock(context: Context) {

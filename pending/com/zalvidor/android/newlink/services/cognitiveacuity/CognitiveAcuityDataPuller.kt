@@ -54,7 +54,7 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
         return if (!enabled.get() || cognitiveAcuityFeatureList.isEmpty()) {
             // While paused, or with no sides added, nothing is pulled or written.
             Timber.d("CognitiveAcuity cannot be pulled, completing.")
-            Completable.m()
+            Completable.complete()
         } else {
             createDataPullerCompletable()
         }
@@ -68,7 +68,7 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
         // identifier.
         return Single.i(
             cognitiveAcuityFeatureList.entries.map { (key, value) ->
-                Singles.a(value.cognitiveAcuity, Single.G(key))
+                Singles.zip(value.cognitiveAcuity, Single.just(key))
             }
         ).g(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
             // Only keep entries with a key and a timestamp other than -1
@@ -84,7 +84,7 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
                 database.writeRawData(list)
             } else {
                 Timber.d("No valid cognitive acuity data, completing")
-                Completable.m()
+                Completable.complete()
             }
         }
     }

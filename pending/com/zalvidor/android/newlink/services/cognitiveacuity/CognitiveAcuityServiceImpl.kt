@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity
 
 import com.zalvidor.android.bluetooth.FirmwareConfigHelper
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.features.CognitiveAcuity
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.f
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.Completable
@@ -53,7 +53,7 @@ class CognitiveAcuityServiceImpl(
             throw Throwable("Error in CognitiveAcuitySerivceImpl, num of cognitive acuity featuresis  ${cognitiveAcuityFeatures.size}.")
         }
         // With no sides registered, this emits a constant false.
-        return Observable.D0(false)
+        return Observable.just(false)
     }
 
     private fun createDataLogEnabledListener(): Observable<Boolean> {
@@ -65,12 +65,12 @@ class CognitiveAcuityServiceImpl(
         } else if (cognitiveAcuityFeatures.isNotEmpty()) {
             throw Throwable("Error in CognitiveAcuityServiceImpl, num of cognitive acuity features is  ${cognitiveAcuityFeatures.size}.")
         }
-        return Observable.D0(false)
+        return Observable.just(false)
     }
 
     private fun createDataLogIsOnObservable(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.isEmpty()) {
-            return Observable.D0(false)
+            return Observable.just(false)
         }
         // These are the only allowed sizes: the empty case returned above, and three or more
         // throws here.
@@ -86,7 +86,7 @@ class CognitiveAcuityServiceImpl(
 
     private fun createDisplayDataLog(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.isEmpty()) {
-            return Observable.D0(false)
+            return Observable.just(false)
         }
         if (cognitiveAcuityFeatures.size >= 3) {
             throw Exception("Error trying to create display data log, amount of cognitive acuity features is ${cognitiveAcuityFeatures.size}")
@@ -100,7 +100,7 @@ class CognitiveAcuityServiceImpl(
 
     private fun listenToCognitiveAcuityReady() {
         compositeDisposable.add(
-            createCognitiveAcuityReadyListener().d1(Schedulers.io()).f(
+            createCognitiveAcuityReadyListener().d1(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing CognitiveAcuity ready, $exception")
                 },
@@ -114,7 +114,7 @@ class CognitiveAcuityServiceImpl(
         // The value here is the combined data-log-available flag, whatever the parameter name
         // says.
         compositeDisposable.add(
-            createDataLogEnabledListener().d1(Schedulers.io()).f(
+            createDataLogEnabledListener().d1(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing data log enabled, $exception")
                 },
@@ -126,7 +126,7 @@ class CognitiveAcuityServiceImpl(
             )
         )
         compositeDisposable.add(
-            createDataLogIsOnObservable().d1(Schedulers.io()).f(
+            createDataLogIsOnObservable().d1(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing data log is on, $exception")
                 },
@@ -141,7 +141,7 @@ class CognitiveAcuityServiceImpl(
 
     private fun listenToDisplayDataLog() {
         compositeDisposable.add(
-            createDisplayDataLog().d1(Schedulers.io()).f(
+            createDisplayDataLog().d1(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error listening to DisplayDataLog, $exception")
                 },
@@ -199,7 +199,7 @@ class CognitiveAcuityServiceImpl(
     override fun getTodaysValues(): Observable<CognitiveAcuityScore> {
         // In demo mode, fixed scores are returned and the database is not read.
         if (sharedPref.demoModeState) {
-            return Observable.D0(getDemoData())
+            return Observable.just(getDemoData())
         }
         return cognitiveAcuityDatabase.todayObservable
     }

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.implementations
 
 import a5.a
+import io.reactivex.rxkotlin.subscribeBy
 import a5.c
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
@@ -20,9 +21,6 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.Calendar
 import java.util.Date
 
-import s4.d
-import s4.g
-import s4.j
 
 import timber.log.Timber
 import io.reactivex.Observable
@@ -132,7 +130,7 @@ class HeartRateServiceImpl(
         }
 
         disposable[side]!!.add(
-            hrFeature.beatsPerMinute().j(
+            hrFeature.beatsPerMinute().subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
 
@@ -147,7 +145,7 @@ class HeartRateServiceImpl(
                             val otherEarSideHrFeature = hrFeatureMap[getOtherSide(side)]
                             // The other side's flag exists only after it was subscribed here, so
                             // its feature is expected to be in hrFeatureMap by then.
-                            otherEarSideHrFeature!!.cancelBPMRead().d(
+                            otherEarSideHrFeature!!.cancelBPMRead().subscribeBy(
                                 onError = {},
                                 onComplete = {
                                     Timber.d("Finished cancelBPMread for side ${getOtherSide(side)} as a result of BPM read on first side")
@@ -163,7 +161,7 @@ class HeartRateServiceImpl(
 
         // decorate provided read-in-progress observable to internally update service observable
         disposable[side]!!.add(
-            hrFeature.readInProgressObservable.j(
+            hrFeature.readInProgressObservable.subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
                     updateReadProgressState(side, it)
@@ -258,7 +256,7 @@ class HeartRateServiceImpl(
             databasePathGenerator.getHeartRateRecoveryDataNode(heartRecoveryDataWithIdSet.uniqueId)
         // The write is not awaited; a failure is only logged.
         database.writeDataForNode(recoveryDataNode, heartRecoveryDataWithIdSet)
-            .d(
+            .subscribeBy(
                 onError = {
                     Timber.e("Error writing heart recovery data to database $nodeId")
                 },
@@ -323,7 +321,7 @@ class HeartRateServiceImpl(
                     sideFeature.triggerBPMRead(
                         maximumReadDurationSeconds,
                         behaviorFlags
-                    ).g(
+                    ).subscribeBy(
                         onError = ::RxTechDebtTODO,
                         onSuccess = {
                             val newStatus =

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.odat
 
 import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
@@ -8,8 +9,6 @@ import com.zalvidor.android.newlink.features.ODATDataLogFeature
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CloudFunctionService
 import fentalin.ODATDataLog
-import s4.d
-import s4.f
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -38,7 +37,7 @@ class ODATDataLogPuller(
         data: ODATDataLog,
         aidEncryptedSerlialNumber: String
     ): Completable {
-        return Completable.r { emitter ->
+        return Completable.create { emitter ->
             firebaseFunctionService.uploadDataLog(data, aidEncryptedSerlialNumber)
                 .continueWith { task ->
                     if (task.isSuccessful) {
@@ -104,7 +103,7 @@ class ODATDataLogPuller(
 
         val d = createODATLogStatusListener()
             .d1(Schedulers.io())
-            .f(
+            .subscribeBy(
                 { e: Throwable ->
                     Timber.e("Error listening to ODATDataLogFeature.odatDataLogReady, $e")
                 },
@@ -164,11 +163,11 @@ class ODATDataLogPuller(
                         )
                     } else {
                         // Logs that are not valid are not uploaded.
-                        return@B Completable.m()
+                        return@B Completable.complete()
                     }
                 }
                 .T(Schedulers.io())
-                .d(
+                .subscribeBy(
                     {
                         Timber.e("Error trying to pull ODAT data logs, $it")
                     },

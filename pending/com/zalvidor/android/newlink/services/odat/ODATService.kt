@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.odat
 
 import android.app.AlertDialog
+import io.reactivex.rxkotlin.subscribeBy
 import android.content.Context
 import android.content.DialogInterface
 import com.zalvidor.android.newlink.R
@@ -16,8 +17,6 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import s4.d
-import s4.f
 import io.reactivex.schedulers.Schedulers
 
 private typealias FeaturePair = Pair<ODAT, ODATDataLogFeature>
@@ -42,7 +41,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
         for ((side, featurePair) in odatFeatures) {
             val observable = Observable.m(
                     featurePair.first.featureStateAsBoolean().m0(),
-                    Observable.D0(side),
+                    Observable.just(side),
                     { state: Boolean, side: HearingDeviceSide ->
                         if (state) {
                             // Starting ODAT, enable the datalog pull
@@ -57,7 +56,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                     }
             )
 
-            observable.f(
+            observable.subscribeBy(
                     { Timber.e("Error getting feature state for ODAT, $it") },
                     { Unit },
                     { }
@@ -92,7 +91,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                     ODATState.ODAT_NOT_AVAILABLE
                 }
             }
-        }.f(
+        }.subscribeBy(
                 { Timber.e("Error listening for ODATState, $it") },
                 { Unit },
                 { odatStateSubject.onNext(it) }
@@ -145,7 +144,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                             }
                     )
                             .T(Schedulers.io())
-                            .d(
+                            .subscribeBy(
                                     {
                                         Timber.e("Error trying to stop ODAT from dialog, $it")
                                     },
@@ -198,7 +197,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                 odatFeatures.values.map { it.first.startODAT() }
 
         ).T(Schedulers.io())
-                .d(
+                .subscribeBy(
                         {
                             Timber.e("Error trying to start ODAT, $it")
                         },
@@ -217,7 +216,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                 odatFeatures.values.map { it.first.stopODAT() }
 
         ).T(Schedulers.io())
-                .d(
+                .subscribeBy(
                         {
                             Timber.e("Error trying to stop ODAT, $it")
                         },
