@@ -1,0 +1,10 @@
+package com.zalvidor.android.newlink.services
+
+/**
+ * Result of AppInitializationService.checkUserEmailVerificationState.
+ */
+enum class VerificationIssues {
+    None,
+    NeedToShowPrompt,
+    NeedToDeleteAccount
+}
