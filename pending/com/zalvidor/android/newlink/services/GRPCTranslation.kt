@@ -18,7 +18,8 @@ import translation.StreamingRecognizeResponse
  */
 class GRPCTranslation : IGRPCTranslation {
 
-    val grpcURL = "translation.example:443"
+    // The server address is a setting ("newlink.translation.grpc"); it defaults to this machine.
+    val grpcURL = System.getProperty("newlink.translation.grpc", "localhost:443")
     private val channel = ManagedChannelBuilder.forTarget(grpcURL).useTransportSecurity().build()
     private val translationStub = SpeechCoroutineStub(channel)
     private lateinit var translationRequestChanel: Channel<StreamingRecognizeRequest>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import proto.TranslationResponse
+import translation.StreamingRecognizeResponse
 import timber.log.Timber
 
 class TranslationService(
@@ -52,7 +52,7 @@ class TranslationService(
         return GRPCSessionTranslation(sampleRate, languageCode, foreignCode)
     }
 
-    private fun receiveResponse(responseFlow: Flow<TranslationResponse>) {
+    private fun receiveResponse(responseFlow: Flow<StreamingRecognizeResponse>) {
         // Cancelling the previous collector leaves one writer of WRITERESPONSE per session.
         jobGRPCResponse?.cancel()
         jobGRPCResponse = translationScope.launch {
