@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services
 
-import E2.e_2
-import E2.g_2
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.TranslatorOptions
 import io.reactivex.Single
 import android.Manifest
 import android.content.Context
@@ -91,13 +91,13 @@ class WolFramServices {
 
                 // Create a translator from the given language to English:
                 val options =
-                    g_2.a_2().b(language).c("en").a()
+                    TranslatorOptions.Builder().setSourceLanguage(language).setTargetLanguage("en").build()
 
-                val translator = e_2.a(options)
+                val translator = Translation.getClient(options)
                 // The text is translated only after this first task succeeds. A failure in either
                 // task goes to onError, so the emitter gets exactly one outcome.
-                translator.D().addOnSuccessListener {
-                    translator.g0(text)
+                translator.downloadModelIfNeeded().addOnSuccessListener {
+                    translator.translate(text)
                         .addOnSuccessListener { translatedText ->
                             emitter.onSuccess(translatedText)
                         }
@@ -124,11 +124,11 @@ class WolFramServices {
 
             // Create a translator from English to the given language:
             val options =
-                g_2.a_2().b("en").c(language).a()
+                TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage(language).build()
 
-            val translator = e_2.a(options)
-            translator.D().addOnSuccessListener {
-                translator.g0(text)
+            val translator = Translation.getClient(options)
+            translator.downloadModelIfNeeded().addOnSuccessListener {
+                translator.translate(text)
                     .addOnSuccessListener { translatedText ->
                         emitter.onSuccess(translatedText)
                     }
@@ -193,10 +193,10 @@ class WolFramServices {
             Locale.getDefault().language
         }
         val options =
-            g_2.a_2().b("en").c(language).a()
-        val englishEsTranslator = e_2.a(options)
+            TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage(language).build()
+        val englishEsTranslator = Translation.getClient(options)
 
-        englishEsTranslator.D().addOnSuccessListener {
+        englishEsTranslator.downloadModelIfNeeded().addOnSuccessListener {
             //Model downloaded successfully. Okay to start translating.
 
         }.addOnFailureListener {
@@ -228,8 +228,10 @@ class WolFramServices {
 
     private fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
+            // The knowledge API address is a setting ("newlink.knowledge.url"); it defaults to
+            // this machine.
             .baseUrl(
-                "https://api.wolframalpha.com"
+                System.getProperty("newlink.knowledge.url", "http://localhost:8080/")
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
