@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 

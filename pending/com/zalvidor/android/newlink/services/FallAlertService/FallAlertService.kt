@@ -99,7 +99,6 @@ class FallAlertService(
     private val genericLocationProvider: IGenericLocationProvider
 ) : BroadcastReceiver(), EmergencyStateContext {
 
-    // ---- from FallAlertService.kt
 
 
 
@@ -114,8 +113,8 @@ class FallAlertService(
     private val _fallAlertSensitivityReadySubject = BehaviorSubject.create<Boolean>()
     private val _fallAlertAidsConnectedSubject = BehaviorSubject.create<Boolean>()
     private val _fallAlertHIAFeaturesReadySubject = BehaviorSubject.create<Boolean>()
-    private val fallAlertTimeoutSubject = BehaviorSubject.create<Boolean>()
-    private val autoFallSensitivitySubject = BehaviorSubject.create<Boolean>()
+    private val fallAlertTimeoutSubject = BehaviorSubject.create<Int>()
+    private val autoFallSensitivitySubject = BehaviorSubject.create<Int>()
     /**
      * Subscriptions for each side; a LinkedHashMap keeps the order in which sides were added.
      */
@@ -125,35 +124,35 @@ class FallAlertService(
     private val _fallAlertEnabledSubject = BehaviorSubject.create<Boolean>()
     private val _fallAlertOnSubject = BehaviorSubject.create<Boolean>()
     private val _newFunctionEnabledSubject = BehaviorSubject.create<FallAlertType>()
-    private val fallAlertConfigSubject = BehaviorSubject.create<Unit?>()
-    private val autoFallSetupComplete = BehaviorSubject.create<Boolean>()
-    private val manualAlertSetupComplete = BehaviorSubject.create<Boolean>()
+    private val fallAlertConfigSubject = BehaviorSubject.create<EmergencyManagementConfiguration>()
+    val autoFallSetupComplete = BehaviorSubject.create<Boolean>()
+    val manualAlertSetupComplete = BehaviorSubject.create<Boolean>()
     private val _leftLocalFallAlertObservable = PublishSubject.create<UByteArray>()
     private val _leftPartnerFallAlertObservable = PublishSubject.create<UByteArray>()
     private val _rightLocalFallAlertObservable = PublishSubject.create<UByteArray>()
     private val _rightPartnerFallAlertObservable = PublishSubject.create<UByteArray>()
-    private val _countDownTimerObservable = PublishSubject.create<Int>()
+    private val _countDownTimerObservable = PublishSubject.create<Long>()
     private var eventSateForUpdate = 0
     internal var fallAlertSettings = FallAlertSettings()
-    private val _autoFallHistoryObservable = BehaviorSubject.create<List<FallAlertEvent>>()
-    private val _manualFallHistoryObservable = BehaviorSubject.create<List<FallAlertEvent>>()
+    private val _autoFallHistoryObservable = BehaviorSubject.create<List<Pair<String, Int>>>()
+    private val _manualFallHistoryObservable = BehaviorSubject.create<List<Pair<String, Int>>>()
     private val _userName = BehaviorSubject.create<String>()
-    private val showFallAlertTimer = BehaviorSubject.create<Boolean>()
+    val showFallAlertTimer = BehaviorSubject.create<Boolean>()
     override var shouldListenForEventsFromMultipleAids =
         BehaviorSubject.create<Boolean>() //listen to multiple aids or not
     /**
      * Starts true, so the first incoming fall data counts as new.
      */
-    private var receivingNewFallData = AtomicBoolean(true)
-    private var shouldWriteToDataBase = false
+    override var receivingNewFallData = AtomicBoolean(true)
+    override var shouldWriteToDataBase = false
     override var fallEventData = FallEventData()
     private var alertContactObservable = BehaviorSubject.create<List<FallAlertContact>>()
     override var eventData = FallAlertEvent()
     private var systemActive = false
-    private var cancelFromAid = BehaviorSubject.create<Boolean>()
+    override var cancelFromAid: BehaviorSubject<HearingDeviceSide> = BehaviorSubject.create()
     private var lastEditContactId = "-1"
     private var activeContactSubject = BehaviorSubject.create<Boolean>()
-    private var currentAlertType = BehaviorSubject.create<FallAlertType>()
+    override var currentAlertType: BehaviorSubject<FallAlertType> = BehaviorSubject.create()
     internal val _internetStatusSubject = BehaviorSubject.create<Boolean>()
     private val _promptList = BehaviorSubject.create<List<FallPrompt>>()
     private val localPromptList: MutableList<FallPrompt> = ArrayList()
@@ -168,7 +167,7 @@ class FallAlertService(
     private var roughLocation: Pair<Double, Double>? = null
     private var lastFallEventId = ""
     private var isFallEventUpdated = true
-    private var shouldShowTimer = false
+    var shouldShowTimer = false
     private var monauralAid = false
     private var styleType: String? = ""
     private var contactList: List<FallAlertContact>? = null
@@ -220,7 +219,7 @@ class FallAlertService(
         // The data is stored in fallEventData both before and after startAlert, so the field holds
         // this side's data while the alert starts and after it returns. The subject's type is
         // non-null, so the !! assertion always holds.
-        serviceDisposable.add(leftLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
+        serviceDisposable.add(leftLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray ->
             fallEventData.leftLocalData = data
             Timber.d("TTTTstart1")
             startAlert(data!!, EmergencyAlertSource.LOCAL, HearingDeviceSide.LEFT)
@@ -231,7 +230,7 @@ class FallAlertService(
         // Partner data is always recorded, but it starts an alert only when SDK_INT is above 26
         // (Android 8.1 and later). On API 26 and below, only the local data of each side raises an
         // alert.
-        serviceDisposable.add(leftPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
+        serviceDisposable.add(leftPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray ->
             fallEventData.leftPartnerData = data
             if (Build.VERSION.SDK_INT > 26) {
                 Timber.d("TTTTstart2")
@@ -241,7 +240,7 @@ class FallAlertService(
         }))
         val rightLocalScheduled =
             _rightLocalFallAlertObservable.subscribeOn(newlinkSchedulers.fallAlertServiceScheduler)
-        serviceDisposable.add(rightLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
+        serviceDisposable.add(rightLocalScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray ->
             fallEventData.rightLocalData = data
             Timber.d("TTTTstart3")
             startAlert(data!!, EmergencyAlertSource.LOCAL, HearingDeviceSide.RIGHT)
@@ -249,7 +248,7 @@ class FallAlertService(
         }))
         val rightPartnerScheduled =
             _rightPartnerFallAlertObservable.subscribeOn(newlinkSchedulers.fallAlertServiceScheduler)
-        serviceDisposable.add(rightPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray? ->
+        serviceDisposable.add(rightPartnerScheduled.subscribeBy(onError = { }, onNext = { data: UByteArray ->
             fallEventData.rightPartnerData = data
             if (Build.VERSION.SDK_INT > 26) {
                 Timber.d("TTTTstart4")
@@ -266,8 +265,8 @@ class FallAlertService(
                     _userName.onNext("")
                     _manualFallHistoryObservable.onNext(ArrayList())
                     _autoFallHistoryObservable.onNext(ArrayList())
-                    fallAlertTimeoutSubject.onNext(true)
-                    autoFallSensitivitySubject.onNext(true)
+                    fallAlertTimeoutSubject.onNext(FallAlertSettings().alertTimeoutInSeconds)
+                    autoFallSensitivitySubject.onNext(FallAlertSettings().sensitivity)
                 },
                 onNext = { userId: String ->
                     _userName.onNext(userId)
@@ -328,27 +327,10 @@ class FallAlertService(
         updateFallAlertActive()
     }
 
-    /**
-     * The action strings must match the ones used by senders of these local broadcasts, or
-     * onReceive will not see them. The channel names are the notification channel IDs.
-     */
-    companion object {
-        const val FALL_ALERT_CHANNEL = "fall_alert_channel"
-        const val REMINDERS_CHANNEL = "reminders_channel"
-        const val CONTACT_OPT_OUT = "contact_opt_out"
-        const val LAST_CONTACT_OPT_OUT = "last_contact_opt_out"
-        const val INTENT_FALL_ALERT_RECEIVED = "intent_fall_alert_received"
-    }
 
 
-    // ---- from FallAlertService.2.kt
 
 
-    companion object {
-
-        const val NOTIFICATION_ID = 1
-        const val CHANNEL_ID = "fall_alert_channel"
-    }
 
     private fun connectedAidNumber(): Int {
         // Counts entries whose value is true, not map size, so a side stored as false never adds
@@ -644,7 +626,6 @@ class FallAlertService(
 
 
 
-    // ---- from FallAlertService.3.kt
 
     private val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + serviceJob
@@ -893,19 +874,8 @@ class FallAlertService(
             }))
     }
 
-    internal companion object {
-
-        private fun onIndicatorReminderUpdateError(error: Throwable) {
-            Timber.e("Error updating indicator reminder data $error")
-        }
-
-        private fun onIndicatorReminderUpdateFinished() {
-            Timber.d("Finished updating indicator reminder data")
-        }
-    }
 
 
-    // ---- from FallAlertService.4.kt
 
     // Stores the chosen sensitivity together with the time of the change and the device language
     private fun saveFallAlertSensitivity(sens: FallAlertSensitivity) {
@@ -1160,7 +1130,6 @@ class FallAlertService(
     }
 
 
-    // ---- from FallAlertService.5.kt
 
     /**
      * Location errors are only logged and nothing retries them; a success writes the latitude and
@@ -1303,8 +1272,1059 @@ class FallAlertService(
         return builder
     }
 
+
+
+
+
+    /**
+     * Marks both audiograms as failed and writes the event after a short delay.
+     */
+    private fun onAudiogramCollectionFailed(
+        disposables: CompositeDisposable
+    ) {
+        // Both sides get the same failure text so the written event records that no audiogram was
+        // collected.
+        eventData = eventData.copy(leftAudiogram = "Failed to collect data for audio-gram.")
+
+        eventData = eventData.copy(rightAudiogram = "Failed to collect data for audio-gram.")
+
+        // Written 3 seconds later; the event state is cleared whether the write succeeds or fails.
+        disposables.add(
+            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
+                onError = {
+                    Timber.e(it)
+                },
+                onComplete = {
+                    writeFallAlertEventData(eventData.uniqueId)
+                        .subscribeBy(
+                            onError = {
+                                clearFallAlertEventState()
+                                Timber.e(it)
+                            },
+                            onComplete = {
+                                clearFallAlertEventState()
+                                Timber.d("TTTTsetTrue")
+                            }
+                        )
+                    Timber.e("Failed to gather audio-gram information.")
+                }
+            )
+        )
+    }
+
+    /**
+     * Stores the collected audiogram of each side and writes the event after a short delay.
+     */
+    private fun onAudiogramsReceived(
+        disposables: CompositeDisposable,
+        audiograms: Map<HearingDeviceSide, String>
+    ) {
+
+        for (side in audiograms.keys) {
+            when (side) {
+                HearingDeviceSide.LEFT -> {
+                    // The keys come from the map itself and its values are non-null, so this
+                    // lookup never yields null; sides other than LEFT and RIGHT are skipped.
+                    eventData = eventData.copy(leftAudiogram = audiograms[side]!!)
+                }
+                HearingDeviceSide.RIGHT -> {
+                    eventData = eventData.copy(rightAudiogram = audiograms[side]!!)
+                }
+                else -> {
+
+                }
+            }
+        }
+
+        // Same delayed write as the failure path, but a failed write here also posts a failure
+        // notification.
+        disposables.add(
+            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
+                onError = {
+                    Timber.e(it)
+                },
+                onComplete = {
+                    writeFallAlertEventData(eventData.uniqueId).subscribeBy(
+                        onError = {
+                            clearFallAlertEventState()
+                            Timber.e(it)
+                            createCommunicateFailureNotification()
+                        },
+                        onComplete = {
+                            clearFallAlertEventState()
+                        }
+                    )
+                }
+            )
+        )
+    }
+
+    private fun onFallAlertActiveChanged(pair: Pair<Boolean, Boolean>) {
+        // Active only when both flags are true and basic mode is not on in the kind flavor; e.g.
+        // (true, true) with basic mode on in that flavor gives false.
+        val isEnabled = pair.first && pair.second && !(sharedPref.basicModeState && FlavorHelper.isKind())
+        systemActive = isEnabled
+        // Location listening is switched on and off together with the active state.
+        startLazyLocationListening(isEnabled)
+    }
+
+    private fun updateFallAlertLocation(
+        lat: Double,
+        long: Double
+    ) {
+        // Sent with the high accuracy value; the outcome is only logged and not retried.
+        cloudFunctionService.updateFallAlertLocation(
+            authenticator,
+            authenticator.getUserId(),
+            eventData.uniqueId,
+            lat,
+            long,
+            AlertAccuracy.HIGH.value
+        ).continueWith { task ->
+            if (task.isSuccessful) {
+                Timber.d(
+                    "Successfully updated fall alert with high accuracy location."
+                )
+
+            }
+            if (task.isCanceled) {
+                Timber.d(
+                    "Failed to update fall alert with high accuracy location."
+                )
+            }
+
+            if (task.exception != null) {
+                Timber.d(
+                    "Failed to update fall alert with high accuracy location."
+                )
+            }
+        }
+    }
+
+    /**
+     * Writes the given event with the new fall event state under the last fall event id.
+     */
+    private fun writeFallEventState(state: Int, fallEventData: FallAlertEvent): Completable {
+        // Stored under lastFallEventId rather than the event's own id, so that id must be set
+        // first.
+        return fallAlertDatabase.writeFallAlertEventToDB(
+            lastFallEventId,
+            fallEventData.copy(fallEventState = state)
+        )
+    }
+
+    private fun onFallEventStateUpdateFailed(e: Throwable) {
+        // Cleared on failure as on success, so a later state write never targets this event.
+        lastFallEventId = ""
+        Timber.d(
+            "Unable to updateFallEventState $e "
+        )
+    }
+
+    private fun onFallEventStateUpdated() {
+        lastFallEventId = ""
+    }
+
+    private fun updateLocalPromptList(prompt: FallPrompt) {
+        localPromptList.add(prompt)
+        // The same list instance is emitted every time, so earlier receivers hold a list that
+        // keeps growing.
+        _promptList.onNext(localPromptList)
+    }
+
+    private fun updateNotification(message: String, builder: NotificationCompat.Builder) {
+        builder
+            .x(
+                context.getString(
+                    R.string.alert_start_message,
+                    message
+                )
+            )
+        val mNotificationManager =
+            context.getSystemService(
+                Context
+                    .NOTIFICATION_SERVICE
+            ) as NotificationManager
+        NotificationManagerCompat.from(context)
+        // A fixed notification id of 1 makes each call replace the previous notification instead
+        // of adding one.
+        mNotificationManager.notify(
+            1,
+            builder.g()
+        )
+    }
+
+    /**
+     * Writes the contact, first fetching a new node id when the contact has none yet.
+     */
+    fun writeFallAlertContactData(fallAlertContact: FallAlertContact): Completable = Completable.create { completableEmitter ->
+        // An empty id marks a contact not yet stored; a new node id is fetched first and then used
+        // for both the path and the stored copy.
+        if (fallAlertContact.uniqueId == "") {
+            fallAlertDatabase.fallAlertContactNodeUniqueID.subscribeBy(
+                onSuccess = { uniqueID ->
+                    lastEditContactId = uniqueID
+                    writeFallAlertContactEvent(
+                        fallAlertContact,
+                        uniqueID
+                    ).subscribeBy(
+                        onError = {
+                            completableEmitter.onError(it)
+                        },
+                        onComplete = {
+                            completableEmitter.onComplete()
+                        }
+                    )
+                }
+            )
+        } else {
+            // Records which contact was edited last, as the new-contact path does with the fetched
+            // id.
+            lastEditContactId = fallAlertContact.uniqueId
+            writeFallAlertContactEvent(
+                fallAlertContact,
+                fallAlertContact.uniqueId
+            ).subscribeBy(
+                onError = {
+                    completableEmitter.onError(it)
+                },
+                onComplete = {
+                    completableEmitter.onComplete()
+                }
+            )
+        }
+    }
+
+    /**
+     * Stores the contact under the given id together with the phone data derived from its number.
+     */
+    fun writeFallAlertContactEvent(
+        fallAlertContact: FallAlertContact,
+        uniqueId: String
+    ): Completable = Completable.create { completableEmitter ->
+        // The device's default country is passed with the number, so the same digits can give a
+        // different result under another locale.
+        val phoneNumber = phoneUtil.parse(
+            fallAlertContact.phoneNumber,
+            Locale.getDefault().country
+        )
+
+        val formattedNumber = phoneUtil.getRegionCodeForNumber(phoneNumber)
+
+        val country = phoneUtil.getCountryCodeForRegion(formattedNumber)
+
+        fallAlertDatabase.writeFallAlertContactEventToDB(
+            uniqueId,
+            fallAlertContact.copy(
+                uniqueId = uniqueId,
+                countyCodeKey = country,
+                regionCodeKey = formattedNumber!!
+            )
+        ).subscribeBy(
+            onError = {
+                completableEmitter.onError(it)
+            }, onComplete = {
+                completableEmitter.onComplete()
+            }
+        )
+    }
+
+    /**
+     * Writes the current event data, keeping the alert-sent flag stored for the given id.
+     *
+     * @return Completable completing once the event is written
+     */
+    private fun writeFallAlertEventData(uniqueId: String): Completable {
+        return Completable.create { completableEmitter ->
+            fallAlertDatabase.readFallAlertEventFromDB(uniqueId).map {
+                // The stored alertSent flag wins over the in-memory one, so rewriting the event
+                // never resets a flag already recorded for this id.
+                eventData.copy(alertSent = it.alertSent)
+            }.subscribeBy(
+                onError = {
+                    completableEmitter.onError(it)
+                }, onSuccess = { event ->
+                    fallAlertDatabase.writeFallAlertEventToDB(
+                        uniqueId,
+                        event!!
+                    ).subscribeBy(
+                        onError = {
+                            completableEmitter.onError(it)
+                        },
+                        onComplete = {
+                            lastFallEventId = event.uniqueId
+                            // the fall event state is only updated once
+                            if (!isFallEventUpdated) {
+                                // Set before the update is issued, so a second write finishing
+                                // while the update is still pending does not start another one.
+                                isFallEventUpdated = true
+                                // eventSateForUpdate is the state sent with this single update; it
+                                // starts at 0.
+                                updateFallEventState(eventSateForUpdate).subscribeBy(
+                                    onError = {
+                                        completableEmitter.onError(it)
+
+                                    }
+                                )
+                            }
+                            completableEmitter.onComplete()
+                        }
+                    )
+                }
+            )
+        }
+    }
+
+    /**
+     * Forwards the acknowledgement to every fall alert feature; a failing side doesn't stop the others.
+     */
+    override fun acknowledgeHearingAidAlert(type: EmergencyAcknowledgement, playIndicator: Boolean) {
+        // Cleared before the features respond, so no later state write lands on the acknowledged
+        // event.
+        lastFallEventId = ""
+        cancelNotification()
+        // Features are called off the calling thread; an exception from one side is caught so the
+        // other side is still notified.
+        GlobalScope.launch(Dispatchers.IO) {
+            fallManagementFeatures.values.forEach { alert ->
+                try {
+                    alert.alertResponse(type, playIndicator)
+                } catch (e: Exception) {
+                    println(e.message)
+                }
+            }
+        }
+    }
+
+
+
+    val isSystemActive: Boolean
+        get() = systemActive
+
+    val fallAlertTimeoutObservable: Observable<Boolean>
+        get() = fallAlertTimeoutSubject
+
+    val autoFallSensitivityObservable: Observable<Boolean>
+        get() = autoFallSensitivitySubject
+
+    val autoFallHistoryObservable: Observable<List<FallAlertEvent>>
+        get() = _autoFallHistoryObservable
+
+    val manualFallHistoryObservable: Observable<List<FallAlertEvent>>
+        get() = _manualFallHistoryObservable
+
+    val closeTimerObservable: PublishSubject<Unit>
+        get() = _closeTimerSubject
+
+    val countDownTimerObservable: PublishSubject<Long>
+        get() = _countDownTimerObservable
+
+    val fallAlertConfigObservable: Observable<EmergencyManagementConfiguration>
+        get() = fallAlertConfigSubject
+
+    val fallAlertFeatureAidsConnectedObservable: Observable<Unit>
+        get() = _fallAlertAidsConnectedSubject
+
+    val fallAlertFeatureReadyObservable: Observable<Boolean>
+        get() = _fallAlertReadySubject
+
+    val fallAlertFeatureSensitivityReadyObservable: Observable<Unit>
+        get() = _fallAlertSensitivityReadySubject
+
+    val fallAlertHIAFeaturesReadyObservable: Observable<Boolean>
+        get() = _fallAlertHIAFeaturesReadySubject
+
+    val fallAlertOnObservable: BehaviorSubject<Boolean>
+        get() = _fallAlertOnSubject
+
+    val fallAvailableObservable: Observable<Boolean>
+        get() = _fallAvailableObservable
+
+    val internetStatusObservable: Observable<Boolean>
+        get() = _internetStatusSubject
+
+    val newFunctionEnabledObservable: Observable<Unit>
+        get() = _newFunctionEnabledSubject
+
+    val promptList: Observable<MutableList<FallPrompt>?>
+        get() = _promptList
+
+    val userName: Observable<String>
+        get() = _userName
+
+    fun addDevice(
+        hearingDeviceSide: HearingDeviceSide,
+        fallAlertFeature: FallAlert,
+        monauralAid: Boolean,
+        firmwareConfighelper: FirmwareConfigHelper,
+        aidInfo: HearingAidInfoFeature,
+        firmwareVersion: String,
+        serialNumber: String
+    ) {
+
+        // These three are overwritten on every call, so with two aids the last one added wins.
+        this.firmwareConfig = firmwareConfighelper
+        this.monauralAid = monauralAid
+        // The side is marked not ready before any subscription, and stays false until its feature
+        // reports READY.
+        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
+        postHIAReadyState()
+        this.styleType = HiaHearingAidInfoFeature(aidInfo, firmwareVersion, serialNumber).styleName
+
+        // Add the feature and subscribe to the state changes
+        if (!fallManagementFeatures.containsKey(hearingDeviceSide) && hearingDeviceSide != HearingDeviceSide.UNKNOWN) {
+            if (disposables[hearingDeviceSide] != null) {
+                disposables[hearingDeviceSide]!!.clear()
+            } else {
+                disposables[hearingDeviceSide] = CompositeDisposable()
+            }
+
+            fallManagementFeatures[hearingDeviceSide] = fallAlertFeature
+            disposables[hearingDeviceSide]!!.add(i(fallAlertFeature.featureStateObservable(), onError = { Timber.e(it) }, onNext = { state ->
+                when (state) {
+                    FeatureState.READY -> {
+                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = true
+                        disposables[hearingDeviceSide]?.clear()
+                        // A null sensitivity means it has not been read yet, so the signal waits
+                        // for the subject to emit. Otherwise it fires right away.
+                        if (fallAlertFeature.fallSensitivity.currentFallAlertSensitivity == null) {
+                            disposables[hearingDeviceSide]?.add(
+                                i(
+                                    fallAlertFeature.fallSensitivitySubject, onNext = {
+                                        _fallAlertSensitivityReadySubject.onNext(true)
+                                    })
+                            )
+                        } else {
+                            _fallAlertSensitivityReadySubject.onNext(true)
+                        }
+                        if (fallAlertFeature.contactList == null) {
+                            // The contact list is only awaited on Rome-or-higher firmware. Older
+                            // firmware signals connected at once even with no list.
+                            if (fallAlertFeature.firmwareConfigHelper.isRomeOrHigher()) {
+                                disposables[hearingDeviceSide]!!.add(
+                                    i(
+                                        fallAlertFeature.getContactListObservable(),
+                                        onNext = {
+                                            _fallAlertAidsConnectedSubject.onNext(true)
+                                        })
+                                )
+                            } else {
+                                _fallAlertAidsConnectedSubject.onNext(true)
+                            }
+                        } else {
+                            _fallAlertAidsConnectedSubject.onNext(true)
+                        }
+                        postHIAReadyState()
+                        observeFallEvents(hearingDeviceSide)
+                    }
+                    FeatureState.INIT, FeatureState.PROCESSING -> {
+                        postHIAReadyState()
+                    }
+                    // Losing readiness puts the side back to false, so the combined ready state
+                    // drops with it.
+                    FeatureState.UNAVAILABLE, FeatureState.UNSET -> {
+                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
+                        disposables[hearingDeviceSide]?.clear()
+                        postHIAReadyState()
+                    }
+                }
+            }))
+        }
+        // True only when exactly one side is registered. With two aids this emits false.
+        shouldListenForEventsFromMultipleAids.onNext(fallManagementFeatures.size == 1)
+        // Runs on every call, even for a duplicate or UNKNOWN side, and again when that side
+        // reaches READY.
+        observeFallEvents(hearingDeviceSide)
+    }
+
+    override fun cancelCloudAlert(resultPending: CancelType): Completable {
+        return Completable.create { completable ->
+            disposables[HearingDeviceSide.UNKNOWN]?.clear()
+            completable.onComplete()
+        }
+    }
+
+    fun cleanup() {
+        Timber.d("FallAlertService cleanup")
+        Timber.d("Battery log: clearUpHourlyListener in FallAlertService cleanup")
+        serviceDisposable.clear()
+        databaseDisposable.clear()
+        genericLocationProvider.clearUpHourlyListener()
+        // The per-side maps keep their entries, so a later addDevice for the same side does not
+        // subscribe again.
+        for (disposable in disposables.values) {
+            disposable.clear()
+        }
+        disposeListenerForNetworkConnection()
+        // The flag keeps a second cleanup from unregistering twice. IllegalArgumentException is
+        // what Android throws for a receiver that is not registered, so it is logged rather than
+        // rethrown.
+        if (isReceiverRegistered) {
+            try {
+                context.unregisterReceiver(this)
+            } catch (e: IllegalArgumentException) {
+                Timber.e(e)
+            }
+            isReceiverRegistered = false
+        }
+    }
+
+    fun generateLocationPrompt() {
+        val newEntry = FallPrompt(
+            FallPromptType.LOCATION_PERMISSION,
+            context.getString(R.string.location_service),
+            context.getString(R.string.location_service_message),
+            FallPromptState.WAITING
+        )
+
+        val currentList = _promptList.value
+
+        if (currentList == null && localPromptList.size != 0) {
+            updateLocalPromptList(newEntry)
+        }
+
+        // At most one location prompt is kept in the list.
+        if (localPromptList.none { it.type == FallPromptType.LOCATION_PERMISSION })
+            updateLocalPromptList(newEntry)
+    }
+
+    /**
+     * Generate a setup prompt to remind users to turn on the fall alert feature
+     * on the app.
+     * @param type Type of fall alert
+     * @param resolved true if an alert prompt needs to be resolved
+     */
+    fun generateSetupPrompt(type: FallAlertType, resolved: Boolean) {
+        if (resolved) {
+            val promptToRemove = when (type) {
+                FallAlertType.AUTO_ALERT -> {
+                    // first throws NoSuchElementException if no matching prompt is present, so
+                    // resolving needs the setup prompt to exist.
+                    localPromptList.first {
+                        it.type == FallPromptType.NEED_SETUP_AUTO
+                    }
+                }
+
+                FallAlertType.MANUAL_ALERT -> {
+                    localPromptList.first {
+                        it.type == FallPromptType.NEED_SETUP_MANUAL
+                    }
+                }
+
+                else -> {
+                    null
+                }
+            }
+            promptToRemove?.let {
+                localPromptList.remove(promptToRemove)
+                // The same mutable list instance is emitted each time, so subscribers see later
+                // changes to it.
+                _promptList.onNext(localPromptList)
+            }
+        } else {
+            when (type) {
+                FallAlertType.AUTO_ALERT -> {
+                    updateLocalPromptList(
+                        FallPrompt(
+                            FallPromptType.NEED_SETUP_AUTO,
+                            context.getString(R.string.auto_alert_available),
+                            context.getString(R.string.would_you_like_to_setup),
+                            FallPromptState.WAITING
+                        )
+                    )
+                }
+
+                FallAlertType.MANUAL_ALERT -> {
+                    updateLocalPromptList(
+                        FallPrompt(
+                            FallPromptType.NEED_SETUP_MANUAL,
+                            context.getString(R.string.manual_alert_available),
+                            context.getString(R.string.would_you_like_to_setup),
+                            FallPromptState.WAITING
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun handleIndicatorReminderDisplayed() {
+        // The count is raised before the next time is worked out, e.g. a stored count of 2 gives
+        // the time for reminder 3.
+        val indicatorCount = fallAlertSettings.indicatorCount + 1
+        val nextIndicatorTime = determineNextIndicatorReminderTime(indicatorCount)
+        val settings = fallAlertSettings.copy(
+            indicatorCount = indicatorCount,
+            nextIndicatorReminderTime = nextIndicatorTime
+        )
+
+        // Only the database copy is updated. The in-memory fallAlertSettings keeps its old count.
+        d(fallAlertDatabase.writeFallAlertContactToDB(settings), { Timber.e(it) }, {})
+    }
+
+    override fun isCICAid(): Boolean {
+        // Exact, case-sensitive match. A null style type gives false.
+        return styleType == "CIC"
+    }
+
+    /**
+     * Throws if no device has been added yet, since firmwareConfig is set only in addDevice.
+     */
+    override fun isRomeOrHigher(): Boolean {
+        return firmwareConfig.isRomeOrHigher()
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Actions are matched as exact strings. One intent is checked against all three, with no
+        // early return.
+        if (intent.action == "intent_fall_alert_received") {
+            acknowledgeHearingAidAlert(EmergencyAcknowledgement.ALERT_DELIVERED, true)
+        }
+        if (intent.action == "contact_opt_out") {
+            // Both !! throw NullPointerException if the broadcast lacks extras or a contactName.
+            optOutContactName = intent.extras!!.get("contactName")!!.toString()
+            generateOptOutPrompt(false)
+        }
+        if (intent.action == "last_contact_opt_out") {
+            optOutContactName = intent.extras!!.get("contactName")!!.toString()
+            // The flag is stored before the prompt is built, so it survives even if building the
+            // prompt fails.
+            sharedPref.setShouldShowLastContactOptOutPrompt(true)
+            generateOptOutPrompt(true)
+        }
+    }
+
+    fun playIndicator(indicatorType: FallIndicator): Completable {
+        return Completable.create { completable ->
+            for (feature in fallManagementFeatures.values) {
+                feature.playIndicator(indicatorType)
+            }
+            completable.onComplete()
+        }
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            .observeOn(Schedulers.io())
+    }
+
+    fun pushAlertSentNotification() {
+        NotificationHelper.createNotification(
+            context,
+            context.getString(R.string.alert_message_sent),
+            context.getString(R.string.alert_message_sent_to_contact)
+        )
+    }
+
+    // Reads the configuration from the first known aid and stores it with the device language and brand
+    fun refreshFallAlertSettings() {
+        // This coroutine runs on GlobalScope, so cleanup does not cancel it.
+        GlobalScope.launch(Dispatchers.IO) {
+            Timber.d("FallAlertService refresh fall alert settings")
+            // first() throws NoSuchElementException when no aid has been added. Its configuration
+            // comes from whichever side the map yields first.
+            val configuration = fallManagementFeatures.values.first().emergencyManagementConfiguration()
+            if (configuration != null) {
+                handleFallAlertConfigStateChangedByAudiologist(configuration)
+                Timber.d("read config from aid $configuration")
+                val brand = parseBrand("chinaReal").value
+                if (Locale.getDefault().language != "zh") {
+                    Locale.getDefault().language
+                }
+                Timber.d("country is ${Locale.getDefault().country}")
+                val completable = fallAlertDatabase.writeFallAlertContactToDB(
+                    fallAlertSettings.copy(
+                        language = getDeviceLanguage(),
+                        autoAlertEnabled = configuration.autoFallDetectionEnabled,
+                        manualAlertEnabled = configuration.manualEmergencyAlertEnabled,
+                        lastUpdated = Calendar.getInstance().timeInMillis,
+                        brand = brand
+                    )
+                ).subscribeOn(Schedulers.io())
+                d(completable, { Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
+            }
+        }
+    }
+
+    fun refreshPrompts() {
+        // Every prompt is kept in the same order, with its state reset to WAITING.
+        val entriesToKeep = mutableListOf<FallPrompt>()
+        for (fallPrompt in localPromptList) {
+            entriesToKeep.add(fallPrompt.copy(state = FallPromptState.WAITING))
+        }
+        localPromptList.clear()
+        localPromptList.addAll(entriesToKeep)
+        _promptList.onNext(localPromptList)
+    }
+
+
+
+
+	fun removeFallAlertContactData(contactId: String): Completable {
+		return Completable.create { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
+	}
+
+	fun removeFallAlertEventData(): Completable {
+		return Completable.create { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
+	}
+
+	/**
+	 * Clears the ready flag before the side is dropped, so nothing reads sensitivity as ready
+	 * while a side is being removed.
+	 */
+	fun removeSideFromService(side: HearingDeviceSide) {
+		_fallAlertSensitivityReadySubject.onNext(false)
+		// UNKNOWN is never recorded in the ready-state map.
+		if (side != HearingDeviceSide.UNKNOWN) {
+			fallManagementFeaturesReadyState[side] = false
+		}
+		disposables[side]?.clear()
+		if (fallManagementFeatures.containsKey(side)) {
+			fallManagementFeatures.remove(side)
+		}
+		// The count is taken after removal, so this fires when exactly one aid is left.
+		if (connectedAidNumber() == 1) {
+			shouldListenForEventsFromMultipleAids.onNext(true)
+		}
+		// Reports no aids connected only once the last side is gone.
+		if (connectedAidNumber() == 0) {
+			_fallAlertAidsConnectedSubject.onNext(false)
+		}
+	}
+
+	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<Boolean> {
+		return Single.create { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
+	}
+
+	suspend fun setAlertTimeout(alertTimeoutInSeconds: Int) {
+		// An unchanged timeout skips the write, so the timestamp is not refreshed.
+		if (fallAlertSettings.alertTimeoutInSeconds == alertTimeoutInSeconds) {
+			return
+		}
+		try {
+			fallAlertDatabase.writeFallAlertContactToDB(
+				fallAlertSettings.copy(
+					timestamp = Calendar.getInstance().timeInMillis,
+					alertTimeoutInSeconds = alertTimeoutInSeconds
+				)
+			).a()
+		} catch (e: Throwable) {
+			// Write failures are not rethrown; the user gets a prompt and the setting keeps its
+			// old value.
+			updateLocalPromptList(
+				FallPrompt(
+					FallPromptType.DATABASE_COMMUNICATION_ERROR,
+					context.getString(R.string.internet_gone),
+					context.getString(R.string.no_internet_connection),
+					FallPromptState.WAITING
+				)
+			)
+			Timber.e("setAlertTimeout $e")
+		}
+	}
+
+	suspend fun setAutoAlertOnState(isOn: Boolean) {
+		try {
+			fallAlertDatabase.writeFallAlertContactToDB(
+				fallAlertSettings.copy(
+					timestamp = Calendar.getInstance().timeInMillis,
+					autoFallOn = isOn
+				)
+			).a()
+		} catch (e: Throwable) {
+			Timber.e("setAutoAlertOnState $e")
+			updateLocalPromptList(
+				FallPrompt(
+					FallPromptType.DATABASE_COMMUNICATION_ERROR,
+					context.getString(R.string.internet_gone),
+					context.getString(R.string.no_internet_connection),
+					FallPromptState.WAITING
+				)
+			)
+		}
+	}
+
+	suspend fun setAutoDetectionSensitivity(sensitivityLevel: Int) {
+		// Any level outside 0..2 is mapped to Low, but the database still stores sensitivityLevel
+		// as given, so 5 is saved as 5.
+		val sensitivity = when (sensitivityLevel) {
+			0 -> FallAlertSensitivity.Low
+			1 -> FallAlertSensitivity.Normal
+			2 -> FallAlertSensitivity.High
+			else -> {
+				Timber.d("setAutoDetectionSensitivity Invalid sensitivity set $sensitivityLevel. Defaulting to low")
+				FallAlertSensitivity.Low
+			}
+		}
+		try {
+			fallAlertDatabase.writeFallAlertContactToDB(
+				fallAlertSettings.copy(
+					timestamp = Calendar.getInstance().timeInMillis,
+					sensitivity = sensitivityLevel
+				)
+			).a()
+		} catch (e: Throwable) {
+			Timber.e("setAutoDetectionSensitivity $e")
+			updateLocalPromptList(
+				FallPrompt(
+					FallPromptType.DATABASE_COMMUNICATION_ERROR,
+					context.getString(R.string.internet_gone),
+					context.getString(R.string.no_internet_connection),
+					FallPromptState.WAITING
+				)
+			)
+			// Stops here so analytics and the aids only change once the new level is stored.
+			return
+		}
+		StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertSensitivityChanged(sensitivity))
+		for (alert in fallManagementFeatures.values) {
+			// Pushed to every connected side; a side added later does not get it from this loop.
+			alert.setSensitivity(sensitivity).a()
+		}
+	}
+
+	suspend fun setFallAlertOnStateParameter(isOn: Boolean) {
+		for (alert in fallManagementFeatures.values) {
+			if (isOn) {
+				// Only switch on the alert modes the user has enabled
+				if (fallAlertSettings.manualAlertOn) {
+					alert.setManualAlertOnState(true)
+				}
+				if (fallAlertSettings.autoFallOn) {
+					alert.setAutoAlertOnState(true)
+				}
+			} else {
+				// Turning off clears both modes on every aid, whatever the saved settings hold.
+				alert.setManualAlertOnState(false)
+				alert.setAutoAlertOnState(false)
+			}
+		}
+	}
+
+	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Completable {
+		return Completable.create { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
+	}
+
+
+
+    override val fallAlertEnabledObservable: BehaviorSubject<Boolean>
+        get() = _fallAlertEnabledSubject
+
+    suspend fun setManualAlertOnState(manualAlertOn: Boolean) {
+        try {
+            // If the write fails, an error prompt is queued and the hearing aids keep their old
+            // state, so they never get ahead of the stored settings.
+            fallAlertDatabase.writeFallAlertContactToDB(
+                fallAlertSettings.copy(
+                    updatedDate = Calendar.getInstance().timeInMillis,
+                    manualAlertOn = manualAlertOn,
+                )
+            ).await()
+        } catch (e: Throwable) {
+            Timber.e("setManualAlertOnState $e")
+            updateLocalPromptList(
+                FallPrompt(
+                    FallPromptType.DATABASE_COMMUNICATION_ERROR,
+                    context.getString(R.string.internet_gone),
+                    context.getString(R.string.no_internet_connection),
+                    FallPromptState.WAITING,
+                )
+            )
+            return
+        }
+        // Forward the manual alert state to every connected hearing aid
+        for (alert in fallManagementFeatures.values) {
+            alert.setManualAlertOnState(manualAlertOn)
+        }
+    }
+
+    override fun startContactAlertTimer() {
+        showFallAlertTimer.onNext(true)
+        val alertTimeOut = fallAlertSettings.alertTimeoutInSeconds
+
+        // Mark the event as sent after the countdown and store it
+        eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
+        fallAlertDatabase.writeFallAlertEventToDB(eventData.uniqueId, eventData).subscribeBy(
+            onError = {
+                Timber.d("TTTerror occured $it")
+            },
+            onComplete = {},
+        )
+
+        val date = Calendar.getInstance().timeInMillis
+        // The pattern gives local time with milliseconds and a numeric zone offset such as +0100.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+        val reformattedString = dateFormat.format(date)
+        // timerStartTime and cancellationType are set after that write, so the stored record lacks
+        // them until it is written again.
+        eventData = eventData.copy(timerStartTime = reformattedString)
+        eventData = eventData.copy(cancellationType = CancellationType.NOT_CANCELLED.value)
+
+        val intent = Intent(context, FallAlertTimerActivity::class.java)
+        // A new task is needed to start an activity from a context that is not an Activity.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+
+        val builder = startNotification(alertTimeOut.toString(), intent)
+
+        // Start the countdown that sends the alert when it runs out
+        timer = object : CountDownTimer(alertTimeOut * 1000L, COUNTDOWN_INTERVAL_MS) {
+            override fun onTick(millisUntilFinished: Long) {
+                // Integer division drops the fraction, so 4500 ms left is shown as 4.
+                _countDownTimerObservable.onNext(millisUntilFinished / 1000)
+                updateNotification((millisUntilFinished / 1000).toString(), builder)
+            }
+
+            override fun onFinish() {
+                eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
+                val date = Calendar.getInstance().timeInMillis
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+                val reformattedString = dateFormat.format(date)
+                eventData = eventData.copy(timerFinishTime = reformattedString)
+                eventData = eventData.copy(cancellationType = CancellationType.NOT_CANCELLED.value)
+                // The state machine learns the timer elapsed before the timer screen is hidden and
+                // closed.
+                currentState.alertTimerElapsed()
+                showFallAlertTimer.onNext(false)
+                shouldShowTimer = false
+                pushAlertSentNotification()
+                _closeTimerSubject.onNext(true)
+            }
+        }
+        timer.start()
+
+        ContextCompat.startActivity(context, intent, Bundle())
+    }
+
+    override fun stateTransition(nextState: EmergencyState) {
+        // The old state is cleared before it is replaced and the new one is initialized, so both
+        // are never active together.
+        currentState.clear()
+        currentState = nextState
+        currentState.initialize()
+
+        // Start fall info collection process
+        if (currentState is BinauralConnectionMonitorState || currentState is MonauralConnectionMonitorState ) {
+            if (shouldWriteToDataBase) {
+                // The flag is cleared before collecting, so repeated entries into a monitor state
+                // collect only once per time it is set.
+                shouldWriteToDataBase = false
+                Timber.d("TTTTSETTRUE")
+                val compositeDisposable = CompositeDisposable()
+
+                // collectingFallInformation can run up to three times: at once, after this 5 s
+                // timer, and when the audiogram query ends. Both outcomes of that query dispose
+                // the timer, so the 5 s call only happens if the audiogram takes longer than 5 s.
+                val calculateBinauralGainDisposable = Observable.timer(5, TimeUnit.SECONDS, Schedulers.computation())
+                    .subscribeBy(
+                        onError = { Timber.e(it) },
+                        onComplete = {
+                            collectingFallInformation()
+                        },
+                    )
+                compositeDisposable.add(calculateBinauralGainDisposable)
+                collectingFallInformation()
+                Timber.d("TTTTTrying to gee AudioGram info")
+                getAudiogramsForAllConnectedSides().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
+                    Timber.e("Unable to collect fall information")
+
+                compositeDisposable.dispose()
+                }) { audioGram ->
+                    Timber.d("TTTaudioGram $audioGram")
+                    compositeDisposable.dispose()
+                    collectingFallInformation()
+                }
+            }
+        }
+    }
+
+    fun updateFallAlertActive() {
+        // combineLatest emits only after both sources have emitted once, then on every change of
+        // either.
+        val activeConnectionStatusDisposable =
+            Observables.combineLatest(activeContactSubject, fallAlertOnObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = { Timber.e(it) }, onNext = {
+                    currentState.updateAlertButtonColor(it.first, it.second)
+                })
+        // Each call adds another subscription, and each one lives until serviceDisposable is
+        // cleared.
+        serviceDisposable.add(activeConnectionStatusDisposable)
+    }
+
+    /**
+     * Update the state of the fall event corresponding to lastFallEventId. When no
+     * lastFallEventId is known yet, the state is kept for a later update and an already
+     * completed Completable is returned.
+     */
+    fun updateFallEventState(eventSateForUpdate: Int): Completable {
+        val lastFallEventId: CharSequence? = this.lastFallEventId
+        if (!lastFallEventId.isNullOrEmpty()) {
+            // isFallEventUpdated becomes true only after the write completes. An error in either
+            // the read or the write sets it to false.
+            return fallAlertDatabase.readFallAlertEventFromDB(this.lastFallEventId)
+                .flatMapCompletable { event ->
+                    fallAlertDatabase.writeFallAlertEventToDB(
+                        event.uniqueId,
+                        event.copy(eventState = eventSateForUpdate),
+                    )
+                }
+                .doOnError { isFallEventUpdated = false }
+                .doOnComplete { isFallEventUpdated = true }
+        }
+        // The state is only kept here, so the event is not marked as updated.
+        isFallEventUpdated = false
+        this.eventSateForUpdate = eventSateForUpdate
+        return Completable.complete()
+    }
+
+    fun updatePromptList(prompt: FallPrompt) {
+        // Only DONE prompts are removed. The same list is re-emitted in every case, so subscribers
+        // always get its current contents.
+        if (prompt.state == FallPromptState.DONE) localPromptList.remove(prompt)
+        _promptList.onNext(localPromptList)
+    }
+
+    fun updateUserName(newName: String): Completable {
+        // An empty name is only logged and is still written.
+        if (newName.isEmpty()) {
+            Timber.d("Something is wrong here, fall alert user name is missing.")
+        }
+        return fallAlertDatabase.writeFallAlertContactToDB(
+            fallAlertSettings.copy(
+                updatedDate = Calendar.getInstance().timeInMillis,
+                userName = newName,
+                languageChecksum = getDeviceLanguage(),
+            )
+        )
+    }
+
+    override fun cancelProcessed() {}
+
+    /**
+     * The action strings must match the ones used by senders of these local broadcasts, or
+     * onReceive will not see them. The channel names are the notification channel IDs.
+     */
     companion object {
-        private const val CHANNEL_ID = "fall_alert_channel"
+        const val FALL_ALERT_CHANNEL = "fall_alert_channel"
+        const val REMINDERS_CHANNEL = "reminders_channel"
+        const val CONTACT_OPT_OUT = "contact_opt_out"
+        const val LAST_CONTACT_OPT_OUT = "last_contact_opt_out"
+        const val INTENT_FALL_ALERT_RECEIVED = "intent_fall_alert_received"
+    
+
+        const val NOTIFICATION_ID = 1
+        const val CHANNEL_ID = "fall_alert_channel"
+    
+
+        private fun onIndicatorReminderUpdateError(error: Throwable) {
+            Timber.e("Error updating indicator reminder data $error")
+        }
+
+        private fun onIndicatorReminderUpdateFinished() {
+            Timber.d("Finished updating indicator reminder data")
+        }
+    
 
         @JvmStatic
         private fun onQueueAlertResult(
@@ -1650,1049 +2670,9 @@ class FallAlertService(
             service.receivingNewFallData.set(true)
         }
 
-    }
+    
 
-
-
-    // ---- from FallAlertService.6.kt
-
-    /**
-     * Marks both audiograms as failed and writes the event after a short delay.
-     */
-    private fun onAudiogramCollectionFailed(
-        disposables: CompositeDisposable
-    ) {
-        // Both sides get the same failure text so the written event records that no audiogram was
-        // collected.
-        eventData = eventData.copy(leftAudiogram = "Failed to collect data for audio-gram.")
-
-        eventData = eventData.copy(rightAudiogram = "Failed to collect data for audio-gram.")
-
-        // Written 3 seconds later; the event state is cleared whether the write succeeds or fails.
-        disposables.add(
-            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
-                onError = {
-                    Timber.e(it)
-                },
-                onComplete = {
-                    writeFallAlertEventData(eventData.uniqueId)
-                        .subscribeBy(
-                            onError = {
-                                clearFallAlertEventState()
-                                Timber.e(it)
-                            },
-                            onComplete = {
-                                clearFallAlertEventState()
-                                Timber.d("TTTTsetTrue")
-                            }
-                        )
-                    Timber.e("Failed to gather audio-gram information.")
-                }
-            )
-        )
-    }
-
-    /**
-     * Stores the collected audiogram of each side and writes the event after a short delay.
-     */
-    private fun onAudiogramsReceived(
-        disposables: CompositeDisposable,
-        audiograms: Map<HearingDeviceSide, String>
-    ) {
-
-        for (side in audiograms.keys) {
-            when (side) {
-                HearingDeviceSide.LEFT -> {
-                    // The keys come from the map itself and its values are non-null, so this
-                    // lookup never yields null; sides other than LEFT and RIGHT are skipped.
-                    eventData = eventData.copy(leftAudiogram = audiograms[side]!!)
-                }
-                HearingDeviceSide.RIGHT -> {
-                    eventData = eventData.copy(rightAudiogram = audiograms[side]!!)
-                }
-                else -> {
-
-                }
-            }
-        }
-
-        // Same delayed write as the failure path, but a failed write here also posts a failure
-        // notification.
-        disposables.add(
-            Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
-                onError = {
-                    Timber.e(it)
-                },
-                onComplete = {
-                    writeFallAlertEventData(eventData.uniqueId).subscribeBy(
-                        onError = {
-                            clearFallAlertEventState()
-                            Timber.e(it)
-                            createCommunicateFailureNotification()
-                        },
-                        onComplete = {
-                            clearFallAlertEventState()
-                        }
-                    )
-                }
-            )
-        )
-    }
-
-    private fun onFallAlertActiveChanged(pair: Pair<Boolean, Boolean>) {
-        // Active only when both flags are true and basic mode is not on in the kind flavor; e.g.
-        // (true, true) with basic mode on in that flavor gives false.
-        val isEnabled = pair.first && pair.second && !(sharedPref.basicModeState && FlavorHelper.isKind())
-        systemActive = isEnabled
-        // Location listening is switched on and off together with the active state.
-        startLazyLocationListening(isEnabled)
-    }
-
-    private fun updateFallAlertLocation(
-        lat: Double,
-        long: Double
-    ) {
-        // Sent with the high accuracy value; the outcome is only logged and not retried.
-        cloudFunctionService.updateFallAlertLocation(
-            authenticator,
-            authenticator.getUserId(),
-            eventData.uniqueId,
-            lat,
-            long,
-            AlertAccuracy.HIGH.value
-        ).continueWith { task ->
-            if (task.isSuccessful) {
-                Timber.d(
-                    "Successfully updated fall alert with high accuracy location."
-                )
-
-            }
-            if (task.isCanceled) {
-                Timber.d(
-                    "Failed to update fall alert with high accuracy location."
-                )
-            }
-
-            if (task.exception != null) {
-                Timber.d(
-                    "Failed to update fall alert with high accuracy location."
-                )
-            }
-        }
-    }
-
-    /**
-     * Writes the given event with the new fall event state under the last fall event id.
-     */
-    private fun writeFallEventState(state: Int, fallEventData: FallAlertEvent): Completable {
-        // Stored under lastFallEventId rather than the event's own id, so that id must be set
-        // first.
-        return fallAlertDatabase.writeFallAlertEventToDB(
-            lastFallEventId,
-            fallEventData.copy(fallEventState = state)
-        )
-    }
-
-    private fun onFallEventStateUpdateFailed(e: Throwable) {
-        // Cleared on failure as on success, so a later state write never targets this event.
-        lastFallEventId = ""
-        Timber.d(
-            "Unable to updateFallEventState $e "
-        )
-    }
-
-    private fun onFallEventStateUpdated() {
-        lastFallEventId = ""
-    }
-
-    private fun updateLocalPromptList(prompt: FallPrompt) {
-        localPromptList.add(prompt)
-        // The same list instance is emitted every time, so earlier receivers hold a list that
-        // keeps growing.
-        _promptList.onNext(localPromptList)
-    }
-
-    private fun updateNotification(message: String, builder: NotificationCompat.Builder) {
-        builder
-            .x(
-                context.getString(
-                    R.string.alert_start_message,
-                    message
-                )
-            )
-        val mNotificationManager =
-            context.getSystemService(
-                Context
-                    .NOTIFICATION_SERVICE
-            ) as NotificationManager
-        NotificationManagerCompat.from(context)
-        // A fixed notification id of 1 makes each call replace the previous notification instead
-        // of adding one.
-        mNotificationManager.notify(
-            1,
-            builder.g()
-        )
-    }
-
-    /**
-     * Writes the contact, first fetching a new node id when the contact has none yet.
-     */
-    private fun writeFallAlertContactData(
-        fallAlertContact: FallAlertContact,
-        completableEmitter: CompletableEmitter
-    ) {
-        // An empty id marks a contact not yet stored; a new node id is fetched first and then used
-        // for both the path and the stored copy.
-        if (fallAlertContact.uniqueId == "") {
-            fallAlertDatabase.fallAlertContactNodeUniqueID.subscribeBy(
-                onSuccess = { uniqueID ->
-                    lastEditContactId = uniqueID
-                    writeFallAlertContactEvent(
-                        fallAlertContact,
-                        uniqueID
-                    ).subscribeBy(
-                        onError = {
-                            completableEmitter.onError(it)
-                        },
-                        onComplete = {
-                            completableEmitter.onComplete()
-                        }
-                    )
-                }
-            )
-        } else {
-            // Records which contact was edited last, as the new-contact path does with the fetched
-            // id.
-            lastEditContactId = fallAlertContact.uniqueId
-            writeFallAlertContactEvent(
-                fallAlertContact,
-                fallAlertContact.uniqueId
-            ).subscribeBy(
-                onError = {
-                    completableEmitter.onError(it)
-                },
-                onComplete = {
-                    completableEmitter.onComplete()
-                }
-            )
-        }
-    }
-
-    /**
-     * Stores the contact under the given id together with the phone data derived from its number.
-     */
-    private fun writeFallAlertContactEvent(
-        fallAlertContact: FallAlertContact,
-        uniqueId: String,
-        completableEmitter: CompletableEmitter
-    ) {
-        // The device's default country is passed with the number, so the same digits can give a
-        // different result under another locale.
-        val phoneNumber = phoneUtil.O(
-            fallAlertContact.phoneNumber,
-            Locale.getDefault().country
-        )
-
-        val formattedNumber = phoneUtil.w(phoneNumber)
-
-        val country = phoneUtil.n(formattedNumber)
-
-        fallAlertDatabase.writeFallAlertContactEventToDB(
-            uniqueId,
-            fallAlertContact.copy(
-                uniqueId = uniqueId,
-                countryName = country,
-                formattedPhone = formattedNumber!!
-            )
-        ).subscribeBy(
-            onError = {
-                completableEmitter.onError(it)
-            }, onComplete = {
-                completableEmitter.onComplete()
-            }
-        )
-    }
-
-    /**
-     * Writes the current event data, keeping the alert-sent flag stored for the given id.
-     *
-     * @return Completable completing once the event is written
-     */
-    private fun writeFallAlertEventData(uniqueId: String): Completable {
-        return Completable.create { completableEmitter ->
-            fallAlertDatabase.readFallAlertEventFromDB(uniqueId).map {
-                // The stored alertSent flag wins over the in-memory one, so rewriting the event
-                // never resets a flag already recorded for this id.
-                eventData.copy(alertSent = it.alertSent)
-            }.subscribeBy(
-                onError = {
-                    completableEmitter.onError(it)
-                }, onSuccess = { event ->
-                    fallAlertDatabase.writeFallAlertEventToDB(
-                        uniqueId,
-                        event!!
-                    ).subscribeBy(
-                        onError = {
-                            completableEmitter.onError(it)
-                        },
-                        onComplete = {
-                            lastFallEventId = event.uniqueId
-                            // the fall event state is only updated once
-                            if (!isFallEventUpdated) {
-                                // Set before the update is issued, so a second write finishing
-                                // while the update is still pending does not start another one.
-                                isFallEventUpdated = true
-                                // eventSateForUpdate is the state sent with this single update; it
-                                // starts at 0.
-                                updateFallEventState(eventSateForUpdate).subscribeBy(
-                                    onError = {
-                                        completableEmitter.onError(it)
-
-                                    }
-                                )
-                            }
-                            completableEmitter.onComplete()
-                        }
-                    )
-                }
-            )
-        }
-    }
-
-    /**
-     * Forwards the acknowledgement to every fall alert feature; a failing side doesn't stop the others.
-     */
-    override fun acknowledgeHearingAidAlert(type: EmergencyAcknowledgement, playIndicator: Boolean) {
-        // Cleared before the features respond, so no later state write lands on the acknowledged
-        // event.
-        lastFallEventId = ""
-        cancelNotification()
-        // Features are called off the calling thread; an exception from one side is caught so the
-        // other side is still notified.
-        GlobalScope.launch(Dispatchers.IO) {
-            fallManagementFeatures.values.forEach { alert ->
-                try {
-                    alert.alertResponse(type, playIndicator)
-                } catch (e: Exception) {
-                    println(e.message)
-                }
-            }
-        }
-    }
-
-
-    // ---- from FallAlertService.7.kt
-
-    val isSystemActive: Boolean
-        get() = systemActive
-
-    val fallAlertTimeoutObservable: Observable<Boolean>
-        get() = fallAlertTimeoutSubject
-
-    val autoFallSensitivityObservable: Observable<Boolean>
-        get() = autoFallSensitivitySubject
-
-    val autoFallHistoryObservable: Observable<List<FallAlertEvent>>
-        get() = _autoFallHistoryObservable
-
-    val manualFallHistoryObservable: Observable<List<FallAlertEvent>>
-        get() = _manualFallHistoryObservable
-
-    val closeTimerObservable: PublishSubject<Unit>
-        get() = _closeTimerSubject
-
-    val countDownTimerObservable: PublishSubject<Long>
-        get() = _countDownTimerObservable
-
-    val fallAlertConfigObservable: Observable<EmergencyManagementConfiguration>
-        get() = fallAlertConfigSubject
-
-    val fallAlertFeatureAidsConnectedObservable: Observable<Unit>
-        get() = _fallAlertAidsConnectedSubject
-
-    val fallAlertFeatureReadyObservable: Observable<Boolean>
-        get() = _fallAlertReadySubject
-
-    val fallAlertFeatureSensitivityReadyObservable: Observable<Unit>
-        get() = _fallAlertSensitivityReadySubject
-
-    val fallAlertHIAFeaturesReadyObservable: Observable<Boolean>
-        get() = _fallAlertHIAFeaturesReadySubject
-
-    val fallAlertOnObservable: BehaviorSubject<Boolean>
-        get() = _fallAlertOnSubject
-
-    val fallAvailableObservable: Observable<Boolean>
-        get() = _fallAvailableObservable
-
-    val internetStatusObservable: Observable<Boolean>
-        get() = _internetStatusSubject
-
-    val newFunctionEnabledObservable: Observable<Unit>
-        get() = _newFunctionEnabledSubject
-
-    val promptList: Observable<MutableList<FallPrompt>?>
-        get() = _promptList
-
-    val userName: Observable<String>
-        get() = _userName
-
-    fun addDevice(
-        hearingDeviceSide: HearingDeviceSide,
-        fallAlertFeature: FallAlert,
-        monauralAid: Boolean,
-        firmwareConfighelper: FirmwareConfigHelper,
-        aidInfo: HearingAidInfoFeature,
-        firmwareVersion: String,
-        serialNumber: String
-    ) {
-
-        // These three are overwritten on every call, so with two aids the last one added wins.
-        this.firmwareConfig = firmwareConfighelper
-        this.monauralAid = monauralAid
-        // The side is marked not ready before any subscription, and stays false until its feature
-        // reports READY.
-        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
-        postHIAReadyState()
-        this.styleType = HiaHearingAidInfoFeature(aidInfo, firmwareVersion, serialNumber).styleName
-
-        // Add the feature and subscribe to the state changes
-        if (!fallManagementFeatures.containsKey(hearingDeviceSide) && hearingDeviceSide != HearingDeviceSide.UNKNOWN) {
-            if (disposables[hearingDeviceSide] != null) {
-                disposables[hearingDeviceSide]!!.clear()
-            } else {
-                disposables[hearingDeviceSide] = CompositeDisposable()
-            }
-
-            fallManagementFeatures[hearingDeviceSide] = fallAlertFeature
-            disposables[hearingDeviceSide]!!.add(i(fallAlertFeature.featureStateObservable(), onError = { Timber.e(it) }, onNext = { state ->
-                when (state) {
-                    FeatureState.READY -> {
-                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = true
-                        disposables[hearingDeviceSide]?.clear()
-                        // A null sensitivity means it has not been read yet, so the signal waits
-                        // for the subject to emit. Otherwise it fires right away.
-                        if (fallAlertFeature.fallSensitivity.currentFallAlertSensitivity == null) {
-                            disposables[hearingDeviceSide]?.add(
-                                i(
-                                    fallAlertFeature.fallSensitivitySubject, onNext = {
-                                        _fallAlertSensitivityReadySubject.onNext(Unit)
-                                    })
-                            )
-                        } else {
-                            _fallAlertSensitivityReadySubject.onNext(Unit)
-                        }
-                        if (fallAlertFeature.contactList == null) {
-                            // The contact list is only awaited on Rome-or-higher firmware. Older
-                            // firmware signals connected at once even with no list.
-                            if (fallAlertFeature.firmwareConfigHelper.isRomeOrHigher()) {
-                                disposables[hearingDeviceSide]!!.add(
-                                    i(
-                                        fallAlertFeature.getContactListObservable(),
-                                        onNext = {
-                                            _fallAlertAidsConnectedSubject.onNext(Unit)
-                                        })
-                                )
-                            } else {
-                                _fallAlertAidsConnectedSubject.onNext(Unit)
-                            }
-                        } else {
-                            _fallAlertAidsConnectedSubject.onNext(Unit)
-                        }
-                        postHIAReadyState()
-                        observeFallEvents(hearingDeviceSide)
-                    }
-                    FeatureState.INIT, FeatureState.PROCESSING -> {
-                        postHIAReadyState()
-                    }
-                    // Losing readiness puts the side back to false, so the combined ready state
-                    // drops with it.
-                    FeatureState.UNAVAILABLE, FeatureState.UNSET -> {
-                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
-                        disposables[hearingDeviceSide]?.clear()
-                        postHIAReadyState()
-                    }
-                }
-            }))
-        }
-        // True only when exactly one side is registered. With two aids this emits false.
-        shouldListenForEventsFromMultipleAids.onNext(fallManagementFeatures.size == 1)
-        // Runs on every call, even for a duplicate or UNKNOWN side, and again when that side
-        // reaches READY.
-        observeFallEvents(hearingDeviceSide)
-    }
-
-    override fun cancelCloudAlert(resultPending: CancelType): Completable {
-        return Completable.create { completable ->
-            disposables[HearingDeviceSide.UNKNOWN]?.clear()
-            completable.onComplete()
-        }
-    }
-
-    fun cleanup() {
-        Timber.d("FallAlertService cleanup")
-        Timber.d("Battery log: clearUpHourlyListener in FallAlertService cleanup")
-        serviceDisposable.clear()
-        databaseDisposable.clear()
-        genericLocationProvider.clearUpHourlyListener()
-        // The per-side maps keep their entries, so a later addDevice for the same side does not
-        // subscribe again.
-        for (disposable in disposables.values) {
-            disposable.clear()
-        }
-        disposeListenerForNetworkConnection()
-        // The flag keeps a second cleanup from unregistering twice. IllegalArgumentException is
-        // what Android throws for a receiver that is not registered, so it is logged rather than
-        // rethrown.
-        if (isReceiverRegistered) {
-            try {
-                context.unregisterReceiver(this)
-            } catch (e: IllegalArgumentException) {
-                Timber.e(e)
-            }
-            isReceiverRegistered = false
-        }
-    }
-
-    fun generateLocationPrompt() {
-        val newEntry = FallPrompt(
-            FallPromptType.LOCATION_PERMISSION,
-            context.getString(R.string.location_service),
-            context.getString(R.string.location_service_message),
-            FallPromptState.WAITING
-        )
-
-        val currentList = _promptList.value
-
-        if (currentList == null && localPromptList.size != 0) {
-            updateLocalPromptList(newEntry)
-        }
-
-        // At most one location prompt is kept in the list.
-        if (localPromptList.none { it.type == FallPromptType.LOCATION_PERMISSION })
-            updateLocalPromptList(newEntry)
-    }
-
-    /**
-     * Generate a setup prompt to remind users to turn on the fall alert feature
-     * on the app.
-     * @param type Type of fall alert
-     * @param resolved true if an alert prompt needs to be resolved
-     */
-    fun generateSetupPrompt(type: FallAlertType, resolved: Boolean) {
-        if (resolved) {
-            val promptToRemove = when (type) {
-                FallAlertType.AUTO_ALERT -> {
-                    // first throws NoSuchElementException if no matching prompt is present, so
-                    // resolving needs the setup prompt to exist.
-                    localPromptList.first {
-                        it.type == FallPromptType.NEED_SETUP_AUTO
-                    }
-                }
-
-                FallAlertType.MANUAL_ALERT -> {
-                    localPromptList.first {
-                        it.type == FallPromptType.NEED_SETUP_MANUAL
-                    }
-                }
-
-                else -> {
-                    null
-                }
-            }
-            promptToRemove?.let {
-                localPromptList.remove(promptToRemove)
-                // The same mutable list instance is emitted each time, so subscribers see later
-                // changes to it.
-                _promptList.onNext(localPromptList)
-            }
-        } else {
-            when (type) {
-                FallAlertType.AUTO_ALERT -> {
-                    updateLocalPromptList(
-                        FallPrompt(
-                            FallPromptType.NEED_SETUP_AUTO,
-                            context.getString(R.string.auto_alert_available),
-                            context.getString(R.string.would_you_like_to_setup),
-                            FallPromptState.WAITING
-                        )
-                    )
-                }
-
-                FallAlertType.MANUAL_ALERT -> {
-                    updateLocalPromptList(
-                        FallPrompt(
-                            FallPromptType.NEED_SETUP_MANUAL,
-                            context.getString(R.string.manual_alert_available),
-                            context.getString(R.string.would_you_like_to_setup),
-                            FallPromptState.WAITING
-                        )
-                    )
-                }
-
-                else -> {}
-            }
-        }
-    }
-
-    fun handleIndicatorReminderDisplayed() {
-        // The count is raised before the next time is worked out, e.g. a stored count of 2 gives
-        // the time for reminder 3.
-        val indicatorCount = fallAlertSettings.indicatorCount + 1
-        val nextIndicatorTime = determineNextIndicatorReminderTime(indicatorCount)
-        val settings = fallAlertSettings.copy(
-            indicatorCount = indicatorCount,
-            nextIndicatorReminderTime = nextIndicatorTime
-        )
-
-        // Only the database copy is updated. The in-memory fallAlertSettings keeps its old count.
-        d(fallAlertDatabase.writeFallAlertContactToDB(settings), { Timber.e(it) }, {})
-    }
-
-    override fun isCICAid(): Boolean {
-        // Exact, case-sensitive match. A null style type gives false.
-        return styleType == "CIC"
-    }
-
-    /**
-     * Throws if no device has been added yet, since firmwareConfig is set only in addDevice.
-     */
-    override fun isRomeOrHigher(): Boolean {
-        return firmwareConfig.isRomeOrHigher()
-    }
-
-    override fun onReceive(context: Context, intent: Intent) {
-        // Actions are matched as exact strings. One intent is checked against all three, with no
-        // early return.
-        if (intent.action == "intent_fall_alert_received") {
-            acknowledgeHearingAidAlert(EmergencyAcknowledgement.ALERT_DELIVERED, true)
-        }
-        if (intent.action == "contact_opt_out") {
-            // Both !! throw NullPointerException if the broadcast lacks extras or a contactName.
-            optOutContactName = intent.extras!!.get("contactName")!!.toString()
-            generateOptOutPrompt(false)
-        }
-        if (intent.action == "last_contact_opt_out") {
-            optOutContactName = intent.extras!!.get("contactName")!!.toString()
-            // The flag is stored before the prompt is built, so it survives even if building the
-            // prompt fails.
-            sharedPref.setShouldShowLastContactOptOutPrompt(true)
-            generateOptOutPrompt(true)
-        }
-    }
-
-    fun playIndicator(indicatorType: FallIndicator): Completable {
-        return Completable.create { completable ->
-            for (feature in fallManagementFeatures.values) {
-                feature.playIndicator(indicatorType)
-            }
-            completable.onComplete()
-        }
-            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .observeOn(Schedulers.io())
-    }
-
-    fun pushAlertSentNotification() {
-        NotificationHelper.createNotification(
-            context,
-            context.getString(R.string.alert_message_sent),
-            context.getString(R.string.alert_message_sent_to_contact)
-        )
-    }
-
-    // Reads the configuration from the first known aid and stores it with the device language and brand
-    fun refreshFallAlertSettings() {
-        // This coroutine runs on GlobalScope, so cleanup does not cancel it.
-        GlobalScope.launch(Dispatchers.IO) {
-            Timber.d("FallAlertService refresh fall alert settings")
-            // first() throws NoSuchElementException when no aid has been added. Its configuration
-            // comes from whichever side the map yields first.
-            val configuration = fallManagementFeatures.values.first().emergencyManagementConfiguration()
-            if (configuration != null) {
-                handleFallAlertConfigStateChangedByAudiologist(configuration)
-                Timber.d("read config from aid $configuration")
-                val brand = parseBrand("chinaReal").value
-                if (Locale.getDefault().language != "zh") {
-                    Locale.getDefault().language
-                }
-                Timber.d("country is ${Locale.getDefault().country}")
-                val completable = fallAlertDatabase.writeFallAlertContactToDB(
-                    fallAlertSettings.copy(
-                        language = getDeviceLanguage(),
-                        autoAlertEnabled = configuration.autoFallDetectionEnabled,
-                        manualAlertEnabled = configuration.manualEmergencyAlertEnabled,
-                        lastUpdated = Calendar.getInstance().timeInMillis,
-                        brand = brand
-                    )
-                ).subscribeOn(Schedulers.io())
-                d(completable, { Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
-            }
-        }
-    }
-
-    fun refreshPrompts() {
-        // Every prompt is kept in the same order, with its state reset to WAITING.
-        val entriesToKeep = mutableListOf<FallPrompt>()
-        for (fallPrompt in localPromptList) {
-            entriesToKeep.add(fallPrompt.copy(state = FallPromptState.WAITING))
-        }
-        localPromptList.clear()
-        localPromptList.addAll(entriesToKeep)
-        _promptList.onNext(localPromptList)
-    }
-
-
-
-    // ---- from FallAlertService.8.kt
-
-	fun removeFallAlertContactData(contactId: String): Completable {
-		return Completable.create { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
-	}
-
-	fun removeFallAlertEventData(): Completable {
-		return Completable.create { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
-	}
-
-	/**
-	 * Clears the ready flag before the side is dropped, so nothing reads sensitivity as ready
-	 * while a side is being removed.
-	 */
-	fun removeSideFromService(side: HearingDeviceSide) {
-		_fallAlertSensitivityReadySubject.onNext(false)
-		// UNKNOWN is never recorded in the ready-state map.
-		if (side != HearingDeviceSide.UNKNOWN) {
-			fallManagementFeaturesReadyState[side] = false
-		}
-		disposables[side]?.clear()
-		if (fallManagementFeatures.containsKey(side)) {
-			fallManagementFeatures.remove(side)
-		}
-		// The count is taken after removal, so this fires when exactly one aid is left.
-		if (connectedAidNumber() == 1) {
-			shouldListenForEventsFromMultipleAids.onNext(true)
-		}
-		// Reports no aids connected only once the last side is gone.
-		if (connectedAidNumber() == 0) {
-			_fallAlertAidsConnectedSubject.onNext(false)
-		}
-	}
-
-	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<Boolean> {
-		return Single.create { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
-	}
-
-	suspend fun setAlertTimeout(alertTimeoutInSeconds: Int) {
-		// An unchanged timeout skips the write, so the timestamp is not refreshed.
-		if (fallAlertSettings.alertTimeoutInSeconds == alertTimeoutInSeconds) {
-			return
-		}
-		try {
-			fallAlertDatabase.writeFallAlertContactToDB(
-				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
-					alertTimeoutInSeconds = alertTimeoutInSeconds
-				)
-			).a()
-		} catch (e: Throwable) {
-			// Write failures are not rethrown; the user gets a prompt and the setting keeps its
-			// old value.
-			updateLocalPromptList(
-				FallPrompt(
-					FallPromptType.DATABASE_COMMUNICATION_ERROR,
-					context.getString(R.string.internet_gone),
-					context.getString(R.string.no_internet_connection),
-					FallPromptState.WAITING
-				)
-			)
-			Timber.e("setAlertTimeout $e")
-		}
-	}
-
-	suspend fun setAutoAlertOnState(isOn: Boolean) {
-		try {
-			fallAlertDatabase.writeFallAlertContactToDB(
-				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
-					autoFallOn = isOn
-				)
-			).a()
-		} catch (e: Throwable) {
-			Timber.e("setAutoAlertOnState $e")
-			updateLocalPromptList(
-				FallPrompt(
-					FallPromptType.DATABASE_COMMUNICATION_ERROR,
-					context.getString(R.string.internet_gone),
-					context.getString(R.string.no_internet_connection),
-					FallPromptState.WAITING
-				)
-			)
-		}
-	}
-
-	suspend fun setAutoDetectionSensitivity(sensitivityLevel: Int) {
-		// Any level outside 0..2 is mapped to Low, but the database still stores sensitivityLevel
-		// as given, so 5 is saved as 5.
-		val sensitivity = when (sensitivityLevel) {
-			0 -> FallAlertSensitivity.Low
-			1 -> FallAlertSensitivity.Normal
-			2 -> FallAlertSensitivity.High
-			else -> {
-				Timber.d("setAutoDetectionSensitivity Invalid sensitivity set $sensitivityLevel. Defaulting to low")
-				FallAlertSensitivity.Low
-			}
-		}
-		try {
-			fallAlertDatabase.writeFallAlertContactToDB(
-				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
-					sensitivity = sensitivityLevel
-				)
-			).a()
-		} catch (e: Throwable) {
-			Timber.e("setAutoDetectionSensitivity $e")
-			updateLocalPromptList(
-				FallPrompt(
-					FallPromptType.DATABASE_COMMUNICATION_ERROR,
-					context.getString(R.string.internet_gone),
-					context.getString(R.string.no_internet_connection),
-					FallPromptState.WAITING
-				)
-			)
-			// Stops here so analytics and the aids only change once the new level is stored.
-			return
-		}
-		StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertSensitivityChanged(sensitivity))
-		for (alert in fallManagementFeatures.values) {
-			// Pushed to every connected side; a side added later does not get it from this loop.
-			alert.setSensitivity(sensitivity).a()
-		}
-	}
-
-	suspend fun setFallAlertOnStateParameter(isOn: Boolean) {
-		for (alert in fallManagementFeatures.values) {
-			if (isOn) {
-				// Only switch on the alert modes the user has enabled
-				if (fallAlertSettings.manualAlertOn) {
-					alert.setManualAlertOnState(true)
-				}
-				if (fallAlertSettings.autoFallOn) {
-					alert.setAutoAlertOnState(true)
-				}
-			} else {
-				// Turning off clears both modes on every aid, whatever the saved settings hold.
-				alert.setManualAlertOnState(false)
-				alert.setAutoAlertOnState(false)
-			}
-		}
-	}
-
-	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Completable {
-		return Completable.create { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
-	}
-
-
-    // ---- from FallAlertService.9.kt
-
-    override val fallAlertEnabledObservable: BehaviorSubject<Boolean>
-        get() = _fallAlertEnabledSubject
-
-    suspend fun setManualAlertOnState(manualAlertOn: Boolean) {
-        try {
-            // If the write fails, an error prompt is queued and the hearing aids keep their old
-            // state, so they never get ahead of the stored settings.
-            fallAlertDatabase.writeFallAlertContactToDB(
-                fallAlertSettings.copy(
-                    updatedDate = Calendar.getInstance().timeInMillis,
-                    manualAlertOn = manualAlertOn,
-                )
-            ).await()
-        } catch (e: Throwable) {
-            Timber.e("setManualAlertOnState $e")
-            updateLocalPromptList(
-                FallPrompt(
-                    FallPromptType.DATABASE_COMMUNICATION_ERROR,
-                    context.getString(R.string.internet_gone),
-                    context.getString(R.string.no_internet_connection),
-                    FallPromptState.WAITING,
-                )
-            )
-            return
-        }
-        // Forward the manual alert state to every connected hearing aid
-        for (alert in fallManagementFeatures.values) {
-            alert.setManualAlertOnState(manualAlertOn)
-        }
-    }
-
-    override fun startContactAlertTimer() {
-        showFallAlertTimer.onNext(true)
-        val alertTimeOut = fallAlertSettings.alertTimeoutInSeconds
-
-        // Mark the event as sent after the countdown and store it
-        eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
-        fallAlertDatabase.writeFallAlertEventToDB(eventData.uniqueId, eventData).subscribeBy(
-            onError = {
-                Timber.d("TTTerror occured $it")
-            },
-            onComplete = {},
-        )
-
-        val date = Calendar.getInstance().timeInMillis
-        // The pattern gives local time with milliseconds and a numeric zone offset such as +0100.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
-        val reformattedString = dateFormat.format(date)
-        // timerStartTime and cancellationType are set after that write, so the stored record lacks
-        // them until it is written again.
-        eventData = eventData.copy(timerStartTime = reformattedString)
-        eventData = eventData.copy(cancellationType = CancellationType.NOT_CANCELLED.value)
-
-        val intent = Intent(context, FallAlertTimerActivity::class.java)
-        // A new task is needed to start an activity from a context that is not an Activity.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-
-        val builder = startNotification(alertTimeOut.toString(), intent)
-
-        // Start the countdown that sends the alert when it runs out
-        timer = object : CountDownTimer(alertTimeOut * 1000L, COUNTDOWN_INTERVAL_MS) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Integer division drops the fraction, so 4500 ms left is shown as 4.
-                _countDownTimerObservable.onNext(millisUntilFinished / 1000)
-                updateNotification((millisUntilFinished / 1000).toString(), builder)
-            }
-
-            override fun onFinish() {
-                eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
-                val date = Calendar.getInstance().timeInMillis
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
-                val reformattedString = dateFormat.format(date)
-                eventData = eventData.copy(timerFinishTime = reformattedString)
-                eventData = eventData.copy(cancellationType = CancellationType.NOT_CANCELLED.value)
-                // The state machine learns the timer elapsed before the timer screen is hidden and
-                // closed.
-                currentState.alertTimerElapsed()
-                showFallAlertTimer.onNext(false)
-                shouldShowTimer = false
-                pushAlertSentNotification()
-                _closeTimerSubject.onNext(true)
-            }
-        }
-        timer.start()
-
-        ContextCompat.startActivity(context, intent, Bundle())
-    }
-
-    override fun stateTransition(nextState: EmergencyState) {
-        // The old state is cleared before it is replaced and the new one is initialized, so both
-        // are never active together.
-        currentState.clear()
-        currentState = nextState
-        currentState.initialize()
-
-        // Start fall info collection process
-        if (currentState is BinauralConnectionMonitorState || currentState is MonauralConnectionMonitorState ) {
-            if (shouldWriteToDataBase) {
-                // The flag is cleared before collecting, so repeated entries into a monitor state
-                // collect only once per time it is set.
-                shouldWriteToDataBase = false
-                Timber.d("TTTTSETTRUE")
-                val compositeDisposable = CompositeDisposable()
-
-                // collectingFallInformation can run up to three times: at once, after this 5 s
-                // timer, and when the audiogram query ends. Both outcomes of that query dispose
-                // the timer, so the 5 s call only happens if the audiogram takes longer than 5 s.
-                val calculateBinauralGainDisposable = Observable.timer(5, TimeUnit.SECONDS, Schedulers.computation())
-                    .subscribeBy(
-                        onError = { Timber.e(it) },
-                        onComplete = {
-                            collectingFallInformation()
-                        },
-                    )
-                compositeDisposable.add(calculateBinauralGainDisposable)
-                collectingFallInformation()
-                Timber.d("TTTTTrying to gee AudioGram info")
-                getAudiogramsForAllConnectedSides().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
-                    Timber.e("Unable to collect fall information")
-
-                compositeDisposable.dispose()
-                }) { audioGram ->
-                    Timber.d("TTTaudioGram $audioGram")
-                    compositeDisposable.dispose()
-                    collectingFallInformation()
-                }
-            }
-        }
-    }
-
-    fun updateFallAlertActive() {
-        // combineLatest emits only after both sources have emitted once, then on every change of
-        // either.
-        val activeConnectionStatusDisposable =
-            Observables.combineLatest(activeContactSubject, fallAlertOnObservable)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { Timber.e(it) }, onNext = {
-                    currentState.updateAlertButtonColor(it.first, it.second)
-                })
-        // Each call adds another subscription, and each one lives until serviceDisposable is
-        // cleared.
-        serviceDisposable.add(activeConnectionStatusDisposable)
-    }
-
-    /**
-     * Update the state of the fall event corresponding to lastFallEventId. When no
-     * lastFallEventId is known yet, the state is kept for a later update and an already
-     * completed Completable is returned.
-     */
-    fun updateFallEventState(eventSateForUpdate: Int): Completable {
-        val lastFallEventId: CharSequence? = this.lastFallEventId
-        if (!lastFallEventId.isNullOrEmpty()) {
-            // isFallEventUpdated becomes true only after the write completes. An error in either
-            // the read or the write sets it to false.
-            return fallAlertDatabase.readFallAlertEventFromDB(this.lastFallEventId)
-                .flatMapCompletable { event ->
-                    fallAlertDatabase.writeFallAlertEventToDB(
-                        event.uniqueId,
-                        event.copy(eventState = eventSateForUpdate),
-                    )
-                }
-                .doOnError { isFallEventUpdated = false }
-                .doOnComplete { isFallEventUpdated = true }
-        }
-        // The state is only kept here, so the event is not marked as updated.
-        isFallEventUpdated = false
-        this.eventSateForUpdate = eventSateForUpdate
-        return Completable.complete()
-    }
-
-    fun updatePromptList(prompt: FallPrompt) {
-        // Only DONE prompts are removed. The same list is re-emitted in every case, so subscribers
-        // always get its current contents.
-        if (prompt.state == FallPromptState.DONE) localPromptList.remove(prompt)
-        _promptList.onNext(localPromptList)
-    }
-
-    fun updateUserName(newName: String): Completable {
-        // An empty name is only logged and is still written.
-        if (newName.isEmpty()) {
-            Timber.d("Something is wrong here, fall alert user name is missing.")
-        }
-        return fallAlertDatabase.writeFallAlertContactToDB(
-            fallAlertSettings.copy(
-                updatedDate = Calendar.getInstance().timeInMillis,
-                userName = newName,
-                languageChecksum = getDeviceLanguage(),
-            )
-        )
-    }
-
-    override fun cancelProcessed() {}
-
-    companion object {
         private const val COUNTDOWN_INTERVAL_MS = 1000L
-    }
-
-
-    companion object {
+    
     }
 }

@@ -75,7 +75,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                 transition(PendingCancellationReceiptForAppCancelState(fallAlertStateContext))
 
                 //Analytics Logging
-                if (fallAlertStateContext.currentAlertType.alertType == FallAlertType.MANUAL_ALERT) {
+                if (fallAlertStateContext.currentAlertType.value == FallAlertType.MANUAL_ALERT) {
                     // Manual alerts have their own event; every other alert type is logged as an
                     // auto alert cancel.
                     logAnalyticsEvent(AnalyticsEvent.FallAlertManualAlertCancelled(CancelMethod.Device))
