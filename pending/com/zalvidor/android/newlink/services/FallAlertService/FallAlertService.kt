@@ -491,15 +491,15 @@ class FallAlertService(
     }
 
     private fun collectingFallInformation() {
-        eventData = eventData.copy(binaural = !monauralAid)
+        eventData = eventData.copy(binauralFitting = !monauralAid)
         // A null versionName is stored as an empty string.
-        eventData = eventData.copy(appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
+        eventData = eventData.copy(applicationVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
         eventData = eventData.copy(aidPlatform = sharedPref.firmwareVersion)
         eventData = eventData.copy(aidSoftwareVersion = sharedPref.firmwareVersion)
-        eventData = eventData.copy(leftEarSpeakerGain = sharedPref.getAidStyle(HearingDeviceSide.LEFT))
-        eventData = eventData.copy(rightEarSpeakerGain = sharedPref.getAidStyle(HearingDeviceSide.RIGHT))
-        eventData = eventData.copy(bluetoothDeviceNameLeft = sharedPref.getAidSerialNumber(HearingDeviceSide.LEFT))
-        eventData = eventData.copy(bluetoothDeviceNameRight = sharedPref.getAidSerialNumber(HearingDeviceSide.RIGHT))
+        eventData = eventData.copy(leftHearingAidStyle = sharedPref.getAidStyle(HearingDeviceSide.LEFT))
+        eventData = eventData.copy(rightHearingAidStyle = sharedPref.getAidStyle(HearingDeviceSide.RIGHT))
+        eventData = eventData.copy(leftHearingAidId = sharedPref.getAidSerialNumber(HearingDeviceSide.LEFT))
+        eventData = eventData.copy(rightHearingAidId = sharedPref.getAidSerialNumber(HearingDeviceSide.RIGHT))
         // Volume level is always recorded as 0.
         eventData = eventData.copy(audioVolumeLevel = 0)
     }
@@ -1208,7 +1208,7 @@ class FallAlertService(
                 }
                 else -> {
                     eventData = eventData.copy(
-                            cancelTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(
+                            cancellationTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(
                                     Calendar.getInstance().timeInMillis
                             ))
                     // The side that cancelled is published before the state handles the cancel.
@@ -1284,9 +1284,9 @@ class FallAlertService(
     ) {
         // Both sides get the same failure text so the written event records that no audiogram was
         // collected.
-        eventData = eventData.copy(leftAudiogram = "Failed to collect data for audio-gram.")
+        eventData = eventData.copy(leftSideAudiogram = "Failed to collect data for audio-gram.")
 
-        eventData = eventData.copy(rightAudiogram = "Failed to collect data for audio-gram.")
+        eventData = eventData.copy(rightSideAudiogram = "Failed to collect data for audio-gram.")
 
         // Written 3 seconds later; the event state is cleared whether the write succeeds or fails.
         disposables.add(
@@ -1325,10 +1325,10 @@ class FallAlertService(
                 HearingDeviceSide.LEFT -> {
                     // The keys come from the map itself and its values are non-null, so this
                     // lookup never yields null; sides other than LEFT and RIGHT are skipped.
-                    eventData = eventData.copy(leftAudiogram = audiograms[side]!!)
+                    eventData = eventData.copy(leftSideAudiogram = audiograms[side]!!)
                 }
                 HearingDeviceSide.RIGHT -> {
-                    eventData = eventData.copy(rightAudiogram = audiograms[side]!!)
+                    eventData = eventData.copy(rightSideAudiogram = audiograms[side]!!)
                 }
                 else -> {
 
@@ -1409,7 +1409,7 @@ class FallAlertService(
         // first.
         return fallAlertDatabase.writeFallAlertEventToDB(
             lastFallEventId,
-            fallEventData.copy(fallEventState = state)
+            fallEventData.copy(state = state)
         )
     }
 
@@ -2142,7 +2142,7 @@ class FallAlertService(
         val alertTimeOut = fallAlertSettings.alertTimeoutInSeconds
 
         // Mark the event as sent after the countdown and store it
-        eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
+        eventData = eventData.copy(state = EventState.SENT_AFTER_COUNTDOWN.value)
         fallAlertDatabase.writeFallAlertEventToDB(eventData.uniqueId, eventData).subscribeBy(
             onError = {
                 Timber.d("TTTerror occured $it")
@@ -2174,7 +2174,7 @@ class FallAlertService(
             }
 
             override fun onFinish() {
-                eventData = eventData.copy(eventState = EventState.SENT_AFTER_COUNTDOWN.value)
+                eventData = eventData.copy(state = EventState.SENT_AFTER_COUNTDOWN.value)
                 val date = Calendar.getInstance().timeInMillis
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
                 val reformattedString = dateFormat.format(date)
@@ -2266,7 +2266,7 @@ class FallAlertService(
                 .flatMapCompletable { event ->
                     fallAlertDatabase.writeFallAlertEventToDB(
                         event.uniqueId,
-                        event.copy(eventState = eventSateForUpdate),
+                        event.copy(state = eventSateForUpdate),
                     )
                 }
                 .doOnError { isFallEventUpdated = false }
@@ -2361,7 +2361,7 @@ class FallAlertService(
             // of the error see the failed state.
             if (it.exception != null) {
                 service.eventData = service.eventData.copy(
-                        eventState = EventState.QUEUE_FAILED.value
+                        state = EventState.QUEUE_FAILED.value
                 )
                 c_.onError(it.exception!!)
             }
@@ -2508,7 +2508,7 @@ class FallAlertService(
             // Copies the current sensitivity into eventData so a later alert records the
             // sensitivity in effect at that time.
             service.eventData = service.eventData.copy(
-                    eventSensitivity = service.fallAlertSettings.sensitivity
+                    fallDetectionSensitivity = service.fallAlertSettings.sensitivity
             )
 
             service.autoFallSetupComplete.onNext(settings.autoFallSetupComplete)

@@ -120,7 +120,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
             } else {
                 // Rejected fall: recorded as CANCEL_BY_APP_ONE, acknowledged to the aid as ignored
                 // without notifying, flagged for the database, and monitoring restarts.
-                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_ONE.value)
+                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_ONE.value)
                 fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                 fallAlertStateContext.shouldWriteToDataBase = true
                 transition(EmergencyMonitorInitializationState(fallAlertStateContext))
@@ -151,7 +151,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                                 // CANCEL_BY_APP_ONE and keeps the existing date.
                                 fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventDate = Calendar.getInstance().timeInMillis)
                                 fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
-                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_TWO.value)
+                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_TWO.value)
                                 fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                                 fallAlertStateContext.shouldWriteToDataBase = true
                                 transition(EmergencyMonitorInitializationState(fallAlertStateContext))
@@ -176,7 +176,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                             // CANCEL_BY_APP_ONE with the current time.
                             fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventDate = Calendar.getInstance().timeInMillis)
                             fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
-                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_ONE.value)
+                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_ONE.value)
                             fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                             fallAlertStateContext.shouldWriteToDataBase = true
                             transition(EmergencyMonitorInitializationState(fallAlertStateContext))
