@@ -1,0 +1,16 @@
+package com.zalvidor.android.newlink.services
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+interface ITranscribeSevices {
+    fun getStreamingState(): StateFlow<*>
+
+    /**
+     * Start and reinitialize both take the scope to run in and a source.
+     */
+    fun reinitializeStreaming(scope: CoroutineScope, source: String)
+    fun setConnectionState(connected: Boolean)
+    fun startPhoneMicStreaming(scope: CoroutineScope, source: String)
+    fun stopPhoneMicStream()
+}
