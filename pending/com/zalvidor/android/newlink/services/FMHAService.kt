@@ -89,11 +89,9 @@ class FMHAService(val context: Context,
                     // connection event counts as a change and triggers a location read. Other
                     // sides only record their first event.
                     prevState[side] = HearingDeviceState.NOT_CONNECTED
-                    l_2.g(getHearingAidLocation(hearingAidDatabase, side),
-                        {
+                    getHearingAidLocation(hearingAidDatabase, side).subscribeBy({
                             Timber.d(it)
-                        },
-                        {
+                        }, {
                             Timber.d("Found location for $side aid at start $it")
                             // Only latitude and longitude are restored, and the provider name is
                             // empty.
@@ -168,8 +166,7 @@ class FMHAService(val context: Context,
                                 loc.longitude,
                                 getSideToInt(hearingDevice.side),
                                 disconnectTime[hearingDevice.side]!!)
-                            l_2.d(updates,
-                                {
+                            updates.subscribeBy({
                                     Timber.e(it)
                                 }, {
                                 Timber.d("${hearingDevice.side} last known location write to DB was successful.")

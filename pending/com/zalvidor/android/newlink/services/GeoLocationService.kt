@@ -30,6 +30,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.toObservable
 
 class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDatabase,
                          val memoryDatabase: MemoryDatabase, val automaticMemorySwitcher: AutomaticMemorySwitcher,
@@ -107,17 +108,17 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
             prevMemory = memoryInRange
             memoryInRange?.apply {
                 Timber.d("Found memory in range $memoryInRange")
-                getAllGeoMemories(globalSideDatabase, memoryDatabase).N(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { memories: List<Memory> ->
+                getAllGeoMemories(globalSideDatabase, memoryDatabase).observeOn(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { memories: List<Memory> ->
                             memories.forEach {
                                 // A memory is tied to a geo location by storing that location's
                                 // uniqueId in its location field.
                                 if(it.location == memoryInRange.uniqueId) {
                                     currentMemory = it
                                     Timber.d("Adding geo-tagged memory to auto switch")
-                                    automaticMemorySwitcher.addToQueue(this@GeoLocationService).R({},{Timber.e(it,"Geotagged memory encountered an error")})
+                                    automaticMemorySwitcher.addToQueue(this@GeoLocationService).subscribe({},{Timber.e(it,"Geotagged memory encountered an error")})
                                     // Stops at the first memory tagged with this location and
                                     // ignores any others.
-                                    return@g
+                                    return@subscribeBy
                                 }
                             }
                         })
@@ -125,11 +126,11 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                 // Outside every area the memory is cleared and dropped from the queue, so
                 // memoryIndex throws until the next match.
                 currentMemory = null
-                automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
+                automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).subscribe({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
             }
         } ?: run {
             // With no geo locations or no fix yet, this source is always taken out of the queue.
-            automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).R({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
+            automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.GeoLocation).subscribe({},{Timber.e(it,"Removeque Geotagged memory encountered an error")})
         }
     }
 
@@ -137,7 +138,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
         if(this.sideDisposable[side] == null) {
             sideDisposable[side] = CompositeDisposable()
         }
-        this.sideDisposable[side]!!.add(memoryIndexObservable.p0 {
+        this.sideDisposable[side]!!.add(memoryIndexObservable.flatMapCompletable {
             Completable.fromAction {
                 Timber.d("got memory update for side $side $it")
                 when (side) {
@@ -148,7 +149,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                     else -> {}
                 }
             }
-        }.R({},{Timber.e(it,"GeoLocationService addSideToService encountered an error")}))
+        }.subscribe({},{Timber.e(it,"GeoLocationService addSideToService encountered an error")}))
     }
 
     fun cleanup() {
@@ -158,7 +159,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
     }
 
     fun createGeoMemoryLocation(memoryIndexMemLoc: Int,latitude:Double, longitude:Double, radius:Int): Completable {
-        return createGeoMemoryLocation(
+        return com.zalvidor.android.newlink.database.createGeoMemoryLocation(
             globalSideDatabase,
             this.geoMemoryLocationDatabase,
             this.memoryDatabase,
@@ -171,29 +172,29 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
 
     fun getGeoMemories(): Flowable<Pair<GeoMemoryLocation, Memory>> {
         // Only memories with a non-empty location are paired with their stored geo location.
-        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(Schedulers.io())
-            .C { memories: List<Memory> ->
-                s4.g_2.a(memories.filter { m -> m.location.isNotEmpty() })
-                    .s0 { mem: Memory ->
-                        geoMemoryLocationDatabase.readGeoLocationFromDB(mem.location).U(Schedulers.io()).z { m -> m.latitude != -1.0 || m.latitude != -1.0 }.k { p-> Pair(p, mem) }
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).subscribeOn(Schedulers.io())
+            .flatMapObservable { memories: List<Memory> ->
+                memories.filter { m -> m.location.isNotEmpty() }.toObservable()
+                    .flatMapMaybe { mem: Memory ->
+                        geoMemoryLocationDatabase.readGeoLocationFromDB(mem.location).subscribeOn(Schedulers.io()).filter { m -> m.latitude != -1.0 || m.latitude != -1.0 }.map { p-> Pair(p, mem) }
                     }
-            }.u1(BackpressureStrategy.LATEST)
+            }.toFlowable(BackpressureStrategy.LATEST)
     }
 
     fun listenForLocationOnMemory(memoryIndex: Int): Observable<Boolean> {
-        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).U(Schedulers.io()).C { memories: List<Memory> ->
+        return getAllGeoMemories(globalSideDatabase, this.memoryDatabase).subscribeOn(Schedulers.io()).flatMapObservable { memories: List<Memory> ->
             val mem = memories.firstOrNull{it.memoryIndex == memoryIndex} ?: Memory()
             // An index of -1 yields false at once without opening a database listener.
             if(mem.memoryIndex == -1) {
-                return@C Observable.just(false)
+                return@flatMapObservable Observable.just(false)
             }
             // Emits true for each change where the memory has a non-empty location.
-            memoryDatabase.listenForMemoryDataChangedOnNodeListener(getMemoryTypeForIndex(mem.memoryIndex),mem.haSerialNumber, mem.uniqueId).E0 { m -> m.location != "" }
+            memoryDatabase.listenForMemoryDataChangedOnNodeListener(getMemoryTypeForIndex(mem.memoryIndex),mem.haSerialNumber, mem.uniqueId).map { m -> m.location != "" }
         }
     }
 
     fun removeGeoMemoryLocation(memoryIndex: Int): Completable {
-        return removeGeoMemoryLocation(globalSideDatabase, this.geoMemoryLocationDatabase, this.memoryDatabase, memoryIndex)
+        return com.zalvidor.android.newlink.database.removeGeoMemoryLocation(globalSideDatabase, this.geoMemoryLocationDatabase, this.memoryDatabase, memoryIndex)
     }
 
     /**
@@ -208,14 +209,11 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
 
     fun startListening() {
         geoMemoryLocationDatabase.checkGeoLocationNodeExist()
-            .N(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { exists: Boolean ->
+            .observeOn(Schedulers.io()).subscribeBy({ e: Throwable -> Timber.e(e) }, { exists: Boolean ->
                     disposable.clear()
                     if(exists) {
                         // 2 and null: default-argument mask, the completion handler is left out
-                        disposable.add(s4.l_2.j(geoMemoryLocationDatabase.listenForGeoLocationListDataChangedListener().L0(Schedulers.io()),
-                                { e: Throwable -> Timber.e(e) },
-                                null,
-                                {newlist : List<GeoMemoryLocation> ->
+                        disposable.add(geoMemoryLocationDatabase.listenForGeoLocationListDataChangedListener().observeOn(Schedulers.io()).subscribeBy(onError = { e: Throwable -> Timber.e(e) }, onNext = {newlist : List<GeoMemoryLocation> ->
                                     Timber.d("Received new list $newlist")
                                     // Location updates run only while at least one geo location
                                     // exists.
@@ -230,9 +228,7 @@ class GeoLocationService(val geoMemoryLocationDatabase : GeoMemoryLocationDataba
                                     geoMemoryLocations = newlist
                                     Timber.d("Battery log: Update Geo Memory in startListening")
                                     update()
-                                },
-                                2, null
-                            )
+                                })
                         )
                     } else {
                         Timber.d("Memory Location path does not exist")
