@@ -89,13 +89,13 @@ class VolumeNotification : Service(){
         val pendingIntent = PendingIntent.getActivity(context, 0, launchApp, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.Builder(context, VOL_CHANNEL)
-                .y(context.getString(R.string.app_name))
-                .w(pendingIntent)
-                .u(getContent(context))
-                .S(R.drawable.volume_notification_icon)
-                .V(null)
-                .M(NotificationManager.IMPORTANCE_LOW)
-                .K(true)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentIntent(pendingIntent)
+                .setContent(getContent(context))
+                .setSmallIcon(R.drawable.volume_notification_icon)
+                .setSound(null)
+                .setPriority(NotificationManager.IMPORTANCE_LOW)
+                .setOngoing(true)
 
         // Channels exist only from API 26. Re-creating an existing channel id on each rebuild
         // leaves its user-chosen settings unchanged.
@@ -107,7 +107,7 @@ class VolumeNotification : Service(){
             channel.setShowBadge(false)
             notificationManager.createNotificationChannel(channel)
         }
-        val notification = builder.g()
+        val notification = builder.build()
 
         // Every rebuild posts under the same id, replacing the shown notification rather than
         // adding another.

@@ -160,7 +160,7 @@ class FallAlertService(
     private var firmwareConfig: FirmwareConfigHelper? = null
     private val _fallAvailableObservable = BehaviorSubject.create<Boolean>()
     private var optOutContactName = "optOutContactName"
-    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
     private val _closeTimerSubject = PublishSubject.create<Boolean>()
     private val serviceJob = Job()
     private val ioScope = CoroutineScope(coroutineContext)
@@ -170,7 +170,7 @@ class FallAlertService(
     var shouldShowTimer = false
     private var monauralAid = false
     private var styleType: String? = ""
-    private var contactList: List<FallAlertContact>? = null
+    private var contactList: List<FallAlertContact> = ArrayList()
     private var isReceiverRegistered = false
     lateinit var timer: CountDownTimer
     //endregion
@@ -208,7 +208,7 @@ class FallAlertService(
             fallAlertDatabase.fallAlertEventNodeUniqueID.subscribeBy(
                 onError = { },
                 onSuccess = { id: String ->
-                    eventData.uniqueId = id
+                    eventData = eventData.copy(uniqueId = id)
                     initFallAlertSettings()
                 }
             )
@@ -366,7 +366,7 @@ class FallAlertService(
         Timber.e(error.toString())
     }
 
-    private fun onRoughLocationUpdated(roughLocation: Pair<*, *>) {
+    private fun onRoughLocationUpdated(roughLocation: Pair<Double, Double>) {
         Timber.d("Battery log: hourlyLocation update in FallAlertService")
         this.roughLocation = roughLocation
     }
@@ -397,6 +397,32 @@ class FallAlertService(
         }
     }
 
+    /**
+     * Runs once the event has its unique id: follows the signed-in user, whose id sets up the
+     * settings, contact and event listeners, and the setup-complete flags, which end a pending
+     * new-function prompt.
+     */
+    private fun initFallAlertSettings() {
+        serviceDisposable.add(
+            authenticator.currentUserId().observeOn(Schedulers.io()).subscribeBy(
+                onError = { onUserIdError(it) },
+                onNext = { userId: String -> onUserIdChanged(userId) }
+            )
+        )
+        serviceDisposable.add(
+            autoFallSetupComplete.subscribeBy(
+                onError = { onAutoAlertSetupError(it) },
+                onNext = { finished: Boolean -> onAutoAlertSetupChanged(finished) }
+            )
+        )
+        serviceDisposable.add(
+            manualAlertSetupComplete.subscribeBy(
+                onError = { onManualAlertSetupError(it) },
+                onNext = { finished: Boolean -> onManualAlertSetupChanged(finished) }
+            )
+        )
+    }
+
     private fun onFallFeatureStateChanged(side: HearingDeviceSide, state: FeatureState) {
         when (state) {
             FeatureState.READY -> {
@@ -412,13 +438,13 @@ class FallAlertService(
                         else -> {}
                     }
                 }
-                if (q_2.Z(fallManagementFeaturesReadyState.values) as Boolean &&
-                    q_2.k0(fallManagementFeaturesReadyState.values) as Boolean) {
+                if (fallManagementFeaturesReadyState.values.first() &&
+                    fallManagementFeaturesReadyState.values.last()) {
                     _fallAlertReadySubject.onNext(true)
                     _fallAlertSensitivityReadySubject.onNext(true)
                 }
-                if (!(q_2.Z(fallManagementFeaturesReadyState.values) as Boolean)) {
-                    if (q_2.k0(fallManagementFeaturesReadyState.values) as Boolean) {
+                if (!fallManagementFeaturesReadyState.values.first()) {
+                    if (fallManagementFeaturesReadyState.values.last()) {
                         _fallAlertAidsConnectedSubject.onNext(true)
                     }
                 } else {
@@ -508,7 +534,7 @@ class FallAlertService(
      * With no contact in the database, emits false without reading the contact list.
      */
     private fun checkIfFallManagementIsEnabled() {
-        fallAlertDatabase.checkFallAlertContactExistInDB().subscribeBy(onError = Throwable::printStackTrace) { fallAlertEnabled ->
+        fallAlertDatabase.checkFallAlertContactExistInDB().subscribeBy(onError = { it.printStackTrace() }) { fallAlertEnabled ->
             if (!fallAlertEnabled) {
                 activeContactSubject.onNext(false)
             } else {
@@ -530,7 +556,7 @@ class FallAlertService(
                 list.forEach { fallAlertContact ->
                     if (fallAlertContact.state == EmergencyContactStatus.CONFIRMED.status) {
                         activeContactSubject.onNext(true)
-                        return@g
+                        return@subscribeBy
                     }
                 }
             }
@@ -580,7 +606,7 @@ class FallAlertService(
         val notificationIntent = Intent(context, FallAlertActivity::class.java)
 
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
-            .w(
+            .setContentIntent(
                 PendingIntent.getActivity(
                     context,
                     0,
@@ -588,14 +614,14 @@ class FallAlertService(
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
-            .S(R.drawable.volume_notification_icon)
-            .y(context.getString(R.string.communication_failure))
-            .x(context.getString(R.string.alert_not_send))
-            .z(-1)
-            .M(1)
+            .setSmallIcon(R.drawable.volume_notification_icon)
+            .setContentTitle(context.getString(R.string.communication_failure))
+            .setContentText(context.getString(R.string.alert_not_send))
+            .setDefaults(-1)
+            .setPriority(1)
             .setVibrate(longArrayOf(1000L, 1000L))
-            .J(1)
-            .L(true)
+            .setNumber(1)
+            .setOnlyAlertOnce(true)
             .setAutoCancel(true)
 
         val nM = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -897,7 +923,7 @@ class FallAlertService(
      * The message is the localized first part, a space, then the settings name. A failed queue
      * calls cloudCancelAcknowledged on the current state instead of signalling an error here.
      */
-    private fun initiateCloudAlert(type: FallAlertType): Completable = Completable.create { e ->
+    override fun initiateCloudAlert(type: FallAlertType): Completable = Completable.create { e ->
         queueAlert(type, context.getString(R.string.fall_message_part_one) + " " + fallAlertSettings.name)
             .subscribeBy(
                 onError = { currentState.cloudCancelAcknowledged() },
@@ -1050,7 +1076,7 @@ class FallAlertService(
      * The timestamp is local time with milliseconds and a numeric zone offset such as +0100. It is
      * set on eventData before the pending alert is sent.
      */
-    private fun processAlertImmediately(): Completable = Completable.create { e ->
+    override fun processAlertImmediately(): Completable = Completable.create { e ->
         val alertTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
             .format(Calendar.getInstance().timeInMillis)
         eventData = eventData.copy(alertTimestamp = alertTime)
@@ -1091,7 +1117,7 @@ class FallAlertService(
         }
 
         // Create contact association array
-        val contacts: MutableList<Any> = mutableListOf()
+        val contacts: MutableList<Map<String, String>> = mutableListOf()
         for (contact in contactList) {
             // Only contacts with state 1 are sent. If none match, the alert is queued with an
             // empty contact list.
@@ -1158,8 +1184,8 @@ class FallAlertService(
 
         databaseDisposable.add(
             fallAlertDatabase.listenForDataListChangeOnEventNode()
-                    .d1(Schedulers.io())
-                    .L0(Schedulers.computation()).subscribeBy(onError = {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation()).subscribeBy(onError = {
                     Timber.e("fall alert database on event data listener onError $it")
                 }, onNext = {
                     onEventsChanged(this, it)
@@ -1246,10 +1272,10 @@ class FallAlertService(
     private fun startNotification(userName: String, intent: Intent): NotificationCompat.Builder {
         // Create notification with on-click action:
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
-                .w(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-                .S(R.drawable.volume_notification_icon).y(context.getString(R.string.alert_started))
-                .x(context.getString(R.string.alert_start_message, userName)).z(Color.WHITE)
-                .M(1).c0(longArrayOf(1000, 1000)).J(NotificationCompat.PRIORITY_HIGH).L(true)
+                .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+                .setSmallIcon(R.drawable.volume_notification_icon).setContentTitle(context.getString(R.string.alert_started))
+                .setContentText(context.getString(R.string.alert_start_message, userName)).setDefaults(Color.WHITE)
+                .setPriority(1).setVibrate(longArrayOf(1000, 1000)).setNumber(NotificationCompat.PRIORITY_HIGH).setOnlyAlertOnce(true)
                 .setAutoCancel(true)
 
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -1434,7 +1460,7 @@ class FallAlertService(
 
     private fun updateNotification(message: String, builder: NotificationCompat.Builder) {
         builder
-            .x(
+            .setContentText(
                 context.getString(
                     R.string.alert_start_message,
                     message
@@ -1450,7 +1476,7 @@ class FallAlertService(
         // of adding one.
         mNotificationManager.notify(
             1,
-            builder.g()
+            builder.build()
         )
     }
 
@@ -1680,7 +1706,7 @@ class FallAlertService(
             }
 
             fallManagementFeatures[hearingDeviceSide] = fallAlertFeature
-            disposables[hearingDeviceSide]!!.add(i(fallAlertFeature.featureStateObservable(), onError = { Timber.e(it) }, onNext = { state ->
+            disposables[hearingDeviceSide]!!.add(fallAlertFeature.featureStateObservable().subscribeBy(onError = { Timber.e(it) }, onNext = { state ->
                 when (state) {
                     FeatureState.READY -> {
                         fallManagementHiaFeaturesReadyState[hearingDeviceSide] = true
@@ -1689,8 +1715,8 @@ class FallAlertService(
                         // for the subject to emit. Otherwise it fires right away.
                         if (fallAlertFeature.fallSensitivity.currentFallAlertSensitivity == null) {
                             disposables[hearingDeviceSide]?.add(
-                                i(
-                                    fallAlertFeature.fallSensitivitySubject, onNext = {
+                                fallAlertFeature.fallSensitivitySubject.subscribeBy(
+                                    onNext = {
                                         _fallAlertSensitivityReadySubject.onNext(true)
                                     })
                             )
@@ -1702,8 +1728,7 @@ class FallAlertService(
                             // firmware signals connected at once even with no list.
                             if (fallAlertFeature.firmwareConfigHelper.isRomeOrHigher()) {
                                 disposables[hearingDeviceSide]!!.add(
-                                    i(
-                                        fallAlertFeature.getContactListObservable(),
+                                    fallAlertFeature.getContactListObservable().subscribeBy(
                                         onNext = {
                                             _fallAlertAidsConnectedSubject.onNext(true)
                                         })
@@ -1861,7 +1886,7 @@ class FallAlertService(
         )
 
         // Only the database copy is updated. The in-memory fallAlertSettings keeps its old count.
-        d(fallAlertDatabase.writeFallAlertContactToDB(settings), { Timber.e(it) }, {})
+        fallAlertDatabase.writeFallAlertContactToDB(settings).subscribeBy({ Timber.e(it) }, {})
     }
 
     override fun isCICAid(): Boolean {
@@ -1940,7 +1965,7 @@ class FallAlertService(
                         brand = brand
                     )
                 ).subscribeOn(Schedulers.io())
-                d(completable, { Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
+                completable.subscribeBy({ Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
             }
         }
     }
@@ -2306,6 +2331,16 @@ class FallAlertService(
      * onReceive will not see them. The channel names are the notification channel IDs.
      */
     companion object {
+        /**
+         * A ready side's sensitivity has been read from the aid: it is stored with the settings
+         * and the combined HIA ready state is posted again.
+         */
+        @JvmStatic
+        private fun onHiaSensitivityRead(service: FallAlertService, sensitivity: FallAlertSensitivity) {
+            service.saveFallAlertSensitivity(sensitivity)
+            service.postHIAReadyState()
+        }
+
         const val FALL_ALERT_CHANNEL = "fall_alert_channel"
         const val REMINDERS_CHANNEL = "reminders_channel"
         const val CONTACT_OPT_OUT = "contact_opt_out"
