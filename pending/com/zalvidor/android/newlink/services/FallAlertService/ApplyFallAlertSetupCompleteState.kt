@@ -23,7 +23,7 @@ internal fun FallAlertService.applyFallAlertSetupCompleteState(autoFallSetupComp
     val indicatorTime = if (!manualAlertSetupComplete && !autoFallSetupComplete) fallAlertSettings.nextIndicatorTime else determineNextIndicatorReminderTime(0)
     //Persist the updated settings to the database
     fallAlertDatabase.writeFallAlertContactToDB(fallAlertSettings.copy(
-        lastUpdatedTime = Calendar.getInstance().timeInMillis,
+        dateChanged = Calendar.getInstance().timeInMillis,
         autoFallSetupComplete = autoFallSetupComplete,
         autoFallOn = autoFallOn,
         manualAlertSetupComplete = manualAlertSetupComplete,

@@ -853,11 +853,11 @@ class FallAlertService(
                         // timestamp.
                         fallAlertDatabase.writeFallAlertContactToDB(
                             fallAlertSettings.copy(
-                                deviceLanguage = getDeviceLanguage(),
+                                language = getDeviceLanguage(),
                                 autoFallEnabled = emergencyConfig.autoFallDetectionEnabled,
                                 manualAlertEnabled = emergencyConfig.manualEmergencyAlertEnabled,
-                                promptConfiguredTimestamp = Calendar.getInstance().timeInMillis,
-                                brand = brand)
+                                dateChanged = Calendar.getInstance().timeInMillis,
+                                brandInfo = brand)
                         ).subscribeOn(Schedulers.io()).subscribeBy(onError = { error ->
                             Timber.e("FallAlertService handleSideReady $error")
                         }, onComplete = {
@@ -909,9 +909,9 @@ class FallAlertService(
         // what stored values mean.
         fallAlertDatabase.writeFallAlertContactToDB(
             fallAlertSettings.copy(
-                lastModified = Calendar.getInstance().timeInMillis,
+                dateChanged = Calendar.getInstance().timeInMillis,
                 sensitivity = sens.ordinal,
-                deviceLanguage = getDeviceLanguage()
+                language = getDeviceLanguage()
             )
         ).subscribeBy(
             onError = { Timber.d(it) },
@@ -1882,7 +1882,7 @@ class FallAlertService(
         val nextIndicatorTime = determineNextIndicatorReminderTime(indicatorCount)
         val settings = fallAlertSettings.copy(
             indicatorCount = indicatorCount,
-            nextIndicatorReminderTime = nextIndicatorTime
+            nextIndicatorTime = nextIndicatorTime
         )
 
         // Only the database copy is updated. The in-memory fallAlertSettings keeps its old count.
@@ -1959,10 +1959,10 @@ class FallAlertService(
                 val completable = fallAlertDatabase.writeFallAlertContactToDB(
                     fallAlertSettings.copy(
                         language = getDeviceLanguage(),
-                        autoAlertEnabled = configuration.autoFallDetectionEnabled,
+                        autoFallEnabled = configuration.autoFallDetectionEnabled,
                         manualAlertEnabled = configuration.manualEmergencyAlertEnabled,
-                        lastUpdated = Calendar.getInstance().timeInMillis,
-                        brand = brand
+                        dateChanged = Calendar.getInstance().timeInMillis,
+                        brandInfo = brand
                     )
                 ).subscribeOn(Schedulers.io())
                 completable.subscribeBy({ Timber.e("fall alert settings refresh error $it") }, { Timber.d("refreshed fall alert settings") })
@@ -1985,11 +1985,11 @@ class FallAlertService(
 
 
 	fun removeFallAlertContactData(contactId: String): Completable {
-		return Completable.create { emitter -> `removeFallAlertContactData$lambda$63`(this, contactId, emitter) }
+		return Completable.create { emitter -> removeFallAlertContactOnSubscribe(this, contactId, emitter) }
 	}
 
 	fun removeFallAlertEventData(): Completable {
-		return Completable.create { emitter -> `removeFallAlertEventData$lambda$66`(this, emitter) }
+		return Completable.create { emitter -> removeFallAlertEventsOnSubscribe(this, emitter) }
 	}
 
 	/**
@@ -2016,8 +2016,8 @@ class FallAlertService(
 		}
 	}
 
-	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<Boolean> {
-		return Single.create { emitter -> `sendConfirmationMessage$lambda$68`(phoneNumber, this, message, emitter) }
+	fun sendConfirmationMessage(message: String, phoneNumber: String): Single<String> {
+		return Single.create { emitter -> sendConfirmationMessageOnSubscribe(phoneNumber, this, message, emitter) }
 	}
 
 	suspend fun setAlertTimeout(alertTimeoutInSeconds: Int) {
@@ -2028,10 +2028,10 @@ class FallAlertService(
 		try {
 			fallAlertDatabase.writeFallAlertContactToDB(
 				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
+					dateChanged = Calendar.getInstance().timeInMillis,
 					alertTimeoutInSeconds = alertTimeoutInSeconds
 				)
-			).a()
+			).await()
 		} catch (e: Throwable) {
 			// Write failures are not rethrown; the user gets a prompt and the setting keeps its
 			// old value.
@@ -2051,10 +2051,10 @@ class FallAlertService(
 		try {
 			fallAlertDatabase.writeFallAlertContactToDB(
 				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
+					dateChanged = Calendar.getInstance().timeInMillis,
 					autoFallOn = isOn
 				)
-			).a()
+			).await()
 		} catch (e: Throwable) {
 			Timber.e("setAutoAlertOnState $e")
 			updateLocalPromptList(
@@ -2083,10 +2083,10 @@ class FallAlertService(
 		try {
 			fallAlertDatabase.writeFallAlertContactToDB(
 				fallAlertSettings.copy(
-					timestamp = Calendar.getInstance().timeInMillis,
+					dateChanged = Calendar.getInstance().timeInMillis,
 					sensitivity = sensitivityLevel
 				)
-			).a()
+			).await()
 		} catch (e: Throwable) {
 			Timber.e("setAutoDetectionSensitivity $e")
 			updateLocalPromptList(
@@ -2103,7 +2103,7 @@ class FallAlertService(
 		StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertSensitivityChanged(sensitivity))
 		for (alert in fallManagementFeatures.values) {
 			// Pushed to every connected side; a side added later does not get it from this loop.
-			alert.setSensitivity(sensitivity).a()
+			alert.setSensitivity(sensitivity).await()
 		}
 	}
 
@@ -2126,7 +2126,7 @@ class FallAlertService(
 	}
 
 	fun setFallAlertSetupCompleteState(isComplete: Boolean, isAcknowledged: Boolean): Completable {
-		return Completable.create { emitter -> `setFallAlertSetupCompleteState$lambda$46`(this, isComplete, isAcknowledged, emitter) }
+		return Completable.create { emitter -> setFallAlertSetupCompleteStateOnSubscribe(this, isComplete, isAcknowledged, emitter) }
 	}
 
 
@@ -2140,7 +2140,7 @@ class FallAlertService(
             // state, so they never get ahead of the stored settings.
             fallAlertDatabase.writeFallAlertContactToDB(
                 fallAlertSettings.copy(
-                    updatedDate = Calendar.getInstance().timeInMillis,
+                    dateChanged = Calendar.getInstance().timeInMillis,
                     manualAlertOn = manualAlertOn,
                 )
             ).await()
@@ -2317,9 +2317,9 @@ class FallAlertService(
         }
         return fallAlertDatabase.writeFallAlertContactToDB(
             fallAlertSettings.copy(
-                updatedDate = Calendar.getInstance().timeInMillis,
-                userName = newName,
-                languageChecksum = getDeviceLanguage(),
+                dateChanged = Calendar.getInstance().timeInMillis,
+                name = newName,
+                language = getDeviceLanguage(),
             )
         )
     }
@@ -2504,8 +2504,7 @@ class FallAlertService(
             // runBlocking holds the subscribing thread until the coroutine finishes. The
             // Completable is signalled from inside the coroutine.
             runBlocking {
-                setFallAlertSetupCompleteStateCoroutine(
-                        service,
+                service.applyFallAlertSetupCompleteState(
                         isAutoSetupComplete,
                         isManualSetupComplete,
                         e

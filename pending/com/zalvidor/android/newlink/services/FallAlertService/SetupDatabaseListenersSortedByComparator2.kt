@@ -5,6 +5,6 @@ import kotlin.Pair
 class SetupDatabaseListenersSortedByComparator2<T> : Comparator<Pair<*, *>> {
     override fun compare(r1: Pair<*, *>, r2: Pair<*, *>): Int {
         // A null sorts first, and a non-String result throws ClassCastException.
-        return compareValues(r1.e() as String?, r2.e() as String?)
+        return compareValues(r1.first as String?, r2.first as String?)
     }
 }
