@@ -45,6 +45,6 @@ class InitializerImpl(private val sharedPref: SharedPref, val genericloggingTree
                                         // Completes on both paths, including when assets are
                                         // already current.
                                         e.onComplete()
-                                    }.T(Schedulers.io())
+                                    }.subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * memoryIndex changes whenever a featureLevel arrives through autoFeatureObservable, so it always
@@ -25,7 +26,7 @@ class DefaultHomeService(val automaticMemorySwitcher: AutomaticMemorySwitcher) :
         )
 
     init {
-        automaticMemorySwitcher.autoFeatureObservable.i { featureLevel ->
+        automaticMemorySwitcher.autoFeatureObservable.subscribeBy { featureLevel ->
             memoryIndex = featureLevel.defaultMemoryIndex
         }
     }

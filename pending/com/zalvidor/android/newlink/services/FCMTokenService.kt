@@ -27,7 +27,7 @@ class FCMTokenService(
 
     init {
         disposable.add(auth.currentAuthState()
-            .L0(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribeBy(
                 onError = { error -> Timber.e(error.toString()) },
                 onNext = {

@@ -117,7 +117,7 @@ class FMHAService(val context: Context,
         }
 
         disposables[hearingDevice.side]!!.add(
-            hearingDevice.connectionStateObservable.L0(AndroidSchedulers.mainThread()).subscribeBy(onError = {
+            hearingDevice.connectionStateObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     Timber.e("Error in connection state observable = $it")
                 }, onNext = { state ->
                     if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@j
@@ -252,7 +252,7 @@ class FMHAService(val context: Context,
                     single.onError(Exception("Location is not available since ACCESS_FINE_LOCATION permission is not granted "))
                 }
             }
-        }.U(AndroidSchedulers.mainThread())
+        }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -269,7 +269,7 @@ class FMHAService(val context: Context,
      * @param side the side to get the location of
      */
     fun getLocationObservable(side: HearingDeviceSide): Flowable<Location> {
-        return locationSubject[side]!!.u1(BackpressureStrategy.LATEST)
+        return locationSubject[side]!!.toFlowable(BackpressureStrategy.LATEST)
     }
 
     fun removeSideFromService(side: HearingDeviceSide) {

@@ -11,7 +11,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import y4.b0
 import java.util.concurrent.TimeUnit
 
 class PhoneStreamingService(
@@ -40,17 +39,16 @@ class PhoneStreamingService(
     private val indicatorFeatures = mutableMapOf<HearingDeviceSide, Indicator>()
     private val indicatorFeaturesReadyState = mutableMapOf<HearingDeviceSide, Boolean>()
 
-    override fun getReturnMemory(): Map<HearingDeviceSide, Int> {
-        return mapOf(
+    override val returnMemory: Map<HearingDeviceSide, Int>
+        get() = mapOf(
             HearingDeviceSide.LEFT to leftRetMem,
             HearingDeviceSide.RIGHT to rightRetMem
         )
-    }
 
     init {
         // Ringing only plays the tone; the phone memory is queued once the call is answered
         // (OffHook) and dropped again on Idle.
-        phoneCallStateService.state.Y0 {
+        phoneCallStateService.state.subscribe {
             when (it) {
                 PhoneCallStateService.PhoneState.Idle -> {
                     stopRepeatingPhoneTone()
@@ -72,7 +70,7 @@ class PhoneStreamingService(
                     // withdrawn.
                     if (memoryIndex == -1) {
                         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
-                            .R({}, {
+                            .subscribe({}, {
                                 Timber.e(it, "PhoneStreamingService init encountered an error")
                             })
                     }
@@ -85,14 +83,14 @@ class PhoneStreamingService(
     private fun incomingCall() {
         if (memoryIndex == -1) return
         automaticMemorySwitcher.addToQueue(this)
-            .R({}, {
+            .subscribe({}, {
                 Timber.e(it, "PhoneStreamingService incomingCall encountered an error")
             })
     }
 
     private fun noMoreCalls() {
         automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.Phone)
-            .R({}, {
+            .subscribe({}, {
                 Timber.e(it, "PhoneStreamingService noMoreCalls encountered an error")
             })
     }
@@ -104,9 +102,9 @@ class PhoneStreamingService(
             // present this alternates sides every 2.5 s. With one side, the tick after it plays
             // finds no other key and falls to null, so that side plays every 5 s. With no sides
             // nothing plays.
-            var currentSide: HearingDeviceSide? = indicatorFeatures.keys.b0()
+            var currentSide: HearingDeviceSide? = indicatorFeatures.keys.firstOrNull()
             intervalDisposable.add(Observable.interval(2500, TimeUnit.MILLISECONDS, Schedulers.io())
-                .d1(newlinkSchedulers.hiaControllerScheduler)
+                .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 .observeOn(Schedulers.io())
                 .subscribeBy {
                     currentSide = indicatorFeatures.keys.firstOrNull {
@@ -116,7 +114,7 @@ class PhoneStreamingService(
                     // the next tick start from the first remaining side.
                     if (indicatorFeatures[currentSide] != null) {
                         Timber.d("about to play tone for side $currentSide")
-                        indicatorFeatures[currentSide]!!.playTone().h {
+                        indicatorFeatures[currentSide]!!.playTone().subscribeBy {
                             Timber.d("after blockingGet side $currentSide")
                         }
                     } else
@@ -140,7 +138,7 @@ class PhoneStreamingService(
         if (sideDisposable[side] == null) sideDisposable[side] = CompositeDisposable()
         sideDisposable[side]!!.add(
             memoryIndexObservable
-                .p0 {
+                .flatMapCompletable {
                     Completable.fromAction {
                         Timber.d("got memory update for side $side $it")
                         // Only LEFT and RIGHT have a return memory; other sides are ignored.
@@ -151,7 +149,7 @@ class PhoneStreamingService(
                         }
                     }
                 }
-                .R({}, {
+                .subscribe({}, {
                     Timber.e(it, "PhoneStreamingService addSideToService encountered an error")
                 })
         )

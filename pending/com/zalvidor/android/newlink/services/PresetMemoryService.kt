@@ -57,15 +57,15 @@ class PresetMemoryService(private val context: Context) {
         haConnectedState: MutableMap<HearingDeviceSide, Boolean>,
         presetFeatureReadyMap: Map<HearingDeviceSide, Boolean>
     ) {
-        presetCopyState.m(true)
-        setPresetNameState.m(SoundSettingsState.Progress)
+        presetCopyState.postValue(true)
+        setPresetNameState.postValue(SoundSettingsState.Progress)
 
         // Every known side has to be connected before the preset name can be written
         if (haConnectedState.isNotEmpty()) {
             // presetCopyState is left true on this early return. onSetPresetNameError is what sets
             // it back to false.
             if (haConnectedState.values.any { !it }) {
-                setPresetNameState.m(SoundSettingsState.Error)
+                setPresetNameState.postValue(SoundSettingsState.Error)
                 return
             }
         }
@@ -79,13 +79,13 @@ class PresetMemoryService(private val context: Context) {
         }
         disposableSetPresetName.add(
             list.allComplete()
-                .T(Schedulers.io())
-                .C { }
-                .w {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { }
+                .doFinally {
                     disposableSetPresetName.clear()
                 }
                 .subscribeBy({
-                    setPresetNameState.m(SoundSettingsState.Error)
+                    setPresetNameState.postValue(SoundSettingsState.Error)
                 }, {
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.SelectPreset(
@@ -95,7 +95,7 @@ class PresetMemoryService(private val context: Context) {
                     // A delay of 0 is passed, and only sides that presetFeatureReadyMap marks true
                     // get the active-memory write.
                     writeMemory(0, presetFeatureReadyMap)
-                    setPresetNameState.m(SoundSettingsState.Success)
+                    setPresetNameState.postValue(SoundSettingsState.Success)
                     Timber.d("Set preset name success")
                     disposableSetPresetName.clear()
                     // reInitAid only runs in the branch that also logs analytics and reports
@@ -107,13 +107,13 @@ class PresetMemoryService(private val context: Context) {
     }
 
     fun onSetPresetNameError() {
-        presetCopyState.m(false)
+        presetCopyState.postValue(false)
         disposableReinitAid.clear()
         disposableSetPresetName.clear()
     }
 
     fun reInitAid() {
-        reInitAidState.m(SoundSettingsState.Progress)
+        reInitAidState.postValue(SoundSettingsState.Progress)
 
         val list = mutableListOf<Completable>()
         memoryFeaturesMap.forEach { (_, u) ->
@@ -121,25 +121,25 @@ class PresetMemoryService(private val context: Context) {
         }
         disposableReinitAid.add(
             list.allComplete()
-                .T(Schedulers.io())
-                .C { }
-                .w {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { }
+                .doFinally {
                     disposableReinitAid.clear()
                 }
                 .subscribeBy({
                     disposableReinitAid.clear()
-                    reInitAidState.m(SoundSettingsState.Error)
+                    reInitAidState.postValue(SoundSettingsState.Error)
                 }, {
                     disposableReinitAid.clear()
                     // This is the one success path that clears presetCopyState.
-                    presetCopyState.m(false)
-                    reInitAidState.m(SoundSettingsState.Success)
+                    presetCopyState.postValue(false)
+                    reInitAidState.postValue(SoundSettingsState.Success)
                     Timber.d("ReInit enabled")
                 })
         )
     }
 
     fun updateReInitAidState(state : SoundSettingsState) {
-        reInitAidState.m(state)
+        reInitAidState.postValue(state)
     }
 }

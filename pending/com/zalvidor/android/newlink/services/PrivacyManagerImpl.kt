@@ -154,7 +154,7 @@ class PrivacyManagerImpl(
                                         // tied to this call's result before any consent write
                                         // happens.
                                         val disposable =
-                                                activeDataBase.dataPrivacyOptInChanged(enabled).h(deleteCoreDataConsentRepoConsent(!enabled))
+                                                activeDataBase.dataPrivacyOptInChanged(enabled).andThen(deleteCoreDataConsentRepoConsent(!enabled))
 
                                         disposable.subscribeBy(
                                                 onError = { throwable ->
@@ -947,7 +947,7 @@ class PrivacyManagerImpl(
                                                 Timber.d("Error writing core data consent $it)")
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsTimestamp = System.currentTimeMillis()), uploadFirst = true).h(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
                                                         onComplete = {
                                                             setUpUserConsentListener()
                                                             _isConsentChangeInProgess.onNext(false)
@@ -968,7 +968,7 @@ class PrivacyManagerImpl(
                     // therefore does not carry the stored core data or activity monitoring
                     // settings.
                     val consent  =  UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).h(
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).subscribeBy(
                             onComplete = {
                                 setUpUserConsentListener()
                                 _isConsentChangeInProgess.onNext(false)

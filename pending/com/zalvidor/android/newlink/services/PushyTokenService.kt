@@ -5,7 +5,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import io.reactivex.disposables.CompositeDisposable
-import a5.a
+import kotlinx.coroutines.rx2.await
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -42,7 +42,7 @@ class PushyTokenService (
         // swallowed here.
         try {
             val deviceToken = Pushy.register(context)!!
-            writePushyToken(deviceToken, database).a()
+            writePushyToken(deviceToken, database).await()
         } catch (e: Throwable) {
             Timber.e(e, "Error with getDeviceToken in PushyTokenService")
         }
@@ -66,7 +66,7 @@ class PushyTokenService (
                             UserAuthState.UserSignedIn -> {
                                 disposable.clear()
                                 database.getDataAtNode(databasePathGenerator.getFcmToken(), FcmToken::class.java)
-                                    .U(Schedulers.io())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribeBy(
                                         ::RxTechDebtTODO,
                                         {

@@ -20,20 +20,20 @@ class RPSyncSequenceHandler(
      * then will check to see if there are commands that are ready to be executed
      */
     fun commandAvailable(): Observable<Boolean> {
-        return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
-            .A { commandList: List<RPCommand> ->
+        return rpSyncDatabase.listenForCommandList(sessionId).map { it.toMutableList() }
+            .concatMapSingle { commandList: List<RPCommand> ->
                 mutableListOf<Observable<RPCommand>>()
                     .apply {
                         commandList.forEach { rpCommand ->
                             if (rpCommand.receiveDate == 0L)
                                 // Only commands whose receiveDate is still 0 get marked received;
                                 // commands already received are not updated again.
-                                add(rpSyncDatabase.updateCommandToReceived(sessionId, rpCommand).d0())
+                                add(rpSyncDatabase.updateCommandToReceived(sessionId, rpCommand).toObservable())
                         }
                     }
-                    .run { Observable.t(this) }
-                    .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
-                    .H { it.any { command: RPCommand -> canExecuteCommand(command) } }
+                    .run { Observable.concat(this) }
+                    .collectInto(ArrayList<RPCommand>()) { list, command -> list.add(command) }
+                    .map { it.any { command: RPCommand -> canExecuteCommand(command) } }
             }
 
     }
@@ -43,7 +43,7 @@ class RPSyncSequenceHandler(
      */
     fun getAvailableCommands(): Single<List<RPCommand>> =
         rpSyncDatabase.getSortedCommandList(sessionId)
-            .H { commands ->
+            .map { commands ->
                 commands.filter { command -> canExecuteCommand(command) }
             }
 
@@ -58,8 +58,8 @@ class RPSyncSequenceHandler(
         command.receiveDate != 0L && command.commandExecutionDate == 0L
 
     fun haveNotProcessedCommands(): Observable<Boolean> {
-        return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
-                .A {
+        return rpSyncDatabase.listenForCommandList(sessionId).map { it.toMutableList() }
+                .concatMapSingle {
                     mutableListOf<Observable<RPCommand>>()
                             .apply {
                                 it.forEach {
@@ -67,12 +67,12 @@ class RPSyncSequenceHandler(
                                     // command not marked "processed" is updated to received even
                                     // if it already has a receiveDate.
                                     if(it.status != "processed")
-                                        add(rpSyncDatabase.updateCommandToReceived(sessionId, it).d0())
+                                        add(rpSyncDatabase.updateCommandToReceived(sessionId, it).toObservable())
                                 }
                             }
-                            .run { Observable.t(this) }
-                            .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
-                            .H { commandList ->
+                            .run { Observable.concat(this) }
+                            .collectInto(ArrayList<RPCommand>()) { list, command -> list.add(command) }
+                            .map { commandList ->
                                 commandList.any { command: RPCommand ->
                                     canExecuteCommand(command)
                                 }

@@ -26,7 +26,7 @@ class RemoteProgrammingSyncDatabase (
     fun listenForAudiologistLive(audiologistId: String): Observable<Boolean> {
         // True while any active session carries this audiologistId; false once none does,
         // including an empty list.
-        return listenForActiveSessionList().E0{
+        return listenForActiveSessionList().map {
             sessionList ->
             sessionList.any { it.audiologistId == audiologistId }
         }
@@ -35,7 +35,7 @@ class RemoteProgrammingSyncDatabase (
     // Emits the active session with this id, or an empty SessionInfo once it is no longer active
     private fun listenForSessionStatus(sessionId: String) : Observable<SessionInfo>{
         return database.listenForDataListChangeOnNode(paths.getActiveRPSessions(), SessionInfo::class.java)
-                .E0{getSessionFromList(sessionId, it)}
+                .map {getSessionFromList(sessionId, it)}
     }
 
     /**
@@ -47,14 +47,14 @@ class RemoteProgrammingSyncDatabase (
 
     private fun listenForSortedRPCommandList(sessionId: String) : Observable<List<RPCommand>>{
         return database.listenForDataListChangeOnNode(paths.getRPSessionChangesets(sessionId), RPCommand::class.java)
-                .E0{rpCommands -> rpCommands.sortedBy {it.sequenceNum}}
+                .map {rpCommands -> rpCommands.sortedBy {it.sequenceNum}}
     }
 
     // The list fires when any message is received
     // The list needs to be sorted to get them in order
     // When the session is Ended, a message needs to be added to the list to tell the Audi it is end
     fun listenForCommandList(sessionId: String): Observable<List<RPCommand>> {
-        return Observable.m(
+        return Observable.combineLatest(
                 listenForSessionStatus(sessionId),
                 listenForSortedRPCommandList(sessionId),
                 {
@@ -76,7 +76,7 @@ class RemoteProgrammingSyncDatabase (
     // Reads the active session with this id once, or an empty SessionInfo if it is not active
     private fun getSessionStatus(sessionId: String) : Single<SessionInfo>{
         return database.getDataListAtNode(paths.getActiveRPSessions(), SessionInfo::class.java)
-                .H { singleData -> getSessionFromList(sessionId, singleData) }
+                .map { singleData -> getSessionFromList(sessionId, singleData) }
     }
 
     /**
@@ -84,14 +84,14 @@ class RemoteProgrammingSyncDatabase (
      */
     fun commandCount(sessionId: String):Observable<Int> {
         return listenForCommandList(sessionId)
-                .E0{it.size}
+                .map {it.size}
     }
 
     fun getSortedCommandList(sessionId: String):Single<List<RPCommand>> {
         return Singles.zip(
             database.getDataListAtNode(paths.getRPSessionChangesets(sessionId), RPCommand::class.java),
             getSessionStatus(sessionId)
-        ).H { pair ->
+        ).map { pair ->
             val mutableList = pair.first.sortedBy {it.sequenceNum}.toMutableList()
             // Same end marker rule as listenForCommandList, applied to a single read of the
             // changesets.
@@ -119,7 +119,7 @@ class RemoteProgrammingSyncDatabase (
 
         val path = paths.getRpSessionCommand(sessionId, command.documentId)
         return database.writeDataForNode(path, cmd)
-                .f0(cmd)
+                .toSingleDefault(cmd)
     }
 
     /*
@@ -166,7 +166,7 @@ class RemoteProgrammingSyncDatabase (
     }
 
     fun updateCustomFootprint(hearingAidIndex: Int, serialNumber: String, footprint: String)
-            = getMemoryFromDatabase(memoryDatabase, hearingAidIndex, serialNumber).B {
+            = getMemoryFromDatabase(memoryDatabase, hearingAidIndex, serialNumber).flatMapCompletable {
         Timber.d("Updating footprint for $hearingAidIndex")
         memoryDatabase.writeMemoryToDB(
                 getMemoryTypeForIndex(it.memoryIndex),

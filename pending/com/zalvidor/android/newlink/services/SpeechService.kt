@@ -5,13 +5,13 @@ import android.util.Base64
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
-import j2.Speech
-import j2.SpeechRequestInitializer
-import k2.RecognitionAudio
-import k2.RecognitionConfig
-import k2.RecognizeRequest
-import k2.RecognizeResponse
-import k2.SpeechContext
+import com.google.api.services.speech.v1.Speech
+import com.google.api.services.speech.v1.SpeechRequestInitializer
+import com.google.api.services.speech.v1.model.RecognitionAudio
+import com.google.api.services.speech.v1.model.RecognitionConfig
+import com.google.api.services.speech.v1.model.RecognizeRequest
+import com.google.api.services.speech.v1.model.RecognizeResponse
+import com.google.api.services.speech.v1.model.SpeechContext
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +33,7 @@ class SpeechService {
     private fun makeSpeechRequest(request: RecognizeRequest): Single<SpeechRecognizeResponse> {
         return Single.create<SpeechRecognizeResponse> { emitter ->
             try {
-                val response = speech.b().a(request).execute()
+                val response = speech.speech().recognize(request).execute()
                 emitter.onSuccess(SpeechRecognizeResponse(response, null))
             } catch (error: Throwable) {
                 /* Instead of using the error as a callback parameter, include it in the
@@ -51,9 +51,12 @@ class SpeechService {
             NetHttpTransport(),
             JacksonFactory.getDefaultInstance(),
             null
-        ).h(apiKey)
+        ).setSpeechRequestInitializer(apiKey)
+            // The speech server address is a setting ("newlink.speech.url"); it defaults to this
+            // machine.
+            .setRootUrl(System.getProperty("newlink.speech.url", "http://localhost:8080/"))
             .build()
-        speech.a().a()
+        speech.operations().list()
     }
 
     fun processSpeech(

@@ -61,7 +61,7 @@ class ActivityLogPuller(
         }
 
         //converts the raw data gathered above into a list of activity intervals
-        val singleSum = Single.i(singleList).o { featurePair ->
+        val singleSum = Single.concat(singleList).concatMapSingle { featurePair ->
             if((featurePair.first as ByteArray).isEmpty() || featurePair.second == HearingDeviceSide.UNKNOWN) {
                 Timber.d("Received unknown side/empty byte array in ActivityLogPuller, ignoring data.")
                 Single.just(emptyList<ActivityIntervalVersion1>())
@@ -121,7 +121,7 @@ class ActivityLogPuller(
         }.flattenAsObservable{it}
 
         //sort each day's intervals per 15 minute period and write to database
-        return singleSum.x { arrayOfActivityIntervalLists ->
+        return singleSum.concatMapCompletable { arrayOfActivityIntervalLists ->
             Timber.d("Writing activity days to DB")
 
             // Each day's list is written separately; an empty list writes nothing.

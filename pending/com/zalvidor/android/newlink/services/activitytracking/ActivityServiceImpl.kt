@@ -13,7 +13,7 @@ import com.zalvidor.android.newlink.features.ActivityFeature
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.concurrent.atomic.AtomicBoolean
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.Flowables
 import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
@@ -96,11 +96,11 @@ class ActivityServiceImpl(
         // value, so it serves only to re-run the feature-state check.
         val basicMode: Flowable<Unit> = sharedPref
             .sharedPrefChangedObservable
-            .h0 { s ->
+            .filter { s ->
                 s == "BasicMode"
-            }.E0 { }
-            .X0(Unit)
-            .u1(BackpressureStrategy.LATEST)
+            }.map { }
+            .startWith(Unit)
+            .toFlowable(BackpressureStrategy.LATEST)
 
 
         // Only LEFT and RIGHT are tracked. Any other side returns here without touching the map or
@@ -121,7 +121,7 @@ class ActivityServiceImpl(
 
         // The !! holds because the branch above always leaves an entry for this side.
         hearingDeviceDisposables[side]!!.add(
-            Observables.a(
+            Flowables.combineLatest(
                 activityFeature.featureStateObservable(),
                 basicMode
             ).subscribeBy(

@@ -56,9 +56,9 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
         acquireLock(context!!)
 
         val pullCompletable = logActivity()
-            .h(logCognitiveAcuity())
-            .T(Schedulers.io())
-            .K(AndroidSchedulers.mainThread())
+            .andThen(logCognitiveAcuity())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         pullCompletable.subscribeBy({
                 // Both outcomes reschedule before releasing the lock, so a failed pull still sets
                 // the next alarm.

@@ -66,17 +66,17 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
     private fun createDataPullerCompletable(): Completable {
         // Each side's data is paired with its hashed serial so that the written rows keep their
         // identifier.
-        return Single.i(
+        return Single.concat(
             cognitiveAcuityFeatureList.entries.map { (key, value) ->
                 Singles.zip(value.cognitiveAcuity, Single.just(key))
             }
-        ).g(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
+        ).collectInto(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
             // Only keep entries with a key and a timestamp other than -1
             if (next.second.isNotEmpty() && !next.second.isBlank() && next.first.timestamp != -1L) {
                 // Entries with a blank key, or with the timestamp -1, are left out of the write.
                 list.add(next)
             }
-        }.B { list: List<Pair<CognitiveAcuityRawDataV1, String>> ->
+        }.flatMapCompletable { list: List<Pair<CognitiveAcuityRawDataV1, String>> ->
             // If list has any entries, send off to write
             if (list.isNotEmpty()) {
                 Timber.d("Writing cognitive acuity list to database")

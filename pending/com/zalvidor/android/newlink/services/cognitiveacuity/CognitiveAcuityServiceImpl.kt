@@ -42,7 +42,7 @@ class CognitiveAcuityServiceImpl(
     private fun createCognitiveAcuityReadyListener(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.size == 2) {
             // With two sides, ready is true only when both sides report ready.
-            return Observable.m(cognitiveAcuityFeatures.values.first().cognitiveAcuityReady, cognitiveAcuityFeatures.values.last()
+            return Observable.combineLatest(cognitiveAcuityFeatures.values.first().cognitiveAcuityReady, cognitiveAcuityFeatures.values.last()
                 .cognitiveAcuityReady) { first, second -> first && second }
         } else if (cognitiveAcuityFeatures.size == 1) {
             return cognitiveAcuityFeatures.values.first().cognitiveAcuityReady
@@ -58,7 +58,7 @@ class CognitiveAcuityServiceImpl(
 
     private fun createDataLogEnabledListener(): Observable<Boolean> {
         if (cognitiveAcuityFeatures.size == 2) {
-            return Observable.m(cognitiveAcuityFeatures.values.first().dataLogAvailableObservable, cognitiveAcuityFeatures.values.last()
+            return Observable.combineLatest(cognitiveAcuityFeatures.values.first().dataLogAvailableObservable, cognitiveAcuityFeatures.values.last()
                 .dataLogAvailableObservable) { first, second -> first && second }
         } else if (cognitiveAcuityFeatures.size == 1) {
             return cognitiveAcuityFeatures.values.first().dataLogAvailableObservable
@@ -79,7 +79,7 @@ class CognitiveAcuityServiceImpl(
         }
         val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.dataLogIsOnObservable }
         // The data log is on as soon as any side reports it on
-        return Observable.o(observableList) { observableArray ->
+        return Observable.combineLatest(observableList) { observableArray ->
             observableArray.any { boolean -> boolean == true }
         }
     }
@@ -93,14 +93,14 @@ class CognitiveAcuityServiceImpl(
         }
         val observableList = cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.displayDataLog }
         // The data log is displayed only when every side allows it
-        return Observable.o(observableList) { observableArray ->
+        return Observable.combineLatest(observableList) { observableArray ->
             observableArray.all { boolean -> boolean == true }
         }
     }
 
     private fun listenToCognitiveAcuityReady() {
         compositeDisposable.add(
-            createCognitiveAcuityReadyListener().d1(Schedulers.io()).subscribeBy(
+            createCognitiveAcuityReadyListener().subscribeOn(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing CognitiveAcuity ready, $exception")
                 },
@@ -114,7 +114,7 @@ class CognitiveAcuityServiceImpl(
         // The value here is the combined data-log-available flag, whatever the parameter name
         // says.
         compositeDisposable.add(
-            createDataLogEnabledListener().d1(Schedulers.io()).subscribeBy(
+            createDataLogEnabledListener().subscribeOn(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing data log enabled, $exception")
                 },
@@ -126,7 +126,7 @@ class CognitiveAcuityServiceImpl(
             )
         )
         compositeDisposable.add(
-            createDataLogIsOnObservable().d1(Schedulers.io()).subscribeBy(
+            createDataLogIsOnObservable().subscribeOn(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error observing data log is on, $exception")
                 },
@@ -141,7 +141,7 @@ class CognitiveAcuityServiceImpl(
 
     private fun listenToDisplayDataLog() {
         compositeDisposable.add(
-            createDisplayDataLog().d1(Schedulers.io()).subscribeBy(
+            createDisplayDataLog().subscribeOn(Schedulers.io()).subscribeBy(
                 { exception ->
                     Timber.d("Error listening to DisplayDataLog, $exception")
                 },
@@ -175,8 +175,8 @@ class CognitiveAcuityServiceImpl(
 
     override fun enableDataLog(b: Boolean): Completable {
         // With no sides registered, the list passed here is empty.
-        return Completable.o(cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.enableDataLog(b) })
-            .x {
+        return Completable.concat(cognitiveAcuityFeatures.values.map { cognitiveAcuity -> cognitiveAcuity.enableDataLog(b) })
+            .doOnComplete {
                 // getEnabled() is the puller's own AtomicBoolean, so this changes the puller's
                 // state directly. Both branches amount to set(b).
                 if (b) {
@@ -184,8 +184,8 @@ class CognitiveAcuityServiceImpl(
                 } else {
                     getEnabled().set(false)
                 }
-            }.h(cognitiveAcuityDatabase.deleteCognitiveAcuityFromDatabase())
-            .T(Schedulers.io())
+            }.andThen(cognitiveAcuityDatabase.deleteCognitiveAcuityFromDatabase())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getCognitiveAcuityData(date: Long): Observable<CognitiveAcuityScore> {

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services.implementations
 
-import a5.a
+import kotlinx.coroutines.rx2.await
 import io.reactivex.rxkotlin.subscribeBy
-import a5.c
+import kotlinx.coroutines.rx2.awaitFirst
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateRecoveryData
@@ -74,7 +74,7 @@ class HeartRateServiceImpl(
         var bestSide: HearingDeviceSide = HearingDeviceSide.UNKNOWN
         var bestPercentage: Int = 0
         batteryMap.entries.forEach {
-            val data = it.value.batteryLevelObservable().c()
+            val data = it.value.batteryLevelObservable().awaitFirst()
             // Strict comparison keeps the first side on a tie; with no entries or all levels at 0
             // the result is UNKNOWN.
             if (data.batteryLevel > bestPercentage) {
@@ -190,7 +190,7 @@ class HeartRateServiceImpl(
                     Timber.d("About to cancelBPMRead for side ${it.key}")
 
                     val sideFeature = hrFeatureMap[it.key]
-                    sideFeature!!.cancelBPMRead().a()
+                    sideFeature!!.cancelBPMRead().await()
                 }
             }
         } catch (e: Throwable) {

@@ -52,7 +52,7 @@ class SuperDebuggerServiceImpl(
         // The first upload runs 1 minute after construction, then every 60 minutes.
         disposables.add(
                 Observable.interval(INITIAL_DELAY, INTERVAL, TimeUnit.MINUTES, Schedulers.io())
-                        .d1(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribeBy(
                                 onNext = { retrieveDebuggerLogs() },
@@ -103,8 +103,8 @@ class SuperDebuggerServiceImpl(
         // subscribing.
         val batteryFeature = batteryFeatures[side]!!
         return batteryFeature.featureStateAsBoolean()
-                .m0()
-                .l0 {
+                .toObservable()
+                .flatMap {
                     // When the feature state is false, a single -1 placeholder is emitted so the
                     // chain still completes.
                     if (it) batteryFeatures[side]!!.batteryLevelObservable()

@@ -68,7 +68,7 @@ class ODATDataLogPuller(
         return when (odatMap.size) {
 
             0 -> {
-                Observable.e0()
+                Observable.empty()
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class ODATDataLogPuller(
             //if 2, combine the latest values of both sides; ready only when all are true
             2 -> {
                 val odatList = odatMap.values.map { it.odatDataLogReadyObservable }
-                Observable.o(odatList) { values -> values.all { it == true } }
+                Observable.combineLatest(odatList) { values -> values.all { it == true } }
             }
             else -> {
                 throw Throwable("Error, ${odatMap.size} must be 1 or 2")
@@ -102,7 +102,7 @@ class ODATDataLogPuller(
         }
 
         val d = createODATLogStatusListener()
-            .d1(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 { e: Throwable ->
                     Timber.e("Error listening to ODATDataLogFeature.odatDataLogReady, $e")
@@ -155,18 +155,18 @@ class ODATDataLogPuller(
         for (entry in odatMap) {
             Timber.d("Pulling odat data logs size is ${odatMap.size}")
             entry.value.getDataLog()
-                .B { data: ODATDataLog ->
+                .flatMapCompletable { data: ODATDataLog ->
                     if (data.isValid) {
-                        return@B createODATFirebaseFunctionCompletable(
+                        return@flatMapCompletable createODATFirebaseFunctionCompletable(
                             data,
                             sharedPref.getAidEncryptedSerialNumber(entry.key)
                         )
                     } else {
                         // Logs that are not valid are not uploaded.
-                        return@B Completable.complete()
+                        return@flatMapCompletable Completable.complete()
                     }
                 }
-                .T(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     {
                         Timber.e("Error trying to pull ODAT data logs, $it")

@@ -39,8 +39,8 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
 
         // subscribe to the feature state of every side so the datalog pull follows it
         for ((side, featurePair) in odatFeatures) {
-            val observable = Observable.m(
-                    featurePair.first.featureStateAsBoolean().m0(),
+            val observable = Observable.combineLatest(
+                    featurePair.first.featureStateAsBoolean().toObservable(),
                     Observable.just(side),
                     { state: Boolean, side: HearingDeviceSide ->
                         if (state) {
@@ -78,7 +78,7 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
         val observables = odatFeatures.map { it.value.first.odatStateObservable }
 
         // combine the states of all sides into a single state
-        odatStateDisposable = Observable.o(observables) {
+        odatStateDisposable = Observable.combineLatest(observables) {
             when {
                 // Priority order: any side NOT_AVAILABLE makes the whole state NOT_AVAILABLE, then
                 // any ACTIVE wins over INACTIVE. For example, LEFT ACTIVE with RIGHT INACTIVE
@@ -137,13 +137,13 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
                     onStayInODAT(dialog!!, which)
                 }
                 .setPositiveButton(R.string.continue_text) { _: DialogInterface, _: Int ->
-                    Completable.o(
+                    Completable.concat(
                             odatFeatures.values.map {
                                 // Stop is sent to every registered side.
                                 it.first.stopODAT()
                             }
                     )
-                            .T(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .subscribeBy(
                                     {
                                         Timber.e("Error trying to stop ODAT from dialog, $it")
@@ -162,8 +162,8 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
 
     fun getOdatActiveObservable(): Observable<Boolean> {
         return odatStateSubject
-                .E0 { it == ODATState.ODAT_ACTIVE }
-                .O()
+                .map { it == ODATState.ODAT_ACTIVE }
+                .distinctUntilChanged()
     }
 
     fun getOdatDialogActive(): Boolean {
@@ -193,10 +193,10 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
     }
 
     fun startOdat(){
-        Completable.o(
+        Completable.concat(
                 odatFeatures.values.map { it.first.startODAT() }
 
-        ).T(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
                 .subscribeBy(
                         {
                             Timber.e("Error trying to start ODAT, $it")
@@ -212,10 +212,10 @@ class ODATService(firebaseFunctionService: CloudFunctionService, sharedPref: Sha
     }
 
     fun stopOdat(){
-        Completable.o(
+        Completable.concat(
                 odatFeatures.values.map { it.first.stopODAT() }
 
-        ).T(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
                 .subscribeBy(
                         {
                             Timber.e("Error trying to stop ODAT, $it")
