@@ -47,24 +47,24 @@ class AutoStreamingService(
      * properties declared below it are still null at this point.
      */
     init {
-        serviceDisposable.d(
-            leftDevice.returnVolumeObservable.Y0 {
+        serviceDisposable.addAll(
+            leftDevice.returnVolumeObservable.subscribe {
                 leftRetVol = it as Int
                 Timber.d("set leftRetVol = %s", leftRetVol)
             },
-            rightDevice.returnVolumeObservable.Y0 {
+            rightDevice.returnVolumeObservable.subscribe {
                 rightRetVol = it as Int
                 Timber.d("set rightRetVol = %s", rightRetVol)
             },
-            leftDevice.returnMemoryObservable.Y0 {
+            leftDevice.returnMemoryObservable.subscribe {
                 leftRetMem = it as Int
                 Timber.d("set leftRetMem = %s", leftRetMem)
             },
-            rightDevice.returnMemoryObservable.Y0 {
+            rightDevice.returnMemoryObservable.subscribe {
                 rightRetMem = it as Int
                 Timber.d("set rightRetMem = %s", rightRetMem)
             },
-            automaticStreamingAdjustmentObservable.Y0 {
+            automaticStreamingAdjustmentObservable.subscribe {
                 volumeAdj = it
                 Timber.d("volumeAdj set to %s", volumeAdj)
             }
@@ -72,19 +72,19 @@ class AutoStreamingService(
     }
 
     private val deviceStates =
-        Observables.a(
+        Observables.combineLatest(
             leftDevice.stateObservable,
             rightDevice.stateObservable
         )
 
     private val connectedDeviceListObservable =
-        deviceStates.E0 {
+        deviceStates.map {
             it.toList().filterIsInstance<ObservableStreamer.DeviceState.Connected>()
         }
 
     private val allConnectedDevicesAreStreamingObservable =
-        connectedDeviceListObservable.f1 { deviceList ->
-            Observable.o(
+        connectedDeviceListObservable.switchMap { deviceList ->
+            Observable.combineLatest(
                 deviceList.map {
                     it.features.autoStreamingFeature.autoStreamingIsActiveObservable
                 }
@@ -98,23 +98,23 @@ class AutoStreamingService(
     private val changeInProgressSubject = BehaviorSubject.createDefault(false)
 
     private val currentlyConnectedDevices =
-        connectedDeviceListObservable.j1(1)
-            .V0()
+        connectedDeviceListObservable.take(1)
+            .singleOrError()
 
     /**
      * True when either side reports a Nuance streamer. Each side starts as false, so one side
      * alone can make this true.
      */
     override val atLeastOneDeviceHasNuanceObservable =
-        leftDevice.hasNuanceStreamingObservable.X0(false)
-            .D1(
-                rightDevice.hasNuanceStreamingObservable.X0(false)
+        leftDevice.hasNuanceStreamingObservable.startWith(false)
+            .withLatestFrom(
+                rightDevice.hasNuanceStreamingObservable.startWith(false)
             ) { a, b -> a || b }
 
     private val atLeastOneDeviceHasStreamingEnabled =
-        leftDevice.autoStreamingEnabledObservable.X0(false)
-            .D1(
-                rightDevice.autoStreamingEnabledObservable.X0(false)
+        leftDevice.autoStreamingEnabledObservable.startWith(false)
+            .withLatestFrom(
+                rightDevice.autoStreamingEnabledObservable.startWith(false)
             ) { a, b -> a || b }
 
     /**
@@ -123,11 +123,11 @@ class AutoStreamingService(
      */
     init {
         allConnectedDevicesAreStreamingObservable
-            .O()
-            .h1 { allConnected ->
+            .distinctUntilChanged()
+            .switchMapCompletable { allConnected ->
                 initPhoneStreaming(phoneCallStateService, allConnected)
             }
-            .R({}, {
+            .subscribe({}, {
                 Timber.e(it, "AutoStreamingService init encountered an error")
             }).let {
                 serviceDisposable.add(it)
@@ -136,14 +136,14 @@ class AutoStreamingService(
         // Every connected side is told whether all connected sides are streaming. A side is
         // therefore marked active only when the other connected side is streaming too.
         allConnectedDevicesAreStreamingObservable
-            .h1 { allConnected ->
+            .switchMapCompletable { allConnected ->
                 performActionOnConnectedDevices {
                     Completable.fromAction {
                         it.features.memoriesFeature.setStreamActive(allConnected)
                     }
                 }
             }
-            .R({}, {
+            .subscribe({}, {
                 Timber.e(it, "AutoStreamingService init encountered an error")
             }).let {
                 serviceDisposable.add(it)
@@ -152,29 +152,29 @@ class AutoStreamingService(
 
     override val automaticNuanceStreamingAdjustmentObservable
         get() = leftDevice.nuanceStreamingLevelObservable
-            .J0(rightDevice.nuanceStreamingLevelObservable)
-            .O()
+            .mergeWith(rightDevice.nuanceStreamingLevelObservable)
+            .distinctUntilChanged()
 
     override val automaticStreamingAdjustmentObservable
         get() = leftDevice.streamingLevelObservable
-            .J0(rightDevice.streamingLevelObservable)
-            .O()
+            .mergeWith(rightDevice.streamingLevelObservable)
+            .distinctUntilChanged()
 
     override val resetVolumeEnabledObservable
         get() = leftDevice.resetVolumeEnabledObservable
-            .J0(rightDevice.resetVolumeEnabledObservable)
-            .O()
+            .mergeWith(rightDevice.resetVolumeEnabledObservable)
+            .distinctUntilChanged()
 
     override val resetVolumeSupportedObservable
         get() = leftDevice.resetVolumeSupportedObservable
-            .J0(rightDevice.resetVolumeSupportedObservable)
-            .O()
+            .mergeWith(rightDevice.resetVolumeSupportedObservable)
+            .distinctUntilChanged()
 
     /**
      * The getter builds a new chain on every read.
      */
     override val autoStreamingOnState
-        get() = changeInProgressSubject.f1 { changeInProgress ->
+        get() = changeInProgressSubject.switchMap { changeInProgress ->
         // While a change is in progress, the streaming state is not passed on.
         if (changeInProgress) Observable.never()
         else atLeastOneDeviceHasStreamingEnabled
@@ -182,7 +182,7 @@ class AutoStreamingService(
 
     override val automaticFeaturesObservable
         get() = startAutomaticFeaturesDataObservable()
-            .E0 { automaticFeaturesData ->
+            .map { automaticFeaturesData ->
                 StreamingService.AutoStreamingPrefs(
                     automaticFeaturesData.phoneStreamingIndex,
                     automaticFeaturesData.mediaStreamingIndex
@@ -219,7 +219,7 @@ class AutoStreamingService(
      */
     override fun setStreamingIndex(index: Int, autoStreamingType : AutoStreamingMemory): Completable =
         automaticDatabase.readAutomaticFromDB()
-            .B { automaticFeaturesData: AutomaticFeatures ->
+            .flatMapCompletable { automaticFeaturesData: AutomaticFeatures ->
                 val updatedData =
                     if (autoStreamingType == AutoStreamingMemory.MEDIA) {
                         automaticFeaturesData.copy(
@@ -258,14 +258,14 @@ class AutoStreamingService(
             // Any phone state other than Idle counts as an active call and selects the phone
             // streaming memory index.
             phoneCallStateService.state
-                .E0 { p ->
+                .map { p ->
                     p != PhoneCallStateService.PhoneState.Idle
                 }
-                .O()
-                .h1 { phoneActive ->
+                .distinctUntilChanged()
+                .switchMapCompletable { phoneActive ->
                     Timber.d("inside the phonestate DB observable, phoneActive is $phoneActive")
                     automaticDatabase.readAutomaticFromDB()
-                        .B { db ->
+                        .flatMapCompletable { db ->
                             Timber.d("inside db from Action")
                             if (phoneActive) {
                                 Timber.d(
@@ -307,10 +307,10 @@ class AutoStreamingService(
                             // the PhoneStreaming entry removed afterwards, so a MediaStreaming
                             // entry added earlier is not removed when a call starts.
                             automaticMemorySwitcher.addToQueue(toAddMem)
-                                .x {
+                                .doOnComplete {
                                     Timber.d("After addToQueue about to checkPhone state for removal")
                                 }
-                                .q(
+                                .concatWith(
                                     if (phoneActive) Completable.complete()
                                     else {
                                         Timber.d("removing phoneStreaming")
@@ -325,10 +325,10 @@ class AutoStreamingService(
             // MediaStreaming is removed before PhoneStreaming. The second removal is chained after
             // the first.
             automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.MediaStreaming)
-                .x {
+                .doOnComplete {
                     Timber.d("removed MediaStreaming about to remove PhoneStreaming")
                 }
-                .q(automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.PhoneStreaming))
+                .concatWith(automaticMemorySwitcher.removeFromQueue(AutoMemory.Kind.PhoneStreaming))
         }
     }
 
@@ -348,24 +348,24 @@ class AutoStreamingService(
         action: (connectedDevice: ObservableStreamer.DeviceState.Connected) -> Completable
     ): Completable =
         currentlyConnectedDevices
-            .B { connectedDevices ->
+            .flatMapCompletable { connectedDevices ->
                 changeInProgressSubject.onNext(true)
                 // The flag is raised before any device action is built. While it is true,
                 // autoStreamingOnState stops passing on the enabled state, so values written
                 // part-way through do not reach observers.
-                Completable.H(
+                Completable.merge(
                     connectedDevices.map(action)
                 )
             }
-            .x {
+            .doOnComplete {
                 // The flag is lowered after the combined device actions, and autoStreamingOnState
                 // then resumes following the devices.
                 changeInProgressSubject.onNext(false)
             }
 
     private fun startAutomaticFeaturesDataObservable() = automaticDatabase.readAutomaticFromDB()
-        .d0()
-        .C(automaticDatabase.listenForDataChangeInAutomatic())
+        .toObservable()
+        .concatWith(automaticDatabase.listenForDataChangeInAutomatic())
 
     /**
      * Add the given side to the service.
@@ -447,7 +447,7 @@ class AutoStreamingService(
         val hasNuanceStreamingObservable =
             switchMapOnConnectionEvent {
                 it.features.accessoriesFeature.aidStreamerDataList
-                    .E0 { streamerDataList ->
+                    .map { streamerDataList ->
                         streamerDataList.any { streamerData ->
                             streamerData.type == StreamerType.NUANCE.status
                         }
@@ -483,7 +483,7 @@ class AutoStreamingService(
             switchMapOnConnectionEvent {
                 // Volume updates are debounced by 300 ms.
                 it.features.volumeFeature.volumeObservable
-                    .F(300, TimeUnit.MILLISECONDS)
+                    .debounce(300, TimeUnit.MILLISECONDS)
             }
 
         private val memoryObservable =
@@ -492,7 +492,7 @@ class AutoStreamingService(
             }
 
         val returnVolumeObservable =
-            activeStreamIndicationObservable.f1 {
+            activeStreamIndicationObservable.switchMap {
                 returnVolumeFor(it)
             }
 
@@ -501,7 +501,7 @@ class AutoStreamingService(
          * stops only once streaming is active.
          */
         val returnMemoryObservable =
-            activeStreamIndicationObservable.f1 {
+            activeStreamIndicationObservable.switchMap {
                 returnMemoryFor(it)
             }
 
@@ -513,7 +513,7 @@ class AutoStreamingService(
          * Only send an event on connection ("Connected->Disconnected" or "Disconnected->Connected")
          */
         private fun onConnectionEvent(source: Observable<DeviceState>): Observable<DeviceState> =
-            source.P { last, new ->
+            source.distinctUntilChanged { last, new ->
                 !(
                         (last is DeviceState.Disconnected && new is DeviceState.Connected) ||
                                 (last is DeviceState.Connected && new is DeviceState.Disconnected)
@@ -531,7 +531,7 @@ class AutoStreamingService(
             sourceObservable: (DeviceState.Connected) -> Observable<U>
         ): Observable<U> =
             onConnectionEvent(stateSubject)
-                .f1 {
+                .switchMap {
                     when (it) {
                         is DeviceState.Connected -> sourceObservable(it)
                         else -> Observable.never()
@@ -558,7 +558,7 @@ class AutoStreamingService(
                 // Until streaming is active, return stored Memory indexes other than 5
                 AutoStreaming.ActiveStreamIndication.NotStreaming,
                 AutoStreaming.ActiveStreamIndication.StartingStream ->
-                    memoryObservable.h0 { m -> m != 5 }
+                    memoryObservable.filter { m -> m != 5 }
                 // Otherwise ensure that no Memory index is returned
                 AutoStreaming.ActiveStreamIndication.StreamingActive ->
                     Observable.never()
