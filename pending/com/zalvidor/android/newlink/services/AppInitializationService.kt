@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.database.AuthProvider
 import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.database.DatabaseMemoryType

@@ -8,9 +8,9 @@ import com.zalvidor.android.newlink.database.dataObjects.Organization
 import com.zalvidor.android.newlink.database.dataObjects.UserAudiologist
 import com.zalvidor.android.newlink.database.dataObjects.UserOrganization
 import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammingDatabase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.zipWith
 
 class AudiologistService(
     private val auth: Authenticator,

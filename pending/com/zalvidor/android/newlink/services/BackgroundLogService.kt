@@ -9,11 +9,11 @@ import com.zalvidor.android.newlink.services.activitytracking.ActivityLogPuller
 import com.zalvidor.android.newlink.services.activitytracking.BackgroundLogAlarmReceiver
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityDataPuller
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class BackgroundLogService(

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import android.app.IntentService
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -14,7 +14,7 @@ import com.google.android.gms.location.ActivityRecognitionResult
 import com.google.android.gms.location.DetectedActivity
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -47,11 +47,10 @@ class CarService(val applicationContext: Context,
     private val disposable = CompositeDisposable()
     private val sideDisposable = LinkedHashMap<HearingDeviceSide, CompositeDisposable>()
 
-    override fun getIdentity(): AutoMemory.Kind = AutoMemory.Kind.Car
+    override val identity: AutoMemory.Kind = AutoMemory.Kind.Car
 
-    override fun getReturnMemory(): Map<HearingDeviceSide, Int> {
-        return mapOf(HearingDeviceSide.LEFT to leftRetMem, HearingDeviceSide.RIGHT to rightRetMem)
-    }
+    override val returnMemory: Map<HearingDeviceSide, Int>
+        get() = mapOf(HearingDeviceSide.LEFT to leftRetMem, HearingDeviceSide.RIGHT to rightRetMem)
 
     override var memoryIndex: Int = -1
 
@@ -137,7 +136,7 @@ class CarService(val applicationContext: Context,
         }
 
         disposable.add(
-                automaticMemorySwitcher.getAutoFeatureObservable()
+                automaticMemorySwitcher.autoFeatureObservable
                         .subscribeBy(onNext = {memoryIndex = it.carMemoryIndex
                             Timber.d("Car index is $memoryIndex")},
                                 onError = {RxTechDebtTODO(it)}))

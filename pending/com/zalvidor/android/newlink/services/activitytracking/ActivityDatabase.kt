@@ -18,10 +18,10 @@ import com.zalvidor.android.newlink.services.getLegacyDateForDatabase
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.services.roundDownTo15MinutePeriod
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 
 class ActivityDatabase(

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.services.caregiver
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
@@ -9,8 +9,8 @@ import com.zalvidor.android.newlink.features.Battery
 import com.zalvidor.android.newlink.features.BatteryData
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.web.CaregiverCloudFunction
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class CaregiverDataWrite(

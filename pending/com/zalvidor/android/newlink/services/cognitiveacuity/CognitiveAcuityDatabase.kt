@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.zipWith
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityDataLegacy
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityDataV1
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1
