@@ -71,7 +71,7 @@ class PrivacyManagerImpl(
 
     // Each setter pushes true into this at its start and false when it ends.
     // isConsentChangeInProgress() returns this same instance, so observers see both values.
-    private val _isConsentChangeInProgess = BehaviorSubject.J1<Boolean>()
+    private val _isConsentChangeInProgess = BehaviorSubject.create<Boolean>()
     // Holds the subscriptions made for consent reads in the setters and the per-flag getters.
     // cleanup() acts on this one container.
     private val compositeDisposable = CompositeDisposable()
@@ -99,7 +99,7 @@ class PrivacyManagerImpl(
             cleanupUserConsentListener()
 
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).subscribeBy(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,isProtected = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
@@ -108,7 +108,7 @@ class PrivacyManagerImpl(
                                     val copyCoreDataRepoConsent =  copyCoreDataConsentRepoConsent(enabled)
                                     // A failure of this timestamp write is only logged. The
                                     // repository copy is started only from its onComplete.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
@@ -161,13 +161,13 @@ class PrivacyManagerImpl(
                                                     e.onError(throwable)
                                                 },
                                                 onComplete = {
-                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                             onError = { throwable ->
                                                                 e.onError(throwable)
                                                             },
                                                             onComplete = {
                                                                 if (userConsent.coreDataConsent != enabled) {
-                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                                             onError = { throwable ->
                                                                                 e.onError(throwable)
                                                                             },
@@ -184,7 +184,7 @@ class PrivacyManagerImpl(
                                         // Turning core data off when it was not previously on
                                         // touches no repository. Only a local write of the node is
                                         // made.
-                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                 onError = {throwable->
                                                     e.onError(throwable)
                                                 },
@@ -206,7 +206,7 @@ class PrivacyManagerImpl(
         }
     }
 
-    // Writes the same flag twice, once with uploadFirst = true and once with false. The result
+    // Writes the same flag twice, once with isProtected = true and once with false. The result
     // completes only when both writes complete, and an error from either is passed on. Each copy
     // calls System.currentTimeMillis() separately, so the two stored coreDataTimestamp values can
     // differ. For example, 1000 and 1002 ms are possible if the second copy is built 2 ms later.
@@ -218,7 +218,7 @@ class PrivacyManagerImpl(
             completables.add(
 
                     Completable.create { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -231,7 +231,7 @@ class PrivacyManagerImpl(
 
             completables.add(
                     Completable.create { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -694,11 +694,11 @@ class PrivacyManagerImpl(
 
 
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing Activity Tracking data consent ${it})")
                                             },
@@ -744,7 +744,7 @@ class PrivacyManagerImpl(
                                                 e.onError(throwable)
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                         onError = { throwable ->
                                                             e.onError(throwable)
                                                         },
@@ -753,7 +753,7 @@ class PrivacyManagerImpl(
                                                                 // This second, upload-first write runs only when the
                                                                 // stored flag really changes. The local write above
                                                                 // has already stored the same value.
-                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                                         onError = { throwable ->
                                                                             e.onError(throwable)
                                                                         },
@@ -769,7 +769,7 @@ class PrivacyManagerImpl(
                                 } else {
                                     // Turning activity monitoring off when it was not previously
                                     // on clears no repository. It is a local write only.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                             onError = { throwable ->
                                                 e.onError(throwable)
                                             },
@@ -799,7 +799,7 @@ class PrivacyManagerImpl(
             completables.add(
 
                     Completable.create { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                             onError = { throwable ->
                                 copyConsent.onError(throwable)
                             },
@@ -812,7 +812,7 @@ class PrivacyManagerImpl(
 
             completables.add(
                 Completable.create { copyConsent ->
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                         onError = { throwable ->
                             copyConsent.onError(throwable)
                         },
@@ -938,16 +938,16 @@ class PrivacyManagerImpl(
 
             if(perviousValue) {
                 compositeDisposable.add(
-                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
+                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                                 onError = {Timber.d("Error getting user consent: $it")} ,
                                 onSuccess = {userConsent->
-                                    val consent  =  userConsent.copy(analyticsTimestamp = System.currentTimeMillis())
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).subscribeBy(
+                                    val consent  =  userConsent.copy(analyticsConsentLastUpdated = System.currentTimeMillis())
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsTimestamp = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                         onComplete = {
                                                             setUpUserConsentListener()
                                                             _isConsentChangeInProgess.onNext(false)
@@ -967,8 +967,8 @@ class PrivacyManagerImpl(
                     // requires defaults for any parameters left unnamed here. The written value
                     // therefore does not carry the stored core data or activity monitoring
                     // settings.
-                    val consent  =  UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).subscribeBy(
+                    val consent  =  UserConsent(analyticsConsent = enabled,analyticsConsentLastUpdated = System.currentTimeMillis())
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, isProtected = true).subscribeBy(
                             onComplete = {
                                 setUpUserConsentListener()
                                 _isConsentChangeInProgess.onNext(false)
@@ -976,7 +976,7 @@ class PrivacyManagerImpl(
                             }
                     )
                 } else {
-                    UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
+                    UserConsent(analyticsConsent = enabled,analyticsConsentLastUpdated = System.currentTimeMillis())
                 }
             }
 
@@ -996,7 +996,7 @@ class PrivacyManagerImpl(
             completables.add(
 
                     Completable.create { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).subscribeBy(
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataConsentLastUpdated = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringConsentLastUpdated = System.currentTimeMillis(),analyticsConsent = analytics, analyticsConsentLastUpdated  = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1009,7 +1009,7 @@ class PrivacyManagerImpl(
 
             completables.add(
                     Completable.create { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).subscribeBy(
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataConsentLastUpdated = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringConsentLastUpdated = System.currentTimeMillis(),analyticsConsent = analytics, analyticsConsentLastUpdated  = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1031,13 +1031,13 @@ class PrivacyManagerImpl(
         }
     }
 
-    // Reads the whole UserConsent from userConsentNode with listenForChanges = true. A read error
+    // Reads the whole UserConsent from userConsentNode with isProtected = true. A read error
     // is passed to the caller through it.onError.
     override fun getAllConsent(): Single<UserConsent>
     {
         return Single.create {
 
-             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).subscribeBy(
+             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,isProtected = true).subscribeBy(
                      onError = {throwable->
                          it.onError(throwable)
                      },
@@ -1072,7 +1072,7 @@ class PrivacyManagerImpl(
 
         return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.coreDataConsent)
@@ -1090,7 +1090,7 @@ class PrivacyManagerImpl(
 
         return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.analyticsConsent)
@@ -1107,7 +1107,7 @@ class PrivacyManagerImpl(
 
         return Single.create {
             compositeDisposable.add(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).subscribeBy(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.activityMonitoringConsent)
