@@ -157,7 +157,7 @@ class FallAlertService(
     private val _promptList = BehaviorSubject.create<List<FallPrompt>>()
     private val localPromptList: MutableList<FallPrompt> = ArrayList()
     private val phoneUtil = PhoneNumberUtil.getInstance()
-    private var firmwareConfig: FirmwareConfigHelper? = null
+    private lateinit var firmwareConfig: FirmwareConfigHelper
     private val _fallAvailableObservable = BehaviorSubject.create<Boolean>()
     private var optOutContactName = "optOutContactName"
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
@@ -205,7 +205,7 @@ class FallAlertService(
         // initFallAlertSettings runs only after a unique ID arrives. If the ID lookup fails, the
         // error is dropped and the settings are not initialized here.
         if (eventData.uniqueId.isEmpty()) { //fetch new unique id
-            fallAlertDatabase.fallAlertEventNodeUniqueID.subscribeBy(
+            fallAlertDatabase.getFallAlertEventNodeUniqueID().subscribeBy(
                 onError = { },
                 onSuccess = { id: String ->
                     eventData = eventData.copy(uniqueId = id)
@@ -507,7 +507,7 @@ class FallAlertService(
     private fun clearFallAlertEventState() {
         fallEventData = FallEventData()
         eventData = FallAlertEvent()
-        fallAlertDatabase.fallAlertEventNodeUniqueID.subscribeBy(onError = {
+        fallAlertDatabase.getFallAlertEventNodeUniqueID().subscribeBy(onError = {
             Timber.e("Unable to get unique ID ")
         }) { uniqueId ->
             eventData = eventData.copy(uniqueId = uniqueId)
@@ -1163,7 +1163,7 @@ class FallAlertService(
      */
     private fun requestFallAlertHighAccuracyLocation() {
         Timber.d("Battery log: requestFallAlertHighAccuracyLocation")
-        fmhaService.currentLocation.subscribeBy({ onHighAccuracyLocationError(it) }, { onHighAccuracyLocation(this, it) })
+        fmhaService.getCurrentLocation().subscribeBy({ onHighAccuracyLocationError(it) }, { onHighAccuracyLocation(this, it) })
     }
 
 
@@ -1487,7 +1487,7 @@ class FallAlertService(
         // An empty id marks a contact not yet stored; a new node id is fetched first and then used
         // for both the path and the stored copy.
         if (fallAlertContact.uniqueId == "") {
-            fallAlertDatabase.fallAlertContactNodeUniqueID.subscribeBy(
+            fallAlertDatabase.getFallAlertContactNodeUniqueID().subscribeBy(
                 onSuccess = { uniqueID ->
                     lastEditContactId = uniqueID
                     writeFallAlertContactEvent(
@@ -1627,19 +1627,19 @@ class FallAlertService(
     val isSystemActive: Boolean
         get() = systemActive
 
-    val fallAlertTimeoutObservable: Observable<Boolean>
+    val fallAlertTimeoutObservable: Observable<Int>
         get() = fallAlertTimeoutSubject
 
-    val autoFallSensitivityObservable: Observable<Boolean>
+    val autoFallSensitivityObservable: Observable<Int>
         get() = autoFallSensitivitySubject
 
-    val autoFallHistoryObservable: Observable<List<FallAlertEvent>>
+    val autoFallHistoryObservable: Observable<List<Pair<String, Int>>>
         get() = _autoFallHistoryObservable
 
-    val manualFallHistoryObservable: Observable<List<FallAlertEvent>>
+    val manualFallHistoryObservable: Observable<List<Pair<String, Int>>>
         get() = _manualFallHistoryObservable
 
-    val closeTimerObservable: PublishSubject<Unit>
+    val closeTimerObservable: PublishSubject<Boolean>
         get() = _closeTimerSubject
 
     val countDownTimerObservable: PublishSubject<Long>
@@ -1648,13 +1648,13 @@ class FallAlertService(
     val fallAlertConfigObservable: Observable<EmergencyManagementConfiguration>
         get() = fallAlertConfigSubject
 
-    val fallAlertFeatureAidsConnectedObservable: Observable<Unit>
+    val fallAlertFeatureAidsConnectedObservable: Observable<Boolean>
         get() = _fallAlertAidsConnectedSubject
 
     val fallAlertFeatureReadyObservable: Observable<Boolean>
         get() = _fallAlertReadySubject
 
-    val fallAlertFeatureSensitivityReadyObservable: Observable<Unit>
+    val fallAlertFeatureSensitivityReadyObservable: Observable<Boolean>
         get() = _fallAlertSensitivityReadySubject
 
     val fallAlertHIAFeaturesReadyObservable: Observable<Boolean>
@@ -1669,10 +1669,10 @@ class FallAlertService(
     val internetStatusObservable: Observable<Boolean>
         get() = _internetStatusSubject
 
-    val newFunctionEnabledObservable: Observable<Unit>
+    val newFunctionEnabledObservable: Observable<FallAlertType>
         get() = _newFunctionEnabledSubject
 
-    val promptList: Observable<MutableList<FallPrompt>?>
+    val promptList: Observable<List<FallPrompt>>
         get() = _promptList
 
     val userName: Observable<String>
@@ -1683,7 +1683,7 @@ class FallAlertService(
         fallAlertFeature: FallAlert,
         monauralAid: Boolean,
         firmwareConfighelper: FirmwareConfigHelper,
-        aidInfo: HearingAidInfoFeature,
+        hearingAidInfoFeature: HearingAidInfoFeature,
         firmwareVersion: String,
         serialNumber: String
     ) {
@@ -1695,7 +1695,7 @@ class FallAlertService(
         // reports READY.
         fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
         postHIAReadyState()
-        this.styleType = HiaHearingAidInfoFeature(aidInfo, firmwareVersion, serialNumber).styleName
+        this.styleType = HiaHearingAidInfoFeature(hearingAidInfoFeature, firmwareVersion, serialNumber).styleName
 
         // Add the feature and subscribe to the state changes
         if (!fallManagementFeatures.containsKey(hearingDeviceSide) && hearingDeviceSide != HearingDeviceSide.UNKNOWN) {
@@ -1706,53 +1706,8 @@ class FallAlertService(
             }
 
             fallManagementFeatures[hearingDeviceSide] = fallAlertFeature
-            disposables[hearingDeviceSide]!!.add(fallAlertFeature.featureStateObservable().subscribeBy(onError = { Timber.e(it) }, onNext = { state ->
-                when (state) {
-                    FeatureState.READY -> {
-                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = true
-                        disposables[hearingDeviceSide]?.clear()
-                        // A null sensitivity means it has not been read yet, so the signal waits
-                        // for the subject to emit. Otherwise it fires right away.
-                        if (fallAlertFeature.fallSensitivity.currentFallAlertSensitivity == null) {
-                            disposables[hearingDeviceSide]?.add(
-                                fallAlertFeature.fallSensitivitySubject.subscribeBy(
-                                    onNext = {
-                                        _fallAlertSensitivityReadySubject.onNext(true)
-                                    })
-                            )
-                        } else {
-                            _fallAlertSensitivityReadySubject.onNext(true)
-                        }
-                        if (fallAlertFeature.contactList == null) {
-                            // The contact list is only awaited on Rome-or-higher firmware. Older
-                            // firmware signals connected at once even with no list.
-                            if (fallAlertFeature.firmwareConfigHelper.isRomeOrHigher()) {
-                                disposables[hearingDeviceSide]!!.add(
-                                    fallAlertFeature.getContactListObservable().subscribeBy(
-                                        onNext = {
-                                            _fallAlertAidsConnectedSubject.onNext(true)
-                                        })
-                                )
-                            } else {
-                                _fallAlertAidsConnectedSubject.onNext(true)
-                            }
-                        } else {
-                            _fallAlertAidsConnectedSubject.onNext(true)
-                        }
-                        postHIAReadyState()
-                        observeFallEvents(hearingDeviceSide)
-                    }
-                    FeatureState.INIT, FeatureState.PROCESSING -> {
-                        postHIAReadyState()
-                    }
-                    // Losing readiness puts the side back to false, so the combined ready state
-                    // drops with it.
-                    FeatureState.UNAVAILABLE, FeatureState.UNSET -> {
-                        fallManagementHiaFeaturesReadyState[hearingDeviceSide] = false
-                        disposables[hearingDeviceSide]?.clear()
-                        postHIAReadyState()
-                    }
-                }
+            disposables[hearingDeviceSide]!!.add(fallAlertFeature.featureStateObservable().subscribeBy(onError = { Timber.e(it) }, onNext = { state: FeatureState ->
+                onFallFeatureStateChanged(hearingDeviceSide, state)
             }))
         }
         // True only when exactly one side is registered. With two aids this emits false.
@@ -2270,7 +2225,7 @@ class FallAlertService(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { Timber.e(it) }, onNext = {
-                    currentState.updateAlertButtonColor(it.first, it.second)
+                    onFallAlertActiveChanged(it)
                 })
         // Each call adds another subscription, and each one lives until serviceDisposable is
         // cleared.
@@ -2604,16 +2559,16 @@ class FallAlertService(
                 // Demo mode ignores the database list entirely and always shows these two contacts
                 // with status 1.
                 val fallAlertContact1 = FallAlertContact().copy(
-                        id = "fakeIdOne",
-                        status = 1,
-                        phoneNum1 = "822-555-1234",
+                        uniqueId = "fakeIdOne",
+                        state = 1,
+                        phoneNumber = "822-555-1234",
                         firstName = "John",
                         lastName = " Doe"
                 )
                 val fallAlertContact2 = FallAlertContact().copy(
-                        id = "fakeIdTwo",
-                        status = 1,
-                        phoneNum1 = "822-555-4321",
+                        uniqueId = "fakeIdTwo",
+                        state = 1,
+                        phoneNumber = "822-555-4321",
                         firstName = "Jane",
                         lastName = " Doe"
                 )
