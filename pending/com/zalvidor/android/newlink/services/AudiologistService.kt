@@ -54,8 +54,8 @@ class AudiologistService(
                             first = audiologist, second = organization.copy(
                                 address = location.address,
                                 name = location.name,
-                                phone = location.phoneNumber,
-                                phone2 = location.phoneNumber2
+                                phoneNumber = location.phoneNumber,
+                                phoneNumber2 = location.phoneNumber2
                             )
                         )
                     } else {

@@ -14,6 +14,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.PriorityBlockingQueue
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
@@ -87,8 +88,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             memoriesFeature.customMemoryReadyObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)

@@ -152,7 +152,7 @@ class CarService(val applicationContext: Context,
         // A memoryIndex of -1 means no car memory is set. With it unset or outside a vehicle, the
         // car memory leaves the queue.
         if(memoryIndex == -1  || currentActivity != REQUIRED_ACTIVITY) {
-            automaticMemorySwitcher.removeFromQueue(getIdentity()).subscribe({ },{Timber.e(it, "CarService encountered an error in onReceive")})
+            automaticMemorySwitcher.removeFromQueue(identity).subscribe({ },{Timber.e(it, "CarService encountered an error in onReceive")})
         } else {
             // Checked first so the same service is never queued twice.
             if(!automaticMemorySwitcher.inQueue(this)) {

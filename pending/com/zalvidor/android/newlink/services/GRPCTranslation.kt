@@ -50,9 +50,9 @@ class GRPCTranslation : IGRPCTranslation {
         return translationStub.streamingRecognize(translationRequestChanel.consumeAsFlow())
     }
 
-    override suspend fun onStreamingData(bs: ByteArray) {
+    override suspend fun onStreamingData(data: ByteArray) {
         // copyFrom copies the bytes, so the caller may reuse its buffer once this returns.
-        val reqDataV = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(bs)).build()
+        val reqDataV = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(data)).build()
         translationRequestChanel.send(reqDataV)
     }
 

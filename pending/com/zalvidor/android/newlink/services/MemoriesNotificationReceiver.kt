@@ -65,7 +65,7 @@ constructor(val context: Context) : BroadcastReceiver() {
             // nothing.
             memoriesMap.forEach { (_, memory) ->
                 memory.writeActiveMemory(memIdx).subscribeBy(
-                    onError = { it.RxTechDebtTODO() },
+                    onError = { RxTechDebtTODO(it) },
                     onComplete = { }
                 )
             }

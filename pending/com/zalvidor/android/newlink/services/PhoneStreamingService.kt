@@ -64,7 +64,7 @@ class PhoneStreamingService(
         // In demo mode memoryIndex stays -1, so incomingCall never queues the phone memory.
         if (!sharedPref.demoModeState) {
             automaticMemorySwitcher.autoFeatureObservable.subscribeBy {
-                it.androidPhoneMemoryIndex.let { i ->
+                it.AndroidPhoneMemoryIndex.let { i ->
                     memoryIndex = i
                     // -1 means no phone memory is configured, so any pending queue entry is
                     // withdrawn.

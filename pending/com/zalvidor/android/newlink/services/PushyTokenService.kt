@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.rx2.await
 import android.content.BroadcastReceiver
@@ -70,7 +71,7 @@ class PushyTokenService (
                                     .subscribeBy(
                                         ::RxTechDebtTODO,
                                         {
-                                            val outMap: MutableMap<String, Long?> =
+                                            val outMap: MutableMap<String, Long> =
                                                 mutableMapOf()
                                             // Existing tokens are copied so the write keeps them.
                                             // For example, {A:100} plus a new B at 200 gives

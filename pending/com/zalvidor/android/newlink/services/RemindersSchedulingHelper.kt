@@ -131,11 +131,11 @@ class RemindersSchedulingHelper {
                 if (remindersCount.count > 0)
                 {
                     for (i in 1..remindersCount.count) {
-                        val cancelIntent : PendingIntent? = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                        val cancelIntent : PendingIntent = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                         alarmManager.cancel(cancelIntent)
                     }
                     // also cancel the alarm with request code 99999
-                    val dailyCancelIntent : PendingIntent? = PendingIntent.getBroadcast(context, 99999, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                    val dailyCancelIntent : PendingIntent = PendingIntent.getBroadcast(context, 99999, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                     alarmManager.cancel(dailyCancelIntent)
                 }
                 val deleteFile = deleteReminderDataDisk(context,

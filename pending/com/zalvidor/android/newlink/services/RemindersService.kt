@@ -80,7 +80,7 @@ class RemindersService(
     fun deleteReminder(identifier: String): Completable {
         return Completable.create {
             reminderDatabase.removeReminderNodeFromDB(identifier).subscribeBy(
-                onError = { it.RxTechDebtTODO()},
+                onError = { RxTechDebtTODO(it)},
                 onComplete = { it.onComplete() }
             )
         }

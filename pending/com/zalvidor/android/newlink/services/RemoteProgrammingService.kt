@@ -289,11 +289,11 @@ class RemoteProgrammingService(
                         // addSideToService and is used for every serial. This throws if no side
                         // was ever added.
                         val receiverType =
-                            getReceiverType(hiaFeatureImpl!!.acousticOptionsFeature.ricReceiverType)
+                            getReceiverType(hiaFeatureImpl!!.acousticOptionsFeature.getRicReceiverType())
                         globalSideDatabase.writeGlobalSideToDB(
                             globalSide.copy(
                                 fitTime = aidFitTime,
-                                ricReceiverType = receiverType
+                                receiverType = receiverType
                             ),
                             mVirtualHearingAidSerialNumber
                         ).doOnComplete {
@@ -515,7 +515,7 @@ class RemoteProgrammingService(
                                 onComplete = { e.onComplete() })
                     },
                     onNext = { pendingGlobalFootprint: PendingGlobalFootprint ->
-                        val pendingFootprint = pendingGlobalFootprint.copy(footprint = "")
+                        val pendingFootprint = pendingGlobalFootprint.copy(pendingGlobalFootprint = "")
                         completables.add(
                             instrumentDatabase.writePendingGlobalFootprint(
                                 pendingFootprint.haSerialNumber,
@@ -873,9 +873,9 @@ class RemoteProgrammingService(
                                     message = request.message,
                                     leftInstrument = aidValues[HearingDeviceSide.LEFT]?.instrument ?: "",
                                     rightInstrument = aidValues[HearingDeviceSide.RIGHT]?.instrument ?: "",
-                                    timeInMillis = Calendar.getInstance().timeInMillis,
-                                    storedRequestId = storedRequestId,
-                                    requestData = requestDataList,
+                                    dateChanged = Calendar.getInstance().timeInMillis,
+                                    uniqueId = storedRequestId,
+                                    startingMemoryData = requestDataList,
                                     memoriesUpdatedMap = request.memoriesUpdatedMap,
                                     memoriesRequestedMap = request.memoriesRequestedMap
                                 )

@@ -114,7 +114,7 @@ class RemoteProgrammingSyncDatabase (
         // below.
         val cmd = command.copy(
                 status = "received",
-                receivedAt = System.currentTimeMillis()
+                receiveDate = System.currentTimeMillis()
                 )
 
         val path = paths.getRpSessionCommand(sessionId, command.documentId)
@@ -134,7 +134,7 @@ class RemoteProgrammingSyncDatabase (
 
         val cmd = command.copy(
                 status = "processed",
-                processedAt = System.currentTimeMillis()
+                commandExecutionDate = System.currentTimeMillis()
                 )
         val path = paths.getRpSessionCommand(sessionId, command.documentId)
         Timber.d("Finished ${command.sequenceNum}")
@@ -172,7 +172,7 @@ class RemoteProgrammingSyncDatabase (
                 getMemoryTypeForIndex(it.memoryIndex),
                 it.haSerialNumber,
                 it.uniqueId,
-                it.copy(customFootprint = footprint)
+                it.copy(footprint = footprint)
         )
     }
 

@@ -350,8 +350,8 @@ class ReplacementService(
                                     map[leftSn] = true
                                 }
                                 val language = Locale.getDefault().language
-                                val user = it.copy(language = language,
-                                    timestamp = Calendar.getInstance().timeInMillis, serialNumbers = map)
+                                val user = it.copy(languageCode = language,
+                                    updatedDate = Calendar.getInstance().timeInMillis, serialNumberMap = map)
                                 userDatabase.writeUserToDB(user).subscribeBy(
                                     onError = ::RxTechDebtTODO,
                                     onComplete = { emitter.onComplete() }

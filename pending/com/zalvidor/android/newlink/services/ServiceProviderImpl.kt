@@ -107,7 +107,7 @@ class ServiceProviderImpl(
     override fun saveAutoFeatures() =
         automaticDatabase.readAutomaticFromDB().flatMapCompletable { autoFeatures ->
             updateAutoFeatures(automaticDatabase, autoFeatures.copy(
-                memoryIndex = carService.memoryIndex
+                carMemoryIndex = carService.memoryIndex
             ))
         }
 }

@@ -117,7 +117,7 @@ class TranslationService(
     override fun startPhoneMicStreaming(languageCode: String, foreignCode: String) {
         Timber.d("TranslateDebugLogs Streaming with phone $languageCode  || $foreignCode")
         val streamingSessionTranslation = createGRPCSession(
-            voiceRecorder.getSampleRateHertz(),
+            voiceRecorder.sampleRateHertz,
             languageCode,
             foreignCode
         )

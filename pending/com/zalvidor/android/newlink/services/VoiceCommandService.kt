@@ -10,12 +10,14 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityService
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.Completable
+import me.xdrop.fuzzywuzzy.FuzzySearch
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.coroutines.CoroutineContext
@@ -226,13 +228,13 @@ class VoiceCommandService(
         var voiceName: String = spokenName
         voiceName = voiceName.lowercase(Locale.getDefault())
         // Both strings are lowercased with the default locale before comparison.
-        foundMatchInt1 = f5.a_2.a(styleName, voiceName)
+        foundMatchInt1 = FuzzySearch.ratio(styleName, voiceName)
 
         // When an index was spoken, the name score is discarded. For example, "two" compares "1"
         // with each memory's memoryIndex as a string.
         if (foundMemoryIndex != -1) {
             foundMatchInt1 =
-                f5.a_2.a(memory.memoryIndex.toString(), foundMemoryIndex.toString())
+                FuzzySearch.ratio(memory.memoryIndex.toString(), foundMemoryIndex.toString())
         }
 
         // Carrying the previous score forward makes the caller's strict comparison see no gain.
@@ -286,8 +288,8 @@ class VoiceCommandService(
             // These list subscriptions go into the shared container, so they live until cleanup,
             // not until removeSideFromService.
             compositeDisposable += memoryFeature.proMemoriesUpdatedObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -298,8 +300,8 @@ class VoiceCommandService(
                 )
 
             compositeDisposable += memoryFeature.customMemoriesUpdatedObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -310,8 +312,8 @@ class VoiceCommandService(
                 )
 
             compositeDisposable += memoryFeature.tempMemoryUpdatedObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)

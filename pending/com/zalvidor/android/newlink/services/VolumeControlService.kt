@@ -19,7 +19,7 @@ class VolumeControlService {
     private val volumeFeatures = hashMapOf<HearingDeviceSide, Volume>()
     private val volumeFeatureDisposables = mutableMapOf<HearingDeviceSide, CompositeDisposable>()
 
-    private val _volumeAvailableObservable = BehaviorSubject.J1<Boolean>()
+    private val _volumeAvailableObservable = BehaviorSubject.create<Boolean>()
 
     fun addDevice(hearingDeviceSide: HearingDeviceSide, volumeFeature: Volume) {
         // A side that is already present is ignored, so the first Volume stays until
@@ -57,7 +57,7 @@ class VolumeControlService {
 
     fun cleanup(){
         Timber.d("VolumeControlService cleanup")
-        volumeFeatureDisposables.values.forEach { it.e() }
+        volumeFeatureDisposables.values.forEach { it.clear() }
     }
 
     fun muteHearingAids(){
@@ -99,7 +99,7 @@ class VolumeControlService {
         volumeFeatures.forEach {
             // Each aid flips its own state. With LEFT muted and RIGHT unmuted, one toggle leaves
             // LEFT unmuted and RIGHT muted.
-            if (it.value.isMuted()) {
+            if (it.value.isMuted) {
                 it.value.unmute()
             }
             else {

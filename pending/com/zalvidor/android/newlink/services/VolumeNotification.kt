@@ -172,7 +172,7 @@ class VolumeNotification : Service(){
         // With one side connected, the other side copies its state so that the two-sided check in
         // getContent follows the single aid. For example, RIGHT alone unmuted sets both to false.
         if (volumeMap.size == 1) {
-            sideMuted[getOtherSide(side)] = isMuted
+            sideMuted[side.getOtherSide()] = isMuted
         }
         sideMuted[side] = isMuted
         // Every mute change rebuilds and reposts the whole notification.
@@ -215,7 +215,7 @@ class VolumeNotification : Service(){
     }
 
     fun cleanup(){
-        volumeDisposable.values.forEach{ it.e() }
+        volumeDisposable.values.forEach{ it.clear() }
         volumeMap.clear()
         connectionDisposable.clear()
         try {
