@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.services
 
+import java.util.Locale
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -106,7 +107,7 @@ class RemoteProgrammingSyncDatabase (
      */
     fun updateCommandToReceived(sessionId: String, command: RPCommand): Single<RPCommand> {
         // The end fitting command added by addSessionToList is handed back without any write.
-        if(command.type.toLowerCase() == "endfitting"){
+        if(command.type.lowercase(Locale.getDefault()) == "endfitting"){
             return Single.just(command)
         }
 

@@ -142,12 +142,12 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
                     data = QueueAlertData(
-                        fallAlertContactInfo = fallAlertContactInfo,
-                        eventID = eventID,
-                        level = level,
-                        latitude = latitude,
-                        longitude = longitude,
-                        accuracy = accuracy
+                        Contacts = fallAlertContactInfo,
+                        EventID = eventID,
+                        CountdownTimerInSeconds = level,
+                        Latitude = latitude,
+                        Longitude = longitude,
+                        Accuracy = accuracy
                     )
                 )
                     .enqueue(QueueAlertCallback(taskCompletionSource))
@@ -198,12 +198,12 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
             },
             { refreshedToken: String ->
                 val confirmationData = ContactConfirmationData(
-                    message = message,
-                    messagePostLink = messagePostLink,
-                    number = number,
-                    contactID = contactID,
-                    confirmationMessage = confirmationMessage,
-                    contactTimeOutMessage = contactTimeoutMessage
+                    Message = message,
+                    MessagePostLink = messagePostLink,
+                    Number = number,
+                    ContactID = contactID,
+                    ConfirmationMessage = confirmationMessage,
+                    ContactTimeoutMessage = contactTimeoutMessage
                 )
                 // The confirmation data is built inside the success handler, so nothing is
                 // assembled if the refresh fails.
@@ -239,7 +239,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
                     data = UpdateFallAlertLocationData(
-                        eventId = eventId,
+                        eventID = eventId,
                         latitude = latitude,
                         longitude = longitude,
                         accuracy = accuracy
@@ -255,7 +255,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
     /**
      * The whole log map is wrapped as the single log field of SuperDebuggerLogData.
      */
-    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, Any>): Task<Unit> {
+    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, *>): Task<Unit> {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
@@ -265,7 +265,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
                 retrofitService.sendSuperDebuggerLog(
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
-                    data = SuperDebuggerLogData(log = log)
+                    data = SuperDebuggerLogData(logs = log)
                 ).enqueue(SendSuperDebuggerLogCallback(taskCompletionSource))
             }
         )

@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.web
 
+import java.util.Locale
 import com.google.android.gms.tasks.Task
 import io.reactivex.rxkotlin.subscribeBy
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -43,7 +44,7 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         return result.task
     }
 
-    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, Any>): Task<Unit> {
+    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, *>): Task<Unit> {
         val result = TaskCompletionSource<Unit>()
         // The call goes to the same commonLogHandler as the ODAT upload, tagged with a different
         // "key".
@@ -254,10 +255,10 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         // The checks run in order and the first marker found wins. A string matching none of them
         // falls back to "Thrive".
         val appBrand = when{
-            "chinaReal".toLowerCase().contains("kind") -> "KIND"
-            "chinaReal".toLowerCase().contains("proakustik") -> "ProAkustik"
-            "chinaReal".toLowerCase().contains("starthearing") -> "start-hearing"
-            "chinaReal".toLowerCase().contains("simplesound") -> "simple-sound"
+            "chinaReal".lowercase(Locale.getDefault()).contains("kind") -> "KIND"
+            "chinaReal".lowercase(Locale.getDefault()).contains("proakustik") -> "ProAkustik"
+            "chinaReal".lowercase(Locale.getDefault()).contains("starthearing") -> "start-hearing"
+            "chinaReal".lowercase(Locale.getDefault()).contains("simplesound") -> "simple-sound"
             else -> "Thrive"
         }
         Timber.d("app brand: "+ appBrand)

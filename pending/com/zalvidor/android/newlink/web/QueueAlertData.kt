@@ -9,5 +9,6 @@ data class QueueAlertData(
     val CountdownTimerInSeconds : Int,
     val Latitude: Double?,
     val Longitude: Double?,
-    val CoordType: String = "BD09LL"
+    val CoordType: String = "BD09LL",
+    val Accuracy: String? = null
 )

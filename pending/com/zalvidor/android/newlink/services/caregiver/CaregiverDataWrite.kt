@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.services.caregiver
 
+import java.util.Locale
 import io.reactivex.Completable
 import io.reactivex.Observable
 import com.zalvidor.android.bluetooth.AidConnection
@@ -35,7 +36,7 @@ class CaregiverDataWrite(
             // send. Later onComplete calls have no effect.
             completable.subscribeBy(
                     onNext = {
-                        sendConnectedState(listOf(side.toString().toLowerCase().trim()), listOf(it == ConnectionConstants.CONNECTED))
+                        sendConnectedState(listOf(side.toString().lowercase(Locale.getDefault()).trim()), listOf(it == ConnectionConstants.CONNECTED))
                                 .subscribeOn(Schedulers.io())
                                 .subscribeBy (
                                         onError = {
@@ -69,7 +70,7 @@ class CaregiverDataWrite(
                 it1, it2 -> Pair(it1,it2)
             }
             combinedObservable.flatMapCompletable {
-                sendBatteryData(listOf(HearingDeviceSide.RIGHT.toString().toLowerCase().trim(), HearingDeviceSide.LEFT.toString().toLowerCase().trim()),
+                sendBatteryData(listOf(HearingDeviceSide.RIGHT.toString().lowercase(Locale.getDefault()).trim(), HearingDeviceSide.LEFT.toString().lowercase(Locale.getDefault()).trim()),
                         listOf(it.first.batteryLevel, it.second.batteryLevel), listOf(it.first.isRechargeable, it.second.isRechargeable))
             }
         } else if (batteryMap.size == 1) {
@@ -77,7 +78,7 @@ class CaregiverDataWrite(
                 val side = batteryMap.keys.firstOrNull() ?: HearingDeviceSide.UNKNOWN
                 // If there's only a single aid, just log that side
                 batteryMap[side]!!.batteryLevelObservable().firstElement().flatMapCompletable {
-                    sendBatteryData(listOf(side.toString().toLowerCase().trim()), listOf(it.batteryLevel), listOf(it.isRechargeable))
+                    sendBatteryData(listOf(side.toString().lowercase(Locale.getDefault()).trim()), listOf(it.batteryLevel), listOf(it.isRechargeable))
                 }
             } else {
                 // Not a single aid, so get the existing side and set the inverse side value as well
@@ -87,7 +88,7 @@ class CaregiverDataWrite(
                 // Unlike the single-aid branch, every emission is sent, and the same reading is
                 // mirrored onto the other side.
                 batteryMap[side]!!.batteryLevelObservable().flatMapCompletable {
-                    sendBatteryData(listOf(side.toString().toLowerCase().trim(), otherSide.toString().toLowerCase().trim()),
+                    sendBatteryData(listOf(side.toString().lowercase(Locale.getDefault()).trim(), otherSide.toString().lowercase(Locale.getDefault()).trim()),
                             listOf(it.batteryLevel, it.batteryLevel), listOf(it.isRechargeable, it.isRechargeable))
                 }
             }
