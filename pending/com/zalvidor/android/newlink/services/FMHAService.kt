@@ -120,14 +120,14 @@ class FMHAService(val context: Context,
             hearingDevice.connectionStateObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     Timber.e("Error in connection state observable = $it")
                 }, onNext = { state ->
-                    if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@j
+                    if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@subscribeBy
 
                     // The first event for a side only records a baseline. A location is read only
                     // when a later event differs from the stored state, so repeated identical
                     // states are dropped.
                     if (!prevState.containsKey(hearingDevice.side)) {
                         prevState[hearingDevice.side] = state
-                        return@j
+                        return@subscribeBy
                     } else if (prevState[hearingDevice.side] != state) {
                         prevState[hearingDevice.side] = state
                         // This is stamped before the permission check, so the change time updates
@@ -135,14 +135,14 @@ class FMHAService(val context: Context,
                         disconnectTime[hearingDevice.side] =
                             System.currentTimeMillis()
                     } else {
-                        return@j
+                        return@subscribeBy
                     }
 
                     // Without fine location permission the new state is kept, but no read is
                     // requested.
                     if (ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        return@j
+                        return@subscribeBy
                     }
 
                     // An earlier callback is unregistered first, so only one pending read at a
@@ -186,7 +186,7 @@ class FMHAService(val context: Context,
         callback = null
         disposable.clear()
         disposables.forEach {
-            it.value.e()
+            it.value.clear()
         }
     }
 
@@ -195,7 +195,7 @@ class FMHAService(val context: Context,
 
             // Fails the request if no location arrives within 10 seconds
             val timer = CompositeDisposable()
-            timer.c(Observable.timer(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
+            timer.add(Observable.timer(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
                         // Every emission checks isDisposed, so nothing is sent once the request
                         // has been disposed.
                         if (!single.isDisposed) {
@@ -210,13 +210,13 @@ class FMHAService(val context: Context,
                 if (!locationManager.isLocationEnabled && !single.isDisposed) {
                     Timber.e("The location is not enable for the phone")
                     single.onError(Exception("Location is not available since location service is disable from the phone "))
-                    return@l
+                    return@create
                 }
             } else if (Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE,
                     Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF && !single.isDisposed) {
                 Timber.e("The location is not enable for the phone")
                 single.onError(Exception("Location is not available since location service is disable from the phone "))
-                return@l
+                return@create
             }
             if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

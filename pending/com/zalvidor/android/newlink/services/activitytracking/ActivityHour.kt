@@ -5,6 +5,35 @@ import com.zalvidor.android.newlink.database.dataObjects.LegacyActivityDate
 import com.zalvidor.android.newlink.database.interfaces.ActivityInterval
 import timber.log.Timber
 
+interface ActivityHour {
+
+    /**
+     * The conversion truncates toward zero, so 59.9 activity minutes report as 59.
+     */
+    val totalActivity: Int
+        get() = activityMin.toInt()
+
+    /**
+     * An hour counts as at most one move.
+     */
+    val totalMove: Int
+        get() = if (movedInHour) 1 else 0
+
+    /**
+     * Only walking plus running count as steps; cycling and other are left out.
+     */
+    val totalSteps: Int
+        get() = walkingSteps + runningSteps
+    val walkingSteps: Int
+    val runningSteps: Int
+    val activityMin: Double
+    val caloriesExpended: Float
+    val movedInHour: Boolean
+    val cycling: Int
+    val running: Int
+    val other: Int
+}
+
 fun activityDataToActivityHourV1(activityData: LegacyActivityData): ActivityHour {
     return ActivityHourV1(
         walkingSteps = activityData.steps,

@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import android.content.Context
 import com.zalvidor.android.newlink.database.dataObjects.HealthGoals
+import com.zalvidor.android.newlink.database.dataObjects.Profile
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.ActivityFeature
@@ -37,7 +38,7 @@ class ActivityServiceImpl(
      * Seeded at construction so a subscriber gets a value before any side reports READY or
      * UNAVAILABLE.
      */
-    private val activityEnabledSubject = BehaviorSubject.J1<Boolean>().apply {
+    private val activityEnabledSubject = BehaviorSubject.create<Boolean>().apply {
         onNext(sharedPref.demoModeState)
     }
 
@@ -155,7 +156,7 @@ class ActivityServiceImpl(
      */
     override fun cleanup() {
         for (hearingDeviceDisposable in hearingDeviceDisposables) {
-            hearingDeviceDisposable.value.e()
+            hearingDeviceDisposable.value.clear()
         }
     }
 
@@ -163,7 +164,7 @@ class ActivityServiceImpl(
         return if (sharedPref.demoModeState) {
             Observable.just(getDemoData())
         } else {
-            activityDatabase.currentDateObservable
+            activityDatabase.getCurrentDateObservable()
         }
     }
 
@@ -192,14 +193,14 @@ class ActivityServiceImpl(
         return activityLogPuller.enabled
     }
 
-    override val goalsObservable: Observable<ActivityGoals>
+    override val goalsObservable: Observable<List<HealthGoal>>
         get() {
-            return activityDatabase.goalsObservable
+            return activityDatabase.getGoalsObservable()
         }
 
-    override val profileObservable: Observable<ActivityProfile>
+    override val profileObservable: Observable<Profile>
         get() {
-            return activityDatabase.profileObservable
+            return activityDatabase.getProfileObservable()
         }
 
     override fun pullData(): Completable {

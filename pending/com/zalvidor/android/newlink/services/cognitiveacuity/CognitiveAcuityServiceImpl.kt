@@ -201,7 +201,7 @@ class CognitiveAcuityServiceImpl(
         if (sharedPref.demoModeState) {
             return Observable.just(getDemoData())
         }
-        return cognitiveAcuityDatabase.todayObservable
+        return cognitiveAcuityDatabase.getTodayObservable()
     }
 
     override fun pullData(): Completable {
@@ -223,17 +223,14 @@ class CognitiveAcuityServiceImpl(
      */
     private fun getDemoData(): CognitiveAcuityScore {
         return object: CognitiveAcuityScore {
-            override fun getActiveListeningScore(): Int {
-                return 14
-            }
+            override val activeListeningScore: Int
+                get() = 14
 
-            override fun getEngagementScore(): Int {
-                return 40
-            }
+            override val engagementScore: Int
+                get() = 40
 
-            override fun getHoursOfUseScore(): Int {
-                return 36
-            }
+            override val hoursOfUseScore: Int
+                get() = 36
 
         }
     }

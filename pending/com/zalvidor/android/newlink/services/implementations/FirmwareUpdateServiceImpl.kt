@@ -494,13 +494,13 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
         )
     }
     
-    override fun addSideToService(side: HearingDeviceSide, aidInfo: HearingAidInfoFeature,
+    override fun addSideToService(side: HearingDeviceSide, hearingAidInfoFeature: HearingAidInfoFeature,
                                   mfgName: String, firmwareVersion: String, serialNumber: String,
                                   hiaController: HiaControllerImpl, firmwareUpdate: FirmwareUpdate,
                                   battery: Battery, deviceIdentifier: String,
                                   clearOtherSide: Boolean,
                                   receivers: HiaDeviceConnectionReceivers?) {
-        val deviceInfoFeat = HiaHearingAidInfoFeature(aidInfo, firmwareVersion, serialNumber)
+        val deviceInfoFeat = HiaHearingAidInfoFeature(hearingAidInfoFeature, firmwareVersion, serialNumber)
 
         deviceInfoFeatures[side] = deviceInfoFeat
         batteryFeatures[side] = battery

@@ -34,9 +34,9 @@ class HeartRateServiceImpl(
 ) : HeartRateService {
 
     // region Observables
-    private val ageSubject = BehaviorSubject.J1<Int>()
-    private val readInProgressSubject = BehaviorSubject.J1<Boolean>()
-    private val beatsPerMinuteSubject = BehaviorSubject.J1<Pair<Int, Date>>()
+    private val ageSubject = BehaviorSubject.create<Int>()
+    private val readInProgressSubject = BehaviorSubject.create<Boolean>()
+    private val beatsPerMinuteSubject = BehaviorSubject.create<Pair<Int, Date>>()
     // endregion
 
     // region Lifecycle
@@ -141,14 +141,14 @@ class HeartRateServiceImpl(
                         val otherHasNotReceived: Collection<Boolean> =
                             progressMap.values.filter { !it }
                         if (otherHasNotReceived.isEmpty()) {
-                            progressMap[getOtherSide(side)] = false
-                            val otherEarSideHrFeature = hrFeatureMap[getOtherSide(side)]
+                            progressMap[side.getOtherSide()] = false
+                            val otherEarSideHrFeature = hrFeatureMap[side.getOtherSide()]
                             // The other side's flag exists only after it was subscribed here, so
                             // its feature is expected to be in hrFeatureMap by then.
                             otherEarSideHrFeature!!.cancelBPMRead().subscribeBy(
                                 onError = {},
                                 onComplete = {
-                                    Timber.d("Finished cancelBPMread for side ${getOtherSide(side)} as a result of BPM read on first side")
+                                    Timber.d("Finished cancelBPMread for side ${side.getOtherSide()} as a result of BPM read on first side")
                                 })
                         }
                     }
@@ -204,7 +204,7 @@ class HeartRateServiceImpl(
      */
     override fun cleanup() {
         disposable.forEach {
-            it.value.e()
+            it.value.clear()
         }
         hrAvailableHelper.clear()
     }
@@ -231,7 +231,7 @@ class HeartRateServiceImpl(
         return ageSubject
     }
 
-    private val recoveryScoreSubject = BehaviorSubject.J1<Int>()
+    private val recoveryScoreSubject = BehaviorSubject.create<Int>()
     override fun heartRecoveryScore(): Observable<Int> {
         return recoveryScoreSubject
     }
@@ -283,7 +283,7 @@ class HeartRateServiceImpl(
         }
     }
 
-    private var _sensorStatus = BehaviorSubject.J1<SensorStatus>()
+    private var _sensorStatus = BehaviorSubject.create<SensorStatus>()
 
     override fun sensorStatus(): Observable<SensorStatus> = _sensorStatus
 
