@@ -482,7 +482,7 @@ class AutoStreamingService(
         private val volumeObservable =
             switchMapOnConnectionEvent {
                 // Volume updates are debounced by 300 ms.
-                it.features.volumeFeature.volumeObservable
+                it.features.volumeFeature.volumeObservable().toObservable()
                     .debounce(300, TimeUnit.MILLISECONDS)
             }
 

@@ -31,7 +31,7 @@ interface StreamingService {
      * Observable which indicates if Nuance Auto Streaming / Automatic Streaming mode is supported
      * by a single streamable device.
      */
-    val automaticFeaturesObservable: Observable<Boolean>
+    val automaticFeaturesObservable: Observable<AutoStreamingPrefs>
 
     /**
      * Observable which indicates the last state the device set for Automatic Streaming features.
@@ -41,12 +41,12 @@ interface StreamingService {
     /**
      * Observable which indicates whether or not all connected devices support Streaming Adjustments.
      */
-    val automaticStreamingAdjustmentObservable: Observable<Boolean>
+    val automaticStreamingAdjustmentObservable: Observable<AutoStreamingAdjustment>
     
     /**
      * Observable which indicates whether or not all connected devices support Nuance Streaming Adjustments.
      */
-    val automaticNuanceStreamingAdjustmentObservable: Observable<Boolean>
+    val automaticNuanceStreamingAdjustmentObservable: Observable<AutoStreamingAdjustment>
 
     /**
      * Observable which indicates whether automatic streaming levels should be reset on disconnect
@@ -59,7 +59,7 @@ interface StreamingService {
      * * 0 - setting is off
      * * 1 - setting is on
      */
-    val resetVolumeEnabledObservable: Observable<Int>
+    val resetVolumeEnabledObservable: Observable<Boolean>
 
     /**
      * Returns a [Completable] containing the result of a command to set the streaming profile on
