@@ -14,7 +14,6 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.PriorityBlockingQueue
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
@@ -88,8 +87,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             memoriesFeature.customMemoryReadyObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)

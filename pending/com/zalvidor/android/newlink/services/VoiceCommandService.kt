@@ -17,7 +17,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.coroutines.CoroutineContext
@@ -288,8 +287,8 @@ class VoiceCommandService(
             // These list subscriptions go into the shared container, so they live until cleanup,
             // not until removeSideFromService.
             compositeDisposable += memoryFeature.proMemoriesUpdatedObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -300,8 +299,8 @@ class VoiceCommandService(
                 )
 
             compositeDisposable += memoryFeature.customMemoriesUpdatedObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -312,8 +311,8 @@ class VoiceCommandService(
                 )
 
             compositeDisposable += memoryFeature.tempMemoryUpdatedObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class WearReceiverService : WearableListenerService() {
 
-    override fun onDataChanged(dataEvents: DataEventBuffer?) {
+    override fun onDataChanged(dataEvents: DataEventBuffer) {
         super.onDataChanged(dataEvents)
         Timber.d("Data change in WearService")
     }

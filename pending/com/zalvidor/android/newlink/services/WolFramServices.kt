@@ -47,7 +47,7 @@ class WolFramServices {
             try {
                 // decrypt runs on every call. latlong is read at call time, so it is empty until
                 // the location callback has fired, or always empty without location permission.
-                wolFramAPIServices.getResult(decrypt("TaOJqm/NRnsF4LSt08JaNYSVkCsPwl5nlyKQEMRs/yxS"), OUTPUT, FORMAT, query, latlong)
+                wolFramAPIServices.getResult("TaOJqm/NRnsF4LSt08JaNYSVkCsPwl5nlyKQEMRs/yxS".decrypt(), OUTPUT, FORMAT, query, latlong)
                     .enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
                             if (response.isSuccessful && response.body() != null) {
@@ -241,7 +241,7 @@ class WolFramServices {
 
     private fun provideOkHttpClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val okHttpClientBuilder = OkHttpClient.Builder()
         // The FS interceptors are added before the logging interceptor, so they run first.

@@ -81,7 +81,7 @@ class ActivityDatabase(
         val stepScore = calculateStepScore(totalStepsToday, goal.steps)
         val calculatedMoveScore = calculateMoveScore(moveScore, goal.move)
         val calculatedActivityScore = calculateActivityScore(activityScore, goal.activity)
-        val convertedLegacy = legacyDate.activityDateToActivityHourV1()
+        val convertedLegacy = activityDateToActivityHourV1(legacyDate)
 
         return ActivityDateImpl(
             version = 1,
@@ -101,9 +101,7 @@ class ActivityDatabase(
                 )
             ) {
                 val index = getIndexFromLocalTimeMilliseconds(
-                    convertUTCToLocalTime(
-                        it.value.timestamp
-                    )
+                    it.value.timestamp.convertUTCToLocalTime()
                 )
                 // Entries that map to the same slot are added together, not overwritten. The index
                 // must lie within the list from createEmptyV1Hours.
@@ -131,7 +129,7 @@ class ActivityDatabase(
         val calculatedMoveScore = calculateMoveScore(totalMoveToday, goal.move)
         val calculatedActivityScore = calculateActivityScore(totalActivityToday, goal.activity)
         val hours = list.map {
-            it.intervalToActivityHourV1()
+            intervalToActivityHourV1(it)
         }
 
         return ActivityDateImpl(

@@ -49,7 +49,7 @@ class CognitiveAcuityDatabase(
             if (isSameLocalDay(newDataItem.value.timestamp, day)) {
                 // Converts UTC to local time before picking the slot, so the index matches the
                 // local day's slot array from createEmptyCognitiveAcuityDataV1.
-                val index = getIndexFromLocalTimeMilliseconds(convertUTCToLocalTime(newDataItem.value.timestamp))
+                val index = getIndexFromLocalTimeMilliseconds(newDataItem.value.timestamp.convertUTCToLocalTime())
                 array[index] = array[index].plus(newDataItem.value)
             }
         }

@@ -116,6 +116,7 @@ class ODATDataLogPuller(
                             // by the 24-hour check inside it.
                             pullLogs()
                         }
+                        else -> {}
                     }
                 }
             )
