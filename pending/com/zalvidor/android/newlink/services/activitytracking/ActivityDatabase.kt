@@ -381,7 +381,7 @@ class ActivityDatabase(
             return Completable.complete()
         } else {
             return profileDatabase.getProfile().map { oldProfile ->
-                oldProfile.copy(dob = dateOfBirth)
+                oldProfile.copy(birthday = dateOfBirth)
             }.flatMapCompletable {
                 saveProfileToDatabase(it)
             }

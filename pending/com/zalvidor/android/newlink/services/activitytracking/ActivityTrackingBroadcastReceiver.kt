@@ -76,8 +76,8 @@ class ActivityTrackingBroadcastReceiver {
                         // activeMet is truncated, so 2.9 becomes 2.
                         val activityInterval = ActivityIntervalVersion1.create(
                             steps = steps,
-                            activeMet = activeMet.toInt(),
-                            signPosture = signPosture,
+                            activeMinutes = activeMet.toInt(),
+                            move = signPosture,
                             timestamp = timestamp * 1000L
                         )
                         activityList.add(activityInterval)
@@ -116,7 +116,7 @@ class ActivityTrackingBroadcastReceiver {
         byteArray: ByteArray,
         bytesRead: Int,
     ) =
-        Single.l<List<ActivityInterval>> { singleEmitter: SingleEmitter<List<ActivityInterval>> ->
+        Single.create<List<ActivityInterval>> { singleEmitter: SingleEmitter<List<ActivityInterval>> ->
             val broadcastReceiver =
                 createBroadcastReceiver(singleEmitter)
             val intentFilter = IntentFilter().apply {
