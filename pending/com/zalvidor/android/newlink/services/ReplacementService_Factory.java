@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.services;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
