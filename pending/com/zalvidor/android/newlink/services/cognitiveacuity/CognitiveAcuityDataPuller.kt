@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sides are keyed by hashed serial number, and LinkedHashMap pulls them in the order they were
  * added.
  */
-internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDatabase) {
+class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDatabase) {
     /**
      * Current CognitiveAcuity feature list.
      */
