@@ -1,8 +1,9 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.i_2
-import Q3.x_2
-import U3.b_2
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -26,10 +27,14 @@ import com.zalvidor.thrive.genericmaps.GenericLocationCallback
 import com.zalvidor.thrive.genericmaps.IGenericLocationProvider
 import com.zalvidor.thrive.genericmaps.IGenericLocationRequest
 import com.zalvidor.thrive.genericmaps.IGenericLocationResult
-import s4.l_2
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import androidx.core.content.ContextCompat
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the last known location of each hearing aid side, stamped with the time that side's
@@ -43,21 +48,21 @@ class FMHAService(val context: Context,
                   private val databasePathGenerator: DatabasePathGenerator): Injectable {
 
     private var callback: GenericLocationCallback? = null
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
     private val prevState: MutableMap<HearingDeviceSide, HearingDeviceState> = mutableMapOf()
     /**
      * Only LEFT and RIGHT are seeded with 0, so the non-null reads of this map hold for those two
      * sides before any state change.
      */
     private val disconnectTime: MutableMap<HearingDeviceSide, Long> = mutableMapOf(Pair(HearingDeviceSide.LEFT, 0), Pair(HearingDeviceSide.RIGHT, 0))
-    private val disposables: MutableMap<HearingDeviceSide, b_2> = mutableMapOf()
+    private val disposables: MutableMap<HearingDeviceSide, CompositeDisposable> = mutableMapOf()
 
     /**
      * Only LEFT and RIGHT have a subject, so any other side makes getLocationObservable throw.
      */
-    private val locationSubject: MutableMap<HearingDeviceSide, a_2<Location>> = mutableMapOf(
-        Pair(HearingDeviceSide.LEFT, a_2.J1()),
-        Pair(HearingDeviceSide.RIGHT, a_2.J1()))
+    private val locationSubject: MutableMap<HearingDeviceSide, BehaviorSubject<Location>> = mutableMapOf(
+        Pair(HearingDeviceSide.LEFT, BehaviorSubject.create()),
+        Pair(HearingDeviceSide.RIGHT, BehaviorSubject.create()))
 
     private val UPDATE_INTERVAL_SECS = 1
 
@@ -71,27 +76,23 @@ class FMHAService(val context: Context,
     }
 
     private fun createLocationRequest(): IGenericLocationRequest {
-        Timber.a("Battery log: createGenericDefaultRequest in FMHAService createLocationRequest")
+        Timber.d("Battery log: createGenericDefaultRequest in FMHAService createLocationRequest")
         return genericLocationProvider.createGenericDefaultRequest()
     }
 
     private fun getSideLocation(side: HearingDeviceSide){
-        l_2.g(hearingAidDatabase.checkHearingAidExistInDB(side),
-            {
-                Timber.d("Node does not exist: $it")
-            },
-            {
+        hearingAidDatabase.checkHearingAidExistInDB(side).subscribeBy({
+                Timber.e("Node does not exist: $it")
+            }, {
                 if(it){
                     // A side found in the database starts as NOT_CONNECTED, so its first
                     // connection event counts as a change and triggers a location read. Other
                     // sides only record their first event.
                     prevState[side] = HearingDeviceState.NOT_CONNECTED
-                    l_2.g(getHearingAidLocation(hearingAidDatabase, side),
-                        {
-                            Timber.b(it)
-                        },
-                        {
-                            Timber.a("Found location for $side aid at start $it")
+                    getHearingAidLocation(hearingAidDatabase, side).subscribeBy({
+                            Timber.d(it)
+                        }, {
+                            Timber.d("Found location for $side aid at start $it")
                             // Only latitude and longitude are restored, and the provider name is
                             // empty.
                             val loc = Location("")
@@ -110,26 +111,23 @@ class FMHAService(val context: Context,
         // A side keeps one container across repeated adds, so an existing one is reused rather
         // than replaced.
         if (disposables[hearingDevice.side] != null) {
-            disposables[hearingDevice.side]!!.e()
+            disposables[hearingDevice.side]!!.clear()
         } else {
-            disposables[hearingDevice.side] = b_2()
+            disposables[hearingDevice.side] = CompositeDisposable()
         }
 
-        disposables[hearingDevice.side]!!.c(
-            l_2.j(hearingDevice.connectionStateObservable.L0(T3.a_2.a()),
-                {
-                    Timber.d("Error in connection state observable = $it")
-                },
-                null,
-                { state ->
-                    if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@j
+        disposables[hearingDevice.side]!!.add(
+            hearingDevice.connectionStateObservable.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
+                    Timber.e("Error in connection state observable = $it")
+                }, onNext = { state ->
+                    if (hearingDevice.side == HearingDeviceSide.UNKNOWN) return@subscribeBy
 
                     // The first event for a side only records a baseline. A location is read only
                     // when a later event differs from the stored state, so repeated identical
                     // states are dropped.
                     if (!prevState.containsKey(hearingDevice.side)) {
                         prevState[hearingDevice.side] = state
-                        return@j
+                        return@subscribeBy
                     } else if (prevState[hearingDevice.side] != state) {
                         prevState[hearingDevice.side] = state
                         // This is stamped before the permission check, so the change time updates
@@ -137,20 +135,20 @@ class FMHAService(val context: Context,
                         disconnectTime[hearingDevice.side] =
                             System.currentTimeMillis()
                     } else {
-                        return@j
+                        return@subscribeBy
                     }
 
                     // Without fine location permission the new state is kept, but no read is
                     // requested.
-                    if (androidx.core.content.a_2.checkSelfPermission(context,
+                    if (ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        return@j
+                        return@subscribeBy
                     }
 
                     // An earlier callback is unregistered first, so only one pending read at a
                     // time reports into this service.
                     if (callback != null) {
-                        Timber.a("Battery log: removeLocationUpdates in FMHAService addDeviceToService")
+                        Timber.d("Battery log: removeLocationUpdates in FMHAService addDeviceToService")
                         genericLocationProvider.removeLocationUpdates(callback)
                         callback = null
                     }
@@ -168,65 +166,59 @@ class FMHAService(val context: Context,
                                 loc.longitude,
                                 getSideToInt(hearingDevice.side),
                                 disconnectTime[hearingDevice.side]!!)
-                            l_2.d(updates,
-                                {
+                            updates.subscribeBy({
                                     Timber.e(it)
                                 }, {
-                                Timber.a("${hearingDevice.side} last known location write to DB was successful.")
+                                Timber.d("${hearingDevice.side} last known location write to DB was successful.")
                             })
                         }
                     }
-                    Timber.a("Battery log: oneTimeRead in FMHAService addDeviceToService")
+                    Timber.d("Battery log: oneTimeRead in FMHAService addDeviceToService")
                     genericLocationProvider.oneTimeRead( createLocationRequest(),
                         callback!!)
-                },
-                2, null
-            )
+                })
         )
     }
 
     fun cleanup() {
-        Timber.a("Battery log: removeLocationUpdates in FMHAService cleanup")
+        Timber.d("Battery log: removeLocationUpdates in FMHAService cleanup")
         genericLocationProvider.removeLocationUpdates(callback)
         callback = null
-        disposable.e()
+        disposable.clear()
         disposables.forEach {
-            it.value.e()
+            it.value.clear()
         }
     }
 
-    fun getCurrentLocation(): x_2<Location> {
-        return x_2.l<Location> { single ->
+    fun getCurrentLocation(): Single<Location> {
+        return Single.create<Location> { single ->
 
             // Fails the request if no location arrives within 10 seconds
-            val timer = b_2()
-            timer.c(l_2.j(Q3.q_2.t1(10L, TimeUnit.SECONDS, t4.a_2.a()),
-                    { RxTechDebtTODO(it) },
-                    {
+            val timer = CompositeDisposable()
+            timer.add(Observable.timer(10L, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onError = { RxTechDebtTODO(it) }, onComplete = {
                         // Every emission checks isDisposed, so nothing is sent once the request
                         // has been disposed.
                         if (!single.isDisposed) {
                             single.onError(Exception("Getting location is taking to long, beyond 10 seconds time out."))
                         }
                         timer.dispose()
-                    },
-                    null, 4, null))
+                    }))
             // From API 28, LocationManager.isLocationEnabled decides this. Older releases read the
             // LOCATION_MODE secure setting and treat a missing value as off.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (!locationManager.isLocationEnabled && !single.isDisposed) {
-                    Timber.d("The location is not enable for the phone")
+                    Timber.e("The location is not enable for the phone")
                     single.onError(Exception("Location is not available since location service is disable from the phone "))
-                    return@l
+                    return@create
                 }
             } else if (Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE,
                     Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF && !single.isDisposed) {
-                Timber.d("The location is not enable for the phone")
+                Timber.e("The location is not enable for the phone")
                 single.onError(Exception("Location is not available since location service is disable from the phone "))
-                return@l
+                return@create
             }
-            if (androidx.core.content.a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 callback = object : GenericLocationCallback() {
@@ -252,15 +244,15 @@ class FMHAService(val context: Context,
                         super.onLocationAvailability(availability)
                     }
                 }
-                Timber.a("Battery log: oneTimeRead in FMHAService getCurrentLocation")
+                Timber.d("Battery log: oneTimeRead in FMHAService getCurrentLocation")
                 genericLocationProvider.oneTimeRead( createLocationRequest(), callback!!)
             } else {
                 if (!single.isDisposed) {
-                    Timber.d("getCurrentLocation was called without location permission")
+                    Timber.e("getCurrentLocation was called without location permission")
                     single.onError(Exception("Location is not available since ACCESS_FINE_LOCATION permission is not granted "))
                 }
             }
-        }.U(T3.a_2.a())
+        }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -276,14 +268,14 @@ class FMHAService(val context: Context,
      * Returns an observable that emits the location of the specified side
      * @param side the side to get the location of
      */
-    fun getLocationObservable(side: HearingDeviceSide): i_2<Location> {
-        return locationSubject[side]!!.u1(Q3.a_2.LATEST)
+    fun getLocationObservable(side: HearingDeviceSide): Flowable<Location> {
+        return locationSubject[side]!!.toFlowable(BackpressureStrategy.LATEST)
     }
 
     fun removeSideFromService(side: HearingDeviceSide) {
         // This leaves prevState and the stored times untouched, so sideExists stays true after
         // removal.
-        disposables[side]?.e()
+        disposables[side]?.clear()
     }
 
     fun sideExists(side: HearingDeviceSide): Boolean {

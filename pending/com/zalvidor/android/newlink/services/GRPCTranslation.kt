@@ -18,7 +18,8 @@ import translation.StreamingRecognizeResponse
  */
 class GRPCTranslation : IGRPCTranslation {
 
-    val grpcURL = "translation.example:443"
+    // The server address is a setting ("newlink.translation.grpc"); it defaults to this machine.
+    val grpcURL = System.getProperty("newlink.translation.grpc", "localhost:443")
     private val channel = ManagedChannelBuilder.forTarget(grpcURL).useTransportSecurity().build()
     private val translationStub = SpeechCoroutineStub(channel)
     private lateinit var translationRequestChanel: Channel<StreamingRecognizeRequest>
@@ -49,9 +50,9 @@ class GRPCTranslation : IGRPCTranslation {
         return translationStub.streamingRecognize(translationRequestChanel.consumeAsFlow())
     }
 
-    override suspend fun onStreamingData(bs: ByteArray) {
+    override suspend fun onStreamingData(data: ByteArray) {
         // copyFrom copies the bytes, so the caller may reuse its buffer once this returns.
-        val reqDataV = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(bs)).build()
+        val reqDataV = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(data)).build()
         translationRequestChanel.send(reqDataV)
     }
 

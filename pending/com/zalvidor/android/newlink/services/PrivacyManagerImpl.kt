@@ -1,8 +1,9 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.UserConsent
@@ -29,13 +30,9 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammin
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.d
-import s4.g
-import s4.h
-import s4.j
-import s4.k
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps three consent flags on one userConsentNode: core data, activity monitoring and analytics.
@@ -74,20 +71,20 @@ class PrivacyManagerImpl(
 
     // Each setter pushes true into this at its start and false when it ends.
     // isConsentChangeInProgress() returns this same instance, so observers see both values.
-    private val _isConsentChangeInProgess = a_2.J1<Boolean>()
+    private val _isConsentChangeInProgess = BehaviorSubject.create<Boolean>()
     // Holds the subscriptions made for consent reads in the setters and the per-flag getters.
     // cleanup() acts on this one container.
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     // Acts only on what was added to compositeDisposable. Writes started inside callbacks are not
     // added to it.
     override fun cleanup() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
 
     //region Core Data Consent
-    override fun setCoreDataConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    override fun setCoreDataConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Order of work. When perviousValue is true, only coreDataTimestamp is rewritten first,
         // upload-first, and the consent flag keeps its stored value. The new value of `enabled` is
@@ -95,14 +92,14 @@ class PrivacyManagerImpl(
         // only after all of them finish, and after that the repositories for the opposite value
         // are cleared with deleteCoreDataConsentRepoConsent(!enabled). When perviousValue is
         // false, no copy step runs.
-        return b_2.r{ e ->
+        return Completable.create{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before this method's own writes to that
             // node. It is registered again further down with setUpUserConsentListener.
             cleanupUserConsentListener()
 
-            compositeDisposable.c(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).k(
+            compositeDisposable.add(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,isProtected = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
@@ -111,14 +108,14 @@ class PrivacyManagerImpl(
                                     val copyCoreDataRepoConsent =  copyCoreDataConsentRepoConsent(enabled)
                                     // A failure of this timestamp write is only logged. The
                                     // repository copy is started only from its onComplete.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
                                             onComplete = {
-                                                copyCoreDataRepoConsent.d(
+                                                copyCoreDataRepoConsent.subscribeBy(
                                                         onError = { throwable ->
-                                                            deleteCoreDataConsentRepoConsent(enabled).d(
+                                                            deleteCoreDataConsentRepoConsent(enabled).subscribeBy(
                                                                     onError = { deleteError ->
                                                                         e.onError(deleteError)
                                                                     },
@@ -128,12 +125,12 @@ class PrivacyManagerImpl(
                                                             )
                                                         },
                                                         onComplete = {
-                                                            saveConsentCoreDataConsent(enabled, userConsent).d(
+                                                            saveConsentCoreDataConsent(enabled, userConsent).subscribeBy(
                                                                     onError = {
                                                                         Timber.d("Error writing core data consent $it)")
                                                                     },
                                                                     onComplete = {
-                                                                        deleteCoreDataConsentRepoConsent(!enabled).d(
+                                                                        deleteCoreDataConsentRepoConsent(!enabled).subscribeBy(
                                                                                 onError = { throwable ->
                                                                                     e.onError(throwable)
                                                                                 },
@@ -157,20 +154,20 @@ class PrivacyManagerImpl(
                                         // tied to this call's result before any consent write
                                         // happens.
                                         val disposable =
-                                                activeDataBase.dataPrivacyOptInChanged(enabled).h(deleteCoreDataConsentRepoConsent(!enabled))
+                                                activeDataBase.dataPrivacyOptInChanged(enabled).andThen(deleteCoreDataConsentRepoConsent(!enabled))
 
-                                        disposable.d(
+                                        disposable.subscribeBy(
                                                 onError = { throwable ->
                                                     e.onError(throwable)
                                                 },
                                                 onComplete = {
-                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                             onError = { throwable ->
                                                                 e.onError(throwable)
                                                             },
                                                             onComplete = {
                                                                 if (userConsent.coreDataConsent != enabled) {
-                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                                             onError = { throwable ->
                                                                                 e.onError(throwable)
                                                                             },
@@ -187,7 +184,7 @@ class PrivacyManagerImpl(
                                         // Turning core data off when it was not previously on
                                         // touches no repository. Only a local write of the node is
                                         // made.
-                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(coreDataConsent = enabled,coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                 onError = {throwable->
                                                     e.onError(throwable)
                                                 },
@@ -209,19 +206,19 @@ class PrivacyManagerImpl(
         }
     }
 
-    // Writes the same flag twice, once with uploadFirst = true and once with false. The result
+    // Writes the same flag twice, once with isProtected = true and once with false. The result
     // completes only when both writes complete, and an error from either is passed on. Each copy
     // calls System.currentTimeMillis() separately, so the two stored coreDataTimestamp values can
     // differ. For example, 1000 and 1002 ms are possible if the second copy is built 2 ms later.
-    private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): b_2
+    private fun saveConsentCoreDataConsent(enabled: Boolean,consent: UserConsent): Completable
     {
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.create{
+            val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    b_2.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -233,8 +230,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent.copy(coreDataConsent = enabled, coreDataConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -247,7 +244,7 @@ class PrivacyManagerImpl(
 
             // Both writes must finish before `it` completes. The first error from either write is
             // passed on as it is.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -264,14 +261,14 @@ class PrivacyManagerImpl(
     // deleteCoreDataConsentRepoConsent. fallAlertDatabase, userDatabase, caregiverDatabase,
     // remoteProgrammingDatabase and ancillaryDatabase are only cleaned up here and never notified.
     // A repository added to core data has to be placed deliberately in one or both lists.
-    private fun copyCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    private fun copyCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
-            val completables = ArrayList<b_2>()
+        return Completable.create {
+            val completables = ArrayList<Completable>()
 
             completables.add(
-                    b_2.r { emitter ->
-                        hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        hearingAidLocationDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -283,8 +280,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        reminderDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        reminderDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -296,8 +293,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        accessoriesDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        accessoriesDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -309,8 +306,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        globalSideDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        globalSideDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -322,8 +319,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        activeMemoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        activeMemoryDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -335,8 +332,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        automaticDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        automaticDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -348,8 +345,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        geoMemoryLocationDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -361,8 +358,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        memoryDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        memoryDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -374,8 +371,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        cognitiveAcuityRepository.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -387,8 +384,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        commonRequestDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        commonRequestDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -400,8 +397,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        instrumentDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        instrumentDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -413,8 +410,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { emitter ->
-                        profileDatabase.dataPrivacyOptInChanged(enabled).d(
+                    Completable.create { emitter ->
+                        profileDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                                 onError = {throwable->
                                     emitter.onError(throwable)
                                 },
@@ -426,7 +423,7 @@ class PrivacyManagerImpl(
             )
 
             // The twelve notifications are combined, and one failure makes the whole copy fail.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -441,14 +438,14 @@ class PrivacyManagerImpl(
     // The flag is passed unchanged to every cleanUpOldDatabase call across seventeen repositories.
     // Callers pass `enabled` to remove a copy that failed part way, and `!enabled` to clear the
     // side that was just switched away from. One failing repository fails the whole result.
-    private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):b_2
+    private fun deleteCoreDataConsentRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
-            val completables = ArrayList<b_2>()
+        return Completable.create {
+            val completables = ArrayList<Completable>()
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        hearingAidLocationDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        hearingAidLocationDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -460,8 +457,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        fallAlertDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        fallAlertDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -473,8 +470,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        userDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        userDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -486,8 +483,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        reminderDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        reminderDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -499,8 +496,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        accessoriesDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        accessoriesDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -512,8 +509,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        globalSideDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        globalSideDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -525,8 +522,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        activeMemoryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        activeMemoryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -538,8 +535,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        automaticDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        automaticDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -551,8 +548,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        geoMemoryLocationDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -564,8 +561,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        memoryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        memoryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -577,8 +574,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        cognitiveAcuityRepository.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        cognitiveAcuityRepository.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -590,8 +587,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        caregiverDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        caregiverDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -603,8 +600,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        remoteProgrammingDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        remoteProgrammingDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -616,8 +613,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        commonRequestDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        commonRequestDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -629,8 +626,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        instrumentDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        instrumentDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -642,8 +639,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        profileDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        profileDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -655,8 +652,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { deleteNode ->
-                        ancillaryDatabase.cleanUpOldDatabase(enabled).d(
+                    Completable.create { deleteNode ->
+                        ancillaryDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                                 onError = {throwable->
                                     deleteNode.onError(throwable)
                                 },
@@ -669,7 +666,7 @@ class PrivacyManagerImpl(
 
             // All seventeen cleanups must finish for `it` to complete. Any single error is passed
             // on.
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -683,12 +680,12 @@ class PrivacyManagerImpl(
     //endregion
 
     //region Activity Tracking Monitoring
-    override fun setActivityMonitoringConsent(enabled:Boolean,perviousValue:Boolean): b_2
+    override fun setActivityMonitoringConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Same shape as setCoreDataConsent, but it touches only activityTrackerDatabase and
         // healthGoalDatabase, and it never touches activeDataBase. On the perviousValue path, a
         // failure in saveConsentActivityMonitoring is passed to e.onError rather than only logged.
-        return b_2.r{ e ->
+        return Completable.create{ e ->
 
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed before the reads and writes below. It is
@@ -696,19 +693,19 @@ class PrivacyManagerImpl(
             cleanupUserConsentListener()
 
 
-            compositeDisposable.c(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).k(
+            compositeDisposable.add(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onSuccess = {userConsent->
 
                                 if(perviousValue) {
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing Activity Tracking data consent ${it})")
                                             },
                                             onComplete = {
-                                                copyActivityTrackingRepoConsent(enabled).d(
+                                                copyActivityTrackingRepoConsent(enabled).subscribeBy(
                                                         onError = {throwable->
-                                                            deleteActivityTrackingRepoConsent(enabled).d(
+                                                            deleteActivityTrackingRepoConsent(enabled).subscribeBy(
                                                                     onError = { deleteError ->
                                                                         e.onError(deleteError)
                                                                     },
@@ -718,12 +715,12 @@ class PrivacyManagerImpl(
                                                             )
                                                         },
                                                         onComplete = {
-                                                            saveConsentActivityMonitoring(enabled, userConsent).d(
+                                                            saveConsentActivityMonitoring(enabled, userConsent).subscribeBy(
                                                                     onError = { throwable ->
                                                                         e.onError(throwable)
                                                                     },
                                                                     onComplete = {
-                                                                        deleteActivityTrackingRepoConsent(!enabled).d(
+                                                                        deleteActivityTrackingRepoConsent(!enabled).subscribeBy(
                                                                                 onError = { throwable ->
                                                                                     e.onError(throwable)
                                                                                 },
@@ -742,12 +739,12 @@ class PrivacyManagerImpl(
                                     // The opposite side is cleared before any consent write. If
                                     // that cleanup fails, the node keeps its old
                                     // activityMonitoringConsent value and no write is attempted.
-                                    deleteActivityTrackingRepoConsent(!enabled).d(
+                                    deleteActivityTrackingRepoConsent(!enabled).subscribeBy(
                                             onError = { throwable ->
                                                 e.onError(throwable)
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                                         onError = { throwable ->
                                                             e.onError(throwable)
                                                         },
@@ -756,7 +753,7 @@ class PrivacyManagerImpl(
                                                                 // This second, upload-first write runs only when the
                                                                 // stored flag really changes. The local write above
                                                                 // has already stored the same value.
-                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                                         onError = { throwable ->
                                                                             e.onError(throwable)
                                                                         },
@@ -772,7 +769,7 @@ class PrivacyManagerImpl(
                                 } else {
                                     // Turning activity monitoring off when it was not previously
                                     // on clears no repository. It is a local write only.
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,userConsent.copy(activityMonitoringConsent = enabled,activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                             onError = { throwable ->
                                                 e.onError(throwable)
                                             },
@@ -794,15 +791,15 @@ class PrivacyManagerImpl(
 
     // Same double write as saveConsentCoreDataConsent, one upload-first and one local. The
     // timestamps are taken separately for each copy and can differ by a few milliseconds.
-    private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): b_2
+    private fun saveConsentActivityMonitoring(enabled: Boolean,consent: UserConsent): Completable
     {
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.create{
+            val completables = ArrayList<Completable>()
 
             completables.add(
 
-                    b_2.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                             onError = { throwable ->
                                 copyConsent.onError(throwable)
                             },
@@ -814,8 +811,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                b_2.r { copyConsent ->
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringTimestamp = System.currentTimeMillis()), uploadFirst = false).d(
+                Completable.create { copyConsent ->
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode,consent.copy(activityMonitoringConsent = enabled, activityMonitoringConsentLastUpdated = System.currentTimeMillis()), isProtected = false).subscribeBy(
                         onError = { throwable ->
                             copyConsent.onError(throwable)
                         },
@@ -826,7 +823,7 @@ class PrivacyManagerImpl(
                 }
             )
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                 onError = { throwable ->
                     it.onError(throwable)
                 },
@@ -840,14 +837,14 @@ class PrivacyManagerImpl(
     // Notifies only activityTrackerDatabase and healthGoalDatabase.
     // deleteActivityTrackingRepoConsent must name the same two repositories, so that a failed copy
     // can be cleared from everything that received it.
-    private fun copyActivityTrackingRepoConsent(enabled:Boolean):b_2
+    private fun copyActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
+        return Completable.create {
 
-            val completables = ArrayList<b_2>()
+            val completables = ArrayList<Completable>()
 
-            completables.add(b_2.r { emitter ->
-                activityTrackerDatabase.dataPrivacyOptInChanged(enabled).d(
+            completables.add(Completable.create { emitter ->
+                activityTrackerDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                         onError = {throwable->
                             emitter.onError(throwable)
                         },
@@ -857,8 +854,8 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(b_2.r { emitter ->
-                healthGoalDatabase.dataPrivacyOptInChanged(enabled).d(
+            completables.add(Completable.create { emitter ->
+                healthGoalDatabase.dataPrivacyOptInChanged(enabled).subscribeBy(
                         onError = {throwable->
                             emitter.onError(throwable)
                         },
@@ -869,7 +866,7 @@ class PrivacyManagerImpl(
             })
 
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -883,14 +880,14 @@ class PrivacyManagerImpl(
 
     // Callers pass `enabled` to remove a failed copy and `!enabled` to clear the side being left.
     // Both repositories must finish for the result to complete.
-    private fun deleteActivityTrackingRepoConsent(enabled:Boolean):b_2
+    private fun deleteActivityTrackingRepoConsent(enabled:Boolean):Completable
     {
-        return b_2.r {
+        return Completable.create {
 
-            val completables = ArrayList<b_2>()
+            val completables = ArrayList<Completable>()
 
-            completables.add(b_2.r { deleteNode ->
-                activityTrackerDatabase.cleanUpOldDatabase(enabled).d(
+            completables.add(Completable.create { deleteNode ->
+                activityTrackerDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                         onError = {throwable->
                             deleteNode.onError(throwable)
                         },
@@ -900,8 +897,8 @@ class PrivacyManagerImpl(
                 )
             })
 
-            completables.add(b_2.r { deleteNode ->
-                healthGoalDatabase.cleanUpOldDatabase(enabled).d(
+            completables.add(Completable.create { deleteNode ->
+                healthGoalDatabase.cleanUpOldDatabase(enabled).subscribeBy(
                         onError = {throwable->
                             deleteNode.onError(throwable)
                         },
@@ -912,7 +909,7 @@ class PrivacyManagerImpl(
             })
 
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -927,12 +924,12 @@ class PrivacyManagerImpl(
     //endregion
 
     //region Analytics
-     override fun setAnalyticsConsent(enabled:Boolean,perviousValue:Boolean): b_2
+     override fun setAnalyticsConsent(enabled:Boolean,perviousValue:Boolean): Completable
     {
         // Analytics consent involves no repository. Only userConsentNode is written. Unlike the
         // other setters, on these paths the listener is set up again and the in-progress flag is
         // cleared inside the final onComplete, not right after the work is started.
-        return b_2.r{ e ->
+        return Completable.create{ e ->
             _isConsentChangeInProgess.onNext(true)
             // The listener on userConsentNode is removed here. On the paths that complete, it is
             // registered again in the final onComplete.
@@ -940,17 +937,17 @@ class PrivacyManagerImpl(
 
 
             if(perviousValue) {
-                compositeDisposable.c(
-                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+                compositeDisposable.add(
+                        thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                                 onError = {Timber.d("Error getting user consent: $it")} ,
                                 onSuccess = {userConsent->
-                                    val consent  =  userConsent.copy(analyticsTimestamp = System.currentTimeMillis())
-                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).d(
+                                    val consent  =  userConsent.copy(analyticsConsentLastUpdated = System.currentTimeMillis())
+                                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, isProtected = true).subscribeBy(
                                             onError = {
                                                 Timber.d("Error writing core data consent $it)")
                                             },
                                             onComplete = {
-                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsTimestamp = System.currentTimeMillis()), uploadFirst = true).h(
+                                                thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, userConsent.copy(analyticsConsent = enabled, analyticsConsentLastUpdated = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                                         onComplete = {
                                                             setUpUserConsentListener()
                                                             _isConsentChangeInProgess.onNext(false)
@@ -970,8 +967,8 @@ class PrivacyManagerImpl(
                     // requires defaults for any parameters left unnamed here. The written value
                     // therefore does not carry the stored core data or activity monitoring
                     // settings.
-                    val consent  =  UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
-                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, uploadFirst = true).h(
+                    val consent  =  UserConsent(analyticsConsent = enabled,analyticsConsentLastUpdated = System.currentTimeMillis())
+                    thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, consent, isProtected = true).subscribeBy(
                             onComplete = {
                                 setUpUserConsentListener()
                                 _isConsentChangeInProgess.onNext(false)
@@ -979,7 +976,7 @@ class PrivacyManagerImpl(
                             }
                     )
                 } else {
-                    UserConsent(analyticsConsent = enabled,analyticsTimestamp = System.currentTimeMillis())
+                    UserConsent(analyticsConsent = enabled,analyticsConsentLastUpdated = System.currentTimeMillis())
                 }
             }
 
@@ -988,18 +985,18 @@ class PrivacyManagerImpl(
 
     //endregion
 
-    override fun setAllConsentDataOnBoarding(coreData: Boolean,activityTracking: Boolean,analytics: Boolean): b_2
+    override fun setAllConsentDataOnBoarding(coreData: Boolean,activityTracking: Boolean,analytics: Boolean): Completable
     {
         // Onboarding writes all three flags at once, without reading the node first and without
         // notifying or clearing any repository. Like the save helpers, it writes the same content
         // once upload-first and once locally. Each timestamp is its own System.currentTimeMillis()
         // call, so the six stored times can differ slightly.
-        return b_2.r{
-            val completables = ArrayList<b_2>()
+        return Completable.create{
+            val completables = ArrayList<Completable>()
             completables.add(
 
-                    b_2.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = true).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataConsentLastUpdated = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringConsentLastUpdated = System.currentTimeMillis(),analyticsConsent = analytics, analyticsConsentLastUpdated  = System.currentTimeMillis()), isProtected = true).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1011,8 +1008,8 @@ class PrivacyManagerImpl(
             )
 
             completables.add(
-                    b_2.r { copyConsent ->
-                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataTimestamp = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringTimestamp = System.currentTimeMillis(),analyticsConsent = analytics, analyticsTimestamp  = System.currentTimeMillis()), uploadFirst = false).d(
+                    Completable.create { copyConsent ->
+                        thriveDB.writeDataForNode(databasePathGenerator.userConsentNode, UserConsent(coreDataConsent = coreData, coreDataConsentLastUpdated = System.currentTimeMillis(), activityMonitoringConsent = activityTracking, activityMonitoringConsentLastUpdated = System.currentTimeMillis(),analyticsConsent = analytics, analyticsConsentLastUpdated  = System.currentTimeMillis()), isProtected = false).subscribeBy(
                                 onError = { throwable ->
                                     copyConsent.onError(throwable)
                                 },
@@ -1023,7 +1020,7 @@ class PrivacyManagerImpl(
                     }
             )
 
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                     onError = { throwable ->
                         it.onError(throwable)
                     },
@@ -1034,13 +1031,13 @@ class PrivacyManagerImpl(
         }
     }
 
-    // Reads the whole UserConsent from userConsentNode with listenForChanges = true. A read error
+    // Reads the whole UserConsent from userConsentNode with isProtected = true. A read error
     // is passed to the caller through it.onError.
-    override fun getAllConsent(): x_2<UserConsent>
+    override fun getAllConsent(): Single<UserConsent>
     {
-        return x_2.l {
+        return Single.create {
 
-             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,listenForChanges = true).g(
+             thriveDB.getDataAtNode(databasePathGenerator.userConsentNode,UserConsent::class.java,isProtected = true).subscribeBy(
                      onError = {throwable->
                          it.onError(throwable)
                      },
@@ -1055,7 +1052,7 @@ class PrivacyManagerImpl(
     // cleanupUserConsentListener clears. The setters call that removal first and this method
     // afterwards.
     override fun setUpUserConsentListener() {
-        thriveDB.listenForDataChangeOnNode(databasePathGenerator.userConsentNode,UserConsent::class.java,ConsentCategory.CLOUD).j(
+        thriveDB.listenForDataChangeOnNode(databasePathGenerator.userConsentNode,UserConsent::class.java,ConsentCategory.CLOUD).subscribeBy(
             onNext = {userConsent->
             }
         )
@@ -1070,12 +1067,12 @@ class PrivacyManagerImpl(
 
     // Returns only coreDataConsent from a read of userConsentNode. The subscription is kept in
     // compositeDisposable.
-    override fun getCoreDataConsent(): x_2<Boolean>
+    override fun getCoreDataConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+        return Single.create {
+            compositeDisposable.add(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.coreDataConsent)
@@ -1088,12 +1085,12 @@ class PrivacyManagerImpl(
 
     // Returns only analyticsConsent from a read of userConsentNode. The subscription is kept in
     // compositeDisposable.
-    override fun getAnalyticsConsent(): x_2<Boolean>
+    override fun getAnalyticsConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+        return Single.create {
+            compositeDisposable.add(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.analyticsConsent)
@@ -1105,12 +1102,12 @@ class PrivacyManagerImpl(
 
     // Returns only activityMonitoringConsent from a read of userConsentNode. The subscription is
     // kept in compositeDisposable.
-    override fun getActivityMonitoringConsent(): x_2<Boolean>
+    override fun getActivityMonitoringConsent(): Single<Boolean>
     {
 
-        return x_2.l {
-            compositeDisposable.c(
-                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,listenForChanges = true).g(
+        return Single.create {
+            compositeDisposable.add(
+                    thriveDB.getDataAtNode(databasePathGenerator.userConsentNode, UserConsent::class.java,isProtected = true).subscribeBy(
                             onError = { Timber.d("error getting user consent")},
                             onSuccess = {consent->
                                 it.onSuccess(consent.activityMonitoringConsent)
@@ -1122,7 +1119,7 @@ class PrivacyManagerImpl(
 
     // Returns the same instance the setters push into, not a copy, so every caller observes one
     // shared state.
-    override fun isConsentChangeInProgress(): q_2<Boolean>
+    override fun isConsentChangeInProgress(): Observable<Boolean>
     {
         return _isConsentChangeInProgess
     }

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
@@ -20,7 +21,7 @@ import android.os.IBinder
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.MobileMainActivity
@@ -32,8 +33,6 @@ import com.zalvidor.android.newlink.features.MuteEventType
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.i
-import s4.j
 import timber.log.Timber
 
 /**
@@ -67,13 +66,13 @@ class VolumeNotification : Service(){
     }
 
     private val volumeMap = linkedMapOf<HearingDeviceSide, Volume>()
-    private val connectionDisposable = b_2()
+    private val connectionDisposable = CompositeDisposable()
     /**
      * Only LEFT and RIGHT have entries, so the !! lookups in addSideToService depend on UNKNOWN
      * sides being filtered out first.
      */
-    private val volumeDisposable = mutableMapOf(HearingDeviceSide.LEFT to b_2(),
-            HearingDeviceSide.RIGHT to b_2())
+    private val volumeDisposable = mutableMapOf(HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable())
     /**
      * Both sides start muted, so the mute image reads as on until a real mute state arrives.
      */
@@ -81,7 +80,7 @@ class VolumeNotification : Service(){
             HearingDeviceSide.LEFT to true, HearingDeviceSide.RIGHT to true)
 
     private fun buildNotification(context: Context) {
-        Timber.a("Creating volume notification")
+        Timber.d("Creating volume notification")
 
         val launchApp = Intent(context, MobileMainActivity::class.java)
         launchApp.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -90,13 +89,13 @@ class VolumeNotification : Service(){
         val pendingIntent = PendingIntent.getActivity(context, 0, launchApp, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.Builder(context, VOL_CHANNEL)
-                .y(context.getString(R.string.app_name))
-                .w(pendingIntent)
-                .u(getContent(context))
-                .S(R.drawable.volume_notification_icon)
-                .V(null)
-                .M(NotificationManager.IMPORTANCE_LOW)
-                .K(true)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentIntent(pendingIntent)
+                .setContent(getContent(context))
+                .setSmallIcon(R.drawable.volume_notification_icon)
+                .setSound(null)
+                .setPriority(NotificationManager.IMPORTANCE_LOW)
+                .setOngoing(true)
 
         // Channels exist only from API 26. Re-creating an existing channel id on each rebuild
         // leaves its user-chosen settings unchanged.
@@ -108,7 +107,7 @@ class VolumeNotification : Service(){
             channel.setShowBadge(false)
             notificationManager.createNotificationChannel(channel)
         }
-        val notification = builder.g()
+        val notification = builder.build()
 
         // Every rebuild posts under the same id, replacing the shown notification rather than
         // adding another.
@@ -126,7 +125,7 @@ class VolumeNotification : Service(){
     private fun checkConnectedDevicePermissionAndSetForegroundService(notification: Notification) {
         // BLUETOOTH_CONNECT exists only from API 31, so the permission check is skipped on older
         // releases.
-        if ((a_2.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED ||
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED ||
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             // A null adapter still gets the typed start. Only a present but disabled adapter skips
@@ -134,7 +133,7 @@ class VolumeNotification : Service(){
             if (bluetoothAdapter == null || bluetoothAdapter.isEnabled) {
                 startForeground(VOL_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE)
             } else {
-                Timber.d("user does not have bluetooth enabled")
+                Timber.e("user does not have bluetooth enabled")
             }
         }
     }
@@ -173,7 +172,7 @@ class VolumeNotification : Service(){
         // With one side connected, the other side copies its state so that the two-sided check in
         // getContent follows the single aid. For example, RIGHT alone unmuted sets both to false.
         if (volumeMap.size == 1) {
-            sideMuted[getOtherSide(side)] = isMuted
+            sideMuted[side.getOtherSide()] = isMuted
         }
         sideMuted[side] = isMuted
         // Every mute change rebuilds and reposts the whole notification.
@@ -181,28 +180,28 @@ class VolumeNotification : Service(){
     }
 
     fun addSideToService(hearingDevice: HearingDevice) {
-        connectionDisposable.c(hearingDevice.connectionStateObservable.j(
+        connectionDisposable.add(hearingDevice.connectionStateObservable.subscribeBy(
                 onError = { error -> RxTechDebtTODO(error) },
                 onNext = { connectionState ->
                     if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
                         if (connectionState == HearingDeviceState.CONNECTED) {
                             volumeMap[hearingDevice.side] = hearingDevice.findFeature(Volume::class.java)!!
 
-                            volumeDisposable[hearingDevice.side]!!.c(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().i(
+                            volumeDisposable[hearingDevice.side]!!.add(hearingDevice.findFeature(Volume::class.java)!!.muteObservable().subscribeBy(
                                     onError = { error -> RxTechDebtTODO(error) },
                                     onNext = { isMuted -> sideMuted ((isMuted == MuteEventType.MUTED), hearingDevice.side)}
                             ))
                         } else if (connectionState == HearingDeviceState.NOT_CONNECTED) {
-                            connectionDisposable.e()
+                            connectionDisposable.clear()
 
                             volumeMap.remove(hearingDevice.side)
-                            volumeDisposable[hearingDevice.side]!!.e()
+                            volumeDisposable[hearingDevice.side]!!.clear()
 
                             // Only the last disconnect rebuilds the notification into the
                             // disconnected layout. A partial disconnect leaves the earlier content
                             // showing.
                             if (volumeMap.isEmpty()) {
-                                Timber.a("Removing volume notification")
+                                Timber.d("Removing volume notification")
                                 buildNotification(this)
                             }
                         }
@@ -216,9 +215,9 @@ class VolumeNotification : Service(){
     }
 
     fun cleanup(){
-        volumeDisposable.values.forEach{ it.e() }
+        volumeDisposable.values.forEach{ it.clear() }
         volumeMap.clear()
-        connectionDisposable.e()
+        connectionDisposable.clear()
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(volReceiver)
         }
@@ -231,7 +230,7 @@ class VolumeNotification : Service(){
 
     override fun onCreate() {
         super.onCreate()
-        Timber.a("Creating notification")
+        Timber.d("Creating notification")
 
         val filter = IntentFilter()
         filter.addAction("com.zalvidor.android.newlink.intent.action.VOL_UP")
@@ -261,7 +260,7 @@ class VolumeNotification : Service(){
 
     private val volReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Timber.a("Received notification press ${intent.action}")
+            Timber.d("Received notification press ${intent.action}")
             // Actions not listed here are ignored.
             when (intent.action) {
                 "com.zalvidor.android.newlink.intent.action.VOL_UP" -> {
