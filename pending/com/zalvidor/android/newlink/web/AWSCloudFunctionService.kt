@@ -9,7 +9,7 @@ import fentalin.ODATDataLog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -83,7 +83,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         // must match its constructor exactly.
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.checkForUpdates(
@@ -108,7 +108,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken initializeNewUser")
+                Timber.d("Failed to refreshAccessToken initializeNewUser")
             },
             { refreshedToken: String ->
                 retrofitService.initializeNewUser(authorization = generateAccessTokenHeader(refreshedToken))
@@ -135,19 +135,19 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.queueAlert(
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
                     data = QueueAlertData(
-                        fallAlertContactInfo = fallAlertContactInfo,
-                        eventID = eventID,
-                        level = level,
-                        latitude = latitude,
-                        longitude = longitude,
-                        accuracy = accuracy
+                        Contacts = fallAlertContactInfo,
+                        EventID = eventID,
+                        CountdownTimerInSeconds = level,
+                        Latitude = latitude,
+                        Longitude = longitude,
+                        Accuracy = accuracy
                     )
                 )
                     .enqueue(QueueAlertCallback(taskCompletionSource))
@@ -164,7 +164,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendPendingAlert")
+                Timber.d("Failed to refreshAccessToken sendPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.sendPendingAlert(
@@ -194,16 +194,16 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendContactConfirmation")
+                Timber.d("Failed to refreshAccessToken sendContactConfirmation")
             },
             { refreshedToken: String ->
                 val confirmationData = ContactConfirmationData(
-                    message = message,
-                    messagePostLink = messagePostLink,
-                    number = number,
-                    contactID = contactID,
-                    confirmationMessage = confirmationMessage,
-                    contactTimeOutMessage = contactTimeoutMessage
+                    Message = message,
+                    MessagePostLink = messagePostLink,
+                    Number = number,
+                    ContactID = contactID,
+                    ConfirmationMessage = confirmationMessage,
+                    ContactTimeoutMessage = contactTimeoutMessage
                 )
                 // The confirmation data is built inside the success handler, so nothing is
                 // assembled if the refresh fails.
@@ -232,14 +232,14 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken queueAlert")
+                Timber.d("Failed to refreshAccessToken queueAlert")
             },
             { refreshedToken: String ->
                 retrofitService.updateFallAlertLocation(
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
                     data = UpdateFallAlertLocationData(
-                        eventId = eventId,
+                        eventID = eventId,
                         latitude = latitude,
                         longitude = longitude,
                         accuracy = accuracy
@@ -255,17 +255,17 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
     /**
      * The whole log map is wrapped as the single log field of SuperDebuggerLogData.
      */
-    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, Any>): Task<Unit> {
+    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, *>): Task<Unit> {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken sendSuperDebuggerLog")
+                Timber.d("Failed to refreshAccessToken sendSuperDebuggerLog")
             },
             { refreshedToken: String ->
                 retrofitService.sendSuperDebuggerLog(
                     deviceId = userId,
                     authorization = generateAccessTokenHeader(refreshedToken),
-                    data = SuperDebuggerLogData(log = log)
+                    data = SuperDebuggerLogData(logs = log)
                 ).enqueue(SendSuperDebuggerLogCallback(taskCompletionSource))
             }
         )
@@ -276,7 +276,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<Unit>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken cancelPendingAlert")
+                Timber.d("Failed to refreshAccessToken cancelPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.cancelPendingAlert(
@@ -298,7 +298,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
         val taskCompletionSource = TaskCompletionSource<TokenMintData>()
         authenticator.refreshAccessToken().subscribeBy(
             { throwable ->
-                Timber.a("Failed to refreshAccessToken cancelPendingAlert")
+                Timber.d("Failed to refreshAccessToken cancelPendingAlert")
             },
             { refreshedToken: String ->
                 retrofitService.tokenMint(

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 class FallRemainingSideMonitorState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext) {
     private val disposable = CompositeDisposable()
@@ -119,7 +120,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
             } else {
                 // Rejected fall: recorded as CANCEL_BY_APP_ONE, acknowledged to the aid as ignored
                 // without notifying, flagged for the database, and monitoring restarts.
-                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_ONE.value)
+                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_ONE.value)
                 fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                 fallAlertStateContext.shouldWriteToDataBase = true
                 transition(EmergencyMonitorInitializationState(fallAlertStateContext))
@@ -131,7 +132,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
             val fallAlertCheckDisposable = CompositeDisposable()
             // One-shot one-second wait; its own CompositeDisposable is disposed once the callback
             // finishes.
-            val observable = Observable.timer(1, TimeUnit.SECONDS, t4.a_2.a())
+            val observable = Observable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
             fallAlertCheckDisposable.add(observable.subscribeBy(
                     onError = { RxTechDebtTODO(it) },
                     onComplete = {
@@ -148,9 +149,9 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                                 // Rejected after the wait: stamps the current time and uses
                                 // CANCEL_BY_APP_TWO, where the immediate rejection uses
                                 // CANCEL_BY_APP_ONE and keeps the existing date.
-                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventDate = Calendar.getInstance().timeInMillis)
+                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(time = Calendar.getInstance().timeInMillis)
                                 fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
-                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_TWO.value)
+                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_TWO.value)
                                 fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                                 fallAlertStateContext.shouldWriteToDataBase = true
                                 transition(EmergencyMonitorInitializationState(fallAlertStateContext))
@@ -173,9 +174,9 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                             Timber.d("Fall alert data is valid: not considered.")
                             // Neither pair is complete: the alert is ignored and logged as
                             // CANCEL_BY_APP_ONE with the current time.
-                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventDate = Calendar.getInstance().timeInMillis)
+                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(time = Calendar.getInstance().timeInMillis)
                             fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
-                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(eventState = EventState.CANCEL_BY_APP_ONE.value)
+                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_ONE.value)
                             fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                             fallAlertStateContext.shouldWriteToDataBase = true
                             transition(EmergencyMonitorInitializationState(fallAlertStateContext))
