@@ -101,7 +101,7 @@ class NotificationHelper {
             // Build the now compatible notification.
             notificationManager.notify(
                 NewLinkFirebaseMessagingService.REMOTE_PROGRAMMING_NOTIFICATION_ID,
-                builder.g()
+                builder.build()
             )
             Timber.i("Finished creating remote programming message.")
         }
