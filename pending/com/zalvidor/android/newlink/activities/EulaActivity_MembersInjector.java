@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,17 +11,17 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
  * Writes the shared preferences and view-model factory straight into EulaActivity's fields, so
  * those fields must stay visible to this package.
  */
-public final class EulaActivity_MembersInjector implements a_2<EulaActivity> {
-  private final w4.a_2<SharedPref> sharedPrefProvider;
+public final class EulaActivity_MembersInjector implements MembersInjector<EulaActivity> {
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public EulaActivity_MembersInjector(w4.a_2<SharedPref> sharedPrefProvider, w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public EulaActivity_MembersInjector(Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<EulaActivity> create(w4.a_2<SharedPref> sharedPrefProvider, w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EulaActivity> create(Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EulaActivity_MembersInjector(sharedPrefProvider, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,24 +14,24 @@ import dagger.android.DispatchingAndroidInjector;
  * Fills three fields of FFUActivity by direct assignment, so those fields need at least package
  * visibility for these writes to compile.
  */
-public final class FFUActivity_MembersInjector implements a_2<FFUActivity> {
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class FFUActivity_MembersInjector implements MembersInjector<FFUActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  private final w4.a_2<FFUViewModel> viewModelProvider;
+  private final Provider<FFUViewModel> viewModelProvider;
 
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FFUActivity_MembersInjector(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<FFUViewModel> viewModelProvider, w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<FFUViewModel> viewModelProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<FFUActivity> create(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<FFUViewModel> viewModelProvider, w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<FFUActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<FFUViewModel> viewModelProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FFUActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelProvider, viewModelFactoryProvider);
   }
 

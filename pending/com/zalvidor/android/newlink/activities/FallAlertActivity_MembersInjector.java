@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,30 +15,30 @@ import dagger.android.DispatchingAndroidInjector;
  * The same SharedPref supplier feeds two fields: one set through
  * MainScreenActivity_MembersInjector and one through injectSharedPref here.
  */
-public final class FallAlertActivity_MembersInjector implements a_2<FallAlertActivity> {
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FallAlertActivity_MembersInjector implements MembersInjector<FallAlertActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider;
+  private final Provider<SharedPref> sharedPrefAndSharedPreferencesProvider;
 
-  private final w4.a_2<DevicesProvider> devicesProvider;
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  public FallAlertActivity_MembersInjector(w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider,
-      w4.a_2<DevicesProvider> devicesProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public FallAlertActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPrefAndSharedPreferencesProvider,
+      Provider<DevicesProvider> devicesProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefAndSharedPreferencesProvider = sharedPrefAndSharedPreferencesProvider;
     this.devicesProvider = devicesProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<FallAlertActivity> create(
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPrefAndSharedPreferencesProvider,
-      w4.a_2<DevicesProvider> devicesProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<FallAlertActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPrefAndSharedPreferencesProvider,
+      Provider<DevicesProvider> devicesProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new FallAlertActivity_MembersInjector(viewModelFactoryProvider, sharedPrefAndSharedPreferencesProvider, devicesProvider, dispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,25 +14,25 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets viewModelFactory, sharedPref and dispatchingAndroidInjector on FallAlertSettingsActivity by
  * direct field writes, so those fields must not be private.
  */
-public final class FallAlertSettingsActivity_MembersInjector implements a_2<FallAlertSettingsActivity> {
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FallAlertSettingsActivity_MembersInjector implements MembersInjector<FallAlertSettingsActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final w4.a_2<SharedPref> sharedPrefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  public FallAlertSettingsActivity_MembersInjector(w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPrefProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public FallAlertSettingsActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<FallAlertSettingsActivity> create(
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPrefProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<FallAlertSettingsActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new FallAlertSettingsActivity_MembersInjector(viewModelFactoryProvider, sharedPrefProvider, dispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,21 +11,21 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Sets only two fields; unlike FallAlertSettingsActivity, this activity receives no SharedPref.
  */
-public final class FallAlertSetupActivity_MembersInjector implements a_2<FallAlertSetupActivity> {
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class FallAlertSetupActivity_MembersInjector implements MembersInjector<FallAlertSetupActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FallAlertSetupActivity_MembersInjector(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<FallAlertSetupActivity> create(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<FallAlertSetupActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FallAlertSetupActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,20 +12,20 @@ import dagger.android.DispatchingAndroidInjector;
  * Takes the same two dependencies as FallAlertSetupActivity's injector, but here the factory is
  * set first.
  */
-public final class FallAlertTimerActivity_MembersInjector implements a_2<FallAlertTimerActivity> {
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FallAlertTimerActivity_MembersInjector implements MembersInjector<FallAlertTimerActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  public FallAlertTimerActivity_MembersInjector(w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public FallAlertTimerActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<FallAlertTimerActivity> create(
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<FallAlertTimerActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new FallAlertTimerActivity_MembersInjector(viewModelFactoryProvider, dispatchingAndroidInjectorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FallContactFragments {
     ADD_CONTACT("addContact"),
@@ -15,14 +15,14 @@ public enum FallContactFragments {
      * Built from values(), so its order follows declaration order; reordering the constants
      * changes it.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     FallContactFragments(String value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

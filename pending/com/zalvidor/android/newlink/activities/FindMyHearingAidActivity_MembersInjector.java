@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,16 +11,16 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets only the fragment injector; FindMyHearingAidActivity receives no view-model factory from
  * here.
  */
-public final class FindMyHearingAidActivity_MembersInjector implements a_2<FindMyHearingAidActivity> {
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class FindMyHearingAidActivity_MembersInjector implements MembersInjector<FindMyHearingAidActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   public FindMyHearingAidActivity_MembersInjector(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<FindMyHearingAidActivity> create(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<FindMyHearingAidActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new FindMyHearingAidActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,28 +15,28 @@ import dagger.android.DispatchingAndroidInjector;
  * Three of the four fields are set through MainScreenActivity_MembersInjector; only
  * dispatchingAndroidInjector is set by this class.
  */
-public final class HealthActivity_MembersInjector implements a_2<HealthActivity> {
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HealthActivity_MembersInjector implements MembersInjector<HealthActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final w4.a_2<SharedPref> sharedPreferencesProvider;
+  private final Provider<SharedPref> sharedPreferencesProvider;
 
-  private final w4.a_2<DevicesProvider> devicesProvider;
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  public HealthActivity_MembersInjector(w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPreferencesProvider, w4.a_2<DevicesProvider> devicesProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public HealthActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPreferencesProvider, Provider<DevicesProvider> devicesProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.devicesProvider = devicesProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<HealthActivity> create(
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      w4.a_2<SharedPref> sharedPreferencesProvider, w4.a_2<DevicesProvider> devicesProvider,
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<HealthActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPref> sharedPreferencesProvider, Provider<DevicesProvider> devicesProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new HealthActivity_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, devicesProvider, dispatchingAndroidInjectorProvider);
   }
 

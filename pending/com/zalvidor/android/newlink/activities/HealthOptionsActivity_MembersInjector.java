@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,21 +11,21 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Takes two dependencies and assigns the fragment injector before the view-model factory.
  */
-public final class HealthOptionsActivity_MembersInjector implements a_2<HealthOptionsActivity> {
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class HealthOptionsActivity_MembersInjector implements MembersInjector<HealthOptionsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  private final w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HealthOptionsActivity_MembersInjector(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<HealthOptionsActivity> create(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      w4.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<HealthOptionsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HealthOptionsActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HearingAidStyle
 {
@@ -28,14 +28,14 @@ public enum HearingAidStyle
     /**
      * Follows declaration order via values(), so adding or moving constants changes its order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String style;
 
     HearingAidStyle(String style) {
         this.style = style;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.activities;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,16 +11,16 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets only dispatchingAndroidInjector on HeartRateHelpActivity by a direct field write, so that
  * field needs package visibility.
  */
-public final class HeartRateHelpActivity_MembersInjector implements a_2<HeartRateHelpActivity> {
-  private final w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class HeartRateHelpActivity_MembersInjector implements MembersInjector<HeartRateHelpActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   public HeartRateHelpActivity_MembersInjector(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<HeartRateHelpActivity> create(
-      w4.a_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<HeartRateHelpActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new HeartRateHelpActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,26 +10,26 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of OnBoardingSetUpActivity. The fields are written directly, so
  * they must stay non-private and visible to this package.
  */
 public final class OnBoardingSetUpActivity_MembersInjector implements MembersInjector<OnBoardingSetUpActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
   public OnBoardingSetUpActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider devicesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider,
+      Provider devicesProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -41,10 +41,10 @@ public final class OnBoardingSetUpActivity_MembersInjector implements MembersInj
    * injectMembers runs.
    */
   public static MembersInjector<OnBoardingSetUpActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider devicesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider,
+      Provider devicesProvider) {
     return new OnBoardingSetUpActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, sharedPrefProvider, devicesProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment injector and view-model factory fields of OnboardingConsentActivity. Both are
  * assigned directly, so they must be visible to this package.
  */
 public final class OnboardingConsentActivity_MembersInjector implements MembersInjector<OnboardingConsentActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public OnboardingConsentActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<OnboardingConsentActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     return new OnboardingConsentActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,32 +9,32 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of RemindersActivity by direct assignment, so renaming one of them or making
  * it private breaks this class.
  */
 public final class RemindersActivity_MembersInjector implements MembersInjector<RemindersActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   public RemindersActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static MembersInjector<RemindersActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new RemindersActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, sharedPrefProvider);
   }
 

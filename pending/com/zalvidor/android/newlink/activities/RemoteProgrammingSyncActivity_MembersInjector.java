@@ -1,25 +1,25 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment injector and view-model factory into RemoteProgrammingSyncActivity.
  */
 public final class RemoteProgrammingSyncActivity_MembersInjector implements MembersInjector<RemoteProgrammingSyncActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public RemoteProgrammingSyncActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -28,8 +28,8 @@ public final class RemoteProgrammingSyncActivity_MembersInjector implements Memb
    * Only stores the providers; no dependency is fetched until injectMembers runs.
    */
   public static MembersInjector<RemoteProgrammingSyncActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     return new RemoteProgrammingSyncActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets two fields of RequestHelpActivity by direct assignment, so those fields must stay
  * non-private.
  */
 public final class RequestHelpActivity_MembersInjector implements MembersInjector<RequestHelpActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public RequestHelpActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<RequestHelpActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     return new RequestHelpActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,32 +9,32 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects SelfCheckActivity. The shared-preferences provider yields a SharedPref and fills the
  * field named sharedPreferences, not sharedPref as in some other injectors here.
  */
 public final class SelfCheckActivity_MembersInjector implements MembersInjector<SelfCheckActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public SelfCheckActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPreferencesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static MembersInjector<SelfCheckActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPreferencesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider) {
     return new SelfCheckActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,23 +9,23 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects SettingsActivity without a view-model factory: only the fragment injector, SharedPref
  * and DevicesProvider fields are set.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
   public SettingsActivity_MembersInjector(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider sharedPreferencesProvider,
-      SubcomponentBuilderProvider devicesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider sharedPreferencesProvider,
+      Provider devicesProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.devicesProvider = devicesProvider;
@@ -36,9 +36,9 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
    * compile and fail only at the casts in injectMembers.
    */
   public static MembersInjector<SettingsActivity> create(
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider sharedPreferencesProvider,
-      SubcomponentBuilderProvider devicesProvider) {
+      Provider dispatchingAndroidInjectorProvider,
+      Provider sharedPreferencesProvider,
+      Provider devicesProvider) {
     return new SettingsActivity_MembersInjector(dispatchingAndroidInjectorProvider, sharedPreferencesProvider, devicesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,35 +13,35 @@ import com.zalvidor.android.newlink.viewmodels.factory.InformationViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects SettingsCloudActivity. Three fields are set through CloudActivity_MembersInjector's
  * static setters and four through this class's own.
  */
 public final class SettingsCloudActivity_MembersInjector implements MembersInjector<SettingsCloudActivity> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider informationViewModelProvider;
+  private final Provider informationViewModelProvider;
 
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final SubcomponentBuilderProvider thriveDBProvider;
+  private final Provider thriveDBProvider;
 
-  private final SubcomponentBuilderProvider databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
   public SettingsCloudActivity_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider informationViewModelProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider thriveDBProvider,
-      SubcomponentBuilderProvider databasePathGeneratorProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider,
+      Provider informationViewModelProvider,
+      Provider dispatchingAndroidInjectorProvider,
+      Provider devicesProvider,
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.informationViewModelProvider = informationViewModelProvider;
@@ -57,13 +57,13 @@ public final class SettingsCloudActivity_MembersInjector implements MembersInjec
    * factory comes first here, not the fragment injector.
    */
   public static MembersInjector<SettingsCloudActivity> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider informationViewModelProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider,
-      SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider thriveDBProvider,
-      SubcomponentBuilderProvider databasePathGeneratorProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider,
+      Provider informationViewModelProvider,
+      Provider dispatchingAndroidInjectorProvider,
+      Provider devicesProvider,
+      Provider thriveDBProvider,
+      Provider databasePathGeneratorProvider) {
     return new SettingsCloudActivity_MembersInjector(viewModelFactoryProvider, sharedPrefProvider, informationViewModelProvider, dispatchingAndroidInjectorProvider, devicesProvider, thriveDBProvider, databasePathGeneratorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,35 +9,35 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects SetupActivity. Unlike most of the other injectors, its constructor and create take the
  * shared-preferences provider first and the fragment injector last.
  */
 public final class SetupActivity_MembersInjector implements MembersInjector<SetupActivity> {
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  public SetupActivity_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+  public SetupActivity_MembersInjector(Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider dispatchingAndroidInjectorProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
   /**
-   * All parameters are SubcomponentBuilderProvider, so a caller passing them in another order
+   * All parameters are Provider, so a caller passing them in another order
    * still compiles; the error appears later as a failed cast.
    */
   public static MembersInjector<SetupActivity> create(
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider dispatchingAndroidInjectorProvider) {
     return new SetupActivity_MembersInjector(sharedPrefProvider, viewModelFactoryProvider, dispatchingAndroidInjectorProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only the view-model factory into SoundspaceActivity; no fragment injector is set here.
  */
 public final class SoundspaceActivity_MembersInjector implements MembersInjector<SoundspaceActivity> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public SoundspaceActivity_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public SoundspaceActivity_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SoundspaceActivity> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new SoundspaceActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets AboutAidsFragment.viewModelFactory each time injectMembers runs. The field is written
  * directly, so it must stay non-private.
  */
 public final class AboutAidsFragment_MembersInjector implements MembersInjector<AboutAidsFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public AboutAidsFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public AboutAidsFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AboutAidsFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new AboutAidsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

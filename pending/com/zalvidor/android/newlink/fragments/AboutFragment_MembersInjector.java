@@ -6,25 +6,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.viewmodels.factory.InformationViewModel;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills viewModelFactory and informationViewModel on an AboutFragment. Both fields are assigned
  * directly, so neither may become private.
  */
 public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 informationViewModelProvider;
+  private final Provider informationViewModelProvider;
 
-  public AboutFragment_MembersInjector(a_2 viewModelFactoryProvider,
-      a_2 informationViewModelProvider) {
+  public AboutFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider informationViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.informationViewModelProvider = informationViewModelProvider;
   }
 
-  public static MembersInjector<AboutFragment> create(a_2 viewModelFactoryProvider,
-      a_2 informationViewModelProvider) {
+  public static MembersInjector<AboutFragment> create(Provider viewModelFactoryProvider,
+      Provider informationViewModelProvider) {
     return new AboutFragment_MembersInjector(viewModelFactoryProvider, informationViewModelProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes AccessoriesEditFragment.viewModelFactory directly, so that field must stay non-private.
  */
 public final class AccessoriesEditFragment_MembersInjector implements MembersInjector<AccessoriesEditFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public AccessoriesEditFragment_MembersInjector(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AccessoriesEditFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new AccessoriesEditFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -6,26 +6,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects viewModelFactory and sharedPref into AccountFragment by direct field writes, which need
  * both fields to stay non-private.
  */
 public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public AccountFragment_MembersInjector(a_2 viewModelFactoryProvider,
-      a_2 sharedPrefProvider) {
+  public AccountFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static MembersInjector<AccountFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 sharedPrefProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new AccountFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

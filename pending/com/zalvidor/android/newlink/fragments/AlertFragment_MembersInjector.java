@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvidor.android.newlink.services.PhoneStreamingService;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects phoneStreamingService, sharedPref and viewModelFactory into AlertFragment. All three
@@ -15,25 +15,25 @@ import w4.a_2;
  * give a field the wrong provider.
  */
 public final class AlertFragment_MembersInjector implements MembersInjector<AlertFragment> {
-  private final a_2 phoneStreamingServiceProvider;
+  private final Provider phoneStreamingServiceProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public AlertFragment_MembersInjector(
-      a_2 phoneStreamingServiceProvider,
-      a_2 sharedPrefProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider phoneStreamingServiceProvider,
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider) {
     this.phoneStreamingServiceProvider = phoneStreamingServiceProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AlertFragment> create(
-      a_2 phoneStreamingServiceProvider,
-      a_2 sharedPrefProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider phoneStreamingServiceProvider,
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider) {
     return new AlertFragment_MembersInjector(phoneStreamingServiceProvider, sharedPrefProvider, viewModelFactoryProvider);
   }
 

@@ -7,33 +7,33 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvidor.android.newlink.services.CarService;
 import com.zalvidor.android.newlink.services.PhoneCallStateService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects viewModelFactory, phoneCallStateService and carService into AutoMemorySelectionFragment.
- * All three providers have type a_2, so a swapped argument in create compiles and only fails at
+ * All three providers have type Provider, so a swapped argument in create compiles and only fails at
  * the cast in injectMembers.
  */
 public final class AutoMemorySelectionFragment_MembersInjector implements MembersInjector<AutoMemorySelectionFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 phoneCallStateServiceProvider;
+  private final Provider phoneCallStateServiceProvider;
 
-  private final a_2 carServiceProvider;
+  private final Provider carServiceProvider;
 
   public AutoMemorySelectionFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 phoneCallStateServiceProvider,
-      a_2 carServiceProvider) {
+      Provider viewModelFactoryProvider,
+      Provider phoneCallStateServiceProvider,
+      Provider carServiceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.phoneCallStateServiceProvider = phoneCallStateServiceProvider;
     this.carServiceProvider = carServiceProvider;
   }
 
   public static MembersInjector<AutoMemorySelectionFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 phoneCallStateServiceProvider,
-      a_2 carServiceProvider) {
+      Provider viewModelFactoryProvider,
+      Provider phoneCallStateServiceProvider,
+      Provider carServiceProvider) {
     return new AutoMemorySelectionFragment_MembersInjector(viewModelFactoryProvider, phoneCallStateServiceProvider, carServiceProvider);
   }
 

@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * The field serviceProvider holds the provider for the ServiceProvider, and it has the same name
  * as the fragment's own field.
  */
 public final class AutoStreamingFragment_MembersInjector implements MembersInjector<AutoStreamingFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
   public AutoStreamingFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 serviceProvider) {
+      Provider viewModelFactoryProvider,
+      Provider serviceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static MembersInjector<AutoStreamingFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 serviceProvider) {
+      Provider viewModelFactoryProvider,
+      Provider serviceProvider) {
     return new AutoStreamingFragment_MembersInjector(viewModelFactoryProvider, serviceProvider);
   }
 

@@ -4,22 +4,22 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets AutoStreamingMemoryFragment.viewModelFactory on each injectMembers call and replaces any
  * earlier value. The field must stay non-private for the direct write.
  */
 public final class AutoStreamingMemoryFragment_MembersInjector implements MembersInjector<AutoStreamingMemoryFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public AutoStreamingMemoryFragment_MembersInjector(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AutoStreamingMemoryFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new AutoStreamingMemoryFragment_MembersInjector(viewModelFactoryProvider);
   }
 

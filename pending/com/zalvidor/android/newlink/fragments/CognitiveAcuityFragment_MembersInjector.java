@@ -4,22 +4,22 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets CognitiveAcuityFragment.viewModelFactory directly. The static injectViewModelFactory lets
  * callers pass a factory without a provider.
  */
 public final class CognitiveAcuityFragment_MembersInjector implements MembersInjector<CognitiveAcuityFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public CognitiveAcuityFragment_MembersInjector(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CognitiveAcuityFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new CognitiveAcuityFragment_MembersInjector(viewModelFactoryProvider);
   }
 

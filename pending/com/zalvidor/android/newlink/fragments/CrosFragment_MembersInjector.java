@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Direct write to CrosFragment.viewModelFactory, so that field must stay non-private.
  */
 public final class CrosFragment_MembersInjector implements MembersInjector<CrosFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public CrosFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public CrosFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CrosFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new CrosFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -9,30 +9,30 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.viewmodels.SoundSettingsViewModel;
 import com.zalvidor.android.newlink.viewmodels.TapGestureViewModel;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects five fields into DeviceSettingsFragment: sharedPref, viewModelFactory,
  * phoneCallStateService, tapGestureViewModel and soundSettingsViewModel. Every provider has type
- * a_2, so only the constructor's parameter order ties each provider to its field.
+ * Provider, so only the constructor's parameter order ties each provider to its field.
  */
 public final class DeviceSettingsFragment_MembersInjector implements MembersInjector<DeviceSettingsFragment> {
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 phoneCallStateServiceProvider;
+  private final Provider phoneCallStateServiceProvider;
 
-  private final a_2 tapGestureViewModelProvider;
+  private final Provider tapGestureViewModelProvider;
 
-  private final a_2 soundSettingsViewModelProvider;
+  private final Provider soundSettingsViewModelProvider;
 
   public DeviceSettingsFragment_MembersInjector(
-      a_2 sharedPrefProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 phoneCallStateServiceProvider,
-      a_2 tapGestureViewModelProvider,
-      a_2 soundSettingsViewModelProvider) {
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider phoneCallStateServiceProvider,
+      Provider tapGestureViewModelProvider,
+      Provider soundSettingsViewModelProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.phoneCallStateServiceProvider = phoneCallStateServiceProvider;
@@ -41,11 +41,11 @@ public final class DeviceSettingsFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<DeviceSettingsFragment> create(
-      a_2 sharedPrefProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 phoneCallStateServiceProvider,
-      a_2 tapGestureViewModelProvider,
-      a_2 soundSettingsViewModelProvider) {
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider phoneCallStateServiceProvider,
+      Provider tapGestureViewModelProvider,
+      Provider soundSettingsViewModelProvider) {
     return new DeviceSettingsFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider, phoneCallStateServiceProvider, tapGestureViewModelProvider, soundSettingsViewModelProvider);
   }
 

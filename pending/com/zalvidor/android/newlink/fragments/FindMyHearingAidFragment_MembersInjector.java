@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Here the SharedPref field is named sharedPreferences, not sharedPref as in other fragments.
  * Renaming it on only one side breaks the direct assignment.
  */
 public final class FindMyHearingAidFragment_MembersInjector implements MembersInjector<FindMyHearingAidFragment> {
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public FindMyHearingAidFragment_MembersInjector(
-      a_2 sharedPreferencesProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider viewModelFactoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FindMyHearingAidFragment> create(
-      a_2 sharedPreferencesProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider viewModelFactoryProvider) {
     return new FindMyHearingAidFragment_MembersInjector(sharedPreferencesProvider, viewModelFactoryProvider);
   }
 

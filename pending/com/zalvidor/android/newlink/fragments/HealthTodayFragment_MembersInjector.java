@@ -4,22 +4,22 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets HealthTodayFragment.viewModelFactory directly, so that field must stay non-private. Calling
  * injectMembers again replaces the value.
  */
 public final class HealthTodayFragment_MembersInjector implements MembersInjector<HealthTodayFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public HealthTodayFragment_MembersInjector(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<HealthTodayFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new HealthTodayFragment_MembersInjector(viewModelFactoryProvider);
   }
 

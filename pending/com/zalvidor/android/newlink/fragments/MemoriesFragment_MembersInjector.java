@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes MemoriesFragment.viewModelFactory directly, so the field must remain non-private.
  */
 public final class MemoriesFragment_MembersInjector implements MembersInjector<MemoriesFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public MemoriesFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public MemoriesFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MemoriesFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new MemoriesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

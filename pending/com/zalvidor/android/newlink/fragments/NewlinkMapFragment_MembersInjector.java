@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * SharedPref lands in the field sharedPreferences, then viewModelFactory is set. Both are direct
  * writes and need non-private fields.
  */
 public final class NewlinkMapFragment_MembersInjector implements MembersInjector<NewlinkMapFragment> {
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public NewlinkMapFragment_MembersInjector(
-      a_2 sharedPreferencesProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider viewModelFactoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<NewlinkMapFragment> create(
-      a_2 sharedPreferencesProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider viewModelFactoryProvider) {
     return new NewlinkMapFragment_MembersInjector(sharedPreferencesProvider, viewModelFactoryProvider);
   }
 

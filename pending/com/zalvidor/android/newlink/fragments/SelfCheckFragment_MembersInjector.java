@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes SelfCheckFragment.viewModelFactory directly, so that field must stay non-private.
  */
 public final class SelfCheckFragment_MembersInjector implements MembersInjector<SelfCheckFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public SelfCheckFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public SelfCheckFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SelfCheckFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new SelfCheckFragment_MembersInjector(viewModelFactoryProvider);
   }
 

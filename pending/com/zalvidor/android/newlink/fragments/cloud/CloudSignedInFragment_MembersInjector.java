@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Fills a fragment's view model factory and shared preference fields. Both providers have the same
  * type, so a wrong provider only shows up at the casts in injectMembers, as a ClassCastException.
  */
 public final class CloudSignedInFragment_MembersInjector implements MembersInjector<CloudSignedInFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
-    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider sharedPrefProvider;
 
-    public CloudSignedInFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public CloudSignedInFragment_MembersInjector(Provider viewModelFactoryProvider, Provider sharedPrefProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
@@ -25,7 +25,7 @@ public final class CloudSignedInFragment_MembersInjector implements MembersInjec
      * Arguments go in constructor order, view model factory first and then shared preferences. A
      * swapped pair still compiles.
      */
-    public static MembersInjector<CloudSignedInFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider,  SubcomponentBuilderProvider sharedPrefProvider) {
+    public static MembersInjector<CloudSignedInFragment> create(Provider viewModelFactoryProvider,  Provider sharedPrefProvider) {
         return new CloudSignedInFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
     }
 

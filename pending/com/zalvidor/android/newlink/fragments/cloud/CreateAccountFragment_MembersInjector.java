@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets only the view model factory field. The provider is stored without a check, so a null one
  * fails when injectMembers runs, not here.
  */
 public final class CreateAccountFragment_MembersInjector implements MembersInjector<CreateAccountFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public CreateAccountFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public CreateAccountFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<CreateAccountFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<CreateAccountFragment> create(Provider viewModelFactoryProvider) {
         return new CreateAccountFragment_MembersInjector(viewModelFactoryProvider);
     }
 

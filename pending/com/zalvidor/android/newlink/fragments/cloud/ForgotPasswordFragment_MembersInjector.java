@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider and writes its result into the fragment's viewModelFactory field on each
  * injectMembers call.
  */
 public final class ForgotPasswordFragment_MembersInjector implements MembersInjector<ForgotPasswordFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public ForgotPasswordFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public ForgotPasswordFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ForgotPasswordFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<ForgotPasswordFragment> create(Provider viewModelFactoryProvider) {
         return new ForgotPasswordFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory and shared preferences. Both constructor parameters have the same
  * type, so swapping them compiles and only fails at the casts below.
  */
 public final class OnboardingSignInFragment_MembersInjector implements MembersInjector<OnboardingSignInFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
-    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider sharedPrefProvider;
 
-    public OnboardingSignInFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public OnboardingSignInFragment_MembersInjector(Provider viewModelFactoryProvider, Provider sharedPrefProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MembersInjector<OnboardingSignInFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public static MembersInjector<OnboardingSignInFragment> create(Provider viewModelFactoryProvider, Provider sharedPrefProvider) {
         return new OnboardingSignInFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
     }
 

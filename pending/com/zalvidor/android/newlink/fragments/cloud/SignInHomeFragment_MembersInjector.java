@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injector for the single viewModelFactory field. create and the constructor produce the same
  * object.
  */
 public final class SignInHomeFragment_MembersInjector implements MembersInjector<SignInHomeFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public SignInHomeFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public SignInHomeFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<SignInHomeFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<SignInHomeFragment> create(Provider viewModelFactoryProvider) {
         return new SignInHomeFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.fragments.cloud;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike its sibling injectors, this one takes the shared preference provider first and the view
  * model factory provider second, in both the constructor and create.
  */
 public final class WelcomeStartFragment_MembersInjector implements MembersInjector<WelcomeStartFragment> {
-    private final SubcomponentBuilderProvider sharedPrefProvider;
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider sharedPrefProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public WelcomeStartFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider, SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public WelcomeStartFragment_MembersInjector(Provider sharedPrefProvider, Provider viewModelFactoryProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -25,7 +25,7 @@ public final class WelcomeStartFragment_MembersInjector implements MembersInject
      * Both parameters have the same type, so swapped arguments compile and surface only as a
      * ClassCastException in injectMembers.
      */
-    public static MembersInjector<WelcomeStartFragment> create(SubcomponentBuilderProvider sharedPrefProvider, SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<WelcomeStartFragment> create(Provider sharedPrefProvider, Provider viewModelFactoryProvider) {
         return new WelcomeStartFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.zalvidor.android.newlink.fragments.consent;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies viewModelFactory and sharedPref to a ConsentFragment. Neither provider is checked for
  * null, so a missing one fails with NullPointerException when injectMembers runs.
  */
 public final class ConsentFragment_MembersInjector implements MembersInjector<ConsentFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
-    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider sharedPrefProvider;
 
-    public ConsentFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public ConsentFragment_MembersInjector(Provider viewModelFactoryProvider, Provider sharedPrefProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MembersInjector<ConsentFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public static MembersInjector<ConsentFragment> create(Provider viewModelFactoryProvider, Provider sharedPrefProvider) {
         return new ConsentFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.consentstarted;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Writes only viewModelFactory. The provider is kept as given and queried on every injectMembers
  * call.
  */
 public final class ActivityMonitoringConsentFragment_MembersInjector implements MembersInjector<ActivityMonitoringConsentFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public ActivityMonitoringConsentFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public ActivityMonitoringConsentFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ActivityMonitoringConsentFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<ActivityMonitoringConsentFragment> create(Provider viewModelFactoryProvider) {
         return new ActivityMonitoringConsentFragment_MembersInjector(viewModelFactoryProvider);
     }
 

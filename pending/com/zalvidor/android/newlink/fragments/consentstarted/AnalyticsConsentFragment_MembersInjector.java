@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.fragments.consentstarted;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects three fields: the view model factory, the devices provider and shared preferences. All
@@ -15,17 +15,17 @@ import provider.SubcomponentBuilderProvider;
  * fails at the casts in injectMembers.
  */
 public final class AnalyticsConsentFragment_MembersInjector implements MembersInjector<AnalyticsConsentFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
-    private final SubcomponentBuilderProvider devicesProvider;
-    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider devicesProvider;
+    private final Provider sharedPrefProvider;
 
-    public AnalyticsConsentFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider devicesProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public AnalyticsConsentFragment_MembersInjector(Provider viewModelFactoryProvider, Provider devicesProvider, Provider sharedPrefProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.devicesProvider = devicesProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MembersInjector<AnalyticsConsentFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider, SubcomponentBuilderProvider devicesProvider, SubcomponentBuilderProvider sharedPrefProvider) {
+    public static MembersInjector<AnalyticsConsentFragment> create(Provider viewModelFactoryProvider, Provider devicesProvider, Provider sharedPrefProvider) {
         return new AnalyticsConsentFragment_MembersInjector(viewModelFactoryProvider, devicesProvider, sharedPrefProvider);
     }
 

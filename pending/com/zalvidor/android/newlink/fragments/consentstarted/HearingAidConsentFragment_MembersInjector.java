@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.fragments.consentstarted;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injector for HearingAidConsentFragment's single viewModelFactory field.
  */
 public final class HearingAidConsentFragment_MembersInjector implements MembersInjector<HearingAidConsentFragment> {
-    private final SubcomponentBuilderProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public HearingAidConsentFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public HearingAidConsentFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<HearingAidConsentFragment> create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+    public static MembersInjector<HearingAidConsentFragment> create(Provider viewModelFactoryProvider) {
         return new HearingAidConsentFragment_MembersInjector(viewModelFactoryProvider);
     }
 

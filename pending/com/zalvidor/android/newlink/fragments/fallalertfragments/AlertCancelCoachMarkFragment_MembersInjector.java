@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the view model factory field of an AlertCancelCoachMarkFragment. The field is written

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory on an AlertReceivedCoachMarkFragment by a direct field write, so that

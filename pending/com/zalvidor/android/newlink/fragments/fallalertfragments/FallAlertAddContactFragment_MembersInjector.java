@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Reuses the static setters of FallAlertEditContactsBase_MembersInjector. Both fields therefore

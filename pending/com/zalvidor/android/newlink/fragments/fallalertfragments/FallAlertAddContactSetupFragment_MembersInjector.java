@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the two fields of FallAlertEditContactsBase into a FallAlertAddContactSetupFragment by

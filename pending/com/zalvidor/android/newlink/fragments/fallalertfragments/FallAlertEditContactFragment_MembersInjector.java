@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Like the other contact screens, this fills only the fields declared on

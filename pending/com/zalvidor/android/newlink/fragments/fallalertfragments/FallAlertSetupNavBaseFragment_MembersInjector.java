@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns viewModelFactory on a FallAlertSetupNavBaseFragment. The field is written directly and

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on a FallManagementMainScreenFragment: the view model factory, a

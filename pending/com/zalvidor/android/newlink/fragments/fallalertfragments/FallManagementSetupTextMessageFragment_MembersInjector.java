@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills viewModelFactory, fallAlertViewModel and sharedPref on a

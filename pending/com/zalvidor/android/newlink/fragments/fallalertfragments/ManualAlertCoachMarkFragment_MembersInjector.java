@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on a ManualAlertCoachMarkFragment. The direct field write means that

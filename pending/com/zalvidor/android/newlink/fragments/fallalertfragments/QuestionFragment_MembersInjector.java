@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills viewModelFactory and fallAlertViewModel on a QuestionFragment, both by direct field

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,21 +10,21 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 /**
  * Injects two fields into FallAlertSensitivityFragment, each from its own provider.
  */
-public final class FallAlertSensitivityFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class FallAlertSensitivityFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final w4.a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   public FallAlertSensitivityFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 sharedPrefProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 sharedPrefProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new FallAlertSensitivityFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,21 +11,21 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
  * Two-field injector for FallAlertSettingsFragment. The constructor stores both providers without
  * calling get(), so a null provider only fails at injection time.
  */
-public final class FallAlertSettingsFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class FallAlertSettingsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final w4.a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   public FallAlertSettingsFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 sharedPrefProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 sharedPrefProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new FallAlertSettingsFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.ffu;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,21 +11,21 @@ import com.zalvidor.android.newlink.viewmodels.FFUViewModel;
  * Gives FFUInstallingFragment both a view-model factory and a ready FFUViewModel, each taken from
  * its own provider.
  */
-public final class FFUInstallingFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class FFUInstallingFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final w4.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public FFUInstallingFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 viewModelProvider) {
+      Provider viewModelFactoryProvider,
+      Provider viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider,
-      w4.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider viewModelProvider) {
     return new FFUInstallingFragment_MembersInjector(viewModelFactoryProvider, viewModelProvider);
   }
 

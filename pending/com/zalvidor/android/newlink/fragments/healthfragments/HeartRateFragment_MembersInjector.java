@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.healthfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
  * Fills HeartRateFragment.viewModelFactory. Each injectMembers call asks the provider again, so
  * this class never holds a factory itself.
  */
-public final class HeartRateFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class HeartRateFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public HeartRateFragment_MembersInjector(w4.a_2 viewModelFactoryProvider) {
+  public HeartRateFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new HeartRateFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.healthfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets only viewModelFactory on HeartRateRecoverySetupFragment. The provider is stored unchecked
  * and read on each injection.
  */
-public final class HeartRateRecoverySetupFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class HeartRateRecoverySetupFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public HeartRateRecoverySetupFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new HeartRateRecoverySetupFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.zalvidor.android.newlink.fragments.healthfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single-field injector for HeartRecoveryFragment. Constructing it triggers no provider lookup.
  */
-public final class HeartRecoveryFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class HeartRecoveryFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public HeartRecoveryFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new HeartRecoveryFragment_MembersInjector(viewModelFactoryProvider);
   }
 

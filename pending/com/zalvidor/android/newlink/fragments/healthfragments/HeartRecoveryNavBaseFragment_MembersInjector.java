@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.healthfragments;
 
-import L3.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Single-field injector for HeartRecoveryNavBaseFragment. The constructor only stores the
  * provider, so a null one fails later, at injection.
  */
-public final class HeartRecoveryNavBaseFragment_MembersInjector implements a_2 {
-  private final w4.a_2 viewModelFactoryProvider;
+public final class HeartRecoveryNavBaseFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public HeartRecoveryNavBaseFragment_MembersInjector(
-      w4.a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      w4.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new HeartRecoveryNavBaseFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.fragments.remindersfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The provider is stored, not queried, until injectMembers runs.
  */
-public final class EditNewReminderFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class EditNewReminderFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public EditNewReminderFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public EditNewReminderFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(Provider viewModelFactoryProvider) {
     return new EditNewReminderFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.remindersfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,40 +8,40 @@ import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.viewmodels.RemindersViewModel;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Holds four providers, one per fragment field; none is queried until injectMembers runs.
  */
-public final class ReminderTitlesFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider resourceProvider;
+public final class ReminderTitlesFragment_MembersInjector implements MembersInjector {
+  private final Provider resourceProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider reminderViewModelProvider;
+  private final Provider reminderViewModelProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * All four parameters share one type, so a swapped argument compiles and surfaces only when the
    * casts in injectMembers run.
    */
   public ReminderTitlesFragment_MembersInjector(
-      SubcomponentBuilderProvider resourceProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider reminderViewModelProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider resourceProvider,
+      Provider sharedPrefProvider,
+      Provider reminderViewModelProvider,
+      Provider viewModelFactoryProvider) {
     this.resourceProvider = resourceProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.reminderViewModelProvider = reminderViewModelProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider resourceProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider reminderViewModelProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider resourceProvider,
+      Provider sharedPrefProvider,
+      Provider reminderViewModelProvider,
+      Provider viewModelFactoryProvider) {
     return new ReminderTitlesFragment_MembersInjector(resourceProvider, sharedPrefProvider, reminderViewModelProvider, viewModelFactoryProvider);
   }
 

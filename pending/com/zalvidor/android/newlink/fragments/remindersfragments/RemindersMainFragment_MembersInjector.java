@@ -1,41 +1,41 @@
 package com.zalvidor.android.newlink.fragments.remindersfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.services.RemindersService;
 import com.zalvidor.android.newlink.viewmodels.RemindersViewModel;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Three providers, read only when injectMembers runs, once per field per call.
  */
-public final class RemindersMainFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class RemindersMainFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider reminderViewModelProvider;
+  private final Provider reminderViewModelProvider;
 
-  private final SubcomponentBuilderProvider remindersServiceProvider;
+  private final Provider remindersServiceProvider;
 
   /**
    * Parameters share one type; order must match create() or the casts in injectMembers fail at run
    * time.
    */
   public RemindersMainFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider reminderViewModelProvider,
-      SubcomponentBuilderProvider remindersServiceProvider) {
+      Provider viewModelFactoryProvider,
+      Provider reminderViewModelProvider,
+      Provider remindersServiceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.reminderViewModelProvider = reminderViewModelProvider;
     this.remindersServiceProvider = remindersServiceProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider reminderViewModelProvider,
-      SubcomponentBuilderProvider remindersServiceProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider reminderViewModelProvider,
+      Provider remindersServiceProvider) {
     return new RemindersMainFragment_MembersInjector(viewModelFactoryProvider, reminderViewModelProvider, remindersServiceProvider);
   }
 

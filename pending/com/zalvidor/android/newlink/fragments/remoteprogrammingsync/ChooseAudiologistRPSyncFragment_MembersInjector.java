@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Single-field injector; the provider is held and only queried when injectMembers runs.
  */
-public final class ChooseAudiologistRPSyncFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class ChooseAudiologistRPSyncFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public ChooseAudiologistRPSyncFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new ChooseAudiologistRPSyncFragment_MembersInjector(viewModelFactoryProvider);
   }
 

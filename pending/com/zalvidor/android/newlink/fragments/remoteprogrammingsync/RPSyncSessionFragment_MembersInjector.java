@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The provider is stored only; nothing is fetched until injectMembers.
  */
-public final class RPSyncSessionFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class RPSyncSessionFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public RPSyncSessionFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new RPSyncSessionFragment_MembersInjector(viewModelFactoryProvider);
   }
 

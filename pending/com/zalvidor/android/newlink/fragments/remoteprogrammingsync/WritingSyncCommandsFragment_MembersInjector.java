@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only viewModelFactory; construction does not touch the provider.
  */
-public final class WritingSyncCommandsFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class WritingSyncCommandsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public WritingSyncCommandsFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new WritingSyncCommandsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

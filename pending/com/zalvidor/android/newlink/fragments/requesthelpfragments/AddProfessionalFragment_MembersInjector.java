@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory from the held provider at injection time, not at construction.
  */
-public final class AddProfessionalFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class AddProfessionalFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public AddProfessionalFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public AddProfessionalFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new AddProfessionalFragment_MembersInjector(viewModelFactoryProvider);
   }
 

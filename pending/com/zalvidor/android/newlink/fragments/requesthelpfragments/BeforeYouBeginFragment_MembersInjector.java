@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider unqueried until injectMembers is called.
  */
-public final class BeforeYouBeginFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class BeforeYouBeginFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public BeforeYouBeginFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public BeforeYouBeginFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new BeforeYouBeginFragment_MembersInjector(viewModelFactoryProvider);
   }
 

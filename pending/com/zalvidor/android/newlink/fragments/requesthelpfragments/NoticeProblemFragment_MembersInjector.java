@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * One provider, one field; nothing is fetched before injectMembers.
  */
-public final class NoticeProblemFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class NoticeProblemFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public NoticeProblemFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public NoticeProblemFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new NoticeProblemFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Constructor only stores the provider; injection reads it.
  */
-public final class OrganizationInfoFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class OrganizationInfoFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public OrganizationInfoFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public OrganizationInfoFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new OrganizationInfoFragment_MembersInjector(viewModelFactoryProvider);
   }
 

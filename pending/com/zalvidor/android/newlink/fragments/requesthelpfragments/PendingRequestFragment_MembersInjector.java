@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The provider stays untouched until injectMembers runs.
  */
-public final class PendingRequestFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class PendingRequestFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  public PendingRequestFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public PendingRequestFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new PendingRequestFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Defers all provider access until injectMembers is invoked.
  */
-public final class ReviewPendingRequestFragment_MembersInjector implements FieldInjector {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class ReviewPendingRequestFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public ReviewPendingRequestFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new ReviewPendingRequestFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AidsConnectedFragment_MembersInjector implements InstanceInjector<AidsConnectedFragment> {
+public final class AidsConnectedFragment_MembersInjector implements MembersInjector<AidsConnectedFragment> {
   // Raw provider type; the unchecked cast in injectMembers is why the warnings are suppressed.
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public AidsConnectedFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider) {
+  public AidsConnectedFragment_MembersInjector(Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<AidsConnectedFragment> create(SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<AidsConnectedFragment> create(Provider sharedPrefProvider) {
     return new AidsConnectedFragment_MembersInjector(sharedPrefProvider);
   }
 

@@ -1,32 +1,32 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AllSetFragment_MembersInjector implements InstanceInjector<AllSetFragment> {
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+public final class AllSetFragment_MembersInjector implements MembersInjector<AllSetFragment> {
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   // Both parameters share one type, so passing them in swapped order compiles and only fails at
   // the casts in injectMembers.
-  public AllSetFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public AllSetFragment_MembersInjector(Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<AllSetFragment> create(SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector<AllSetFragment> create(Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider) {
     return new AllSetFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider);
   }
 

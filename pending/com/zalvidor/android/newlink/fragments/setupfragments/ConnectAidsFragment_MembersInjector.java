@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,33 +9,33 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ConnectAidsFragment_MembersInjector implements InstanceInjector<ConnectAidsFragment> {
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+public final class ConnectAidsFragment_MembersInjector implements MembersInjector<ConnectAidsFragment> {
+  private final Provider sharedPrefProvider;
 
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider dispatchingAndroidInjectorProvider;
+  private final Provider dispatchingAndroidInjectorProvider;
 
   // Three providers of one type: each argument must match the field it lands in, since a mix-up
   // compiles and only fails at a cast.
-  public ConnectAidsFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+  public ConnectAidsFragment_MembersInjector(Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider dispatchingAndroidInjectorProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static InstanceInjector<ConnectAidsFragment> create(
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<ConnectAidsFragment> create(
+      Provider sharedPrefProvider,
+      Provider viewModelFactoryProvider,
+      Provider dispatchingAndroidInjectorProvider) {
     return new ConnectAidsFragment_MembersInjector(sharedPrefProvider, viewModelFactoryProvider, dispatchingAndroidInjectorProvider);
   }
 

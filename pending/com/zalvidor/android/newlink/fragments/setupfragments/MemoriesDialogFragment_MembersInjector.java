@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies viewModelFactory to a MemoriesDialogFragment that has already been constructed.
@@ -13,16 +13,16 @@ import providers.SubcomponentBuilderProvider;
     "unchecked",
     "rawtypes"
 })
-public final class MemoriesDialogFragment_MembersInjector implements InstanceInjector<MemoriesDialogFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class MemoriesDialogFragment_MembersInjector implements MembersInjector<MemoriesDialogFragment> {
+  private final Provider viewModelFactoryProvider;
 
   public MemoriesDialogFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<MemoriesDialogFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector<MemoriesDialogFragment> create(
+      Provider viewModelFactoryProvider) {
     return new MemoriesDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Injects only sharedPref; this fragment takes no view model factory.
@@ -13,15 +13,15 @@ import providers.SubcomponentBuilderProvider;
     "unchecked",
     "rawtypes"
 })
-public final class SetUpActivityFragment_MembersInjector implements InstanceInjector<SetUpActivityFragment> {
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+public final class SetUpActivityFragment_MembersInjector implements MembersInjector<SetUpActivityFragment> {
+  private final Provider sharedPrefProvider;
 
-  public SetUpActivityFragment_MembersInjector(SubcomponentBuilderProvider sharedPrefProvider) {
+  public SetUpActivityFragment_MembersInjector(Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpActivityFragment> create(
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpActivityFragment> create(
+      Provider sharedPrefProvider) {
     return new SetUpActivityFragment_MembersInjector(sharedPrefProvider);
   }
 

@@ -1,34 +1,34 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SetUpAssistantFragment_MembersInjector implements InstanceInjector<SetUpAssistantFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class SetUpAssistantFragment_MembersInjector implements MembersInjector<SetUpAssistantFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   // Order is view model factory first, then shared preferences, unlike AllSetFragment's injector;
   // callers of create must follow this order.
   public SetUpAssistantFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpAssistantFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpAssistantFragment> create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new SetUpAssistantFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SetUpLocationFragment_MembersInjector implements InstanceInjector<SetUpLocationFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class SetUpLocationFragment_MembersInjector implements MembersInjector<SetUpLocationFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   // Takes the view model factory provider first; both share one type, so swapped arguments compile
   // and fail only at a cast.
-  public SetUpLocationFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public SetUpLocationFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpLocationFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpLocationFragment> create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new SetUpLocationFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SetUpMemoriesFragment_MembersInjector implements InstanceInjector<SetUpMemoriesFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class SetUpMemoriesFragment_MembersInjector implements MembersInjector<SetUpMemoriesFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   // Parameter order is view model factory, then shared preferences; both have one type, so the
   // compiler cannot catch a swap.
-  public SetUpMemoriesFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public SetUpMemoriesFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpMemoriesFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpMemoriesFragment> create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new SetUpMemoriesFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

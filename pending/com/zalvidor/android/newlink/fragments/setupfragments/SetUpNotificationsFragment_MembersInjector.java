@@ -1,34 +1,34 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SetUpNotificationsFragment_MembersInjector implements InstanceInjector<SetUpNotificationsFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class SetUpNotificationsFragment_MembersInjector implements MembersInjector<SetUpNotificationsFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   // Same argument order as the field declarations; since both are one type, a swap would pass the
   // compiler and fail at a cast.
   public SetUpNotificationsFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpNotificationsFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpNotificationsFragment> create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new SetUpNotificationsFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.fragments.setupfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Unchecked and raw-type warnings are suppressed for the casts of raw provider results below.
@@ -15,22 +15,22 @@ import providers.SubcomponentBuilderProvider;
     "unchecked",
     "rawtypes"
 })
-public final class SetUpVolumeFragment_MembersInjector implements InstanceInjector<SetUpVolumeFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class SetUpVolumeFragment_MembersInjector implements MembersInjector<SetUpVolumeFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   // Both providers have the same type; a swapped order compiles and fails when injectMembers
   // casts.
-  public SetUpVolumeFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public SetUpVolumeFragment_MembersInjector(Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InstanceInjector<SetUpVolumeFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider,
-      SubcomponentBuilderProvider sharedPrefProvider) {
+  public static MembersInjector<SetUpVolumeFragment> create(
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new SetUpVolumeFragment_MembersInjector(viewModelFactoryProvider, sharedPrefProvider);
   }
 

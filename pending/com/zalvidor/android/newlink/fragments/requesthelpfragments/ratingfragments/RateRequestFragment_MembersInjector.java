@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments.ratingfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on a RateRequestFragment that already exists, so its constructor
@@ -14,15 +14,15 @@ import providers.SubcomponentBuilderProvider;
     "unchecked",
     "rawtypes"
 })
-public final class RateRequestFragment_MembersInjector implements InstanceInjector<RateRequestFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class RateRequestFragment_MembersInjector implements MembersInjector<RateRequestFragment> {
+  private final Provider viewModelFactoryProvider;
 
-  public RateRequestFragment_MembersInjector(SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public RateRequestFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<RateRequestFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector<RateRequestFragment> create(
+      Provider viewModelFactoryProvider) {
     return new RateRequestFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments.ratingfragments;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ThankYouRatingFragment_MembersInjector implements InstanceInjector<ThankYouRatingFragment> {
-  private final SubcomponentBuilderProvider viewModelFactoryProvider;
+public final class ThankYouRatingFragment_MembersInjector implements MembersInjector<ThankYouRatingFragment> {
+  private final Provider viewModelFactoryProvider;
 
   public ThankYouRatingFragment_MembersInjector(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<ThankYouRatingFragment> create(
-      SubcomponentBuilderProvider viewModelFactoryProvider) {
+  public static MembersInjector<ThankYouRatingFragment> create(
+      Provider viewModelFactoryProvider) {
     return new ThankYouRatingFragment_MembersInjector(viewModelFactoryProvider);
   }
 
