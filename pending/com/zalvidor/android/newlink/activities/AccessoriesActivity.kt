@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import W2.RxSeekBar
-import W2.SeekBarUserChangeEvent
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
 
 import android.content.Context
 import android.content.Intent
@@ -31,7 +31,7 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
@@ -203,7 +203,7 @@ class AccessoriesActivity : MainScreenActivity(), HasSupportFragmentInjector, In
 
         val disposable = RxSeekBar.changeEvents(streamingSliderBar)
         disposable.subscribeBy(onError = ::RxTechDebtTODO, onNext = { seekBarChangeEvent ->
-            if (seekBarChangeEvent is SeekBarUserChangeEvent) {
+            if (seekBarChangeEvent is SeekBarProgressChangeEvent) {
                 // Only user drags reach the device. Programmatic progress changes skip this but
                 // still move the baseline below.
                 if (seekBarChangeEvent.fromUser()) {
@@ -233,7 +233,7 @@ class AccessoriesActivity : MainScreenActivity(), HasSupportFragmentInjector, In
         val micDisposable = RxSeekBar.changeEvents(microphoneSliderBar)
         micDisposable.subscribeBy(onError = ::RxTechDebtTODO, onNext = { seekBarChangeEvent ->
 
-            if (seekBarChangeEvent is SeekBarUserChangeEvent) {
+            if (seekBarChangeEvent is SeekBarProgressChangeEvent) {
                 if (seekBarChangeEvent.fromUser()) {
                     val newMicrophoneVolume = changeVolumeNumber(seekBarChangeEvent.progress())
 

@@ -69,7 +69,7 @@ class CaregiverInviteActivity : AppCompatActivity(), Injectable,
                 //Set the flag to false
                 sharedPref.firstTimeCaregiver = false
             } else {
-                timber.log.Timber.a("Not signed in")
+                timber.log.Timber.d("Not signed in")
                 // Loading the home page if the boolean flag is false
                 supportFragmentManager.beginTransaction()
                     .s(
@@ -109,7 +109,7 @@ class CaregiverInviteActivity : AppCompatActivity(), Injectable,
                 .j()
         } else {
             // With no recognised flag, the user is sent to cloud login.
-            timber.log.Timber.a("Not signed in")
+            timber.log.Timber.d("Not signed in")
             supportFragmentManager.beginTransaction().r(
                 R.id.caregiver_invite_container,
                 CaregiverCloudLogin.newInstance()
@@ -139,7 +139,7 @@ class CaregiverInviteActivity : AppCompatActivity(), Injectable,
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 0) {
             val t = supportFragmentManager.beginTransaction()
-            t.q(y4.q_2.a0(supportFragmentManager.fragments)).j()
+            t.q(supportFragmentManager.fragments.first()).j()
             supportFragmentManager.popBackStackImmediate()
         } else {
             super.onBackPressed()

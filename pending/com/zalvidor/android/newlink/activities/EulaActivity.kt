@@ -28,7 +28,7 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import javax.inject.Inject
 import kotlin.system.exitProcess
-import timber.log.a_2
+import timber.log.Timber
 
 class EulaActivity : AppCompatActivity(), Injectable {
     lateinit var binding : EulaLayoutBinding
@@ -219,7 +219,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = EulaLayoutBinding.inflate(layoutInflater)
-        a_2.a("Locale = ${ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]}")
+        Timber.d("Locale = ${ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]}")
         // If the EULA is already signed, setContentView is never called and this goes straight to
         // the signed-in path.
         if(!sharedPref.eulaSigned) {

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
+import androidx.navigation.Navigation
 
-import V.d_2
+import androidx.navigation.ui.NavigationUI
 
 import android.content.Intent
 import android.os.Bundle
@@ -85,7 +85,7 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
         // Must run before the findViewById calls below, or they find no views.
         setContentView(layoutID)
         setSupportActionBar(findViewById(R.id.main_toolbar))
-        d_2.c(this, A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment)))
+        NavigationUI.setupActionBarWithNavController(this, Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment)))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -100,7 +100,7 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
                     startActivity(Intent(applicationContext, FallAlertActivity::class.java))
                     finish()
                 } else {
-                    A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+                    Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
                         .S()
                 }
                 // Consumes the back key so the default handling does not also run.
@@ -118,13 +118,13 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
      */
     private fun navUp() =
         if (navToFallAlert()) {
-            A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+            Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
                 .L(
                     R.id.fallAlertActivity
                 )
             true
         } else {
-            A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+            Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
                 .S()
         }
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
-import S.k_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import android.os.Bundle
 
@@ -31,7 +31,7 @@ class FallAlertTimerActivity : AppCompatActivity(), Injectable, HasSupportFragme
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     lateinit var viewModel: FallAlertViewModel
-    lateinit var navController: k_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class FallAlertTimerActivity : AppCompatActivity(), Injectable, HasSupportFragme
             .get(FallAlertViewModel::class.java)
 
         navController =
-            A_2.c(findViewById(R.id.fall_alert_timer_nav_host_fragment))
+            Navigation.findNavController(findViewById(R.id.fall_alert_timer_nav_host_fragment))
 
         // Each emission opens the question screen; the emitted value itself is ignored.
         viewModel.goToQuestionFragment.observe(this, Observer {

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
-import V.d_2
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -47,7 +47,7 @@ class HeartRateHelpActivity : AppCompatActivity(), HasSupportFragmentInjector, I
             finish()
         } else {
             val navHostView = findViewById<View>(R.id.heart_recovery_help_nav_host_fragment)
-            A_2.c(navHostView).S()
+            Navigation.findNavController(navHostView).S()
         }
 
     }
@@ -62,7 +62,7 @@ class HeartRateHelpActivity : AppCompatActivity(), HasSupportFragmentInjector, I
         supportActionBar!!.t(true)
 
         val navHostView = findViewById<View>(R.id.heart_recovery_help_nav_host_fragment)
-        d_2.c(this, A_2.c(navHostView))
+        NavigationUI.setupActionBarWithNavController(this, Navigation.findNavController(navHostView))
     }
 
     /**

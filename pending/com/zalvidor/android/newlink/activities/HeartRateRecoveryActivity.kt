@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities
 
-import S4.f
+import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

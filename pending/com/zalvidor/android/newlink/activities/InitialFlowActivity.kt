@@ -23,8 +23,7 @@ import com.zalvidor.android.newlink.viewmodels.SignInViewModel
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.d
-import s4.k
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Entry screen that picks the first setup step from the flavor and sign-in state, then hands off

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
-import S.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInjector {
@@ -64,14 +64,14 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
         // NotSupported is just logged.
         onboardingSetUpViewModel.isHASupported().observe(this, Observer {
             if (it == HASupportedState.Supported) {
-                Timber.a("Aids are supported, continuing on boarding set up")
+                Timber.d("Aids are supported, continuing on boarding set up")
                 navController =
-                    A_2.c(findViewById(R.id.connection_host_fragment))
+                    Navigation.findNavController(findViewById(R.id.connection_host_fragment))
             } else if (it == HASupportedState.NotSupported) {
-                Timber.a("Aids not supported")
+                Timber.d("Aids not supported")
                 runOnUiThread { aidsNotSupportedPrompt() }
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities
 
-import T3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,7 +23,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -235,7 +235,7 @@ class MenuActivity : MainScreenActivity(), HasSupportFragmentInjector, Injectabl
         // Leaving demo mode rebuilds the graph and restarts from the splash screen. CLEAR_TASK
         // removes every existing activity in the task first.
         if (demoModeState != isDemoMode && !isDemoMode) {
-            Timber.a("All devices cleaned.")
+            Timber.d("All devices cleaned.")
             (application as NewlinkApplication).initGraph(true)
             val intent =
                 Intent(
@@ -250,11 +250,11 @@ class MenuActivity : MainScreenActivity(), HasSupportFragmentInjector, Injectabl
             // goes to RxTechDebtTODO, and the spinner stays visible.
             resetInProgress = true
             binding.settingsSpinner.visibility = View.VISIBLE
-            devicesProvider.clearDevices(applicationContext).observeOn(a_2.a())
+            devicesProvider.clearDevices(applicationContext).observeOn(AndroidSchedulers.mainThread())
                 .d(
                     ::RxTechDebtTODO
                 ) {
-                    Timber.a("All devices cleaned.")
+                    Timber.d("All devices cleaned.")
                     (application as NewlinkApplication).initGraph(true)
                     val intent =
                         Intent(

@@ -133,7 +133,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                         }
                     },
                     onComplete = {
-                        Timber.a("All devices cleaned.")
+                        Timber.d("All devices cleaned.")
                         (application as NewlinkApplication).initGraph(true)
                         val intent = Intent(applicationContext, SplashActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -149,10 +149,10 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         // still being written, this waits for a later emission.
         mainViewModel.readyToInitDevice.observe(this) { readyToInitDevice ->
             if (readyToInitDevice == true) {
-                Timber.a("Ready to init devices onActivityResult")
+                Timber.d("Ready to init devices onActivityResult")
                 mainViewModel.initializeDevices()
             } else {
-                Timber.a("Still writing retained data onActivityResult")
+                Timber.d("Still writing retained data onActivityResult")
             }
         }
     }
@@ -191,7 +191,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         }
 
     private fun requestNotificationPermissionLauncherResult(isGranted: Boolean) {
-        Timber.a("Notification permission granted: $isGranted")
+        Timber.d("Notification permission granted: $isGranted")
 
         if (isGranted) {
             // Notification permissions granted.
@@ -235,7 +235,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
 
     private fun requestPermissionLauncherResult(isGranted: Boolean) {
         if (isGranted) {
-            Timber.a("Bluetooth connect permission granted")
+            Timber.d("Bluetooth connect permission granted")
             // Ask to turn Bluetooth on if needed, otherwise initialize the devices
             val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
             // Demo mode needs no radio, so a disabled adapter is only reported when demo mode is
@@ -246,7 +246,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 initDevice()
             }
         } else {
-            Timber.a("Bluetooth connect permission denied")
+            Timber.d("Bluetooth connect permission denied")
             // Go back to the Bluetooth connect permission flow
             checkBluetoothConnectPermission()
         }
@@ -254,7 +254,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
 
     private fun checkBluetoothConnectPermission() {
         // Check bluetooth connect permission
-        Timber.a("Checking Bluetooth connect Permission")
+        Timber.d("Checking Bluetooth connect Permission")
         // The flag is cleared at the start of every check. It is set again only when the user taps
         // OK, so onResume repeats this check only after the user has been sent to the system
         // dialog or to settings.
@@ -273,7 +273,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
             // and OK opens the app's settings page instead.
             if (showRequestPermissionRationale) {
                 // When user denies permission, we should show a message why permission is required
-                Timber.a("Bluetooth connect show request permission rationale")
+                Timber.d("Bluetooth connect show request permission rationale")
                 builder
                     .setMessage(resources.getString(R.string.why_bluetooth_connect_required))
                     .setTitle(resources.getString(R.string.bluetooth_permission_required))
@@ -288,7 +288,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 }
                 isAlertShown = true
             } else {
-                Timber.a("Bluetooth connect request permission")
+                Timber.d("Bluetooth connect request permission")
                 // No rationale to show, send the user to the app settings
                 builder
                     .setMessage(resources.getString(R.string.why_bluetooth_connect_required))
@@ -343,7 +343,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
             .setMessage(resources.getString(R.string.bluetooth_request_enable))
             .setTitle(resources.getString(R.string.bluetooth_disabled))
             .setPositiveButton(resources.getString(R.string.Ok)) { _, _ ->
-                Timber.a("BluetoothAdapter is not enabled, requesting user to enable")
+                Timber.d("BluetoothAdapter is not enabled, requesting user to enable")
                 activityLauncher.launch(
                     Intent(
                         BluetoothAdapter.ACTION_REQUEST_ENABLE
@@ -531,7 +531,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         // so findViewById needs the content view in place.
         binding = ActivityMainTestBinding.bind(findViewById(R.id.drawer_layout))
 
-        Timber.a("Creating main activity")
+        Timber.d("Creating main activity")
 
         mainViewModel =
             ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
@@ -692,13 +692,13 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         }
 
         mainViewModel.bodyScore.observe(this) { score ->
-            Timber.a("Body score is $score")
+            Timber.d("Body score is $score")
             binding.healthTracking.bodyScore = score
             binding.wellnessScore.bodyScore = score
         }
 
         mainViewModel.brainScore.observe(this) { score ->
-            Timber.a("Brain score is $score")
+            Timber.d("Brain score is $score")
             binding.healthTracking.brainScore = score
             binding.wellnessScore.brainScore = score
         }
@@ -717,7 +717,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 Timber.e(it)
             },
             onSuccess = {
-                Timber.a("Product Type: ${it.TYPE}")
+                Timber.d("Product Type: ${it.TYPE}")
                 if (it.TYPE == ProductType.UNKNOWN) {
                     // No observeOn is applied to this stream, so the prompt is posted to the UI
                     // thread before touching dialogs.
@@ -744,13 +744,13 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         bindService(intent, conn, BIND_AUTO_CREATE)
 
         mainViewModel.needToReset.observe(this) {
-            Timber.a("Beginning app restart")
+            Timber.d("Beginning app restart")
             devicesProvider.clearDevices(applicationContext).subscribeBy(
                 onError = { error ->
-                    Timber.d("Error on clearDevices $error")
+                    Timber.e("Error on clearDevices $error")
                 },
                 onComplete = {
-                    Timber.a("All devices cleaned.")
+                    Timber.d("All devices cleaned.")
                     (application as NewlinkApplication).initGraph(true)
                     val splashIntent = Intent(applicationContext, SplashActivity::class.java)
                     splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -772,7 +772,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 // Tinnitus counts as available when any entry in the map is true.
                 val tinnitusAvailable = mainViewModel.tinnitusFeatureAvailable.any { entry -> entry.value }
                 val wicrossAvailable = mainViewModel.wicrossFeatureAvailable
-                Timber.a("tinnitus: $tinnitusAvailable balance: $wicrossAvailable")
+                Timber.d("tinnitus: $tinnitusAvailable balance: $wicrossAvailable")
                 if (tinnitusAvailable || wicrossAvailable) {
                     binding.viewPagerStatusLayout.visibility = View.VISIBLE
                 }
@@ -860,7 +860,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
             if (!isLoggedIn) {
                 // China and Impulse flavors do not push signed-out users to sign in.
                 if (!FlavorHelper.isChina() && !FlavorHelper.isImpulse()) {
-                    Timber.a("Let not-logged-in users sign in.")
+                    Timber.d("Let not-logged-in users sign in.")
                     // The retained-data flag is reset when sending the user to sign in.
                     sharedPref.saveRetainedDataWritten(false)
                     val signInIntent = Intent(applicationContext, SettingsCloudActivity::class.java)
@@ -894,7 +894,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         // Sync Remote Programming Handle Intents
         if (this.intent != null && this.intent.extras != null) {
             for (key in this.intent.extras!!.keySet()) {
-                Timber.a("SyncRP main activity $key ${this.intent.extras!!.get(key)}")
+                Timber.d("SyncRP main activity $key ${this.intent.extras!!.get(key)}")
             }
 
             // A sync remote programming notification carrying an organization id opens cloud
@@ -914,7 +914,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         // Required to show the update screen
         mainViewModel.minimumVersion.subscribeBy(
             onError = {
-                Timber.d("Error getting minimum version: $it")
+                Timber.e("Error getting minimum version: $it")
             },
             onSuccess = { minimumVersion ->
                 val minimumParts = minimumVersion.minimumAndroidAppVersion.split(".")
@@ -979,7 +979,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 initAlexaAndroid()
                 alexaManager.checkLoggedIn(object : AsyncCallback<Boolean, Throwable> {
                     override fun start() {
-                        Timber.a("start check log in")
+                        Timber.d("start check log in")
                     }
 
                     override fun success(result: Boolean?) {
@@ -1006,12 +1006,12 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                     }
 
                     override fun failure(error: Throwable) {
-                        Timber.d("failure checking log in: $error")
+                        Timber.e("failure checking log in: $error")
                         sharedPref.saveAlexaLoginChecked(true)
                     }
 
                     override fun complete() {
-                        Timber.a("complete check log in")
+                        Timber.d("complete check log in")
                     }
                 })
             }
@@ -1095,11 +1095,11 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 // Demo mode is stored before devices are cleared, so the rebuilt graph and splash
                 // screen start in demo mode.
                 sharedPreferences.demoModeState = true
-                Timber.a("Switching to demo mode")
+                Timber.d("Switching to demo mode")
                 devicesProvider.clearDevices(applicationContext).subscribeBy(
                     onError = { Timber.e(it) },
                     onComplete = {
-                        Timber.a("All devices cleaned.")
+                        Timber.d("All devices cleaned.")
                         (application as NewlinkApplication).initGraph(true)
 
                         val intent = Intent(applicationContext, SplashActivity::class.java)
@@ -1135,7 +1135,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
             .setPositiveButton(R.string.Ok) { _, _ ->
                 oneAidNotPairedPrompt = null
                 devicesProvider.clearDevices(applicationContext).subscribeBy(
-                    onError = { e -> Timber.d("Error clearing devices in MobileMainActivity: $e") },
+                    onError = { e -> Timber.e("Error clearing devices in MobileMainActivity: $e") },
                     onComplete = {
                         goToSetupActivity()
                     }
@@ -1160,7 +1160,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
         if (isDialogDisplayed())
             return
 
-        Timber.a("Creating aids lost dialog")
+        Timber.d("Creating aids lost dialog")
         val builder = AppCompatAlertDialog.Builder(this)
 
         hearingAidUnbondedDialog?.dismiss()
@@ -1175,9 +1175,9 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 hearingAidUnbondedDialog = null
                 // Devices are cleared first, and setup starts only after clearing completes.
                 devicesProvider.clearDevices(applicationContext).subscribeBy(
-                    onError = { e -> Timber.d("Error clearing devices in MobileMainActivity: $e") },
+                    onError = { e -> Timber.e("Error clearing devices in MobileMainActivity: $e") },
                     onComplete = {
-                        Timber.a("Going to setup activity")
+                        Timber.d("Going to setup activity")
                         goToSetupActivity()
                     }
                 )
@@ -1211,7 +1211,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
     }
 
     private fun goToSetupActivity() {
-        Timber.a("All devices cleaned.")
+        Timber.d("All devices cleaned.")
         // Saved addresses are cleared and the graph rebuilt before setup starts in a fresh task.
         sharedPref.clearAddresses()
         (application as NewlinkApplication).initGraph(true)

@@ -12,10 +12,10 @@ class MobileMainActivityAlexaLogoutListener internal constructor(private val act
     Listener<Void, AuthError> {
     override fun onSuccess(ignored: Void?) {
         activity.sharedPref.saveAlexaLoginChecked(true)
-        Timber.a("Success logging out")
+        Timber.d("Success logging out")
     }
 
     override fun onError(authError: AuthError?) {
-        Timber.d("Error logging out: $authError")
+        Timber.e("Error logging out: $authError")
     }
 }

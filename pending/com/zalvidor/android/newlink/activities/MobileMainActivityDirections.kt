@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities
 
-import S.NavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.FallAlertSettingsMapDirections
 
 /**

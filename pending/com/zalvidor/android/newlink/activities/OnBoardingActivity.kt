@@ -56,7 +56,7 @@ class OnBoardingActivity : AppCompatActivity(), HasSupportFragmentInjector, Frag
     lateinit var soundSettingsViewModel: SoundSettingsViewModel
 
     private fun cancelTimer() {
-        Timber.a("cancelling timer")
+        Timber.d("cancelling timer")
         // A null token removes every queued callback and message on this handler. That includes
         // the self-reposting scroll runnable, which would otherwise keep firing after pause.
         handler.removeCallbacksAndMessages(null)
@@ -84,7 +84,7 @@ class OnBoardingActivity : AppCompatActivity(), HasSupportFragmentInjector, Frag
             return
         }
 
-        Timber.a("startAutoScroll")
+        Timber.d("startAutoScroll")
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // Wraps at 3 because there are three pages. The post-increment below shows the old

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import navigation.Navigation
-import navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import android.app.Dialog
 import android.content.Intent
@@ -29,7 +29,7 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
-import rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
@@ -76,11 +76,11 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         if (!FlavorHelper.isOTC()) {
             builder.i(R.string.demo_mode) { _, _ ->
                 sharedPref.demoModeState = true
-                Timber.a("Switching to demo mode")
+                Timber.d("Switching to demo mode")
                 devicesProvider.clearDevices(applicationContext).subscribeBy({
                     Timber.e(it)
                 }) {
-                    Timber.a("All devices cleaned.")
+                    Timber.d("All devices cleaned.")
                     (application as NewlinkApplication).initGraph(true)
                     val intent = Intent(applicationContext, SplashActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -115,19 +115,19 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
             this, { supportedState ->
                 when (supportedState) {
                     HASupportedState.Supported -> {
-                        Timber.a("Aids are supported, continuing on boarding set up")
+                        Timber.d("Aids are supported, continuing on boarding set up")
                         // navController is set only in the Supported case. Reading it before then
                         // throws.
                         navController = Navigation.findNavController(findViewById<View>(R.id.set_up_nav_host_fragment))
                     }
                     HASupportedState.NotSupported -> {
-                        Timber.a("Aids not supported")
+                        Timber.d("Aids not supported")
                         runOnUiThread {
                             aidsNotSupportedPrompt()
                         }
                     }
                     else -> {
-                        Timber.a("No action needed")
+                        Timber.d("No action needed")
                     }
                 }
             }

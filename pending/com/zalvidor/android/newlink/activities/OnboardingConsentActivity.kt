@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import navigation.Navigation
-import navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import android.os.Bundle
 import android.view.View
@@ -44,7 +44,7 @@ class OnboardingConsentActivity : AppCompatActivity(), HasSupportFragmentInjecto
         privacyViewModel = ViewModelProviders.of(this, viewModelFactory).get(PrivacyViewModel::class.java)
 
         setContentView(R.layout.activity_onboarding_consent)
-        Timber.a("in onboarding consent activity")
+        Timber.d("in onboarding consent activity")
         // Must follow setContentView, because the nav host view has to exist to be found.
         navController = Navigation.findNavController(findViewById<View>(R.id.consent_nav_host_fragment))
     }

@@ -3,7 +3,7 @@ package com.zalvidor.android.newlink.activities
 import androidx.navigation.Navigation
 import androidx.navigation.NavController
 
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import androidx.navigation.ui.setupActionBarWithNavController
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.NavController
-import S.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -84,7 +84,7 @@ class SettingsActivity: AppCompatActivity(),
             devicesProvider.clearDevices(applicationContext)
                 .subscribeBy(::RxTechDebtTODO)
             {
-                Timber.a("All devices cleaned.")
+                Timber.d("All devices cleaned.")
                 (application as NewlinkApplication).initGraph(true)
                 val restartIntent = Intent(applicationContext, SplashActivity::class.java)
                 // CLEAR_TASK with NEW_TASK finishes every activity in the task and makes

@@ -38,8 +38,8 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
-import s4.d
-import s4.k
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 /**
  * This activity is used for displaying the settings cloud ui. Here you can
@@ -74,7 +74,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         setContentView(binding.root)
 
         val intent = this.intent
-        timber.log.a_2.a("SyncRP org id from intent ${intent.getStringExtra(ORG_ID_INTENT_VAL)}")
+        Timber.d("SyncRP org id from intent ${intent.getStringExtra(ORG_ID_INTENT_VAL)}")
 
         privacyViewModel = ViewModelProviders.of(this, viewModelFactory).get(PrivacyViewModel::class.java)
 
@@ -98,7 +98,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         // after-not-signed-in, then org id, and finally the account screen. A launch carrying
         // several extras follows only the first match.
         signInViewModel.loggedIn.i(this) {
-            timber.log.a_2.a("in setting cloud activity observe $it")
+            Timber.d("in setting cloud activity observe $it")
             binding.fragmentContainer?.let { _ ->
 
 
@@ -141,7 +141,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
                             if (ready == true) {
                                 navigateToOnBoardingConsentScreen()
                             } else {
-                                timber.log.a_2.a("Waiting for writing retained data")
+                                Timber.d("Waiting for writing retained data")
                             }
                         }
 
@@ -277,10 +277,10 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
      * completes.
      */
     private fun restartApp() {
-        timber.log.a_2.a("SettingsCloudActivity about to restartApp")
+        Timber.d("SettingsCloudActivity about to restartApp")
         // Clear all devices before restarting the app.
         devicesProvider.clearDevices(applicationContext).d(::RxTechDebtTODO) {
-            timber.log.a_2.a("All devices cleaned.")
+            Timber.d("All devices cleaned.")
             // This is written before the new start, so the retained-data flag is already true for
             // the next screens.
             sharedPref.saveRetainedDataWritten(true)

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
-import S.k_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import android.os.Bundle
 import android.view.View
@@ -28,7 +28,7 @@ class SetupActivity : AppCompatActivity(), Injectable, HasSupportFragmentInjecto
     @Inject
     lateinit var sharedPref: SharedPref
 
-    private lateinit var navController: k_2
+    private lateinit var navController: NavController
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -40,7 +40,7 @@ class SetupActivity : AppCompatActivity(), Injectable, HasSupportFragmentInjecto
         // This must follow setContentView, or findViewById returns null and assigning it to the
         // non-null View throws.
         val navHostFragment: View = findViewById(R.id.connection_host_fragment)
-        navController = A_2.c(navHostFragment)
+        navController = Navigation.findNavController(navHostFragment)
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.activities
 
-import S.Navigation
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity

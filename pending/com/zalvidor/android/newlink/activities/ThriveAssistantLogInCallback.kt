@@ -8,11 +8,11 @@ import timber.log.Timber
 class ThriveAssistantLogInCallback(private val activity: ThriveAssistantSettingsActivity) : AuthorizationCallback {
 
     override fun onCancel() {
-        Timber.a("Cancelled")
+        Timber.d("Cancelled")
     }
 
     override fun onError(error: Exception?) {
-        Timber.d("Error logging in: $error")
+        Timber.e("Error logging in: $error")
     }
 
     /**
@@ -21,7 +21,7 @@ class ThriveAssistantLogInCallback(private val activity: ThriveAssistantSettings
      */
     override fun onSuccess() {
         activity.sharedPref.setAmazonAuthenticationSkip(true)
-        Timber.a("success logging in")
+        Timber.d("success logging in")
         StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.PVAAlexaSignedIn)
         activity.runOnUiThread { activity.setupLoggedInPage() }
     }

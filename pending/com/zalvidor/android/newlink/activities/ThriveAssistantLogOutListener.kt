@@ -9,7 +9,7 @@ import timber.log.Timber
 class ThriveAssistantLogOutListener(private val activity: ThriveAssistantSettingsActivity) : Listener<Void, AuthError> {
 
     override fun onError(ae: AuthError) {
-        Timber.d("Error logging out: $ae")
+        Timber.e("Error logging out: $ae")
 
     }
 
@@ -19,7 +19,7 @@ class ThriveAssistantLogOutListener(private val activity: ThriveAssistantSetting
      */
     override fun onSuccess(response: Void?) {
         activity.sharedPref.setAmazonAuthenticationSkip(false)
-        Timber.a("Success logging out")
+        Timber.d("Success logging out")
         StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.PVAAlexaSignedOut)
         activity.runOnUiThread {
             activity.setupLoggedOutPage()

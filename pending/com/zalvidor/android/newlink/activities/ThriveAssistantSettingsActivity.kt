@@ -56,7 +56,7 @@ class ThriveAssistantSettingsActivity : AppCompatActivity(), Injectable {
      * listed keeps the drawable set by the layout. The "ja" branch uses the resource suffixed _jp.
      */
     private fun setLogInButton() {
-        Timber.a("Locale country: " + Locale.getDefault().country + " " + Locale.getDefault().language)
+        Timber.d("Locale country: " + Locale.getDefault().country + " " + Locale.getDefault().language)
         when (Locale.getDefault().language) {
             "es" -> {
                 logInButton.setImageDrawable(
@@ -207,7 +207,7 @@ class ThriveAssistantSettingsActivity : AppCompatActivity(), Injectable {
         // A failure is only logged and leaves the page unchanged.
         alexaManager.checkLoggedIn(object : AsyncCallback<Boolean?, Throwable?> {
             override fun start() {
-                Timber.a("start check log in")
+                Timber.d("start check log in")
             }
 
             override fun success(result: Boolean?) {
@@ -221,11 +221,11 @@ class ThriveAssistantSettingsActivity : AppCompatActivity(), Injectable {
             }
 
             override fun failure(error: Throwable?) {
-                Timber.d("failure checking log in: $error")
+                Timber.e("failure checking log in: $error")
             }
 
             override fun complete() {
-                Timber.a("complete check log in")
+                Timber.d("complete check log in")
             }
         })
 

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments
 
-import W2.d_2
-import W2.i_2
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent
 import android.os.Bundle
 import android.view.GestureDetector
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.CrosViewModel
 import com.zalvidor.android.newlink.viewmodels.MainViewModel
 import javax.inject.Inject
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class CrosFragment : Fragment(), Injectable {
@@ -110,7 +110,7 @@ class CrosFragment : Fragment(), Injectable {
                 rightEar.text = resources.getString(R.string.transmitter)
                 transmitterSide = HearingDeviceSide.RIGHT
             }
-            else -> Timber.d("Error setting transmitter and receiver text")
+            else -> Timber.e("Error setting transmitter and receiver text")
         }
 
         // Get result of data written to device
@@ -118,7 +118,7 @@ class CrosFragment : Fragment(), Injectable {
             if (it) {
                 // The signal strength must already hold a value when a payload arrives, or the
                 // non-null assertion throws.
-                Timber.a("Received Payload ${crosViewModel.crosSignalStrengthFor(connectedSide).value!!}")
+                Timber.d("Received Payload ${crosViewModel.crosSignalStrengthFor(connectedSide).value!!}")
                 val value = crosViewModel.crosSignalStrengthFor(connectedSide).value
                 setGainPosition(value!!.toInt(), crosSeekBar)
             }
@@ -197,9 +197,9 @@ class CrosFragment : Fragment(), Injectable {
                     // 20 = 274.
                     val pos: Float = (width * (defaultGainValue.toFloat() / 255)) + crosSeekBar.paddingLeft
 
-                    Timber.a("pos: $pos width: $width")
+                    Timber.d("pos: $pos width: $width")
 
-                    Timber.a("Default Balance gain is ${crosViewModel.defaultBalanceControl}")
+                    Timber.d("Default Balance gain is ${crosViewModel.defaultBalanceControl}")
                     // Half the marker's width is taken off so that its centre sits on the balance
                     // point.
                     layoutParams.leftMargin = pos.toInt() - defaultBalance.width / 2
@@ -217,10 +217,10 @@ class CrosFragment : Fragment(), Injectable {
 
 
         // Add onListener
-        d_2.a(crosSeekBar).j(::RxTechDebtTODO)
+        RxSeekBar.changeEvents(crosSeekBar).j(::RxTechDebtTODO)
         { event ->
-            if (event is i_2) {
-                Timber.a("Progress: ${crosSeekBar.progress}")
+            if (event is SeekBarStopChangeEvent) {
+                Timber.d("Progress: ${crosSeekBar.progress}")
                 // Raw progress is sent for either side, without the mirroring that setGainPosition
                 // applies.
                 if (connectedSide == HearingDeviceSide.RIGHT) {
@@ -230,7 +230,7 @@ class CrosFragment : Fragment(), Injectable {
                     crosViewModel.setSignalStrength(connectedSide, crosSeekBar.progress)
                 }
             } else if (event == null) {
-                Timber.a("We don't care about anything else")
+                Timber.d("We don't care about anything else")
             }
         }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments
 
-import a5.a
+import kotlinx.coroutines.rx2.await
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -122,7 +122,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
                 try {
                     healthViewModel.enableDataLog(enable).a()
                 } catch (e: Throwable) {
-                    Timber.f(e, "Error with changeDataLog in DeviceSettingsFragment")
+                    Timber.e(e, "Error with changeDataLog in DeviceSettingsFragment")
                 }
                 // Cleared after the try/catch so a failed write still lets the switch react again.
                 // The switch itself stays disabled until dataLogEnabled delivers true.
@@ -211,7 +211,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
                 }.setCancelable(false).create()
 
         accessoriesViewModel.shouldShowAutoStreaming.i(viewLifecycleOwner) { aBoolean ->
-            Timber.a("Should Show MediaStreaming: " + aBoolean)
+            Timber.d("Should Show MediaStreaming: " + aBoolean)
             // The auto streaming and phone rows are mutually exclusive: true shows auto streaming
             // and hides phone.
             binding.autoStreamLayout.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
@@ -221,14 +221,14 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
         }
 
         tapGestureViewModel.tapGestureSupported.i(viewLifecycleOwner) { aBoolean ->
-            Timber.a("Tap gesture supported = " + aBoolean)
+            Timber.d("Tap gesture supported = " + aBoolean)
             binding.tapGestureDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.tapGestureDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.tapGestureLayout.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
         }
 
         tapGestureViewModel.thriveAssistantMicObserable.i(viewLifecycleOwner) { aBoolean ->
-            Timber.a("Thrive Assistant mic display = " + aBoolean)
+            Timber.d("Thrive Assistant mic display = " + aBoolean)
             binding.sourceInputDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.sourceInputLayout.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
         }
@@ -300,7 +300,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
                     if (newVal) AnalyticsParameters.OnState.On else AnalyticsParameters.OnState.Off))
 
             if (!newVal) {
-                Timber.a("Turning off noise control")
+                Timber.d("Turning off noise control")
                 volumeViewModel.turnOffNoiseControl()
             }
         }
@@ -412,7 +412,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
         // Hides the row when noise control is unsupported. The odatAvailable handler above writes
         // the same row's visibility.
         if (!sharedPref.getNoiseControlSupported()) {
-            Timber.a("Noise control not supported")
+            Timber.d("Noise control not supported")
             binding.noiseControlLayout.visibility = View.GONE
         }
 
@@ -444,7 +444,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             // An empty grantResults means the request was interrupted, so it is treated as not
             // granted and the service is not restarted.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Timber.a("Permission granted")
+                Timber.d("Permission granted")
                 phoneCallStateService.restart()
             }
         }

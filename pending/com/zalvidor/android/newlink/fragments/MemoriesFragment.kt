@@ -26,7 +26,7 @@ import com.zalvidor.android.newlink.viewmodels.ODATViewModel
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 class MemoriesFragment : DialogFragment(), Injectable {
     private lateinit var memoriesRecyclerView: RecyclerView
@@ -73,9 +73,9 @@ class MemoriesFragment : DialogFragment(), Injectable {
             if (odatViewModel.isAdaptiveTunningActive.value == ODATState.ODAT_ACTIVE) {
                 odatViewModel.displayODATDialog(context!!,
                     onNoAction = { _, _ ->
-                        a_2.a("User did not switch out of ODAT mode")
+                        Timber.d("User did not switch out of ODAT mode")
                     }, onYesAction = {
-                    a_2.a("Going to memory creation screen")
+                    Timber.d("Going to memory creation screen")
                     goToMemoryCreationScreen()
                 })
             } else {

@@ -141,14 +141,14 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                             PermissionPopupUtil.REQUEST_BACKGROUND_LOCATION_PERMISSION // Pass the arg of back location permission
                         )
                     } else {
-                        Timber.a("No action Needed")
+                        Timber.d("No action Needed")
                     }
                 }
             } else {
                 // Below Q, the popup stays only if fine location is explicitly denied. A missing
                 // fine entry counts as granted and dismisses it.
                 if (fineLocationGranted != null && !fineLocationGranted) {
-                    Timber.a("No action Needed")
+                    Timber.d("No action Needed")
                 } else {
                     dialog?.dismiss()
                 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +83,7 @@ class SettingsFragment : Fragment(), Injectable {
         }
 
         binding.accountOption.setOnClickListener {
-            A_2.c(root).L(ResourceIds.id.action_settingsFragment_to_accountFragment)
+            Navigation.findNavController(root).L(ResourceIds.id.action_settingsFragment_to_accountFragment)
         }
 
         // The preference stores basic mode, so the switch shows its inverse: checked means

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments
 
-import S.a_2
-import S.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.ResourceIds
 
 class SettingsFragmentDirections private constructor() {
@@ -9,7 +9,7 @@ class SettingsFragmentDirections private constructor() {
     /**
      * Builds the navigation action to the account screen; it carries no arguments.
      */
-    fun actionSettingsFragmentToAccountFragment(): q_2 =
-        a_2(ResourceIds.id.action_settingsFragment_to_accountFragment)
+    fun actionSettingsFragmentToAccountFragment(): NavDirections =
+        ActionOnlyNavDirections(ResourceIds.id.action_settingsFragment_to_accountFragment)
   }
 }

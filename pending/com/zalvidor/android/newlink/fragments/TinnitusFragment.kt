@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.fragments
 
-import W2.d_2
-import W2.g_2
-import W2.h_2
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ import com.zalvidor.android.newlink.viewmodels.MainViewModel
 import com.zalvidor.android.newlink.viewmodels.ODATViewModel
 import com.zalvidor.android.newlink.viewmodels.TinnitusViewModel
 import com.zalvidor.android.newlink.views.SlidePad
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -159,27 +159,27 @@ class TinnitusFragment : Fragment(), Injectable
             }
         }
         tinnitusViewModel.tinnitusVolumeFor(side).observe(this) { volume ->
-            Timber.a("Current Tinnitus Volume on $side is $volume")
+            Timber.d("Current Tinnitus Volume on $side is $volume")
             volumeSliders[side]!!.progress = volume
         }
 
         // observe the default value for volume
         tinnitusViewModel.tinnitusDefaultGainFor(side).observe(this) { defaultVolume ->
             if (defaultVolume > -1) {
-                Timber.a("Tinnitus gain is $defaultVolume")
+                Timber.d("Tinnitus gain is $defaultVolume")
                 setGainPositionFor(defaultVolume, volumeSliders[side]!!, tinnitusGainIndicators[side]!!)
             }
         }
 
-        val changeEvents = d_2.a(volumeSliders[side]!!)
+        val changeEvents = RxSeekBar.changeEvents(volumeSliders[side]!!)
         // errors go to RxTechDebtTODO, completion uses the default handler
         l_2.j(changeEvents, ::RxTechDebtTODO, null,
         {
-            if (it is g_2 && it.c())
+            if (it is SeekBarProgressChangeEvent && it.c())
             {
                 tinnitusViewModel.setVolume(side, it.d())
             }
-            if (it is h_2)
+            if (it is SeekBarStartChangeEvent)
             {
                 tinnitusViewModel.setStartVolume(side, TINNITUS_DEFAULT_VOLUME)
             }
@@ -308,10 +308,10 @@ class TinnitusFragment : Fragment(), Injectable
         tinnitusViewModel.displayODATMessage().observe(this)
         {
             // show the dialog
-            Timber.a("Displaying ODAT Message in tinnitus frag")
+            Timber.d("Displaying ODAT Message in tinnitus frag")
             odatViewModel.displayODATDialog(context!!,
                 {_,_ ->
-                    Timber.a("User cancelled odat switch")
+                    Timber.d("User cancelled odat switch")
                 },
                 {
                     StarkeyEventLogger.logAnalyticsEvent(

@@ -68,9 +68,9 @@ class TinnitusSpeedFragment: Fragment(), Injectable {
         val odatViewModel = ViewModelProviders.of(this, viewModelFactory).get(ODATViewModel::class.java)
 
         tinnitusViewModel.displayODATMessage().observe(viewLifecycleOwner, {
-            Timber.a("Displaying ODAT Message in tinnitus frag")
+            Timber.d("Displaying ODAT Message in tinnitus frag")
             val cancelRun = { _: DialogInterface, _: Int ->
-                Timber.a("User cancelled odat switch")
+                Timber.d("User cancelled odat switch")
             }
             val okayRun = {}
             // Cancel only logs and okay does nothing here.
@@ -154,7 +154,7 @@ class TinnitusSpeedFragment: Fragment(), Injectable {
                     // Child position doubles as the speed value, so the group's children must stay
                     // in off, 1, 2, 3 order.
                     val index = group.indexOfChild(radio)
-                    Timber.a("about to setTinnitusSpeed for side ${side} to value ${index}")
+                    Timber.d("about to setTinnitusSpeed for side ${side} to value ${index}")
                     tinnitusViewModel.setTinnitusSpeed(index, side, context!!)
                 }
             } else {

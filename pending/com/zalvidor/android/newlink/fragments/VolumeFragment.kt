@@ -22,12 +22,12 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.ODATViewModel
 import com.zalvidor.android.newlink.viewmodels.VolumeViewModel
 import javax.inject.Inject
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import W2.d_2
-import W2.g_2
-import W2.h_2
-import W2.i_2
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent
 
 /**
  * Shows left and right volume sliders, a marker for each side's gain, and the mute, noise control
@@ -68,7 +68,7 @@ class VolumeFragment : Fragment(), Injectable {
 
         volumeViewModel.volumeReady(side).observe(this) { volumeReady ->
             run {
-                Timber.a("Volume ready ui change to $volumeReady for $side")
+                Timber.d("Volume ready ui change to $volumeReady for $side")
 
                 if (volumeReady) {
                     seekbarLayouts[side]!!.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class VolumeFragment : Fragment(), Injectable {
                                 val showWidth: Float =
                                     width * (volumeViewModel.useGain[side]!!.value!!.toFloat() / 255)
                                 val seekProgress = showWidth + seekbars[side]!!.paddingLeft
-                                Timber.a("Volume gain is ${volumeViewModel.useGain[side]!!.value} for $side")
+                                Timber.d("Volume gain is ${volumeViewModel.useGain[side]!!.value} for $side")
                                 params.leftMargin =
                                     (seekProgress.toInt() - gainImage[side]!!.width / 2)
                                 gainImage[side]!!.layoutParams = params
@@ -240,7 +240,7 @@ class VolumeFragment : Fragment(), Injectable {
         volumeViewModel.volume(side).observe(this) {
                 vol ->
             run {
-                Timber.a("Current Volume on $side is $vol")
+                Timber.d("Current Volume on $side is $vol")
                 // Volume updates reach the slider only while it is enabled, meaning the side is
                 // ready.
                 if (seekbars[side]!!.isEnabled) {
@@ -249,21 +249,21 @@ class VolumeFragment : Fragment(), Injectable {
             }
         }
 
-        d_2.a(seekbars[side]!!).j(::RxTechDebtTODO) {
+        RxSeekBar.changeEvents(seekbars[side]!!).j(::RxTechDebtTODO) {
                 event ->
             run {
                 when (event) {
-                    is h_2 -> {
+                    is SeekBarStartChangeEvent -> {
                         volumeViewModel.onStartProgress(side, seekbars[side]!!.progress)
                     }
-                    is g_2 -> {
+                    is SeekBarProgressChangeEvent -> {
                         // Progress is forwarded only when event.c() is true.
                         if (event.c()) {
-                            Timber.a("Seekbar Slide: Seekbar value is ${event.d()}")
+                            Timber.d("Seekbar Slide: Seekbar value is ${event.d()}")
                             volumeViewModel.onContinuedProgress(side, event.d())
                         }
                     }
-                    is i_2 -> {
+                    is SeekBarStopChangeEvent -> {
                         volumeViewModel.onEndProgress(side, seekbars[side]!!.progress)
                     }
                 }

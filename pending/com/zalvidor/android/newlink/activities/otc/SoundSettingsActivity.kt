@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities.otc
 
-import navigation.NavController
-import navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity

@@ -18,7 +18,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.CaregiverInviteViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
-import s4.k
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**

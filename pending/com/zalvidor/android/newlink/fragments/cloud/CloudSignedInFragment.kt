@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.fragments.cloud
 
-import U3.b_2
-import T3.a_2
-import s4.l_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -214,7 +214,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                 connDisposable.c(
                     l_2.g(
                         vonageInfo
-                            .subscribeOn(a_2.a()),
+                            .subscribeOn(AndroidSchedulers.mainThread()),
                         {
                             Timber.e(it)
                         },
@@ -278,7 +278,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
         })
     }
 
-    private val connDisposable : b_2 = b_2()
+    private val connDisposable : CompositeDisposable = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,

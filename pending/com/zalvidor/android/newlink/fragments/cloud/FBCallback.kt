@@ -15,12 +15,12 @@ class FBCallback(private val fBLoginCompleteCallback: (LoginResult?) -> Unit): F
     }
 
     override fun onCancel() {
-        Timber.a("FBCallback onCancel")
+        Timber.d("FBCallback onCancel")
         fBLoginCompleteCallback(null)
     }
 
     override fun onError(error: FacebookException) {
-        Timber.d("FBCallback onError: %s", error.toString())
+        Timber.e("FBCallback onError: %s", error.toString())
         fBLoginCompleteCallback(null)
     }
 }

@@ -21,8 +21,7 @@ import com.zalvidor.android.newlink.databinding.FragmentConsentBinding
 import com.zalvidor.android.newlink.helper.InternetCheckHelper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
-import s4.d
-import s4.k
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Shows and edits three consent switches. Each switch's click listener runs after the switch has

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.consentstarted
 
-import S.Navigation
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

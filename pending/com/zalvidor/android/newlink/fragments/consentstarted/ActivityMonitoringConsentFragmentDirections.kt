@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.consentstarted
 
-import S.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.zalvidor.android.newlink.R
 

@@ -20,7 +20,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class AnalyticsConsentFragment : Fragment(), Injectable {
@@ -100,13 +100,13 @@ class AnalyticsConsentFragment : Fragment(), Injectable {
     }
 
     private fun restartApp() {
-        Timber.a("SettingsCloudActivity about to restartApp")
+        Timber.d("SettingsCloudActivity about to restartApp")
         // The remaining steps run only after clearing the devices completes. Then retained data is
         // marked as written, the graph is rebuilt, and the splash screen is launched.
         devicesProvider.clearDevices(this.requireContext()).subscribeBy(
             ::RxTechDebtTODO
         ) {
-            Timber.a("All devices cleaned.")
+            Timber.d("All devices cleaned.")
 
             sharedPref.saveRetainedDataWritten(true)
 

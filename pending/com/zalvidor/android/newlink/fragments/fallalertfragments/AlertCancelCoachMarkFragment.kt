@@ -83,7 +83,7 @@ class AlertCancelCoachMarkFragment : Fragment(), Injectable {
                     onComplete = {
                         viewModel.playingIndicator.m(false)
                         updateButtonUI(true, binding.playIndicator)
-                        Timber.a("Play cancel sent completed.")
+                        Timber.d("Play cancel sent completed.")
                     }
             ) 
         }

@@ -77,7 +77,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
                     onComplete = {
                         viewModel.playingIndicator.m(false)
                         updateButtonUI(true, binding.playIndicator)
-                        Timber.a("Play alert received completed.")
+                        Timber.d("Play alert received completed.")
                     }
             )
         }

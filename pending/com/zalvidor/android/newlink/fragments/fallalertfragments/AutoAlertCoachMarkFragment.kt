@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import T3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -99,10 +99,10 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
             updateButtonUI(false, binding.playIndicator)
             viewModel.playingIndicator.value = true
             l_2.d(viewModel.playIndicator(FallIndicator.AlertSent)
-                    .observeOn(a_2.a()), ::RxTechDebtTODO) {
+                    .observeOn(AndroidSchedulers.mainThread()), ::RxTechDebtTODO) {
                 viewModel.playingIndicator.value = false
                 updateButtonUI(true, binding.playIndicator)
-                Timber.a("Play alert sent completed.")
+                Timber.d("Play alert sent completed.")
             }
         }
         // This can enable or disable the button at any time, including while the indicator is

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
-import T3.a_2
+import androidx.navigation.Navigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,28 +80,28 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                         // the settings screen instead.
                         if ((activity as FallAlertSettingsActivity).indicatorReview) {
                             (activity as FallAlertSettingsActivity).indicatorReview = false
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
+                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
                         else {
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
+                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
                             }
                     }
                     FallAlertCurrentSetupType.AUTO -> {
-                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.MANUAL -> {
-                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.BOTH -> {
                         // No contacts saved and not adding both setup types: go to contact editing
                         if ((viewModel.fallAlertContacts.isEmpty()) && (newAddedType != FallAlertCurrentSetupType.BOTH)) {
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
+                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
                         } else {
                             // Contacts are empty here only when newAddedType is BOTH, because the
                             // other empty cases went to editContact above.
                             when (newAddedType) {
                                 FallAlertCurrentSetupType.AUTO -> {
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         // Marked BOTH before the save starts. The text-message
                                         // screen is reached whether the save fails or completes,
@@ -110,14 +110,14 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                                         s4.l_2.d(
                                             viewModel.setFallAlertSetupCompleteState()
                                                 .T(t4.a_2.c())
-                                                .K(a_2.a()),
+                                                .K(AndroidSchedulers.mainThread()),
                                             {
-                                                Timber.d("Failed to log data to database., $it")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.e("Failed to log data to database., $it")
+                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
-                                                Timber.a("Contact information save onComplete")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.d("Contact information save onComplete")
+                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -128,34 +128,34 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                                     s4.l_2.d(
                                         viewModel.setFallAlertSetupCompleteState()
                                             .T(t4.a_2.c())
-                                            .K(a_2.a()),
+                                            .K(AndroidSchedulers.mainThread()),
                                         {
-                                            Timber.d("Failed to log data to database., $it")
-                                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Timber.e("Failed to log data to database., $it")
+                                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         },
                                         {
-                                            Timber.a("Contact information save onComplete")
-                                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Timber.d("Contact information save onComplete")
+                                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         })
                                 }
                                 else -> {
                                     // This branch has empty contacts only when newAddedType is
                                     // BOTH; then no completion state is saved.
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
                                         s4.l_2.d(
                                             viewModel.setFallAlertSetupCompleteState()
                                                 .T(t4.a_2.c())
-                                                .K(a_2.a()),
+                                                .K(AndroidSchedulers.mainThread()),
                                             {
-                                                Timber.d("Failed to log data to database., $it")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.e("Failed to log data to database., $it")
+                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
-                                                Timber.a("Contact information save onComplete")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.d("Contact information save onComplete")
+                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -178,12 +178,12 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
             viewModel.playingIndicator.m(true)
             s4.l_2.d(
                 viewModel.playIndicator(FallIndicator.ConnectionFailure)
-                    .K(a_2.a()),
+                    .K(AndroidSchedulers.mainThread()),
                 { RxTechDebtTODO(it) },
                 {
                     updateButtonUI(true, binding.playIndicator)
                     viewModel.playingIndicator.m(false)
-                    Timber.a("Play connection failure completed.")
+                    Timber.d("Play connection failure completed.")
                 }
             )
         }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.a_2
-import S.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.R
 
 /**
@@ -10,16 +10,16 @@ import com.zalvidor.android.newlink.R
  */
 class ConnectionFailureCoachMarkFragmentDirections private constructor() {
   companion object {
-    fun actionConnectionFailureCoachMarkFragmentToSetupTextMessage(): q_2 =
-        a_2(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+    fun actionConnectionFailureCoachMarkFragmentToSetupTextMessage(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
 
-    fun actionConnectionFailureCoachMarkFragmentToEditContact(): q_2 =
-        a_2(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
+    fun actionConnectionFailureCoachMarkFragmentToEditContact(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
 
-    fun actionConnectionFailureCoachMarkFragmentToProfileFragment(): q_2 =
-        a_2(R.id.action_connectionFailureCoachMarkFragment_to_profileFragment)
+    fun actionConnectionFailureCoachMarkFragmentToProfileFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_connectionFailureCoachMarkFragment_to_profileFragment)
 
-    fun actionConnectionFailureCoachMarkFragmentToFallAlertActivity(): q_2 =
-        a_2(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertActivity)
+    fun actionConnectionFailureCoachMarkFragmentToFallAlertActivity(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertActivity)
   }
 }

@@ -66,7 +66,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 .subscribeBy(
                 { t ->
                     (activity as FallAlertSettingsActivity).setSelectedContactId("")
-                    Timber.d("Contact information save, $t")
+                    Timber.e("Contact information save, $t")
                     showEmailVerificationPrompt(view)
                     binding.savingData.visibility = View.GONE
                     viewModel.fallManagementState.value = FallAlertStatus.READY
@@ -84,7 +84,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 },
                 {
                     (activity as FallAlertSettingsActivity).setSelectedContactId("")
-                    Timber.a("Contact information save onComplete")
+                    Timber.d("Contact information save onComplete")
                     binding.savingData.visibility = View.GONE
                     viewModel.fallManagementState.value = FallAlertStatus.READY
                     // After removal, go to the fall alert activity if the host was opened for

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import Q3.b_2
-import S.A_2
-import T3.a_2
+import io.reactivex.Completable
+import androidx.navigation.Navigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -201,13 +201,13 @@ abstract class FallAlertEditContactsBase : Fragment() {
                     savedNumber
                 )
                     .T(t4.a_2.c())
-                    .K(a_2.a())
+                    .K(AndroidSchedulers.mainThread())
 
                 s4.l_2.d(
                     switchToConnecting,
                     {
                         // This is just a generic error message.
-                        Timber.d("Contact information save, $it")
+                        Timber.e("Contact information save, $it")
                     },
                     {
                         // During setup, the setup-complete state has to be stored before
@@ -215,16 +215,16 @@ abstract class FallAlertEditContactsBase : Fragment() {
                         // reported and the screen stays where it is.
                         if (setupInProcess) {
                             val setDatabaseSetupToTrue = setupDone().T(t4.a_2.c())
-                                .K(a_2.a())
+                                .K(AndroidSchedulers.mainThread())
 
                             s4.l_2.d(
                                 setDatabaseSetupToTrue,
                                 {
-                                    Timber.d("Failed to log data to database., $it")
+                                    Timber.e("Failed to log data to database., $it")
                                     viewModel.performInternetError()
                                 },
                                 {
-                                    Timber.a("Contact information save onComplete")
+                                    Timber.d("Contact information save onComplete")
                                     saveContact(view)
                                 }
                             )
@@ -335,9 +335,9 @@ abstract class FallAlertEditContactsBase : Fragment() {
                 // When settings was opened from the fall alert flow, the fall alert destination is
                 // opened before the next step.
                 if ((activity as FallAlertSettingsActivity).fragmentToGo == FallContactFragments.FALL_ALERT.value) {
-                    A_2.c(view).L(R.id.fallAlertActivity)
+                    Navigation.findNavController(view).L(R.id.fallAlertActivity)
                 }
-                A_2.c(view).S()
+                Navigation.findNavController(view).S()
             }
             activity is FallAlertSetupActivity -> {
                 // Setup ends by opening the fall alert activity, with a true extra whose key is
@@ -347,7 +347,7 @@ abstract class FallAlertEditContactsBase : Fragment() {
                 ContextCompat.startActivity(requireContext(), fallAlertListening, null)
             }
             else -> {
-                A_2.c(view).S()
+                Navigation.findNavController(view).S()
             }
         }
     }
@@ -387,7 +387,7 @@ abstract class FallAlertEditContactsBase : Fragment() {
      * The caller sets where this runs and observes it. Its completion is what lets saving continue
      * during setup.
      */
-    private fun setupDone(): b_2 {
+    private fun setupDone(): Completable {
         return viewModel.setFallAlertSetupCompleteState()
     }
 

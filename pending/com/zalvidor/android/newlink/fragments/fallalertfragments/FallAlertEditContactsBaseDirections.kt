@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.a_2
-import S.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.R
 
 /**
@@ -9,7 +9,7 @@ import com.zalvidor.android.newlink.R
  */
 class FallAlertEditContactsBaseDirections private constructor() {
     companion object {
-        fun actionFallAlertEditContactsBaseToFallAlertActivity(): q_2 =
-            a_2(R.id.action_fallAlertEditContactsBase_to_fallAlertActivity)
+        fun actionFallAlertEditContactsBaseToFallAlertActivity(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_fallAlertEditContactsBase_to_fallAlertActivity)
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -184,15 +184,15 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->
-                    Timber.a("Updating user name:${binding.addName.text}")
+                    Timber.d("Updating user name:${binding.addName.text}")
 
                     // With no contacts yet, the user goes to add one first. Otherwise the flow
                     // continues to the fall alert screen.
                     if (fallAlertViewModel.fallAlertContacts.isEmpty()) {
-                        A_2.c(it)
+                        Navigation.findNavController(it)
                             .L(R.id.action_setupTextMessage_to_editContact)
                     } else {
-                        A_2.c(it)
+                        Navigation.findNavController(it)
                             .L(R.id.action_setupTextMessage_to_fallAlertActivity)
                     }
                 }
@@ -208,7 +208,7 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->
-                    Timber.a("Updating user name:${binding.addName.text}")
+                    Timber.d("Updating user name:${binding.addName.text}")
                 }
             } else {
                 showInternetIssuePrompt()

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
-import T3.a_2
+import androidx.navigation.Navigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -51,9 +51,9 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
         binding.nextButton.setOnClickListener {
             if (viewModel.inProcessSetupType == FallAlertCurrentSetupType.NONE) {
-                A_2.c(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             } else {
-                A_2.c(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             }
         }
 
@@ -67,11 +67,11 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
             viewModel.playingIndicator.m(true)
             viewModel.playIndicator(FallIndicator.AlertSent)
-                .K(a_2.a())
+                .K(AndroidSchedulers.mainThread())
                 .d(::RxTechDebtTODO) {
                     viewModel.playingIndicator.m(false)
                     updateButtonUI(true, binding.playIndicator)
-                    Timber.a("Play alert sent completed.")
+                    Timber.d("Play alert sent completed.")
                 }
         }
 

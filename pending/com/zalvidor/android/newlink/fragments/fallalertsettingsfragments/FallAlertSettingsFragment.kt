@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments
 
-import Q3.b_2
-import S.A_2
+import io.reactivex.Completable
+import androidx.navigation.Navigation
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +29,7 @@ import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 
 class FallAlertSettingsFragment : Fragment(), Injectable {
 
@@ -168,7 +168,7 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
         }
 
         binding.sensitivity.setOnClickListener { btnView: View? ->
-            A_2.c(btnView!!).L(
+            Navigation.findNavController(btnView!!).L(
                 R.id.action_fallAlertSettingsFragment_to_fallAlertSensitivityFragment
             )
         }
@@ -176,28 +176,28 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
         // click does nothing.
         binding.contacts.setOnClickListener {  btnView: View? ->
             if(internetAvailable.get()) {
-                A_2.c(btnView!!).L(
+                Navigation.findNavController(btnView!!).L(
                     R.id.action_fallAlertSettingsFragment_to_fallAlertContactsSettingsFragment
                 )
             }
         }
 
         binding.cancellationTimer.setOnClickListener { btnView: View? ->
-            A_2.c(btnView!!).L(
+            Navigation.findNavController(btnView!!).L(
                 R.id.action_fallAlertSettingsFragment_to_fallAlertDelayFragment
             )
         }
 
         binding.alertMessage.setOnClickListener { btnView: View? ->
             if(internetAvailable.get()) {
-                A_2.c(btnView!!).L(
+                Navigation.findNavController(btnView!!).L(
                     R.id.action_fallAlertSettingsFragment_to_fallManagementSetupTextMessageFragment
                 )
             }
         }
 
         binding.indicators.setOnClickListener { btnView: View? ->
-            A_2.c(btnView!!).L(
+            Navigation.findNavController(btnView!!).L(
                 R.id.action_fallAlertSettingsFragment_to_autoAlertCoachMarkFragment
             )
         }
@@ -251,7 +251,7 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
 
     private fun deleteEventHistory(btnView: View?) {
         // removeFallData is chained through W with 10 and TimeUnit.SECONDS, then through T and K.
-        val removeMLData: b_2 = fallAlertViewModel.removeFallData()
+        val removeMLData: Completable = fallAlertViewModel.removeFallData()
             .W(10, TimeUnit.SECONDS, t4.a_2.c())
             .T(t4.a_2.c())
             .K(T3.a_2.a())

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.zalvidor.android.newlink.FallAlertSettingsMapDirections
 import com.zalvidor.android.newlink.R

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.ffu
 
-import navigation.Navigation
-import disposables.CompositeDisposable
+import androidx.navigation.Navigation
+import io.reactivex.disposables.CompositeDisposable
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -18,8 +18,8 @@ import com.zalvidor.android.newlink.databinding.FragmentFfuInstallingBinding
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.viewmodels.FFUViewModel
 import javax.inject.Inject
-import rxkotlin.subscribeBy
-import schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 /**

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.ffu
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.R
 
 class FFUNavBaseFragmentDirections private constructor() {

@@ -1,10 +1,9 @@
 package com.zalvidor.android.newlink.fragments.healthfragments
 
-import C4.g_2
-import S4.G_2
-import S4.H_2
-import S4.V_2
-import S4.r0_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +22,7 @@ import com.zalvidor.android.newlink.fragments.healthfragments.HeartRateFragment.
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.viewmodels.HeartRateViewModel
 
-class HeartRateFragment : Fragment(), Injectable, G_2 {
+class HeartRateFragment : Fragment(), Injectable, CoroutineScope {
     // region class variables
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var hrReadSingleContainer: View
@@ -34,10 +33,10 @@ class HeartRateFragment : Fragment(), Injectable, G_2 {
     lateinit var hrReadRecoverySelectorText: View
     private lateinit var heartRateViewModel: HeartRateViewModel
 
-    private val fragmentJob = r0_2.b(null)
-    override val coroutineContext: g_2
-        get() = V_2.c() + fragmentJob
-    private val uiScope = H_2.a(coroutineContext)
+    private val fragmentJob = Job(null)
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + fragmentJob
+    private val uiScope = CoroutineScope(coroutineContext)
 
     private var _binding: FragmentHeartRateBinding? = null
     /**

@@ -194,7 +194,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
         }
 
 
-        Timber.a("Reading HR in response to screen navigation")
+        Timber.d("Reading HR in response to screen navigation")
         // A read starts on every view creation, and it runs on the IO dispatcher, off the main
         // thread.
         GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
@@ -218,7 +218,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
     }
 
     private fun startHeartReading() {
-        Timber.a("Reading HR")
+        Timber.d("Reading HR")
         GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
             heartRateViewModel.readBPM()
         }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.healthfragments
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.R
 
 public class HeartRecoveryRefrencesFragmentDirections private constructor() {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.healthoptionsfragments
 
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +38,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileFragment : Fragment(), Injectable {
 
@@ -368,16 +371,16 @@ class ProfileFragment : Fragment(), Injectable {
                             fallAlertViewModel.setInProcessSetupType(FallAlertCurrentSetupType.BOTH)
                             fallAlertViewModel
                                     .setFallAlertSetupCompleteState()
-                                    .subscribeOn(t4.a_2.c())
-                                    .observeOn(T3.a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .d(
                                         {
-                                            timber.log.a_2.d("Failed to log data to database., $it")
+                                            Timber.e("Failed to log data to database., $it")
                                             Navigation.findNavController(view)
                                                     .navigate(R.id.action_profileFragment_to_setupTextMessage)
                                         },
                                         {
-                                            timber.log.a_2.a("Contact information save onComplete")
+                                            Timber.d("Contact information save onComplete")
                                             Navigation.findNavController(view)
                                                     .navigate(R.id.action_profileFragment_to_setupTextMessage)
                                         }

@@ -17,7 +17,7 @@ import com.zalvidor.android.newlink.viewmodels.NoiseManagementStatus
 import com.zalvidor.android.newlink.viewmodels.NoiseManagementViewModel
 import com.zalvidor.android.newlink.views.BusySpinner
 import com.zalvidor.android.newlink.views.EqualizerView
-import common.UnitValue
+import kotlin.Unit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -164,8 +164,8 @@ class EqualizerFragment : Fragment(), Injectable {
 
         // This observer is tied to the activity's lifecycle rather than the view's, so it stays
         // registered after this fragment's view is destroyed.
-        equalizerViewModel.showSoundspacePrompt.observe(requireActivity(), Observer<UnitValue>
-        { workingMemoryChecks: UnitValue? -> showSoundspaceConflictDialog() })
+        equalizerViewModel.showSoundspacePrompt.observe(requireActivity(), Observer<Unit>
+        { workingMemoryChecks: Unit? -> showSoundspaceConflictDialog() })
         return root
     }
 

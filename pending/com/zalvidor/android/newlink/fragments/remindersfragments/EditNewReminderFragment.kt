@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.remindersfragments
 
-import navigation.Navigation
+import androidx.navigation.Navigation
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync
 
-import S.Navigation
-import U3.CompositeDisposable
+import androidx.navigation.Navigation
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync
 
-import S.ActionOnlyNavDirections
-import S.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.ResourceIds
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.remoteprogrammingsync
 
-import T3.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import com.zalvidor.android.newlink.dagger.Injectable
 import com.zalvidor.android.newlink.viewmodels.AVViewModel
 import com.zalvidor.android.newlink.viewmodels.InSessionRemoteProgrammingSyncViewModel
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -62,14 +62,14 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
     }
 
     override fun onDestroy() {
-        Timber.a("cccc ondestroy")
+        Timber.d("cccc ondestroy")
         super.onDestroy()
         val supportActionBar = (activity!! as AppCompatActivity).supportActionBar!!
         supportActionBar.B()
     }
 
     override fun onResume() {
-        Timber.a("cccc onResume")
+        Timber.d("cccc onResume")
         super.onResume()
         // Throws if the host is not an AppCompatActivity or has no action bar. onStop and
         // onDestroy make the other action-bar call.
@@ -78,7 +78,7 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
     }
 
     override fun onStop() {
-        Timber.a("cccc onstop")
+        Timber.d("cccc onstop")
         super.onStop()
         val supportActionBar = (activity!! as AppCompatActivity).supportActionBar!!
         supportActionBar.B()

@@ -29,8 +29,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsEvent
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameters.ProConnectStatus
 import com.zalvidor.android.newlink.viewmodels.RequestNameViewModel
 import com.zalvidor.android.newlink.viewmodels.TokenViewModel
-import s4.l_2
-import t4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
@@ -272,8 +272,8 @@ class AddProfessionalFragment : Fragment(), Injectable {
                             l_2.d(
                                 requestNameViewModel
                                     .saveName(firstNameEntry.text.toString(), lastNameEntry.getText().toString())
-                                    .T(a_2.c())
-                                    .K(a_2.c()),
+                                    .T(Schedulers.io())
+                                    .K(Schedulers.io()),
                                 { throwable: Throwable ->
                                     Timber.e(throwable)
                                 },

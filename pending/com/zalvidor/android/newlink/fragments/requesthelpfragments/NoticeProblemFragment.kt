@@ -79,9 +79,9 @@ class NoticeProblemFragment : Fragment(), Injectable {
 
         radioGroup = binding.radioGroupContent
 
-        timber.log.Timber.a("resetting option is $resetting")
-        timber.log.Timber.a("problem: ${requestHelpViewModel.problem}")
-        timber.log.Timber.a("notice: ${requestHelpViewModel.whenOccurs}")
+        timber.log.Timber.d("resetting option is $resetting")
+        timber.log.Timber.d("problem: ${requestHelpViewModel.problem}")
+        timber.log.Timber.d("notice: ${requestHelpViewModel.whenOccurs}")
 
         // An empty problem means there is no option set to match, so any earlier selections are
         // dropped.
@@ -145,7 +145,7 @@ class NoticeProblemFragment : Fragment(), Injectable {
             bundle.putBoolean(resources.getString(R.string.resetting_request_help_fragment), resetNextScreens)
             nextFragment.arguments = bundle
 
-            timber.log.Timber.a("resetting severity: $resetNextScreens")
+            timber.log.Timber.d("resetting severity: $resetNextScreens")
             activity!!.supportFragmentManager
                 .beginTransaction()
                 .h("notice_problem")
@@ -177,7 +177,7 @@ class NoticeProblemFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        timber.log.Timber.a("resume")
+        timber.log.Timber.d("resume")
         // setChecked(true) on a box that is already checked does not fire its listener, so this
         // pass does not count a box twice.
         for(dynamo in requestHelpViewModel.whenOccurs.values){
@@ -204,8 +204,8 @@ class NoticeProblemFragment : Fragment(), Injectable {
         }
         checkBox.setPadding(resources.getDimensionPixelSize(R.dimen.rb_problem_padding), 0, resources.getDimensionPixelSize(R.dimen.rb_problem_padding), 0)
 
-        timber.log.Timber.a("list: ${requestHelpViewModel.problem}")
-        timber.log.Timber.a("global list: ${requestHelpViewModel.whenOccurs}")
+        timber.log.Timber.d("list: ${requestHelpViewModel.problem}")
+        timber.log.Timber.d("global list: ${requestHelpViewModel.whenOccurs}")
 
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){

@@ -44,7 +44,7 @@ class ProblemFragment : Fragment(), Injectable {
         // request-help steps and back navigation.
         val model = ViewModelProviders.of(activity!!, viewModelFactory)[RequestHelpViewModel::class.java]
         (activity!! as RequestHelpActivity).binding.requestHelpToolbar.setTitle(resources.getString(R.string.new_request))
-        Timber.a("on create checked item: " + model.problem)
+        Timber.d("on create checked item: " + model.problem)
         val problem = model.problem
         val checkedItem: Int?
         checkedItem = if (problem == binding.tooLoud.getText().toString()) {
@@ -89,7 +89,7 @@ class ProblemFragment : Fragment(), Injectable {
             } else if (checkedId == binding.other.id) {
                 status = binding.other.text.toString()
             }
-            Timber.a("new selected $status")
+            Timber.d("new selected $status")
             binding.otherProblemEntry.setText("")
             binding.otherProblemEntry.visibility = if (checkedId != binding.other.id) View.INVISIBLE else View.VISIBLE
             if (status != null) {
@@ -101,7 +101,7 @@ class ProblemFragment : Fragment(), Injectable {
         binding.otherProblemEntry.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                Timber.a("trigger textchange " + model.problem)
+                Timber.d("trigger textchange " + model.problem)
                 // Typed text replaces the problem only while "other" is selected.
                 if (binding.other.isChecked) {
                     model.problem = binding.otherProblemEntry.text.toString()
@@ -129,8 +129,8 @@ class ProblemFragment : Fragment(), Injectable {
                             npFragment
                         }).j()
             }
-            Timber.a("ProblemFragment setOnEditorActionListener setting problem to " + binding.otherProblemEntry.text)
-            Timber.a("ProblemFragment setOnEditorActionListener setting title to " + getResources().getString(R.string.other))
+            Timber.d("ProblemFragment setOnEditorActionListener setting problem to " + binding.otherProblemEntry.text)
+            Timber.d("ProblemFragment setOnEditorActionListener setting title to " + getResources().getString(R.string.other))
             model.problem = binding.otherProblemEntry.text.toString()
             model.title = getResources().getString(R.string.other)
             // Returning false leaves the action unconsumed, so the keyboard still applies its
@@ -138,14 +138,14 @@ class ProblemFragment : Fragment(), Injectable {
             false
         }
         binding.problemNextButton.setOnClickListener { _ ->
-            Timber.a("Resetting notice problem $resetNextScreens")
-            Timber.a(" problem " + model.problem)
-            Timber.a(" occur " + model.whenOccurs)
+            Timber.d("Resetting notice problem $resetNextScreens")
+            Timber.d(" problem " + model.problem)
+            Timber.d(" occur " + model.whenOccurs)
             // Preset choices already stored their label in the change listener. Only "other" needs
             // the typed text and title copied here.
             if (binding.other.isChecked) {
-                Timber.a("ProblemFragment setting problem to " + binding.otherProblemEntry.text)
-                Timber.a("ProblemFragment setting title to " + getResources().getString(R.string.other))
+                Timber.d("ProblemFragment setting problem to " + binding.otherProblemEntry.text)
+                Timber.d("ProblemFragment setting title to " + getResources().getString(R.string.other))
                 model.problem = binding.otherProblemEntry.text.toString()
                 model.title = getResources().getString(R.string.other)
             }

@@ -72,7 +72,7 @@ class QuickRequestFragment : Fragment(), Injectable {
                 requestHelpViewModel.saveRequest(audiologist.audId, audiologist.audiologist.organizationId)
                     .U(t4.a_2.c())
                     .N(T3.a_2.a()), {
-                    Timber.d("Error trying to save quick request, $it")
+                    Timber.e("Error trying to save quick request, $it")
                     // The saving dialog is closed on failure as well as on completion, so it never
                     // stays on screen.
                     saveDialog?.dismiss()
@@ -118,7 +118,7 @@ class QuickRequestFragment : Fragment(), Injectable {
         // completes or the picker's cancel entry is chosen.
         submit_quick_request_button.isEnabled = false
 
-        Timber.a("QuickRequestFragment setting title to " + binding.quickRequestTitle.text)
+        Timber.d("QuickRequestFragment setting title to " + binding.quickRequestTitle.text)
 
         requestHelpViewModel.title = binding.quickRequestTitle.text.toString()
         requestHelpViewModel.message = binding.quickHelpMessage.text.toString()
@@ -128,13 +128,13 @@ class QuickRequestFragment : Fragment(), Injectable {
         requestHelpViewModel.severity = RequestHelpViewModel.Severity.NO_TEXT_ENTERED
         requestHelpViewModel.problem = resources.getString(R.string.quick_request)
 
-        Timber.a("QuickRequest about to requestAudiologists")
+        Timber.d("QuickRequest about to requestAudiologists")
 
         GlobalScope.launch(Dispatchers.IO) {
             val audiologists = requestHelpViewModel.requestAudiologists()
             // An empty lookup only logs and returns, so no dialog is shown.
             if (audiologists.size == 0) {
-                Timber.d("Error, no audiologists found.")
+                Timber.e("Error, no audiologists found.")
                 return@launch
             }
             // if list size = one and it's not remote sync
@@ -149,7 +149,7 @@ class QuickRequestFragment : Fragment(), Injectable {
             when {
 
                 remoteList.size == 1 -> {
-                    Timber.a("list size is 1")
+                    Timber.d("list size is 1")
                             performSaveRequest(audiologists[0].second)
 
                 }
@@ -171,7 +171,7 @@ class QuickRequestFragment : Fragment(), Injectable {
 
                         (choseAudiologistDialogBinding.choseAudiologistList.adapter as AudiologistDialogAdapter).setCallback { audiologist: AudiologistOrganization ->
                             if (!audiologist.audId.equals("-1")) {
-                                Timber.a("-1 about to saveRequest")
+                                Timber.d("-1 about to saveRequest")
                                 performSaveRequest(audiologist)
                             } else {
                                 // The cancel entry saves nothing, so the button must be re-enabled

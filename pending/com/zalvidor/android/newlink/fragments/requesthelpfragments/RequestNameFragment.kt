@@ -24,7 +24,7 @@ import com.zalvidor.android.newlink.dagger.Injectable
 import com.zalvidor.android.newlink.databinding.FragmentRequestNameBinding
 import com.zalvidor.android.newlink.helper.InternetCheckHelper
 import com.zalvidor.android.newlink.viewmodels.RequestNameViewModel
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -82,7 +82,7 @@ class RequestNameFragment : DialogFragment(), Injectable {
                             lastName.text.toString()),
                             {throwable -> Timber.e(throwable)},
                             {
-                                Timber.a( "Wrote name to database, navigating to next screen")
+                                Timber.d( "Wrote name to database, navigating to next screen")
                                 // With arguments, the dialog closes and
                                 // RemoteProgrammingSyncActivity is started; without them, it only
                                 // closes.

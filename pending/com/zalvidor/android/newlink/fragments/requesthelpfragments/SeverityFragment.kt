@@ -55,8 +55,8 @@ class SeverityFragment : Fragment(), Injectable {
         binding.programList.isNestedScrollingEnabled = false
         binding.programList.adapter = viewModel.memorySelectorAdapter
 
-        Timber.a("Severity is " + viewModel.severity)
-        Timber.a("resetting option is " + resetting)
+        Timber.d("Severity is " + viewModel.severity)
+        Timber.d("resetting option is " + resetting)
 
         if (!resetting) {
             val severity: RequestHelpViewModel.Severity? = viewModel.severity

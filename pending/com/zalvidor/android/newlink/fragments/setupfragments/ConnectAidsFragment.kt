@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.setupfragments
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -131,7 +131,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
     private val isOTC = FlavorHelper.isOTC()
 
     private fun askToEnableLocation() {
-        Timber.a("location enabled: " + isLocationEnabled())
+        Timber.d("location enabled: " + isLocationEnabled())
 
         if (!isLocationEnabled()) {
             startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -248,7 +248,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
                 requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         } catch (e: Exception) {
-            Timber.a("Exception caught for checking if Context.LOCATION_SERVICE is enabled, $e")
+            Timber.d("Exception caught for checking if Context.LOCATION_SERVICE is enabled, $e")
             return false
         }
         return locationMode
@@ -328,7 +328,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
 
                     override fun onFailure(error: CharSequence?) {
                         // A failure is only logged, and the screen stays where it is.
-                        Timber.d("Error trying to pair devices $error") // TODO: do something with the error
+                        Timber.e("Error trying to pair devices $error") // TODO: do something with the error
                     }
                 }), null)
 
@@ -381,7 +381,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
             .q(
                 resources.getString(R.string.Ok),
                 { _, _ ->
-                    Timber.a("BluetoothAdapter is not enabled, requesting user to enable")
+                    Timber.d("BluetoothAdapter is not enabled, requesting user to enable")
                     val enableBTIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     activityLauncher.launch(enableBTIntent)
                 }
@@ -406,7 +406,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 
         if (mBluetoothAdapter == null)
-            Timber.a("BluetoothAdapter is null")
+            Timber.d("BluetoothAdapter is null")
         else if (!mBluetoothAdapter.isEnabled) {
             // The result of the enable prompt is handled by activityLauncher, which is registered
             // in onViewCreated.
@@ -429,9 +429,9 @@ class ConnectAidsFragment : Fragment(), Injectable {
     }
 
     private fun startOnBoardingSetupActivity() {
-        Timber.a("Starting initial flow activity")
+        Timber.d("Starting initial flow activity")
         val view = requireView()
-        A_2.c(view)
+        Navigation.findNavController(view)
             .L(R.id.action_connectAidsFragment_to_aidsConnectedFragment)
     }
 
@@ -480,7 +480,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        Timber.a("requestCode: $requestCode")
+        Timber.d("requestCode: $requestCode")
         // An empty grantResults means the request was interrupted, and nothing happens then. A
         // denied location permission shows the explanation again. A denied scan permission is
         // requested again immediately.
@@ -490,7 +490,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
                     askToEnableLocation()
                 } else {
                     displayWhyLocationRequiredDialog()
-                    Timber.a("User did not grant permission")
+                    Timber.d("User did not grant permission")
                 }
             }
         } else if (requestCode == requestBluetoothScan) {
@@ -499,14 +499,14 @@ class ConnectAidsFragment : Fragment(), Injectable {
                     scanIfBluetoothEnabled()
                 } else {
                     requestBluetoothScan()
-                    Timber.a("User did not grant Bluetooth Scan Permission")
+                    Timber.d("User did not grant Bluetooth Scan Permission")
                 }
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.a("Activity Result")
+        Timber.d("Activity Result")
         // Only the companion chooser result is handled here. Both OK and cancel navigate on, so a
         // dismissed chooser does not block onboarding. Other result codes do nothing.
         if (requestCode != OPEN_BLUETOOTH_SETTINGS && requestCode == SELECT_DEVICE_REQUEST_CODE) {
@@ -516,7 +516,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
                     // the bond to complete.
                     val deviceToPair = data!!.getParcelableExtra<Parcelable>(CompanionDeviceManager.EXTRA_DEVICE)!!
                     (deviceToPair as BluetoothDevice).createBond()
-                    Timber.a("Device bonded")
+                    Timber.d("Device bonded")
                     startOnBoardingSetupActivity()
                 }
                 Activity.RESULT_CANCELED -> {
@@ -560,7 +560,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         // On Android 10 and later, non-OTC builds go through companion device association before
         // moving on.
         setupViewModel.moveOnToNextActivity.observe(viewLifecycleOwner) {
-            Timber.a("Moving onto next activity...")
+            Timber.d("Moving onto next activity...")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isOTC) {
                 pairAndroidQ(deviceManager)
             } else {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.setupfragments
 
-import S.Navigation
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

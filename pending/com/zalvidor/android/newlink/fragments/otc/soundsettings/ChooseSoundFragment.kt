@@ -212,7 +212,7 @@ class ChooseSoundFragment : Fragment(R.layout.fragment_chose_sound), Injectable 
             if (state is SoundSettingsState.Progress) {
                 subscribeToHAConnection()
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.otc.soundsettings
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -156,7 +156,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
                 binding.rvPresetList.visibility = View.VISIBLE
                 updateList()
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
 
         }
@@ -183,7 +183,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
 
         // Reachable only once btnSelect has been enabled by a Success state.
         binding.btnSelect.setOnClickListener {
-            A_2.c(view).Q(
+            Navigation.findNavController(view).Q(
                 PresetListFragmentDirections.actionChoseSoundFragmentToSoundSettingsActivateFragment()
             )
         }

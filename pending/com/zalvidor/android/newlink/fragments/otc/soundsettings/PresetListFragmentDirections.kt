@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.otc.soundsettings
 
-import S.a_2
-import S.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.zalvidor.android.newlink.R
 
 class PresetListFragmentDirections private constructor() {
@@ -9,7 +9,7 @@ class PresetListFragmentDirections private constructor() {
     /**
      * Navigation action from the preset list to the activate screen. It takes no arguments.
      */
-    fun actionChoseSoundFragmentToSoundSettingsActivateFragment(): q_2 =
-        a_2(R.id.action_choseSoundFragment_to_soundSettingsActivateFragment)
+    fun actionChoseSoundFragmentToSoundSettingsActivateFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_choseSoundFragment_to_soundSettingsActivateFragment)
   }
 }

@@ -113,7 +113,7 @@ class SoundSettingsActivateFragment : Fragment(R.layout.sound_settings_activate_
             } else if (it is SoundSettingsState.Error) {
                 onSetPresetNameError()
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         }
 
@@ -124,7 +124,7 @@ class SoundSettingsActivateFragment : Fragment(R.layout.sound_settings_activate_
                 soundSettingsViewModel.updateReInitAidState(SoundSettingsState.Idle)
                 soundSettingsViewModel.disableProgrammingFittingSession()
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         }
 
@@ -142,7 +142,7 @@ class SoundSettingsActivateFragment : Fragment(R.layout.sound_settings_activate_
                 binding.gpAnalysing.visibility = View.GONE
                 binding.gpHaDisConnectedSoundActivate.visibility = View.GONE
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         }
 
