@@ -61,65 +61,65 @@ class CaregiverInviteActivity : AppCompatActivity(), Injectable,
             if (sharedPref.firstTimeCaregiver) {
                 // Loading the intro fragment first
                 supportFragmentManager.beginTransaction()
-                    .r(
+                    .replace(
                         R.id.caregiver_invite_container,
                         IntroductionFragment.newInstance()
                     )
-                    .j()
+                    .commit()
                 //Set the flag to false
                 sharedPref.firstTimeCaregiver = false
             } else {
                 timber.log.Timber.d("Not signed in")
                 // Loading the home page if the boolean flag is false
                 supportFragmentManager.beginTransaction()
-                    .s(
+                    .replace(
                         R.id.caregiver_invite_container,
                         CaregiverHomeFragment.newInstance(),
                         "home"
                     )
-                    .j()
+                    .commit()
             }
 
         } else if (goBackToHome) {
             supportFragmentManager.beginTransaction()
-                .s(
+                .replace(
                     R.id.caregiver_invite_container,
                     CaregiverHomeFragment.newInstance(),
                     "home"
                 )
-                .j()
+                .commit()
         } else if (startInviteConnect) {
             // This branch reuses the "home" tag, so a lookup by "home" finds whichever of these
             // fragments was placed.
             supportFragmentManager.beginTransaction()
-                .s(
+                .replace(
                     R.id.caregiver_invite_container,
                     InviteConnectionFragment.newInstance(),
                     "home"
                 )
-                .j()
+                .commit()
         } else if (startReviewConnect) {
             // The review flag opens the same home fragment as goBackToHome.
             supportFragmentManager.beginTransaction()
-                .s(
+                .replace(
                     R.id.caregiver_invite_container,
                     CaregiverHomeFragment.newInstance(),
                     "home"
                 )
-                .j()
+                .commit()
         } else {
             // With no recognised flag, the user is sent to cloud login.
             timber.log.Timber.d("Not signed in")
-            supportFragmentManager.beginTransaction().r(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.caregiver_invite_container,
                 CaregiverCloudLogin.newInstance()
-            ).j()
+            ).commit()
         }
 
         setSupportActionBar(binding.caregiverInviteToolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
-        supportActionBar!!.z(resources.getString(R.string.thrive_care))
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(resources.getString(R.string.thrive_care))
         // The toolbar arrow calls onBackPressed, so it follows the same back-stack rules as the
         // system back button.
         binding.caregiverInviteToolbar.setNavigationOnClickListener { onBackPressed() }
@@ -139,7 +139,7 @@ class CaregiverInviteActivity : AppCompatActivity(), Injectable,
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 0) {
             val t = supportFragmentManager.beginTransaction()
-            t.q(supportFragmentManager.fragments.first()).j()
+            t.remove(supportFragmentManager.fragments.first()).commit()
             supportFragmentManager.popBackStackImmediate()
         } else {
             super.onBackPressed()

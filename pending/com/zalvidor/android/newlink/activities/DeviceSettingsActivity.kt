@@ -35,7 +35,7 @@ class DeviceSettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         super.onBackPressed()
         if (supportFragmentManager.findFragmentById(R.id.main_device_settings_layout) is
             DeviceSettingsFragment) {
-            supportBar.z(barTitle)
+            supportBar.setTitle(barTitle)
         }
 
     }
@@ -48,15 +48,15 @@ class DeviceSettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
             )
         setContentView(binding.root)
         setSupportActionBar(binding.convenienceToolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // supportBar and barTitle are set here before any back press can use them. Reading a
         // lateinit supportBar earlier would throw.
         supportBar = supportActionBar!!
         // The title is captured once, right after the toolbar is installed, and only onBackPressed
         // restores it.
-        barTitle = supportActionBar!!.k().toString()
+        barTitle = supportActionBar!!.getTitle().toString()
 
         binding.convenienceToolbar.setNavigationOnClickListener { onBackPressed() }
 
@@ -70,17 +70,17 @@ class DeviceSettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         if (isAboutHeading) {
             val aboutAidsFragment = AboutAidsFragment()
-            supportFragmentManager.beginTransaction().b(
+            supportFragmentManager.beginTransaction().add(
                 R.id.main_device_settings_layout,
                 aboutAidsFragment
             )
-                .j()
+                .commit()
         } else {
             val deviceSettingsFragment = DeviceSettingsFragment()
-            supportFragmentManager.beginTransaction().b(
+            supportFragmentManager.beginTransaction().add(
                 R.id.main_device_settings_layout,
                 deviceSettingsFragment
-            ).j()
+            ).commit()
         }
 
 

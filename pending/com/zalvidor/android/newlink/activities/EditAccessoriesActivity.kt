@@ -80,14 +80,14 @@ class EditAccessoriesActivity : AppCompatActivity(), HasSupportFragmentInjector,
 
         // The container is shown and the fragment placed only when the loaded callback runs. Until
         // then the edit screen shows no fragment.
-        viewModel.isLoaded().i(this, {
+        viewModel.isLoaded().observe(this, {
             findViewById<FrameLayout>(R.id.edit_accessories_frag_container).visibility =
                 View.VISIBLE
-            supportFragmentManager.beginTransaction().r(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.edit_accessories_frag_container,
                 editAccessoriesFragment
             )
-                .j()
+                .commit()
         })
     }
 }

@@ -210,10 +210,10 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
     private fun showNetworkRequiredDialog() {
         AlertDialog.Builder(this)
-            .h(resources.getString(R.string.internet_required, resources.getString(R.string.app_name_full)))
-            .t(resources.getString(R.string.thrive_setup, resources.getString(R.string.app_name)))
-            .q(resources.getString(R.string.Ok)) { _, _ -> }
-            .v()
+            .setMessage(resources.getString(R.string.internet_required, resources.getString(R.string.app_name_full)))
+            .setTitle(resources.getString(R.string.thrive_setup, resources.getString(R.string.app_name)))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ -> }
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,11 +67,11 @@ class FFUActivity : AppCompatActivity(), HasSupportFragmentInjector {
             onBackPressed()
         }
 
-        navController.L(
+        navController.navigate(
             R.id.action_FFUNavBaseFragment_to_FFUBeforeBeginFragment)
     }
 
-    override fun onSupportNavigateUp() = navController.S()
+    override fun onSupportNavigateUp() = navController.navigateUp()
 
     /**
      * The flag applies only while this activity's window is shown, and callers must clear it
@@ -83,7 +83,7 @@ class FFUActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     fun showBackButton(back: Boolean) {
-        supportActionBar!!.u(back)
-        supportActionBar!!.t(back)
+        supportActionBar!!.setDisplayShowHomeEnabled(back)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(back)
     }
 }

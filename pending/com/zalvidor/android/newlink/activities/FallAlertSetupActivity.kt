@@ -101,7 +101,7 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
                     finish()
                 } else {
                     Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                        .S()
+                        .navigateUp()
                 }
                 // Consumes the back key so the default handling does not also run.
                 return true
@@ -119,13 +119,13 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
     private fun navUp() =
         if (navToFallAlert()) {
             Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                .L(
+                .navigate(
                     R.id.fallAlertActivity
                 )
             true
         } else {
             Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                .S()
+                .navigateUp()
         }
 
     // Coach mark screens that end a setup flow lead back to the fall alert screen
@@ -142,11 +142,11 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
      */
     private fun showAidsDisconnectedPrompt() {
         AlertDialog.Builder(this)
-            .h(resources.getString(R.string.hearing_aids_all_disconnected))
-            .s(R.string.fall_setup)
-            .q(
+            .setMessage(resources.getString(R.string.hearing_aids_all_disconnected))
+            .setTitle(R.string.fall_setup)
+            .setPositiveButton(
                 resources.getString(R.string.Ok)
-            ) { _, _ -> finish() }.v()
+            ) { _, _ -> finish() }.show()
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector

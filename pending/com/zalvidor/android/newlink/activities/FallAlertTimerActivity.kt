@@ -46,7 +46,7 @@ class FallAlertTimerActivity : AppCompatActivity(), Injectable, HasSupportFragme
 
         // Each emission opens the question screen; the emitted value itself is ignored.
         viewModel.goToQuestionFragment.observe(this, Observer {
-            navController.L(R.id.questionFragment)
+            navController.navigate(R.id.questionFragment)
         })
     }
 

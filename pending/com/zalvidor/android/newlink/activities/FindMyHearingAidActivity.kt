@@ -32,11 +32,11 @@ class FindMyHearingAidActivity : AppCompatActivity(), HasSupportFragmentInjector
         setContentView(binding.root)
 
         setSupportActionBar(binding.fmhaToolbar)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         supportFragmentManager.beginTransaction()
-            .r(R.id.main_fmha_layout, FindMyHearingAidFragment.newInstance())
-            .k()
+            .replace(R.id.main_fmha_layout, FindMyHearingAidFragment.newInstance())
+            .commitAllowingStateLoss()
         // Logged on every onCreate, so a recreated activity logs the event again.
         StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FindMyHearingAidsAccessed)
     }

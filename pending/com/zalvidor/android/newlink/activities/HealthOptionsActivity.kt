@@ -90,21 +90,21 @@ class HealthOptionsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         setContentView(binding.root)
 
         supportFragmentManager.beginTransaction()
-            .r(
+            .replace(
                 R.id.health_options_frag_container,
                 HealthFragment.newInstance()
-            ).j()
+            ).commit()
 
         setSupportActionBar(binding.healthOptionsToolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Toolbar navigation goes through onBackPressed, so it also saves on the goal screen.
         binding.healthOptionsToolbar.setNavigationOnClickListener { onBackPressed() }
 
         val healthOptionsViewModel =
             ViewModelProviders.of(this, viewModelFactory)
                 .get(HealthOptionsViewModel::class.java)
-        healthOptionsViewModel.exitFrag.i(this) {
+        healthOptionsViewModel.exitFrag.observe(this) {
             // Calls super.onBackPressed, not onBackPressed. The override would see GoalFragment
             // again and reshow the dialog and save again.
             saveDialog?.dismiss()

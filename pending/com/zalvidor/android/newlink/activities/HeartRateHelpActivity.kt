@@ -47,7 +47,7 @@ class HeartRateHelpActivity : AppCompatActivity(), HasSupportFragmentInjector, I
             finish()
         } else {
             val navHostView = findViewById<View>(R.id.heart_recovery_help_nav_host_fragment)
-            Navigation.findNavController(navHostView).S()
+            Navigation.findNavController(navHostView).navigateUp()
         }
 
     }
@@ -58,8 +58,8 @@ class HeartRateHelpActivity : AppCompatActivity(), HasSupportFragmentInjector, I
         setContentView(R.layout.activity_heart_rate_recovery_help)
         val toolbar = findViewById<Toolbar>(R.id.heart_toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val navHostView = findViewById<View>(R.id.heart_recovery_help_nav_host_fragment)
         NavigationUI.setupActionBarWithNavController(this, Navigation.findNavController(navHostView))

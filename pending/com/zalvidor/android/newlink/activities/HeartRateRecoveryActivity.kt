@@ -38,7 +38,7 @@ class HeartRateRecoveryActivity : AppCompatActivity(), HasSupportFragmentInjecto
     override fun onBackPressed() {
         // The recovery session is cancelled on every exit path. The cancel button and Up both
         // route here.
-        f {
+        runBlocking {
             heartRateViewModel.cancelHeartRateRecoverySession()
         }
         // This always goes to HealthActivity and finishes, whatever activity opened this one.
@@ -55,8 +55,8 @@ class HeartRateRecoveryActivity : AppCompatActivity(), HasSupportFragmentInjecto
         //Show the fragment
         supportFragmentManager
             .beginTransaction()
-            .b(R.id.info_fragment_container, HeartRecoveryFragment())
-            .j()
+            .add(R.id.info_fragment_container, HeartRecoveryFragment())
+            .commit()
 
         // These views, and heartRateViewModel below, are lateinit. onResume, onDestroy and
         // onBackPressed depend on onCreate having set them.

@@ -24,6 +24,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Entry screen that picks the first setup step from the flavor and sign-in state, then hands off
@@ -96,18 +97,18 @@ class InitialFlowActivity : CloudActivity(), HasSupportFragmentInjector, Injecta
         // to pairing.
         if (isImpulse) {
             // Impulse - decline all consent options
-            privacyViewModel.setAllConsent(false, false, false).d({}, {
+            privacyViewModel.setAllConsent(false, false, false).subscribeBy({}, {
                 navigateToPairing()
             })
         } else if (FlavorHelper.isChina()) {
-            privacyViewModel.setAllConsent(true, true, false).d({}, {
+            privacyViewModel.setAllConsent(true, true, false).subscribeBy({}, {
                 navigateToPairing()
             })
         } else {
             // Other flavors show the consent screen only when no consent node exists yet. An
             // existing record is read and written back to the same node before pairing.
             thriveDB.checkIfNodeExist(databasePathGenerator.getUserConsentNode(), true)
-                .k { exists ->
+                .subscribeBy { exists ->
                     if (!exists) {
                         val intent =
                             Intent(applicationContext, OnboardingConsentActivity::class.java)
@@ -119,7 +120,7 @@ class InitialFlowActivity : CloudActivity(), HasSupportFragmentInjector, Injecta
                             UserConsent::class.java,
                             0,
                             true
-                        ).k { userConsent ->
+                        ).subscribeBy { userConsent ->
                             thriveDB.writeDataForNode(
                                 databasePathGenerator.getUserConsentNode(),
                                 userConsent,
@@ -127,7 +128,7 @@ class InitialFlowActivity : CloudActivity(), HasSupportFragmentInjector, Injecta
                                 0,
                                 false,
                                 false
-                            ).d({
+                            ).subscribeBy({
                                 // Both callbacks given here lead to pairing, so the write-back's
                                 // outcome never stops the flow.
                                 navigateToPairing()

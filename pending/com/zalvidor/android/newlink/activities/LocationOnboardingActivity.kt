@@ -79,13 +79,13 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
     private fun aidsNotSupportedPrompt() {
         // The search button clears the paired devices and restarts the setup flow
         val deviceError = AlertDialog.Builder(this)
-            .h(String.format(
+            .setMessage(String.format(
                 resources.getString(R.string.paired_aids_not_compatible),
                 resources.getString(R.string.app_name)))
-            .s(R.string.aids_not_supported)
-            .d(false)
-            .p(R.string.search) { _, _ ->
-                devicesProvider.clearDevices(applicationContext).d(
+            .setTitle(R.string.aids_not_supported)
+            .setCancelable(false)
+            .setPositiveButton(R.string.search) { _, _ ->
+                devicesProvider.clearDevices(applicationContext).subscribeBy(
                     {
                         // A failure to clear the devices is only logged, and setup does not
                         // restart.
@@ -101,7 +101,7 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
         // A new dialog is built only when none is showing. LiveData re-delivers its last value to
         // a new observer, so repeated NotSupported emissions would otherwise stack dialogs.
         if (hearingAidsUnusableDialog == null || hearingAidsUnusableDialog?.isShowing == false) {
-            hearingAidsUnusableDialog = deviceError.v()
+            hearingAidsUnusableDialog = deviceError.show()
         }
     }
 

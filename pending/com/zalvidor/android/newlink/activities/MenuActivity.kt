@@ -200,7 +200,7 @@ class MenuActivity : MainScreenActivity(), HasSupportFragmentInjector, Injectabl
         navigationRecyclerView.setHasFixedSize(true)
         navigationRecyclerView.layoutManager = LinearLayoutManager(this)
         navigationRecyclerView.adapter = adapter
-        navigationRecyclerView.h(MarginDivider(this, 0))
+        navigationRecyclerView.addItemDecoration(MarginDivider(this, 0))
     }
 
 
@@ -251,7 +251,7 @@ class MenuActivity : MainScreenActivity(), HasSupportFragmentInjector, Injectabl
             resetInProgress = true
             binding.settingsSpinner.visibility = View.VISIBLE
             devicesProvider.clearDevices(applicationContext).observeOn(AndroidSchedulers.mainThread())
-                .d(
+                .subscribeBy(
                     ::RxTechDebtTODO
                 ) {
                     Timber.d("All devices cleaned.")

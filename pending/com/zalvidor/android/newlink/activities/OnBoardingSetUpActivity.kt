@@ -59,10 +59,10 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         val builder = AlertDialog.Builder(this)
         // The app name is inserted into the message format string.
         val message = String.format(resources.getString(R.string.paired_aids_not_compatible), resources.getString(R.string.app_name))
-        builder.h(message)
-            .s(R.string.aids_not_supported)
-            .d(false)
-            .p(R.string.search) { _, _ ->
+        builder.setMessage(message)
+            .setTitle(R.string.aids_not_supported)
+            .setCancelable(false)
+            .setPositiveButton(R.string.search) { _, _ ->
                 devicesProvider.clearDevices(applicationContext).subscribeBy({
                     Timber.e(it)
                 }) {
@@ -74,7 +74,7 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
 
         // The demo mode option is not offered in the OTC flavor.
         if (!FlavorHelper.isOTC()) {
-            builder.i(R.string.demo_mode) { _, _ ->
+            builder.setNegativeButton(R.string.demo_mode) { _, _ ->
                 sharedPref.demoModeState = true
                 Timber.d("Switching to demo mode")
                 devicesProvider.clearDevices(applicationContext).subscribeBy({
@@ -91,7 +91,7 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         }
 
         // Kept so onDestroy can dismiss the dialog and not leak its window.
-        hearingAidsUnusableDialog = builder.v()
+        hearingAidsUnusableDialog = builder.show()
     }
 
     private lateinit var navController: NavController
@@ -111,7 +111,7 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         sharedPref.clearFirstTimeOnBoarding()
 
         onboardingSetUpViewModel.aidsSupported()
-        onboardingSetUpViewModel.isHASupported().i(
+        onboardingSetUpViewModel.isHASupported().observe(
             this, { supportedState ->
                 when (supportedState) {
                     HASupportedState.Supported -> {

@@ -47,8 +47,8 @@ class SettingsActivity: AppCompatActivity(),
         setContentView(binding.root)
         // Setup toolbar
         setSupportActionBar(binding.settingsToolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         spinner = binding.settingsSpinner     // The spinner
 
         // Handle back press
@@ -95,11 +95,11 @@ class SettingsActivity: AppCompatActivity(),
             }
 
         } else {
-            val p = navController.B()
+            val p = navController.currentDestination
             // When p's n() is accountFragment, U() is called on the controller and no activity is
             // started.
-            if (p != null && p.n() == R.id.accountFragment) {
-                navController.U()
+            if (p != null && p.id == R.id.accountFragment) {
+                navController.popBackStack()
             } else {
                 // With no extra the user returns to Home. A null value fails on the !!, and a name
                 // that is not a MainScreenActivityType constant makes valueOf throw.

@@ -39,6 +39,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -97,7 +98,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         // The signed-in branches are checked in order: device address, telehear, then
         // after-not-signed-in, then org id, and finally the account screen. A launch carrying
         // several extras follows only the first match.
-        signInViewModel.loggedIn.i(this) {
+        signInViewModel.loggedIn.observe(this) {
             Timber.d("in setting cloud activity observe $it")
             binding.fragmentContainer?.let { _ ->
 
@@ -122,11 +123,11 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
                         }
                         supportFragmentManager
                             .beginTransaction()
-                            .r(
+                            .replace(
                                 R.id.fragment_container,
                                 fragment
                             )
-                            .j()
+                            .commit()
                     } else if (isAfterNotSignedIn && sharedPref.getRetainedDataWritten()) {
 
                         // The retained data is already written, so there is no need to wait for
@@ -137,7 +138,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
 
                         // Navigation waits until readyToRestart is exactly true. False or null
                         // values only log, and a later true value still navigates.
-                        signInViewModel.readyToRestart.i(this) { ready ->
+                        signInViewModel.readyToRestart.observe(this) { ready ->
                             if (ready == true) {
                                 navigateToOnBoardingConsentScreen()
                             } else {
@@ -153,25 +154,25 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
                         fragment.arguments = bundle
                         supportFragmentManager
                             .beginTransaction()
-                            .r(
+                            .replace(
                                 R.id.fragment_container,
                                 fragment
                             )
-                            .j()
+                            .commit()
 
                     } else {
 
-                        getSupportActionBar()?.B()
+                        getSupportActionBar()?.show()
 
                         val fragment =  AccountFragment.newInstance()
 
                         supportFragmentManager
                             .beginTransaction()
-                            .r(
+                            .replace(
                                 R.id.fragment_container,
                                 fragment
                             )
-                            .j()
+                            .commit()
 
                     }
                 } else if (
@@ -190,7 +191,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
                     // showing a sign-in, onboarding sign-in, account-creation or welcome screen.
                     // Those screens therefore keep their state when the signed-out value arrives
                     // again.
-                    getSupportActionBar()?.l()
+                    getSupportActionBar()?.hide()
 
                     // The OTC flavor starts at the welcome screen, and every other flavor starts
                     // at the sign-in home screen.
@@ -198,20 +199,20 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
                         true -> {
                             supportFragmentManager
                                 .beginTransaction()
-                                .r(
+                                .replace(
                                     R.id.fragment_container,
                                     WelcomeStartFragment.newInstance()
                                 )
-                                .j()
+                                .commit()
                         }
                         false -> {
                             supportFragmentManager
                                 .beginTransaction()
-                                .r(
+                                .replace(
                                     R.id.fragment_container,
                                     SignInHomeFragment.newInstance(false)
                                 )
-                                .j()
+                                .commit()
                         }
                     }
                 }
@@ -219,24 +220,24 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         }
 
         // The emitted value is ignored; every emission shows the dialog.
-        signInViewModel.showDeleteDataPrompt.i(this) {
+        signInViewModel.showDeleteDataPrompt.observe(this) {
             _ ->
             showDeleteDataDialog()
         }
 
         // While the UI is disabled, back presses are blocked and the spinner covers the screen.
-        signInViewModel.uiEnabled.i(this) {
+        signInViewModel.uiEnabled.observe(this) {
             enableBack(it)
             binding.cloudSpinner.visibility = if (it) View.GONE else View.VISIBLE
         }
-        signInViewModel.needsToRestartApp.i(this) {
+        signInViewModel.needsToRestartApp.observe(this) {
             restartApp()
         }
 
         setSupportActionBar(binding.cloudToolbar)
         // The action bar exists because it was set on the line above.
-        getSupportActionBar()!!.u(true)
-        getSupportActionBar()!!.t(true)
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
 
         // The toolbar arrow runs through onBackPressed, so the same fragment rules and the
         // backEnabled check apply to it.
@@ -250,17 +251,17 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         // The Impulse and China flavors write fixed consent values instead of showing the consent
         // screen. Impulse turns all three off, and China turns the first two on.
         if (FlavorHelper.isImpulse) {
-            privacyViewModel.setAllConsent(false, false, false).d({}, ::restartApp)
+            privacyViewModel.setAllConsent(false, false, false).subscribeBy({}, ::restartApp)
         }
         else if (FlavorHelper.isChina) {
-            privacyViewModel.setAllConsent(true, true, false).d({}, ::restartApp)
+            privacyViewModel.setAllConsent(true, true, false).subscribeBy({}, ::restartApp)
         } else {
             // Other flavors show onboarding consent only when no user consent node exists yet.
             // Otherwise the app restarts directly.
             thriveDB.checkIfNodeExist(
                 databasePathGenerator.userConsentNode,
                 true
-            ).k { isUserAlreadyExist ->
+            ).subscribeBy { isUserAlreadyExist ->
                 if (!isUserAlreadyExist) {
                     startActivity(Intent(applicationContext, OnboardingConsentActivity::class.java))
                     finish()
@@ -279,7 +280,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
     private fun restartApp() {
         Timber.d("SettingsCloudActivity about to restartApp")
         // Clear all devices before restarting the app.
-        devicesProvider.clearDevices(applicationContext).d(::RxTechDebtTODO) {
+        devicesProvider.clearDevices(applicationContext).subscribeBy(::RxTechDebtTODO) {
             Timber.d("All devices cleaned.")
             // This is written before the new start, so the retained-data flag is already true for
             // the next screens.
@@ -306,12 +307,12 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
         val alertBuilder =
             AlertDialog.Builder(this, R.style.AlertDialogStyle)
         alertBuilder
-            .h(resources.getString(R.string.email_verification_message))
-            .t(resources.getString(R.string.email_verification_title))
-            .d(false)
-            .q(resources.getString(R.string.Ok)) { _, _ ->
+            .setMessage(resources.getString(R.string.email_verification_message))
+            .setTitle(resources.getString(R.string.email_verification_title))
+            .setCancelable(false)
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ ->
             }
-            .v()
+            .show()
     }
 
     override fun onBackPressed() {
@@ -393,11 +394,11 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
 
         supportFragmentManager
             .beginTransaction()
-            .r(
+            .replace(
                 R.id.fragment_container,
                 fragment
             )
-            .j()
+            .commit()
 
         super.onNewIntent(intent)
     }

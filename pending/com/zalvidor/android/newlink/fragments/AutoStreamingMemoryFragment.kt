@@ -55,7 +55,7 @@ class AutoStreamingMemoryFragment : Fragment(), Injectable {
         rvNameSelector.setHasFixedSize(true)
         rvNameSelector.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val linearLayoutManager = rvNameSelector.layoutManager!!
-        linearLayoutManager.F1(false)
+        (linearLayoutManager as LinearLayoutManager).setStackFromEnd(false)
 
 
 

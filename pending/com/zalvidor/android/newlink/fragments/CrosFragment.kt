@@ -217,7 +217,7 @@ class CrosFragment : Fragment(), Injectable {
 
 
         // Add onListener
-        RxSeekBar.changeEvents(crosSeekBar).j(::RxTechDebtTODO)
+        RxSeekBar.changeEvents(crosSeekBar).subscribeBy(::RxTechDebtTODO)
         { event ->
             if (event is SeekBarStopChangeEvent) {
                 Timber.d("Progress: ${crosSeekBar.progress}")

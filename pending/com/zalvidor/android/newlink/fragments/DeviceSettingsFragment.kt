@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -120,7 +120,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             writingDataLogEnabled = true
             withContext(Dispatchers.IO) {
                 try {
-                    healthViewModel.enableDataLog(enable).a()
+                    healthViewModel.enableDataLog(enable).await()
                 } catch (e: Throwable) {
                     Timber.e(e, "Error with changeDataLog in DeviceSettingsFragment")
                 }
@@ -154,7 +154,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             soundSettingsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SoundSettingsViewModel::class.java)
         }
 
-        odatViewModel.odatAvailable.i(viewLifecycleOwner) { aBoolean ->
+        odatViewModel.odatAvailable.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean!!) {
                 binding.noiseControlLayout.visibility = View.GONE
                 // When odatAvailable is true, the noise control preference is forced to false as
@@ -177,7 +177,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             presetSelectionOption()
         }
 
-        autoSleepViewModel.autoSleepAvailable.i(viewLifecycleOwner) { aBoolean ->
+        autoSleepViewModel.autoSleepAvailable.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean!!) {
                 binding.autoOnOffDivider.visibility = View.VISIBLE
                 binding.autoOnOff.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             }
         }
 
-        autoSleepViewModel.autoSleepEnabled.i(viewLifecycleOwner) { aBoolean ->
+        autoSleepViewModel.autoSleepEnabled.observe(viewLifecycleOwner) { aBoolean ->
             binding.autoOnOffSwitch.setOnCheckedChangeListener(null)
             binding.autoOnOffSwitch.isChecked = aBoolean!!
             binding.autoOnOffSwitch.setOnCheckedChangeListener(autoSleepCheckedChangedListener)
@@ -210,7 +210,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
                     binding.dataLogSwitch.setOnCheckedChangeListener(dataLogCheckedListener)
                 }.setCancelable(false).create()
 
-        accessoriesViewModel.shouldShowAutoStreaming.i(viewLifecycleOwner) { aBoolean ->
+        accessoriesViewModel.shouldShowAutoStreaming.observe(viewLifecycleOwner) { aBoolean ->
             Timber.d("Should Show MediaStreaming: " + aBoolean)
             // The auto streaming and phone rows are mutually exclusive: true shows auto streaming
             // and hides phone.
@@ -220,25 +220,25 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
             binding.phoneDivider.visibility = if (aBoolean!!) View.GONE else View.VISIBLE
         }
 
-        tapGestureViewModel.tapGestureSupported.i(viewLifecycleOwner) { aBoolean ->
+        tapGestureViewModel.tapGestureSupported.observe(viewLifecycleOwner) { aBoolean ->
             Timber.d("Tap gesture supported = " + aBoolean)
             binding.tapGestureDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.tapGestureDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.tapGestureLayout.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
         }
 
-        tapGestureViewModel.thriveAssistantMicObserable.i(viewLifecycleOwner) { aBoolean ->
+        tapGestureViewModel.thriveAssistantMicObserable.observe(viewLifecycleOwner) { aBoolean ->
             Timber.d("Thrive Assistant mic display = " + aBoolean)
             binding.sourceInputDivider.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
             binding.sourceInputLayout.visibility = if (aBoolean!!) View.VISIBLE else View.GONE
         }
 
-        memoriesBackedViewModel.customMemoriesReady.i(viewLifecycleOwner) { aBoolean ->
+        memoriesBackedViewModel.customMemoriesReady.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean!!) {
                 // The mask mode switch takes its state from prefs only once custom memories are
                 // ready.
                 binding.maskModeSwitch.isChecked = sharedPref.getMaskModeEnabled()
-                memoriesBackedViewModel.maskModeObservable.i(viewLifecycleOwner, {
+                memoriesBackedViewModel.maskModeObservable.observe(viewLifecycleOwner, {
                     // The mask mode row is shown only when mask mode is available and demo mode is
                     // off.
                     val visibility = if (it!! && !sharedPref.getDemoModeState()) View.VISIBLE else View.GONE
@@ -250,11 +250,11 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
 
         // Both this and allAidsConnected set maskModeSwitch.isEnabled. Whichever value arrives
         // last decides.
-        memorySetupViewModel.writeInProgress.i(viewLifecycleOwner, {
+        memorySetupViewModel.writeInProgress.observe(viewLifecycleOwner, {
             binding.maskModeSwitch.isEnabled = !it!!
         })
 
-        memorySetupViewModel.allAidsConnected.i(viewLifecycleOwner, {
+        memorySetupViewModel.allAidsConnected.observe(viewLifecycleOwner, {
             binding.maskModeSwitch.isEnabled = it
         })
 
@@ -307,18 +307,18 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
 
         binding.autoStreamLayout.setOnClickListener {
             requireFragmentManager().beginTransaction()
-                    .h("devicesettingsfragment")
-                    .r(R.id.main_device_settings_layout, AutoStreamingFragment())
-                    .j()
+                    .addToBackStack("devicesettingsfragment")
+                    .replace(R.id.main_device_settings_layout, AutoStreamingFragment())
+                    .commit()
         }
         binding.aboutAids.setOnClickListener {
             requireFragmentManager().beginTransaction()
-                    .h("settings")
-                    .r(R.id.main_device_settings_layout, AboutAidsFragment())
-                    .j()
+                    .addToBackStack("settings")
+                    .replace(R.id.main_device_settings_layout, AboutAidsFragment())
+                    .commit()
         }
 
-        memorySetupViewModel.carMode.i(viewLifecycleOwner) { aBoolean ->
+        memorySetupViewModel.carMode.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
                 binding.carLayout.visibility = View.VISIBLE
             } else {
@@ -328,20 +328,20 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
 
         binding.carLayout.setOnClickListener {
            requireFragmentManager().beginTransaction()
-                    .h("devicesettingsfragment")
-                    .r(R.id.main_device_settings_layout, AutoMemorySelectionFragment.newInstance(AutoMemory.CAR))
-                    .j()
+                    .addToBackStack("devicesettingsfragment")
+                    .replace(R.id.main_device_settings_layout, AutoMemorySelectionFragment.newInstance(AutoMemory.CAR))
+                    .commit()
         }
 
         binding.phoneLayout.setOnClickListener {
             requireFragmentManager().beginTransaction()
-                    .h("devicesettingsfragment")
-                    .r(R.id.main_device_settings_layout, AutoMemorySelectionFragment.newInstance(AutoMemory.PHONE))
-                    .j()
+                    .addToBackStack("devicesettingsfragment")
+                    .replace(R.id.main_device_settings_layout, AutoMemorySelectionFragment.newInstance(AutoMemory.PHONE))
+                    .commit()
         }
 
 
-        memorySetupViewModel.phoneAlert.i(viewLifecycleOwner, {
+        memorySetupViewModel.phoneAlert.observe(viewLifecycleOwner, {
             if (it) {
                 binding.alertsLayout.visibility = View.VISIBLE
             } else {
@@ -351,27 +351,27 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
 
         binding.alertsLayout.setOnClickListener {
             requireFragmentManager().beginTransaction()
-                    .h("devicesettingsfragment")
-                    .r(R.id.main_device_settings_layout, AlertFragment.newInstance())
-                    .j()
+                    .addToBackStack("devicesettingsfragment")
+                    .replace(R.id.main_device_settings_layout, AlertFragment.newInstance())
+                    .commit()
         }
 
         binding.tapGestureLayout.setOnClickListener({
             requireFragmentManager().beginTransaction()
-                .h("devicesettingsfragment")
-                .r(R.id.main_device_settings_layout, TapGestureFragment())
-                .j()
+                .addToBackStack("devicesettingsfragment")
+                .replace(R.id.main_device_settings_layout, TapGestureFragment())
+                .commit()
         })
 
 
         binding.sourceInputLayout.setOnClickListener({
             requireFragmentManager().beginTransaction()
-                .h("devicesettingsfragment")
-                .r(R.id.main_device_settings_layout, SourceInputFragment())
-                .j()
+                .addToBackStack("devicesettingsfragment")
+                .replace(R.id.main_device_settings_layout, SourceInputFragment())
+                .commit()
         })
 
-        healthViewModel.displayDataLog.i(viewLifecycleOwner, {
+        healthViewModel.displayDataLog.observe(viewLifecycleOwner, {
             if (it!!) {
                 binding.dataLogDivider.visibility = View.VISIBLE
                 binding.dataLogLayout.visibility = View.VISIBLE
@@ -385,11 +385,11 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
         binding.dataLogSwitch.isEnabled = false
         binding.dataLogSwitch.isChecked = false
 
-        healthViewModel.dataLogEnabled.i(viewLifecycleOwner) {
+        healthViewModel.dataLogEnabled.observe(viewLifecycleOwner) {
             binding.dataLogSwitch.isEnabled = it!!
         }
 
-        healthViewModel.dataLogSwitchOn.i(viewLifecycleOwner) {
+        healthViewModel.dataLogSwitchOn.observe(viewLifecycleOwner) {
             if (!writingDataLogEnabled) {
                 // Only use listener if we didn't set this value
                 binding.dataLogSwitch.setOnCheckedChangeListener(null)
@@ -401,7 +401,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
         }
 
         // displayDataLog also sets dataLogLayout visibility. The later value wins.
-        healthViewModel.dataLogSupported.i(viewLifecycleOwner) {
+        healthViewModel.dataLogSupported.observe(viewLifecycleOwner) {
             if (it) {
                 binding.dataLogLayout.visibility = View.VISIBLE
             } else {
@@ -468,14 +468,14 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
 
     private fun presetSelectionOption() {
         androidx.appcompat.app.AlertDialog.Builder(requireContext())
-            .h(resources.getString(R.string.choose_sound_message))
-            .j(resources.getString(R.string.cancel)) { _, _ -> }
-            .q(resources.getString(R.string.continue_text)) { _, _ ->
+            .setMessage(resources.getString(R.string.choose_sound_message))
+            .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> }
+            .setPositiveButton(resources.getString(R.string.continue_text)) { _, _ ->
                 logAnalyticsEvent(AnalyticsEvent.ChangePreset)
                 // The activity is started only from Continue. Cancel just closes the dialog.
                 startActivity(Intent(requireActivity(), SoundSettingsActivity::class.java))
             }
-            .d(false)
-            .v()
+            .setCancelable(false)
+            .show()
     }
 }

@@ -257,7 +257,7 @@ class HealthTodayFragment : Fragment(), Injectable {
             override fun userScrolled() {
                 //updates the month label from the date of the visible item
                 val item:Long ?=
-                    healthViewModel.healthTodayAdapter[((binding.weeklyView.layoutManager) as LinearLayoutManager).a2()]?.second
+                    healthViewModel.healthTodayAdapter[((binding.weeklyView.layoutManager) as LinearLayoutManager).findLastVisibleItemPosition()]?.second
                 item?.let {
                     binding.currentMonth.setText(SimpleDateFormat("MMMM", Locale.getDefault()).format(item))
                 }
@@ -279,7 +279,7 @@ class HealthTodayFragment : Fragment(), Injectable {
         //scrolls the week list to its last item
         binding.weeklyView.adapter = healthViewModel.healthTodayAdapter
         // With 7 days in the adapter the index passed here is 6.
-        binding.weeklyView.l1(binding.weeklyView.adapter!!.itemCount - 1)
+        binding.weeklyView.scrollToPosition(binding.weeklyView.adapter!!.itemCount - 1)
 
         (binding.weeklyView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 

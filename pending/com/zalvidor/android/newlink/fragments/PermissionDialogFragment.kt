@@ -240,9 +240,9 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                 currentActivity.resources.getString(R.string.permission_alert_message)
         }
         AlertDialog.Builder(currentActivity)
-            .h(msg)
-            .t(title)
-            .q(
+            .setMessage(msg)
+            .setTitle(title)
+            .setPositiveButton(
                 currentActivity.resources.getString(R.string.Ok)
             ) { _, _ ->
 
@@ -252,13 +252,13 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                 val uri: Uri = Uri.parse("package:$packageName")
                 intent.data = uri
                 currentActivity.startActivity(intent)
-            }.j(
+            }.setNegativeButton(
                 currentActivity.resources.getString(R.string.cancel)
             ) { _, _ ->
                 onPermissionPopupCancelled.invoke()
                 // This dismisses the popup itself, not the alert.
                 dialog?.dismiss()
             }
-            .v()
+            .show()
     }
 }

@@ -83,7 +83,7 @@ class SettingsFragment : Fragment(), Injectable {
         }
 
         binding.accountOption.setOnClickListener {
-            Navigation.findNavController(root).L(ResourceIds.id.action_settingsFragment_to_accountFragment)
+            Navigation.findNavController(root).navigate(ResourceIds.id.action_settingsFragment_to_accountFragment)
         }
 
         // The preference stores basic mode, so the switch shows its inverse: checked means

@@ -173,17 +173,17 @@ class TinnitusFragment : Fragment(), Injectable
 
         val changeEvents = RxSeekBar.changeEvents(volumeSliders[side]!!)
         // errors go to RxTechDebtTODO, completion uses the default handler
-        l_2.j(changeEvents, ::RxTechDebtTODO, null,
-        {
-            if (it is SeekBarProgressChangeEvent && it.c())
+        changeEvents.subscribeBy(onError = ::RxTechDebtTODO,
+        onNext = {
+            if (it is SeekBarProgressChangeEvent && it.fromUser())
             {
-                tinnitusViewModel.setVolume(side, it.d())
+                tinnitusViewModel.setVolume(side, it.progress())
             }
             if (it is SeekBarStartChangeEvent)
             {
                 tinnitusViewModel.setStartVolume(side, TINNITUS_DEFAULT_VOLUME)
             }
-        }, 2, null)
+        })
 
 
         tinnitusSlidePad.dragged.observe(this) {

@@ -182,8 +182,8 @@ class VolumeFragment : Fragment(), Injectable {
                     if (volumeViewModel.isMonaural()) {
                         val layoutParams = seekbarLayouts[side]!!.layoutParams
                         val constraintParams = layoutParams as ConstraintLayout.LayoutParams
-                        constraintParams.i = binding.sliderLayout.id
-                        constraintParams.l = binding.sliderLayout.id
+                        constraintParams.topToTop = binding.sliderLayout.id
+                        constraintParams.bottomToBottom = binding.sliderLayout.id
                         val margin = resources.getDimensionPixelSize(R.dimen.margin_monoaural)
                         constraintParams.setMargins(0, margin, 0, margin)
                         seekbarLayouts[side]!!.layoutParams = constraintParams
@@ -249,7 +249,7 @@ class VolumeFragment : Fragment(), Injectable {
             }
         }
 
-        RxSeekBar.changeEvents(seekbars[side]!!).j(::RxTechDebtTODO) {
+        RxSeekBar.changeEvents(seekbars[side]!!).subscribeBy(::RxTechDebtTODO) {
                 event ->
             run {
                 when (event) {
@@ -257,10 +257,10 @@ class VolumeFragment : Fragment(), Injectable {
                         volumeViewModel.onStartProgress(side, seekbars[side]!!.progress)
                     }
                     is SeekBarProgressChangeEvent -> {
-                        // Progress is forwarded only when event.c() is true.
-                        if (event.c()) {
-                            Timber.d("Seekbar Slide: Seekbar value is ${event.d()}")
-                            volumeViewModel.onContinuedProgress(side, event.d())
+                        // Progress is forwarded only when event.fromUser() is true.
+                        if (event.fromUser()) {
+                            Timber.d("Seekbar Slide: Seekbar value is ${event.progress()}")
+                            volumeViewModel.onContinuedProgress(side, event.progress())
                         }
                     }
                     is SeekBarStopChangeEvent -> {

@@ -19,6 +19,7 @@ import com.zalvidor.android.newlink.viewmodels.CaregiverInviteViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -64,7 +65,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
         binding.addAConnection.setOnClickListener {
             // The invite screen opens only when the received flag is true; otherwise the consent
             // dialog is shown instead.
-            privacyViewModel.coreDataConsent.k {
+            privacyViewModel.coreDataConsent.subscribeBy {
                 if (it) {
                     // Put on the back stack so Back from the invite screen returns here.
                     requireActivity().supportFragmentManager.beginTransaction()

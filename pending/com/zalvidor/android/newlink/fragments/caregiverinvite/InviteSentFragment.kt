@@ -24,8 +24,8 @@ class InviteSentFragment : Fragment, Injectable {
         // the fragment is detached.
         closeButton!!.setOnClickListener({ view: View? ->
             activity!!.supportFragmentManager.beginTransaction()
-                .q(this@InviteSentFragment)
-                .j()
+                .remove(this@InviteSentFragment)
+                .commit()
             activity!!.supportFragmentManager.popBackStackImmediate()
             }
         )

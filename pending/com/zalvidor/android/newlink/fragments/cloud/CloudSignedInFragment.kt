@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.cloud
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -211,10 +212,9 @@ class CloudSignedInFragment : Fragment(), Injectable {
                 // Throws if neither source produced an organization id.
                 val vonageInfo = chooseAudiologistViewModel.getVonageInfo(orgIdFinal!!, chooseAudiologistViewModel.patientId)
 
-                connDisposable.c(
-                    l_2.g(
-                        vonageInfo
-                            .subscribeOn(AndroidSchedulers.mainThread()),
+                connDisposable.add(
+                    vonageInfo
+                            .subscribeOn(AndroidSchedulers.mainThread()).subscribeBy(
                         {
                             Timber.e(it)
                         },
@@ -328,8 +328,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                     // Disabled to block repeated taps while the name check and session setup run.
                     // It is turned back on at startSyncRP's disconnect branch or at onResume.
                     binding.submitNewRequestSync.root.isEnabled = false
-                    l_2.g(
-                        requestNameViewModel.shouldShowNameEntryFragment(),
+                    requestNameViewModel.shouldShowNameEntryFragment().subscribeBy(
                         {Timber.d("Error getting should show name entry fragment: $it")},
                         {
                             if(it){
@@ -384,10 +383,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
             // it, the consent prompt is shown instead.
             if(uiEnabled) {
                 // handle requirement to show Cloud user consent before showing AddProfessionalFragment
-                l_2.k(
-                    privacyViewModel.getCoreDataConsent(),
-                    null,
-                    { coreDataConsent ->
+                privacyViewModel.getCoreDataConsent().subscribeBy(onSuccess = { coreDataConsent ->
                         if (coreDataConsent) {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .addToBackStack("cloud_signed_in")
@@ -396,10 +392,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                         } else {
                             showAlertDialogAllowCoreDataConsent()
                         }
-                    },
-                    1,
-                    null
-                )
+                    })
             }
         }
 

@@ -75,7 +75,7 @@ class CreateAccountFragment : Fragment(), Injectable {
 
         // A true value still goes through the local field rule, so the view model can only allow
         // enabling. False always disables the button.
-        signInViewModel.continueButtonEnabled.i(activity,
+        signInViewModel.continueButtonEnabled.observe(activity,
             { aBoolean: Boolean ->
                 if (aBoolean) {
                     updateContinueReady()
@@ -86,7 +86,7 @@ class CreateAccountFragment : Fragment(), Injectable {
         )
         // Null messages are ignored, so the error stays visible until a new attempt hides it.
         // Email and password errors share one text view, so the latest one wins.
-        signInViewModel.emailErrorCode.i(activity,
+        signInViewModel.emailErrorCode.observe(activity,
             { message: String? ->
                 if (message != null) {
                     accountErrorText.text = message
@@ -94,7 +94,7 @@ class CreateAccountFragment : Fragment(), Injectable {
                 }
             }
         )
-        signInViewModel.passwordErrorCode.i(activity,
+        signInViewModel.passwordErrorCode.observe(activity,
             { message: String? ->
                 if (message != null) {
                     accountErrorText.text = message
@@ -197,10 +197,10 @@ class CreateAccountFragment : Fragment(), Injectable {
         // cloud_needs_internet must hold one format placeholder, which receives the full app name.
         alertHTML = java.lang.String.format(alertHTML, resources.getString(R.string.app_name_full))
         builder
-            .h(alertHTML)
-            .t(resources.getString(R.string.create_an_account))
-            .q(resources.getString(R.string.Ok)) { dialog: DialogInterface?, which: Int -> }
-            .v()
+            .setMessage(alertHTML)
+            .setTitle(resources.getString(R.string.create_an_account))
+            .setPositiveButton(resources.getString(R.string.Ok)) { dialog: DialogInterface?, which: Int -> }
+            .show()
     }
     companion object {
         fun newInstance(): CreateAccountFragment {

@@ -22,6 +22,7 @@ import com.zalvidor.android.newlink.helper.InternetCheckHelper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Shows and edits three consent switches. Each switch's click listener runs after the switch has
@@ -68,7 +69,7 @@ class ConsentFragment : Fragment(), Injectable {
                 // dismiss it because the dialog cannot be cancelled by the user.
                 showSavingDialog()
 
-                privacyViewModel.writeCoreDataConsent(haConsentSwitch.isChecked, isConsentOptIn).d(
+                privacyViewModel.writeCoreDataConsent(haConsentSwitch.isChecked, isConsentOptIn).subscribeBy(
                     {
                         // The first callback undoes the toggle so the switch shows the old state
                         // again. The second only closes the dialog.
@@ -85,7 +86,7 @@ class ConsentFragment : Fragment(), Injectable {
                 privacyViewModel.writeActivityMonitoringConsent(
                     amConsentSwitch.isChecked,
                     isConsentOptIn
-                ).d(
+                ).subscribeBy(
                     {
                         switchId.isChecked = !switchId.isChecked
                         consentDialog?.dismiss()
@@ -108,21 +109,21 @@ class ConsentFragment : Fragment(), Injectable {
     private fun demoModeConsentAlert()
     {
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.demo_mode_consent_alert_message))
-            .t(resources.getString(R.string.consent))
-            .q(resources.getString(R.string.Ok)) { _, _ -> }
-            .d(false).v()
+            .setMessage(resources.getString(R.string.demo_mode_consent_alert_message))
+            .setTitle(resources.getString(R.string.consent))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ -> }
+            .setCancelable(false).show()
     }
 
     private fun showNetworkRequiredDialog(switchId: Switch)
     {
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.internet_not_connected_consent))
-            .t(resources.getString(R.string.consents))
-            .q(resources.getString(R.string.Ok)) { _, _ ->
+            .setMessage(resources.getString(R.string.internet_not_connected_consent))
+            .setTitle(resources.getString(R.string.consents))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ ->
                 switchId.isChecked = !switchId.isChecked
             }
-            .d(false).v()
+            .setCancelable(false).show()
     }
 
     private fun showSavingDialog()
@@ -141,19 +142,19 @@ class ConsentFragment : Fragment(), Injectable {
     {
         val builder = AlertDialog.Builder(requireContext())
 
-        builder.s(R.string.consents)
-        builder.g(message)
-        builder.p(R.string.Ok) { _, _ ->
+        builder.setTitle(R.string.consents)
+        builder.setMessage(message)
+        builder.setPositiveButton(R.string.Ok) { _, _ ->
             checkSwitchIdForDialog(switchId, true)
             alertDialog.dismiss()
         }
-        builder.d(false)
-        builder.k(R.string.cancel) { _, _ ->
+        builder.setCancelable(false)
+        builder.setNeutralButton(R.string.cancel) { _, _ ->
             switchId.isChecked = !switchId.isChecked
             alertDialog.dismiss()
         }
 
-        alertDialog = builder.a()
+        alertDialog = builder.create()
         alertDialog.show()
 
         return alertDialog
@@ -163,28 +164,28 @@ class ConsentFragment : Fragment(), Injectable {
     {
         val builder = AlertDialog.Builder(requireContext())
 
-        builder.s(R.string.consents)
+        builder.setTitle(R.string.consents)
         // Both the hearing-aid and activity switches use this hearing-aid message.
-        builder.g(R.string.hearing_aid_consent_opt_in_message)
+        builder.setMessage(R.string.hearing_aid_consent_opt_in_message)
 
-        builder.p(R.string.Yes) { _, _ ->
+        builder.setPositiveButton(R.string.Yes) { _, _ ->
             checkSwitchIdForDialog(switchId, true)
             alertDialog.dismiss()
         }
-        builder.d(false)
+        builder.setCancelable(false)
 
-        builder.k(R.string.cancel) { _, _ ->
+        builder.setNeutralButton(R.string.cancel) { _, _ ->
             switchId.isChecked = !switchId.isChecked
             alertDialog.dismiss()
         }
 
         // Keeps the switch on but writes with isConsentOptIn = false.
-        builder.i(R.string.No) { _, _ ->
+        builder.setNegativeButton(R.string.No) { _, _ ->
             checkSwitchIdForDialog(switchId, false)
             alertDialog.dismiss()
         }
 
-        alertDialog = builder.a()
+        alertDialog = builder.create()
         alertDialog.show()
 
         return alertDialog
@@ -220,7 +221,7 @@ class ConsentFragment : Fragment(), Injectable {
 
         // Setting isChecked here does not fire the OnClickListeners, so loading stored values
         // never opens a prompt.
-        privacyViewModel.getAllConsent().k {
+        privacyViewModel.getAllConsent().subscribeBy {
             haConsentSwitch.isChecked = it.coreDataConsent
             amConsentSwitch.isChecked = it.activityMonitoringConsent
             anConsentSwitch.isChecked = it.analyticsConsent

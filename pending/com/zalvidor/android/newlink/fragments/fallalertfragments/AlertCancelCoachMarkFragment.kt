@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,13 +76,13 @@ class AlertCancelCoachMarkFragment : Fragment(), Injectable {
             // Disabled first so that another tap cannot start a second playback before this one
             // completes.
             updateButtonUI(false, binding.playIndicator)
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             viewModel.playIndicator(FallIndicator.AlertCancelled)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,
                     onComplete = {
-                        viewModel.playingIndicator.m(false)
+                        viewModel.playingIndicator.postValue(false)
                         updateButtonUI(true, binding.playIndicator)
                         Timber.d("Play cancel sent completed.")
                     }

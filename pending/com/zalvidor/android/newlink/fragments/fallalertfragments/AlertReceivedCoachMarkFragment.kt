@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,7 +68,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
         // Starts disabled; hiaUiEnabled or a completed playback enables it again.
         updateButtonUI(false, binding.playIndicator)
         binding.playIndicator.setOnClickListener {
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             // Disabled while playing so that another tap cannot start an overlapping playback.
             updateButtonUI(false, binding.playIndicator)
             viewModel.playIndicator(FallIndicator.AlertReceived)
@@ -75,7 +76,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,
                     onComplete = {
-                        viewModel.playingIndicator.m(false)
+                        viewModel.playingIndicator.postValue(false)
                         updateButtonUI(true, binding.playIndicator)
                         Timber.d("Play alert received completed.")
                     }

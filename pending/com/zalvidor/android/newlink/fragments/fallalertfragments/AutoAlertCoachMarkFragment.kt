@@ -98,8 +98,8 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
             // Disabled while playing so a second tap cannot start another playback.
             updateButtonUI(false, binding.playIndicator)
             viewModel.playingIndicator.value = true
-            l_2.d(viewModel.playIndicator(FallIndicator.AlertSent)
-                    .observeOn(AndroidSchedulers.mainThread()), ::RxTechDebtTODO) {
+            viewModel.playIndicator(FallIndicator.AlertSent)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(::RxTechDebtTODO) {
                 viewModel.playingIndicator.value = false
                 updateButtonUI(true, binding.playIndicator)
                 Timber.d("Play alert sent completed.")

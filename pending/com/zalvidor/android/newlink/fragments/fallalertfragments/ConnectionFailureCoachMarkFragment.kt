@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.DialogInterface
 import android.os.Bundle
@@ -80,44 +81,43 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                         // the settings screen instead.
                         if ((activity as FallAlertSettingsActivity).indicatorReview) {
                             (activity as FallAlertSettingsActivity).indicatorReview = false
-                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
                         else {
-                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
                             }
                     }
                     FallAlertCurrentSetupType.AUTO -> {
-                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.MANUAL -> {
-                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.BOTH -> {
                         // No contacts saved and not adding both setup types: go to contact editing
                         if ((viewModel.fallAlertContacts.isEmpty()) && (newAddedType != FallAlertCurrentSetupType.BOTH)) {
-                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
                         } else {
                             // Contacts are empty here only when newAddedType is BOTH, because the
                             // other empty cases went to editContact above.
                             when (newAddedType) {
                                 FallAlertCurrentSetupType.AUTO -> {
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         // Marked BOTH before the save starts. The text-message
                                         // screen is reached whether the save fails or completes,
                                         // so a failure is only logged.
                                         viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                        s4.l_2.d(
-                                            viewModel.setFallAlertSetupCompleteState()
-                                                .T(t4.a_2.c())
-                                                .K(AndroidSchedulers.mainThread()),
+                                        viewModel.setFallAlertSetupCompleteState()
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                             {
                                                 Timber.e("Failed to log data to database., $it")
-                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
                                                 Timber.d("Contact information save onComplete")
-                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -125,37 +125,35 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                                     // Contacts are non-empty here, so the completion state is
                                     // always saved before moving on.
                                     viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                    s4.l_2.d(
-                                        viewModel.setFallAlertSetupCompleteState()
-                                            .T(t4.a_2.c())
-                                            .K(AndroidSchedulers.mainThread()),
+                                    viewModel.setFallAlertSetupCompleteState()
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                         {
                                             Timber.e("Failed to log data to database., $it")
-                                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         },
                                         {
                                             Timber.d("Contact information save onComplete")
-                                            Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         })
                                 }
                                 else -> {
                                     // This branch has empty contacts only when newAddedType is
                                     // BOTH; then no completion state is saved.
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                        s4.l_2.d(
-                                            viewModel.setFallAlertSetupCompleteState()
-                                                .T(t4.a_2.c())
-                                                .K(AndroidSchedulers.mainThread()),
+                                        viewModel.setFallAlertSetupCompleteState()
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                             {
                                                 Timber.e("Failed to log data to database., $it")
-                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
                                                 Timber.d("Contact information save onComplete")
-                                                Navigation.findNavController(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -175,14 +173,13 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
             // Disabled while playing so taps cannot overlap. Only completion enables the button
             // again and clears playingIndicator.
             updateButtonUI(false, binding.playIndicator)
-            viewModel.playingIndicator.m(true)
-            s4.l_2.d(
-                viewModel.playIndicator(FallIndicator.ConnectionFailure)
-                    .K(AndroidSchedulers.mainThread()),
+            viewModel.playingIndicator.postValue(true)
+            viewModel.playIndicator(FallIndicator.ConnectionFailure)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 { RxTechDebtTODO(it) },
                 {
                     updateButtonUI(true, binding.playIndicator)
-                    viewModel.playingIndicator.m(false)
+                    viewModel.playingIndicator.postValue(false)
                     Timber.d("Play connection failure completed.")
                 }
             )
@@ -207,11 +204,11 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
     private fun showInternetIssuePrompt() {
         // Shown instead of navigating when no network is found. The OK handler takes no action.
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.no_internet_connection))
-            .t(resources.getString(R.string.fall_setup))
-            .q(resources.getString(R.string.Ok), DialogInterface.OnClickListener{ _, _ ->  })
-            .d(false)
-            .v()
+            .setMessage(resources.getString(R.string.no_internet_connection))
+            .setTitle(resources.getString(R.string.fall_setup))
+            .setPositiveButton(resources.getString(R.string.Ok), DialogInterface.OnClickListener{ _, _ ->  })
+            .setCancelable(false)
+            .show()
     }
 
     // This manages visual changes from on going process / inactive process

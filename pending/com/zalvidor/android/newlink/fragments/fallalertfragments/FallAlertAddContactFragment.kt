@@ -24,7 +24,7 @@ class FallAlertAddContactFragment : FallAlertEditContactsBase(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // set action bar title
-        (requireActivity() as AppCompatActivity).supportActionBar?.z(getString(R.string.add_contact_tag))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.add_contact_tag))
 
         // Inflate the layout for this fragment and get binding instance
         val binding = FragmentFallAlertAddContactBinding.inflate(inflater, container, false)
@@ -48,7 +48,7 @@ class FallAlertAddContactFragment : FallAlertEditContactsBase(), Injectable {
         super.onStop()
 
         // Mark prompt done if stopped while in proceeding state
-        val prompt = viewModel.currentPrompt.f() as FallPrompt?
+        val prompt = viewModel.currentPrompt.value as FallPrompt?
         if (prompt?.state == FallPromptState.PROCEEDING)
             viewModel.updatePrompt(FallPromptState.DONE)
     }

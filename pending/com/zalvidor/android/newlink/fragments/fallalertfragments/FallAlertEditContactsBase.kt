@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import androidx.navigation.Navigation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
@@ -200,11 +201,10 @@ abstract class FallAlertEditContactsBase : Fragment() {
                     contactLN,
                     savedNumber
                 )
-                    .T(t4.a_2.c())
-                    .K(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
-                s4.l_2.d(
-                    switchToConnecting,
+                switchToConnecting.subscribeBy(
                     {
                         // This is just a generic error message.
                         Timber.e("Contact information save, $it")
@@ -214,11 +214,10 @@ abstract class FallAlertEditContactsBase : Fragment() {
                         // saveContact navigates away. If storing it fails, an internet error is
                         // reported and the screen stays where it is.
                         if (setupInProcess) {
-                            val setDatabaseSetupToTrue = setupDone().T(t4.a_2.c())
-                                .K(AndroidSchedulers.mainThread())
+                            val setDatabaseSetupToTrue = setupDone().subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
 
-                            s4.l_2.d(
-                                setDatabaseSetupToTrue,
+                            setDatabaseSetupToTrue.subscribeBy(
                                 {
                                     Timber.e("Failed to log data to database., $it")
                                     viewModel.performInternetError()
@@ -329,15 +328,15 @@ abstract class FallAlertEditContactsBase : Fragment() {
                         + viewModel.fallAlertName.value + " !", savedNumber)
         }
         // The state is set to READY before navigating, so the next screen sees a finished setup.
-        viewModel.fallManagementState.m(FallAlertStatus.READY)
+        viewModel.fallManagementState.postValue(FallAlertStatus.READY)
         when {
             activity is FallAlertSettingsActivity -> {
                 // When settings was opened from the fall alert flow, the fall alert destination is
                 // opened before the next step.
                 if ((activity as FallAlertSettingsActivity).fragmentToGo == FallContactFragments.FALL_ALERT.value) {
-                    Navigation.findNavController(view).L(R.id.fallAlertActivity)
+                    Navigation.findNavController(view).navigate(R.id.fallAlertActivity)
                 }
-                Navigation.findNavController(view).S()
+                Navigation.findNavController(view).navigateUp()
             }
             activity is FallAlertSetupActivity -> {
                 // Setup ends by opening the fall alert activity, with a true extra whose key is
@@ -347,7 +346,7 @@ abstract class FallAlertEditContactsBase : Fragment() {
                 ContextCompat.startActivity(requireContext(), fallAlertListening, null)
             }
             else -> {
-                Navigation.findNavController(view).S()
+                Navigation.findNavController(view).navigateUp()
             }
         }
     }

@@ -53,11 +53,11 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
      */
     private fun showInternetIssuePrompt() {
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.no_internet_connection))
-            .t(resources.getString(R.string.fall_setup))
-            .q(resources.getString(R.string.Ok)) { _, _ -> }
-            .d(false)
-            .v()
+            .setMessage(resources.getString(R.string.no_internet_connection))
+            .setTitle(resources.getString(R.string.fall_setup))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ -> }
+            .setCancelable(false)
+            .show()
     }
 
     override fun onCreateView(
@@ -68,7 +68,7 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         _binding = FragmentFallAlertTextMessageBinding.inflate(inflater, container, false)
         val view = binding.root
         fallAlertViewModel =
-            ViewModelProviders.c(requireActivity(), viewModelFactory).a(FallAlertViewModel::class.java)
+            ViewModelProviders.of(requireActivity(), viewModelFactory).get(FallAlertViewModel::class.java)
 
         // Next is enabled only while online and the name is non-empty. Going offline shows the
         // prompt and leaves Next as it was.
@@ -180,7 +180,7 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         binding.nextFallSetup.setOnClickListener {
             if (InternetCheckHelper.isNetworkAvailable(requireActivity().applicationContext)) {
                 // Clicks are ignored while uiEnabled is false.
-                if (!((fallAlertViewModel.uiEnabled.f())!!)) {
+                if (!((fallAlertViewModel.uiEnabled.value)!!)) {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->
@@ -190,10 +190,10 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
                     // continues to the fall alert screen.
                     if (fallAlertViewModel.fallAlertContacts.isEmpty()) {
                         Navigation.findNavController(it)
-                            .L(R.id.action_setupTextMessage_to_editContact)
+                            .navigate(R.id.action_setupTextMessage_to_editContact)
                     } else {
                         Navigation.findNavController(it)
-                            .L(R.id.action_setupTextMessage_to_fallAlertActivity)
+                            .navigate(R.id.action_setupTextMessage_to_fallAlertActivity)
                     }
                 }
             } else {
@@ -204,7 +204,7 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         // Submit saves the name and stays on this screen.
         binding.submitFallSetup.setOnClickListener {
             if (InternetCheckHelper.isNetworkAvailable(requireActivity().applicationContext)) {
-                if (!((fallAlertViewModel.uiEnabled.f())!!)) {
+                if (!((fallAlertViewModel.uiEnabled.value)!!)) {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->

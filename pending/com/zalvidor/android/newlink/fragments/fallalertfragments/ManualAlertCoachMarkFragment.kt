@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +37,7 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentManualAlertCoachMarkBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProviders.c(activity!!, viewModelFactory).a(FallAlertViewModel::class.java)
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(FallAlertViewModel::class.java)
         if (activity is FallAlertSetupActivity) {
             (activity as FallAlertSetupActivity).currentFragment = ManualAlertCoachMarkFragment()
         }
@@ -51,9 +52,9 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
         binding.nextButton.setOnClickListener {
             if (viewModel.inProcessSetupType == FallAlertCurrentSetupType.NONE) {
-                Navigation.findNavController(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).navigate(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             } else {
-                Navigation.findNavController(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).navigate(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             }
         }
 
@@ -65,11 +66,11 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
             // stays true until the trailing block resets it.
             updateButtonUI(false, binding.playIndicator)
 
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             viewModel.playIndicator(FallIndicator.AlertSent)
-                .K(AndroidSchedulers.mainThread())
-                .d(::RxTechDebtTODO) {
-                    viewModel.playingIndicator.m(false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(::RxTechDebtTODO) {
+                    viewModel.playingIndicator.postValue(false)
                     updateButtonUI(true, binding.playIndicator)
                     Timber.d("Play alert sent completed.")
                 }

@@ -64,25 +64,25 @@ class QuestionFragment : Fragment(), Injectable {
                 // it still runs.
                 fallAlertViewModel.cancelReason.onNext(CancelReason.ACCIDENTALLY_INIT)
                 fallAlertViewModel.updateCancelReason(CancelReason.ACCIDENTALLY_INIT)
-                fallAlertViewModel.goToQuestionFragment.m(false)
+                fallAlertViewModel.goToQuestionFragment.postValue(false)
                 activity!!.finish()
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertAutoAlertCancelledReason(StarkeyEventLogger.AnalyticsParameters.FACancelReason.DontNeedHelp))
             } else if (questionTwo.isChecked) {
                 fallAlertViewModel.cancelReason.onNext(CancelReason.NO_HELP_NEEDED)
                 fallAlertViewModel.updateCancelReason(CancelReason.NO_HELP_NEEDED)
-                fallAlertViewModel.goToQuestionFragment.m(false)
+                fallAlertViewModel.goToQuestionFragment.postValue(false)
                 activity!!.finish()
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertAutoAlertCancelledReason(StarkeyEventLogger.AnalyticsParameters.FACancelReason.AccidentallyTriggered))
             } else if (questionOne2.isChecked) {
                 fallAlertViewModel.cancelReason.onNext(CancelReason.NO_HELP_NEEDED)
                 fallAlertViewModel.updateCancelReason(CancelReason.NO_HELP_NEEDED)
-                fallAlertViewModel.goToQuestionFragment.m(false)
+                fallAlertViewModel.goToQuestionFragment.postValue(false)
                 activity!!.finish()
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertManualAlertCancelledReason(StarkeyEventLogger.AnalyticsParameters.FACancelReason.DontNeedHelp))
             } else if (questionTwo2.isChecked) {
                 fallAlertViewModel.cancelReason.onNext(CancelReason.ACCIDENTALLY_INIT)
                 fallAlertViewModel.updateCancelReason(CancelReason.ACCIDENTALLY_INIT)
-                fallAlertViewModel.goToQuestionFragment.m(false)
+                fallAlertViewModel.goToQuestionFragment.postValue(false)
                 activity!!.finish()
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.FallAlertManualAlertCancelledReason(StarkeyEventLogger.AnalyticsParameters.FACancelReason.AccidentallyTriggered))
             }

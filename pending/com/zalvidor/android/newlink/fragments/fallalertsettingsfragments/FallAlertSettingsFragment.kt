@@ -1,6 +1,8 @@
 package com.zalvidor.android.newlink.fragments.fallalertsettingsfragments
 
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import androidx.navigation.Navigation
 import android.content.DialogInterface
 import android.content.Intent
@@ -168,7 +170,7 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
         }
 
         binding.sensitivity.setOnClickListener { btnView: View? ->
-            Navigation.findNavController(btnView!!).L(
+            Navigation.findNavController(btnView!!).navigate(
                 R.id.action_fallAlertSettingsFragment_to_fallAlertSensitivityFragment
             )
         }
@@ -176,28 +178,28 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
         // click does nothing.
         binding.contacts.setOnClickListener {  btnView: View? ->
             if(internetAvailable.get()) {
-                Navigation.findNavController(btnView!!).L(
+                Navigation.findNavController(btnView!!).navigate(
                     R.id.action_fallAlertSettingsFragment_to_fallAlertContactsSettingsFragment
                 )
             }
         }
 
         binding.cancellationTimer.setOnClickListener { btnView: View? ->
-            Navigation.findNavController(btnView!!).L(
+            Navigation.findNavController(btnView!!).navigate(
                 R.id.action_fallAlertSettingsFragment_to_fallAlertDelayFragment
             )
         }
 
         binding.alertMessage.setOnClickListener { btnView: View? ->
             if(internetAvailable.get()) {
-                Navigation.findNavController(btnView!!).L(
+                Navigation.findNavController(btnView!!).navigate(
                     R.id.action_fallAlertSettingsFragment_to_fallManagementSetupTextMessageFragment
                 )
             }
         }
 
         binding.indicators.setOnClickListener { btnView: View? ->
-            Navigation.findNavController(btnView!!).L(
+            Navigation.findNavController(btnView!!).navigate(
                 R.id.action_fallAlertSettingsFragment_to_autoAlertCoachMarkFragment
             )
         }
@@ -252,11 +254,11 @@ class FallAlertSettingsFragment : Fragment(), Injectable {
     private fun deleteEventHistory(btnView: View?) {
         // removeFallData is chained through W with 10 and TimeUnit.SECONDS, then through T and K.
         val removeMLData: Completable = fallAlertViewModel.removeFallData()
-            .W(10, TimeUnit.SECONDS, t4.a_2.c())
-            .T(t4.a_2.c())
-            .K(T3.a_2.a())
+            .timeout(10, TimeUnit.SECONDS, Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        removeMLData.d({
+        removeMLData.subscribeBy({
 
         },{
 

@@ -208,13 +208,13 @@ class HeartRateReadFragment : Fragment(), Injectable {
 
     private fun showBatteryLevelDialog() {
         val ad = AlertDialog.Builder(requireActivity())
-        ad.h(resources.getString(R.string.hr_battery_warning))
-            .s(R.string.hr_measurement).d(false)
-            .q(resources.getString(R.string.continue_text)) { _, _ -> runBlocking {
+        ad.setMessage(resources.getString(R.string.hr_battery_warning))
+            .setTitle(R.string.hr_measurement).setCancelable(false)
+            .setPositiveButton(resources.getString(R.string.continue_text)) { _, _ -> runBlocking {
                 heartRateViewModel.readBPM(true)
             }}
-            .j(resources.getString(R.string.cancel)) { _, _ -> {}}
-        ad.v()
+            .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> {}}
+        ad.show()
     }
 
     private fun startHeartReading() {

@@ -123,10 +123,10 @@ class GoalFragment : Fragment(), Injectable {
                 // Each edit icon replaces the Done listener, so Done only writes to the field
                 // whose icon was tapped last.
                 binding.doneButton.setOnClickListener {
-                    val goalText = "${adapter.selectedGoal.L1()} ${resources.getString(R.string.steps).toLowerCase()}"
+                    val goalText = "${adapter.selectedGoal.value} ${resources.getString(R.string.steps).toLowerCase()}"
                     // Writes the label only when selectedGoal reports a real pick, not the -1
                     // reset value.
-                    if ("${adapter.selectedGoal.L1()}".isNotEmpty() && "${adapter.selectedGoal.L1()}" != "-1"){
+                    if ("${adapter.selectedGoal.value}".isNotEmpty() && "${adapter.selectedGoal.value}" != "-1"){
                         stepText.text = goalText
                     }
                     hideGoalChoices()
@@ -141,8 +141,8 @@ class GoalFragment : Fragment(), Injectable {
                 adapter.notifyDataSetChanged()
 
                 binding.doneButton.setOnClickListener {
-                    val activityText = "${adapter.selectedGoal.L1()} ${resources.getString(R.string.activity_minutes)}"
-                    if ("${adapter.selectedGoal.L1()}".isNotEmpty() && "${adapter.selectedGoal.L1()}" != "-1") {
+                    val activityText = "${adapter.selectedGoal.value} ${resources.getString(R.string.activity_minutes)}"
+                    if ("${adapter.selectedGoal.value}".isNotEmpty() && "${adapter.selectedGoal.value}" != "-1") {
                         this.activityText.text = activityText
                     }
                     hideGoalChoices()
@@ -157,8 +157,8 @@ class GoalFragment : Fragment(), Injectable {
                 adapter.notifyDataSetChanged()
 
                 binding.doneButton.setOnClickListener {
-                    val moveText = "${adapter.selectedGoal.L1()} ${resources.getString(R.string.activity_hour)}"
-                    if ("${adapter.selectedGoal.L1()}".isNotEmpty() && "${adapter.selectedGoal.L1()}" != "-1") {
+                    val moveText = "${adapter.selectedGoal.value} ${resources.getString(R.string.activity_hour)}"
+                    if ("${adapter.selectedGoal.value}".isNotEmpty() && "${adapter.selectedGoal.value}" != "-1") {
                         this.moveText.text = moveText
                     }
                     hideGoalChoices()

@@ -44,12 +44,12 @@ class HealthFragment : Fragment(), Injectable {
         binding.activityTrackingLayout.setOnClickListener {
             activity!!
                 .supportFragmentManager.beginTransaction()
-                .h("health")
-                .r(
+                .addToBackStack("health")
+                .replace(
                     R.id.health_options_frag_container,
                     GoalFragment.newInstance()
                 )
-                .j()
+                .commit()
         }
 
         return view

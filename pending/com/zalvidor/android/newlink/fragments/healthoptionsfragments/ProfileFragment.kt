@@ -373,7 +373,7 @@ class ProfileFragment : Fragment(), Injectable {
                                     .setFallAlertSetupCompleteState()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .d(
+                                    .subscribeBy(
                                         {
                                             Timber.e("Failed to log data to database., $it")
                                             Navigation.findNavController(view)

@@ -113,11 +113,11 @@ class ChooseAudiologistRPSyncFragment : Fragment(), Injectable {
 
     private fun syncRPAlertBuilder(): androidx.appcompat.app.AlertDialog.Builder {
         return androidx.appcompat.app.AlertDialog.Builder(requireContext()).apply {
-            h(resources.getString(ResourceIds.string.access_prompt_error_msg))
-            q(resources.getString(ResourceIds.string.settings)) { _, _ ->
+            setMessage(resources.getString(ResourceIds.string.access_prompt_error_msg))
+            setPositiveButton(resources.getString(ResourceIds.string.settings)) { _, _ ->
                 directToSettings()
             }
-            j(resources.getString(ResourceIds.string.close)) { _, _ ->
+            setNegativeButton(resources.getString(ResourceIds.string.close)) { _, _ ->
             }
         }
     }
@@ -151,7 +151,7 @@ class ChooseAudiologistRPSyncFragment : Fragment(), Injectable {
 
     override fun onDestroy() {
         super.onDestroy()
-        connDisposable.e()
+        connDisposable.clear()
     }
 
     override fun onDestroyView() {
@@ -171,7 +171,7 @@ class ChooseAudiologistRPSyncFragment : Fragment(), Injectable {
         if (requestCode in requestCodes) {
             // A denial points the user to the app settings
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                syncRPAlertBuilder().v()
+                syncRPAlertBuilder().show()
             } else {
                     permissionHandling()
             }

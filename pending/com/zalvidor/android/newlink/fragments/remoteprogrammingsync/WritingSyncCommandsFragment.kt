@@ -44,7 +44,7 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
                 false -> {
                     // No more commands: finish the session, then end the call and close the screen
                     rpViewModel.finishSession().observeOn(AndroidSchedulers.mainThread())
-                        .d({
+                        .subscribeBy({
                             avViewModel.endCall()
                             activity?.finish()
                         }, {
@@ -65,7 +65,7 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
         Timber.d("cccc ondestroy")
         super.onDestroy()
         val supportActionBar = (activity!! as AppCompatActivity).supportActionBar!!
-        supportActionBar.B()
+        supportActionBar.show()
     }
 
     override fun onResume() {
@@ -74,13 +74,13 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
         // Throws if the host is not an AppCompatActivity or has no action bar. onStop and
         // onDestroy make the other action-bar call.
         val supportActionBar = (activity!! as AppCompatActivity).supportActionBar!!
-        supportActionBar.l()
+        supportActionBar.hide()
     }
 
     override fun onStop() {
         Timber.d("cccc onstop")
         super.onStop()
         val supportActionBar = (activity!! as AppCompatActivity).supportActionBar!!
-        supportActionBar.B()
+        supportActionBar.show()
     }
 }

@@ -236,10 +236,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
         }
 
         // Subscribe with only a success handler; prefill the name fields from a stored profile
-        l_2.k(
-            requestNameViewModel.checkIfNameInDatabase(),
-            null,
-            { profile: Profile ->
+        requestNameViewModel.checkIfNameInDatabase().subscribeBy(onSuccess = { profile: Profile ->
                 activity!!.runOnUiThread {
                     // The fields are prefilled only when the stored profile has both names.
                     if (profile.firstName != "" && profile.lastName != "") {
@@ -247,10 +244,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
                         lastNameEntry.setText(profile.lastName)
                     }
                 }
-            },
-            1,
-            null
-        )
+            })
 
         binding.submitRequestButton.setOnClickListener {
             // Clicks are ignored while the view model reports it is busy.
@@ -269,11 +263,10 @@ class AddProfessionalFragment : Fragment(), Injectable {
                         // If either name is empty, nothing is submitted.
                         if (firstNameEntry.text.toString() != "" && lastNameEntry.getText().toString() != "") {
                             // Save the entered name first, then submit the token once that completes
-                            l_2.d(
-                                requestNameViewModel
+                            requestNameViewModel
                                     .saveName(firstNameEntry.text.toString(), lastNameEntry.getText().toString())
-                                    .T(Schedulers.io())
-                                    .K(Schedulers.io()),
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io()).subscribeBy(
                                 { throwable: Throwable ->
                                     Timber.e(throwable)
                                 },

@@ -148,9 +148,9 @@ class NoticeProblemFragment : Fragment(), Injectable {
             timber.log.Timber.d("resetting severity: $resetNextScreens")
             activity!!.supportFragmentManager
                 .beginTransaction()
-                .h("notice_problem")
-                .r(R.id.steps_fragment_container, nextFragment)
-                .j()
+                .addToBackStack("notice_problem")
+                .replace(R.id.steps_fragment_container, nextFragment)
+                .commit()
         }
 
         // Restoring saved selections above fires each box's listener, which sets resetNextScreens

@@ -122,12 +122,12 @@ class ProblemFragment : Fragment(), Injectable {
                 sevFragement.arguments = args
                 (activity!! as RequestHelpActivity).closeKeyboard()
                 activity!!.supportFragmentManager.beginTransaction()
-                        .h("problem_fragment")
-                        .r(R.id.steps_fragment_container, if (binding.other.isChecked) {
+                        .addToBackStack("problem_fragment")
+                        .replace(R.id.steps_fragment_container, if (binding.other.isChecked) {
                             sevFragement
                         } else {
                             npFragment
-                        }).j()
+                        }).commit()
             }
             Timber.d("ProblemFragment setOnEditorActionListener setting problem to " + binding.otherProblemEntry.text)
             Timber.d("ProblemFragment setOnEditorActionListener setting title to " + getResources().getString(R.string.other))
@@ -157,12 +157,12 @@ class ProblemFragment : Fragment(), Injectable {
             severityFrag.arguments = fragArgs
             (activity!! as RequestHelpActivity).closeKeyboard()
             activity!!.supportFragmentManager.beginTransaction()
-                    .h("problem_fragment")
-                    .r(R.id.steps_fragment_container, if (binding.other.isChecked) {
+                    .addToBackStack("problem_fragment")
+                    .replace(R.id.steps_fragment_container, if (binding.other.isChecked) {
                         severityFrag
                     } else {
                         noticeProblemFrag
-                    }).j()
+                    }).commit()
         }
         return view
     }

@@ -1,6 +1,8 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments
 
 import android.app.AlertDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -68,10 +70,9 @@ class QuickRequestFragment : Fragment(), Injectable {
         // posted to the UI thread.
         activity!!.runOnUiThread {
             showSavingDialog("")
-            s4.l_2.g(
-                requestHelpViewModel.saveRequest(audiologist.audId, audiologist.audiologist.organizationId)
-                    .U(t4.a_2.c())
-                    .N(T3.a_2.a()), {
+            requestHelpViewModel.saveRequest(audiologist.audId, audiologist.audiologist.organizationId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy({
                     Timber.e("Error trying to save quick request, $it")
                     // The saving dialog is closed on failure as well as on completion, so it never
                     // stays on screen.
@@ -165,7 +166,7 @@ class QuickRequestFragment : Fragment(), Injectable {
 
                         choseAudiologistDialogBinding.choseAudiologistList.layoutManager = LinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, true)
                         val layoutManager = choseAudiologistDialogBinding.choseAudiologistList.layoutManager
-                        layoutManager!!.F1(false)
+                        (layoutManager as LinearLayoutManager).setStackFromEnd(false)
                         choseAudiologistDialogBinding.choseAudiologistList.adapter = requestHelpViewModel.audiologistDialogAdapter
                         choseAudiologistDialogBinding.choseAudiologistList.isNestedScrollingEnabled = false
 

@@ -65,23 +65,23 @@ class RequestHelpStartFragment : Fragment(), Injectable {
             // Both entry paths clear the audiologist ID before leaving this screen.
             requestHelpViewModel.resetAudiologistID()
             requireActivity().supportFragmentManager.beginTransaction()
-                .h("request_help_start")
-                .r(
+                .addToBackStack("request_help_start")
+                .replace(
                     R.id.steps_fragment_container,
                     BeforeYouBeginFragment.newInstance()
                 )
-                .j()
+                .commit()
         }
 
         fragmentStepsStartBinding.quickRequestLayout.setOnClickListener {
             requestHelpViewModel.resetAudiologistID()
             requireActivity().supportFragmentManager.beginTransaction()
-                .h("request_help_start")
-                .r(
+                .addToBackStack("request_help_start")
+                .replace(
                     R.id.steps_fragment_container,
                     QuickRequestFragment.newInstance()
                 )
-                .j()
+                .commit()
         }
 
         // Logged on every view creation, so recreating the view logs the event again.

@@ -77,9 +77,9 @@ class RequestNameFragment : DialogFragment(), Injectable {
                     // Connectivity is checked before saving; when offline, the error dialog is
                     // shown instead and nothing is written.
                     if (InternetCheckHelper.isNetworkAvailable(activity!!.applicationContext)) {
-                        l_2.d(viewModel.saveName(
+                        viewModel.saveName(
                             firstName.text.toString(),
-                            lastName.text.toString()),
+                            lastName.text.toString()).subscribeBy(
                             {throwable -> Timber.e(throwable)},
                             {
                                 Timber.d( "Wrote name to database, navigating to next screen")

@@ -196,12 +196,12 @@ class ConnectAidsFragment : Fragment(), Injectable {
 
     private fun displayStartOnBackgroundDialog() {
         AlertDialog.Builder(requireContext())
-            .t(resources.getString(R.string.background_title))
-            .h(resources.getString(R.string.background_body))
-            .p(R.string.Ok,
+            .setTitle(resources.getString(R.string.background_title))
+            .setMessage(resources.getString(R.string.background_body))
+            .setPositiveButton(R.string.Ok,
                 { _, _ -> startScanSequence() })
-            .d(false)
-            .v()
+            .setCancelable(false)
+            .show()
     }
 
     private fun displayWhyLocationRequiredDialog() {
@@ -209,16 +209,16 @@ class ConnectAidsFragment : Fragment(), Injectable {
             requireContext(),
             R.style.AlertDialogStyle
         )
-            .t(getString(R.string.location_permission_required))
-            .g(R.string.why_location_required)
-            .p(R.string.Ok,
+            .setTitle(getString(R.string.location_permission_required))
+            .setMessage(R.string.why_location_required)
+            .setPositiveButton(R.string.Ok,
                 { _, _ ->
                     requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         REQUEST_FINE_LOCATION
                     )
                 })
-            .d(false)
+            .setCancelable(false)
             .v()
     }
 
@@ -340,7 +340,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
             deviceFound()
         else
             binding.selectDevicesText.visibility = View.VISIBLE
-        isValidForQuickPairing.o(false)
+        isValidForQuickPairing.setValue(false)
         binding.setupRecyclerView.visibility = View.VISIBLE
         binding.selectDevicesText.visibility = View.VISIBLE
         // The connect button is enabled only if something was already selected. Later changes come
@@ -376,9 +376,9 @@ class ConnectAidsFragment : Fragment(), Injectable {
             requireContext(),
             R.style.AlertDialogStyle
         )
-            .h(resources.getString(R.string.bluetooth_request_enable))
-            .t(resources.getString(R.string.bluetooth_disabled))
-            .q(
+            .setMessage(resources.getString(R.string.bluetooth_request_enable))
+            .setTitle(resources.getString(R.string.bluetooth_disabled))
+            .setPositiveButton(
                 resources.getString(R.string.Ok),
                 { _, _ ->
                     Timber.d("BluetoothAdapter is not enabled, requesting user to enable")
@@ -386,12 +386,12 @@ class ConnectAidsFragment : Fragment(), Injectable {
                     activityLauncher.launch(enableBTIntent)
                 }
             )
-            .j(
+            .setNegativeButton(
                 "",
                 { _, _ -> binding.noDevicesFoundLayout.visibility = View.VISIBLE }
             )
-            .d(false)
-            .v()
+            .setCancelable(false)
+            .show()
     }
 
     private fun requestBluetoothScan() {
@@ -432,7 +432,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         Timber.d("Starting initial flow activity")
         val view = requireView()
         Navigation.findNavController(view)
-            .L(R.id.action_connectAidsFragment_to_aidsConnectedFragment)
+            .navigate(R.id.action_connectAidsFragment_to_aidsConnectedFragment)
     }
 
     /**
@@ -608,8 +608,8 @@ class ConnectAidsFragment : Fragment(), Injectable {
                         // While quick pairing is still allowed, a failed connection restarts the
                         // scan instead of showing the failure. Otherwise the failure is shown and
                         // the button becomes Rescan.
-                        if(isValidForQuickPairing.f()!!){
-                            isValidForQuickPairing.o(false)
+                        if(isValidForQuickPairing.value!!){
+                            isValidForQuickPairing.setValue(false)
                             startScanSequence()
                         } else {
                             if(isOTC) {
@@ -636,7 +636,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
                         // list.
                         if (devices.size == 1) {
                             waitForOtherDevice(view)
-                        } else if (devices.size == 2 && isValidForQuickPairing.f()!!) {
+                        } else if (devices.size == 2 && isValidForQuickPairing.value!!) {
                             performQuickPairing(view, devices)
                         } else {
                             performDeviceFound(view)
@@ -729,7 +729,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         // onStart, so that holds here. If the user refuses to enable Bluetooth, OTC shows
         // not-found with a Rescan button, and other builds show the no-devices layout.
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.b() == Activity.RESULT_OK)
+            if (result.resultCode == Activity.RESULT_OK)
                 scanIfBluetoothEnabled()
             else {
                 if(isOTC) {

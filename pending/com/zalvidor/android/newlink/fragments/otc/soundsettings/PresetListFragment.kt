@@ -183,7 +183,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
 
         // Reachable only once btnSelect has been enabled by a Success state.
         binding.btnSelect.setOnClickListener {
-            Navigation.findNavController(view).Q(
+            Navigation.findNavController(view).navigate(
                 PresetListFragmentDirections.actionChoseSoundFragmentToSoundSettingsActivateFragment()
             )
         }
