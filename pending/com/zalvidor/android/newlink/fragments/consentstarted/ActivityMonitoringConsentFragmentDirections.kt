@@ -9,10 +9,9 @@ class ActivityMonitoringConsentFragmentDirections private constructor() {
     val hearingAidValue: Boolean = true,
     val activityTracking: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_amConsentFragment_to_analyticsConsentFragment
+    override fun getActionId(): Int = R.id.action_amConsentFragment_to_analyticsConsentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the ones read by AnalyticsConsentFragment.
         result.putBoolean("hearing_aid_value", this.hearingAidValue)

@@ -10,8 +10,7 @@ class HearingAidConsentFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId = R.id.action_haConsentFragment_to_amConsentFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is written even when the default true is used, so the bundle always
                 // carries "hearing_aid_value".

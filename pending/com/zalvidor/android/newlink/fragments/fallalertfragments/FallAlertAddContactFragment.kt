@@ -18,7 +18,7 @@ import com.zalvidor.android.newlink.services.FallAlertService.FallPromptState
  */
 class FallAlertAddContactFragment : FallAlertEditContactsBase(), Injectable {
 
-    override fun getLayoutID(): Int {
+    override val layoutID: Int get() {
         return R.layout.fragment_fall_alert_add_contact
     }
 

@@ -15,7 +15,7 @@ import com.zalvidor.android.newlink.databinding.FragmentFallAlertEditContactSetu
  */
 class FallAlertAddContactSetupFragment : FallAlertEditContactsBase(), Injectable {
 
-    override fun getLayoutID(): Int {
+    override val layoutID: Int get() {
         return R.layout.fragment_fall_alert_edit_contact_setup
     }
 

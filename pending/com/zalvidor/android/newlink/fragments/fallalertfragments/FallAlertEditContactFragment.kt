@@ -128,7 +128,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 .show()
     }
 
-    override fun getLayoutID(): Int {
+    override val layoutID: Int get() {
         return R.layout.fragment_fall_alert_edit_contact
     }
 

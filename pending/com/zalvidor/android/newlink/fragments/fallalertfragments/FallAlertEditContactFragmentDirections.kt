@@ -13,11 +13,10 @@ class FallAlertEditContactFragmentDirections private constructor() {
   private data class ActionFallAlertEditContactFragmentToFallAlertContactsSettingsFragment(
     public val name: String = "haha",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         ResourceIds.id.action_fallAlertEditContactFragment_to_fallAlertContactsSettingsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing a returned one never alters this
         // action. The "name" key must match the argument name the destination reads.
         val result = Bundle()

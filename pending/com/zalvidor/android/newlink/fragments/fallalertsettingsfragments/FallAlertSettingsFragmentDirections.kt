@@ -18,13 +18,12 @@ class FallAlertSettingsFragmentDirections private constructor() {
     private data class ActionFallAlertSettingsFragmentToFallAlertContactsSettingsFragment(
         val name: String = "haha"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_fallAlertSettingsFragment_to_fallAlertContactsSettingsFragment
+        override fun getActionId(): Int = R.id.action_fallAlertSettingsFragment_to_fallAlertContactsSettingsFragment
 
         /**
          * A new Bundle is built on every read, with the name stored under the key "name".
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("name", this.name)
                 return result

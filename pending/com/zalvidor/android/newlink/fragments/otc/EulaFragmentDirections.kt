@@ -11,10 +11,9 @@ class EulaFragmentDirections private constructor() {
     /**
      * Navigates with the "type" argument, which EulaPrivacyFragment reads under the same key.
      */
-    override val actionId: Int = R.id.action_eulaFragment_to_eulaPrivacyFragment
+    override fun getActionId(): Int = R.id.action_eulaFragment_to_eulaPrivacyFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type", this.type)
         return result

@@ -16,7 +16,7 @@ class SpeechNoiseFragment : NoiseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_speech_noise
     }
 
@@ -24,27 +24,27 @@ class SpeechNoiseFragment : NoiseFragment() {
         return R.id.conversation
     }
 
-    override fun getMaxNoiseLiveData(): LiveData<Int> {
+    override val maxNoiseLiveData: LiveData<Int> get() {
         return noiseManagementViewModel.getSpeechMax()
     }
 
-    override fun getNoiseLiveData(): LiveData<Int> {
+    override val noiseLiveData: LiveData<Int> get() {
         return noiseManagementViewModel.getSpeech()
     }
 
-    override fun getNoiseType(): NoiseManagementType {
+    override val noiseType: NoiseManagementType get() {
         return NoiseManagementType.Speech
     }
 
-    override fun getMainLayoutId(): Int {
+    override val mainLayoutId: Int get() {
         return R.id.main_speech_layout
     }
 
-    override fun getLoadingLayoutId(): Int {
+    override val loadingLayoutId: Int get() {
         return R.id.loading_speech
     }
 
-    override fun getLoadingMessageText(): Int {
+    override val loadingMessageText: Int get() {
         return R.id.loading_speech_message_text
     }
 
@@ -52,19 +52,19 @@ class SpeechNoiseFragment : NoiseFragment() {
      * The same gain line ids WindNoiseFragment returns. The two fragments differ only in layout,
      * image, loading views, seek bar, noise type and LiveData.
      */
-    override fun getGainLine25Id(): Int {
+    override val gainLine25Id: Int get() {
         return R.id.gain_line_25_percent
     }
 
-    override fun getGainLine50Id(): Int {
+    override val gainLine50Id: Int get() {
         return R.id.gain_line_50_percent
     }
 
-    override fun getGainLine75Id(): Int {
+    override val gainLine75Id: Int get() {
         return R.id.gain_line_75_percent
     }
 
-    override fun getSeekBarId(): Int {
+    override val seekBarId: Int get() {
         return R.id.speech_noise_seek_bar
     }
 }

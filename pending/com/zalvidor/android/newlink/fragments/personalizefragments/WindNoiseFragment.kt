@@ -16,7 +16,7 @@ class WindNoiseFragment : NoiseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_wind_noise
     }
 
@@ -24,27 +24,27 @@ class WindNoiseFragment : NoiseFragment() {
         return R.id.windmill
     }
 
-    override fun getMaxNoiseLiveData(): LiveData<Int> {
+    override val maxNoiseLiveData: LiveData<Int> get() {
         return noiseManagementViewModel.getWindMax()
     }
 
-    override fun getNoiseLiveData(): LiveData<Int> {
+    override val noiseLiveData: LiveData<Int> get() {
         return noiseManagementViewModel.getWind()
     }
 
-    override fun getNoiseType(): NoiseManagementType {
+    override val noiseType: NoiseManagementType get() {
         return NoiseManagementType.Wind
     }
 
-    override fun getMainLayoutId(): Int {
+    override val mainLayoutId: Int get() {
         return R.id.main_wind_layout
     }
 
-    override fun getLoadingLayoutId(): Int {
+    override val loadingLayoutId: Int get() {
         return R.id.loading_wind
     }
 
-    override fun getLoadingMessageText(): Int {
+    override val loadingMessageText: Int get() {
         return R.id.loading_wind_message_text
     }
 
@@ -52,19 +52,19 @@ class WindNoiseFragment : NoiseFragment() {
      * The same gain line ids SpeechNoiseFragment returns. The two fragments differ only in layout,
      * image, loading views, seek bar, noise type and LiveData.
      */
-    override fun getGainLine25Id(): Int {
+    override val gainLine25Id: Int get() {
         return R.id.gain_line_25_percent
     }
 
-    override fun getGainLine50Id(): Int {
+    override val gainLine50Id: Int get() {
         return R.id.gain_line_50_percent
     }
 
-    override fun getGainLine75Id(): Int {
+    override val gainLine75Id: Int get() {
         return R.id.gain_line_75_percent
     }
 
-    override fun getSeekBarId(): Int {
+    override val seekBarId: Int get() {
         return R.id.wind_noise_seek_bar
     }
 }
