@@ -1,7 +1,6 @@
 package com.zalvidor.android.newlink.fragments.cloud
 
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -1,8 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +19,7 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class AlertCancelCoachMarkFragment : Fragment(), Injectable {

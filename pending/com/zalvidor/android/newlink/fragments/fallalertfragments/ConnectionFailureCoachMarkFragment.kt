@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.navigation.Navigation
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -59,7 +60,7 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
         val view = binding.root
 
         // Close activity when internet status turns false
-        viewModel.internetStatus.i(
+        viewModel.internetStatus.observe(
             this.viewLifecycleOwner ) { booleanConnect ->
             if (!booleanConnect) {
                 // Losing internet ends the whole activity, not just this screen.
@@ -186,7 +187,7 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
         }
 
         // Enable or disable play button from hiaUiEnabled state
-        viewModel.hiaUiEnabled.i(
+        viewModel.hiaUiEnabled.observe(
             this@ConnectionFailureCoachMarkFragment
         ) {
             updateButtonUI(it, binding.playIndicator)

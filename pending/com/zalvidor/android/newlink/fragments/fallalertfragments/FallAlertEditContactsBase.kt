@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import androidx.navigation.Navigation

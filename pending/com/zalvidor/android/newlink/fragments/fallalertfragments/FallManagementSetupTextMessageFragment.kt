@@ -72,7 +72,7 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
 
         // Next is enabled only while online and the name is non-empty. Going offline shows the
         // prompt and leaves Next as it was.
-        fallAlertViewModel.internetStatus.i(viewLifecycleOwner) {
+        fallAlertViewModel.internetStatus.observe(viewLifecycleOwner) {
             if (it) {
                 binding.nextFallSetup.isEnabled = binding.addName.text.isNotEmpty()
             } else {
@@ -80,15 +80,15 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
             }
         }
 
-        fallAlertViewModel.fallAlertName.i(viewLifecycleOwner) {
+        fallAlertViewModel.fallAlertName.observe(viewLifecycleOwner) {
             binding.addName.setText(it)
         }
 
-        fallAlertViewModel.userNameSubmitButtonEnabled.i(viewLifecycleOwner) {
+        fallAlertViewModel.userNameSubmitButtonEnabled.observe(viewLifecycleOwner) {
             binding.submitFallSetup.isEnabled = it
         }
 
-        fallAlertViewModel.uiEnabled.i(viewLifecycleOwner) {
+        fallAlertViewModel.uiEnabled.observe(viewLifecycleOwner) {
             if (it) binding.nameEntrySpinner.visibility = View.GONE else binding.nameEntrySpinner.visibility = View.VISIBLE
         }
 

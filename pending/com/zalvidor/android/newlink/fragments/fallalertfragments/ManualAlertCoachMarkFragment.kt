@@ -1,7 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +43,7 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
         val view = binding.root
 
         // Losing internet closes the whole host activity rather than showing a prompt.
-        viewModel.internetStatus.i(viewLifecycleOwner) {
+        viewModel.internetStatus.observe(viewLifecycleOwner) {
             if (!it) {
                 requireActivity().finish()
             }
@@ -78,7 +77,7 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
         // Enablement also follows hiaUiEnabled, so a later update can override the state set
         // around playback.
-        viewModel.hiaUiEnabled.i(this ) {
+        viewModel.hiaUiEnabled.observe(this ) {
             updateButtonUI(it, binding.playIndicator)
         }
 

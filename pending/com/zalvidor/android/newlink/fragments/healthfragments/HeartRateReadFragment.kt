@@ -52,9 +52,9 @@ class HeartRateReadFragment : Fragment(), Injectable {
         chart.axisLeft.isEnabled = false
         chart.axisRight.isEnabled = true
         chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        chart.xAxis.D(false)
-        chart.xAxis.C(true)
-        chart.xAxis.L(true)
+        chart.xAxis.setDrawGridLines(false)
+        chart.xAxis.setDrawAxisLine(true)
+        chart.xAxis.setDrawLabels(true)
         chart.xAxis.valueFormatter = HourAxisValueFormatter()
         chart.setTouchEnabled(true)
     }
@@ -94,14 +94,14 @@ class HeartRateReadFragment : Fragment(), Injectable {
                 // An empty data set leaves the chart showing whatever data it already had.
                 if( dataSet.getEntryCount() == 0 )return@observe
 
-                dataSet.values.first().c()
-                dataSet.values.last().c()
+                dataSet.values.first().x
+                dataSet.values.last().x
 
                 dataSet.setScatterShape( ScatterChart.ScatterShape.CIRCLE )
-                dataSet.f0( 30f )
-                dataSet.D()
-                dataSet.e0( 2f )
-                dataSet.T( this@HeartRateReadFragment.resources.getColor(R.color.red))
+                dataSet.setScatterShapeSize( 30f )
+                dataSet.resetColors()
+                dataSet.setScatterShapeHoleRadius( 2f )
+                dataSet.setColor( this@HeartRateReadFragment.resources.getColor(R.color.red))
 
                 // Graph window spans 11:00 to 12:00 of the current day
                 val startCal=Calendar.getInstance()
@@ -130,7 +130,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
                 chart.setXAxisRenderer( SpecifcPositionXAxisRender( chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.RIGHT), floatArray, false ))
 
                 chart.data = ScatterData(dataSet)
-                chart.N( getHourChartMinValue() )
+                chart.moveViewToX( getHourChartMinValue() )
 
 
 

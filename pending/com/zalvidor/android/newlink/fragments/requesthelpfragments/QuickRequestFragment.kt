@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments
 
+import io.reactivex.rxkotlin.subscribeBy
 import android.app.AlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -219,7 +219,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
                     )
                 })
             .setCancelable(false)
-            .v()
+            .show()
     }
 
     /**
