@@ -193,7 +193,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
             val versionCode = packageManager
                 .getPackageInfo(packageName, 0).versionName.orEmpty()
             sharedPref.appVersion = versionCode
-            sharedPref.privacyPolicySigned = resources.getPrivacyVersion()
+            sharedPref.privacyPolicySigned = getPrivacyVersion(resources)
             handleEulaSigned()
         }
     }

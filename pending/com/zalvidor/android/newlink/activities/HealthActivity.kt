@@ -85,15 +85,15 @@ class HealthActivity : MainScreenActivity(), HasSupportFragmentInjector {
 
         // Outside demo mode, and while the stored flag says cognitive acuity is unsupported, the
         // tab waits for the view model to report it as available. Otherwise it is added at once.
-        if (!this.getSharedPreferences().getDemoModeState() && !this.getSharedPreferences().getCognitiveAcuityFeaturesSupported()) {
-            healthViewModel.getCognitiveAcuityAvailable().observe(this, {
+        if (!this.getSharedPreferences().demoModeState && !this.getSharedPreferences().cognitiveAcuityFeaturesSupported) {
+            healthViewModel.cognitiveAcuityAvailable.observe(this, {
                 if (it) { addCognitiveAcuityTab() }
             })
         } else {
             addCognitiveAcuityTab()
         }
 
-        heartRateViewModel.getHeartRateAvailableState().observe(this, {
+        heartRateViewModel.heartRateAvailableState.observe(this, {
             if (it) { addHeartRateTab() }
         })
 
@@ -303,7 +303,7 @@ class HealthActivity : MainScreenActivity(), HasSupportFragmentInjector {
         super.onResume()
         // On resume, the first-time dialog is offered only when cognitive acuity is supported and
         // page 0 is showing.
-        if (this.getSharedPreferences().getCognitiveAcuityFeaturesSupported()) {
+        if (this.getSharedPreferences().cognitiveAcuityFeaturesSupported) {
             if (healthViewModel.firstTimeOnScreen && Healthbinding.healthFragContainer.currentItem == 0) {
                 displayFirstTime()
             }

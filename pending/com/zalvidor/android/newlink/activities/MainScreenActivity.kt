@@ -566,7 +566,7 @@ abstract class MainScreenActivity : AppCompatActivity() {
 
         // Binaural means exactly two stored addresses. It is set before setupPopup creates the
         // HearingAidsStatus view.
-        HearingAidsStatus.setBinaural(sharedPreferences.bluetoothAddresses.size == 2)
+        HearingAidsStatus.binaural = sharedPreferences.bluetoothAddresses.size == 2
         setupPopup()
 
         menuNavigationViewModel.signedInState.observe(this) { signedInState1 ->

@@ -125,27 +125,27 @@ class MemorySetupActivity : AppCompatActivity(), Injectable {
             binding.memoryInfoText.text = ""
 
             // The -1 and null checks keep the label empty when there is no matching active memory.
-            if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.getCarMemory()) {
+            if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.carMemory) {
                 binding.memoryInfoText.text =
                     resources.getString(R.string.active_mem_for_car)
             }
             // The phone text is appended, so a memory used for both car and phone shows both
             // strings.
-            if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.getPhoneMemory()) {
+            if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.phoneMemory) {
                 binding.memoryInfoText.text = binding.memoryInfoText.text.toString() +
                         resources.getString(R.string.active_mem_for_phone)
 
             }
 
-            val mediaMemIndex = memorySetupViewModel.getMediaStreamingMemory()
-            val phoneIndex = memorySetupViewModel.getPhoneStreamingMemory()
+            val mediaMemIndex = memorySetupViewModel.mediaStreamingMemory
+            val phoneIndex = memorySetupViewModel.phoneStreamingMemory
 
             Timber.d("memorySetupActivity in activeMemoryIndex updated new value is $memoryIndex media index is $mediaMemIndex phone index is $phoneIndex")
 
             binding.memoryInfoText.visibility =
-                if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.getMediaStreamingMemory()) View.VISIBLE else View.GONE
+                if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.mediaStreamingMemory) View.VISIBLE else View.GONE
             binding.memoryInfoText.visibility =
-                if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.getPhoneStreamingMemory()) View.VISIBLE else View.GONE
+                if (memoryIndex != null && memoryIndex != -1 && memoryIndex == memorySetupViewModel.phoneStreamingMemory) View.VISIBLE else View.GONE
         }
 
         memorySetupViewModel.canRenameMemory.observe(this) { canBeModified ->
@@ -184,11 +184,11 @@ class MemorySetupActivity : AppCompatActivity(), Injectable {
             // whole list is redrawn each time.
             if (it) {
                 busySpinner.visibility = View.VISIBLE
-                adapter.setShowGeoTag(false)
+                adapter.showGeoTag = false
                 adapter.notifyDataSetChanged()
             } else {
                 busySpinner.visibility = View.GONE
-                adapter.setShowGeoTag(true)
+                adapter.showGeoTag = true
                 adapter.notifyDataSetChanged()
             }
 

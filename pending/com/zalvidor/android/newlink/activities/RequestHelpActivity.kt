@@ -130,19 +130,19 @@ class RequestHelpActivity : AppCompatActivity(), HasSupportFragmentInjector {
             try {
                 val left: SelfCheckTestResults =
                     data?.extras?.get("selfCheckTestResultsLeft") as SelfCheckTestResults
-                requestHelpViewModel.setLeftSideSelfCheckTestResults(left)
+                requestHelpViewModel.leftSideSelfCheckTestResults = left
             } catch (e: Exception) {
                 Timber.e(e, "Error retrieving left self test results from activity")
             }
             try {
                 val right: SelfCheckTestResults =
                     data?.extras?.get("selfCheckTestResultsRight") as SelfCheckTestResults
-                requestHelpViewModel.setRightSideSelfCheckTestResults(right)
+                requestHelpViewModel.rightSideSelfCheckTestResults = right
             } catch (e: Exception) {
                 Timber.e(e, "Error retrieving right self test results from activity")
             }
             // This is set even when both sides failed to parse; only RESULT_OK counts as a result.
-            requestHelpViewModel.setGotSelfCheckResult((resultCode == RESULT_OK))
+            requestHelpViewModel.gotSelfCheckResult = (resultCode == RESULT_OK)
         }
     }
 

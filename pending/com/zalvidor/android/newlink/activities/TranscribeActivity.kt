@@ -73,7 +73,7 @@ class TranscribeActivity : AppCompatActivity(), Injectable {
         translateViewModel.supportedLanguages.observe(this) { languages ->
 
             val mySpinnerArray = mutableListOf<String>()
-            var usersLanguage = translateViewModel.getDefaultLanguage()
+            var usersLanguage = translateViewModel.defaultLanguage
             var defaultIndex = 0
             languages.forEachIndexed { index, languagesResource ->
                 if (languagesResource.language == usersLanguage) {

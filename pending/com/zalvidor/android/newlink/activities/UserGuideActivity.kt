@@ -1224,12 +1224,12 @@ class UserGuideActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     }
                     // Only page 0 of an edge mode guide is a UserGuideEdgeModeFragment.
                     isEdgeMode != null && position == 0 -> {
-                        supportActionBar?.title = (fragments[position] as UserGuideEdgeModeFragment).getTitle()
+                        supportActionBar?.title = (fragments[position] as UserGuideEdgeModeFragment).title
                     }
                     else -> {
                         // Edge mode pages after the first, and every page of a default guide, are
                         // UserGuideItemFragment.
-                        supportActionBar?.title = (fragments[position] as UserGuideItemFragment).getTitle()
+                        supportActionBar?.title = (fragments[position] as UserGuideItemFragment).title
                     }
                 }
 
@@ -1260,7 +1260,7 @@ class UserGuideActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if (isFallAlert != null) {
             supportActionBar!!.title = resources.getString(R.string.auto_alert)
         } else if (isEdgeMode != null && previousPage == 0) {
-            supportActionBar?.title = (fragments[previousPage] as UserGuideEdgeModeFragment).getTitle()
+            supportActionBar?.title = (fragments[previousPage] as UserGuideEdgeModeFragment).title
         }
 
         // This runs after the listener is attached, so a nonzero start page updates the buttons,
@@ -1304,10 +1304,10 @@ class UserGuideActivity : AppCompatActivity(), HasSupportFragmentInjector {
             // Sets the first page's title at startup, for the same reason. Fall alert guides keep
             // the title set above.
             isEdgeMode != null && previousPage == 0 -> {
-                supportActionBar?.title = (fragments[previousPage] as UserGuideEdgeModeFragment).getTitle()
+                supportActionBar?.title = (fragments[previousPage] as UserGuideEdgeModeFragment).title
             }
             isFallAlert == null -> {
-                supportActionBar?.title = (fragments[0] as UserGuideItemFragment).getTitle()
+                supportActionBar?.title = (fragments[0] as UserGuideItemFragment).title
             }
         }
     }

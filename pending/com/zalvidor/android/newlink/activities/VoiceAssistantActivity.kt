@@ -354,7 +354,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
         }
 
         compositeDisposable.add(voiceAssistantViewModel
-                .isReminderFeature().observeOn(AndroidSchedulers.mainThread())
+                .isReminderFeature.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = Timber::e, onNext = { result ->
                     isReminderFeature = result
 

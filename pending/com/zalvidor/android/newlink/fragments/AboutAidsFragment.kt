@@ -50,10 +50,10 @@ class AboutAidsFragment : Fragment(), Injectable {
         binding.updateDescriptionTextView.text = getString(R.string.firmware_update_description)
 
         disposables.add(
-                viewModel.getLeftDeviceInfo()
+                viewModel.leftDeviceInfo
                         .subscribeOn(Schedulers.io())
                         .subscribe { feature: NullableHiaHearingAidInfoFeature ->
-                            val hiaInfo = feature.getHiaHearingAidInfoFeature()
+                            val hiaInfo = feature.hiaHearingAidInfoFeature
                             if (hiaInfo != null) {
                                 binding.leftType.text = hiaInfo.productName
                                 val firmwareVersion = hiaInfo.firmwareVersion.split(".")
@@ -68,10 +68,10 @@ class AboutAidsFragment : Fragment(), Injectable {
         )
 
         disposables.add(
-                viewModel.getRightDeviceInfo()
+                viewModel.rightDeviceInfo
                         .subscribeOn(Schedulers.io())
                         .subscribe { feature: NullableHiaHearingAidInfoFeature ->
-                            val hiaInfo = feature.getHiaHearingAidInfoFeature()
+                            val hiaInfo = feature.hiaHearingAidInfoFeature
                             if (hiaInfo != null) {
                                 binding.rightType.text = hiaInfo.productName
                                 val firmwareVersion = hiaInfo.firmwareVersion.split(".")

@@ -114,7 +114,7 @@ class AboutFragment : Fragment(), Injectable {
                 // Feedback opens an external email intent built with the current aids info, rather
                 // than a fragment.
                 resources.getString(R.string.information_feedback) -> {
-                    startActivity(EmailIntentCreator.getSupportEmailIntent(requireActivity(), informationViewModel.getAidsInfo()))
+                    startActivity(EmailIntentCreator.getSupportEmailIntent(requireActivity(), informationViewModel.aidsInfo))
                 }
                 resources.getString(R.string.information_eu_data_act) -> requireActivity().supportFragmentManager.beginTransaction()
                         .addToBackStack("info_frag")

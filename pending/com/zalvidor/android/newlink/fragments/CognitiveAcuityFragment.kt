@@ -107,18 +107,18 @@ class CognitiveAcuityFragment : Fragment(), Injectable {
 
                 // Each goal matches the denominator shown in the text above: 20 for active
                 // listening and 40 for both use and engagement.
-                binding.cognitiveAcuityWidget.setBlue(activeListeningScore)
-                binding.cognitiveAcuityWidget.setBlueGoal(20f)
-                binding.cognitiveAcuityWidget.setGreen(hoursOfUseScore)
-                binding.cognitiveAcuityWidget.setGreenGoal(40f)
-                binding.cognitiveAcuityWidget.setPurple(engagementScore)
-                binding.cognitiveAcuityWidget.setPurpleGoal(40f)
-                binding.cognitiveAcuityWidget.setScore(sum)
+                binding.cognitiveAcuityWidget.blue = activeListeningScore
+                binding.cognitiveAcuityWidget.blueGoal = 20f
+                binding.cognitiveAcuityWidget.green = hoursOfUseScore
+                binding.cognitiveAcuityWidget.greenGoal = 40f
+                binding.cognitiveAcuityWidget.purple = engagementScore
+                binding.cognitiveAcuityWidget.purpleGoal = 40f
+                binding.cognitiveAcuityWidget.score = sum
                 binding.cognitiveAcuityWidget.contentDescription = String.format(
                     resources.getString(R.string.brain_score_label),
                     sum, resources.getString(R.string.thrive_score)
                 )
-                binding.cognitiveAcuityWidget.setDrawFraction(true)
+                binding.cognitiveAcuityWidget.drawFraction = true
                 binding.todaysDateCognitiveAcuity.text = getReadableDate(date)
             }
 

@@ -101,7 +101,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         binding.automationRightLongitude.text = rightCoords.longitude.toString()
         val mapSide = if (side == HearingDeviceSide.LEFT) IGenericMap.HearingDeviceMapSide.LEFT
             else IGenericMap.HearingDeviceMapSide.RIGHT
-        adapter.setId(m.getId(), annotation, mapSide)
+        adapter.setId(m.id, annotation, mapSide)
         m.showInfoWindow()
         map!!.animateCamera(listOf(m))
         return m
@@ -132,7 +132,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         )
         val mapSide = if (side == HearingDeviceSide.LEFT) IGenericMap.HearingDeviceMapSide.LEFT
         else IGenericMap.HearingDeviceMapSide.RIGHT
-        adapter.setId(m.getId(), annotation, mapSide)
+        adapter.setId(m.id, annotation, mapSide)
         m.showInfoWindow()
         // Keep this marker's circles per side so the next monaural update for the same side can
         // remove them before drawing new ones.
@@ -363,7 +363,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         leftValAnimator.removeAllListeners()
         leftValAnimator.removeAllUpdateListeners()
         // Location display is switched off before the map is disposed.
-        map?.setMyLocationEnabled(false)
+        map?.myLocationEnabled = false
 
         map?.dispose()
         map?.clear()
@@ -381,10 +381,10 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         // only after map has been assigned in this callback.
         mapFragment!!.getMap { genericMap ->
             map = genericMap
-            map!!.setMapType(map!!.getMapType())
-            map!!.setMapToolbarEnabled(false)
-            map!!.setMyLocationEnabled(true)
-            map!!.setMyLocationButtonEnabled(true)
+            map!!.mapType = map!!.mapType
+            map!!.mapToolbarEnabled = false
+            map!!.myLocationEnabled = true
+            map!!.myLocationButtonEnabled = true
             fmhaViewModel.connectToHearingDevices()
             map!!.onMyLocationChangeListener(context!!, fun(location: Location) {
                 fmhaViewModel.myMostRecentLocation = location

@@ -306,12 +306,12 @@ class HealthTodayFragment : Fragment(), Injectable {
                 binding.totalMove.setText(resources.getString(ResourceIds.string.fraction_hours, it.totalMove().toString(), it.healthGoal.move.toString()))
 
                 //setting health rings
-                binding.selectedDayHealthWidget.setPurple(it.totalActivity)
-                binding.selectedDayHealthWidget.setPurpleGoal(it.healthGoal.activity)
-                binding.selectedDayHealthWidget.setBlue(it.totalMove())
-                binding.selectedDayHealthWidget.setBlueGoal(it.healthGoal.move)
-                binding.selectedDayHealthWidget.setGreen(it.totalSteps())
-                binding.selectedDayHealthWidget.setGreenGoal(it.healthGoal.steps)
+                binding.selectedDayHealthWidget.purple = it.totalActivity
+                binding.selectedDayHealthWidget.purpleGoal = it.healthGoal.activity
+                binding.selectedDayHealthWidget.blue = it.totalMove()
+                binding.selectedDayHealthWidget.blueGoal = it.healthGoal.move
+                binding.selectedDayHealthWidget.green = it.totalSteps()
+                binding.selectedDayHealthWidget.greenGoal = it.healthGoal.steps
 
                 //setting other data labels
                 binding.caloriesBurned.setText("%.2f".format(it.caloriesExpended))
@@ -325,7 +325,7 @@ class HealthTodayFragment : Fragment(), Injectable {
                     else -> "%.2f km".format(calculateKMTraveled(it.totalSteps()))
                 })
 
-                binding.selectedDayHealthWidget.setScore(score)
+                binding.selectedDayHealthWidget.score = score
                 binding.selectedDayHealthWidget.contentDescription = String.format(resources.getString(ResourceIds.string.body_score_label), score)
                 // The second value of the pair is the date shown under the rings.
                 binding.todaysDateHealth.text = getReadableDate(selected.second)

@@ -90,7 +90,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
         // with the activity.
         geoLocationViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(GeoLocationViewModel::class.java)
 
-        geoLocationViewModel.setGeoCoder(Geocoder(context!!))
+        geoLocationViewModel.geoCoder = Geocoder(context!!)
 
         markerButton = binding.markerButton.also {
             it.setOnClickListener { _ ->
@@ -193,7 +193,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
             it.addCircle(lng, smallCircle, fillColor, fillColor, 0)
             it.addCircle(lng, bigCircle, fillColor, fillColor, 0)
             marker = it.addMarker(lng, null, adapter, context)
-            marker!!.setDraggable(true)
+            marker!!.draggable = true
         }
     }
 
@@ -274,14 +274,14 @@ class NewlinkMapFragment : Fragment(), Injectable {
             }
             genericMap.onMarkerDragListener(
                     onDragStart = {
-                        map!!.setScrollGesturesEnabled(false)
+                        map!!.scrollGesturesEnabled = false
                         marker?.hideInfoWindow()
                     },
                     onDragUpdate = {
 
                     },
                     onDragEnd = {
-                        map!!.setScrollGesturesEnabled(true)
+                        map!!.scrollGesturesEnabled = true
                         if (!geoLocationViewModel.addGeoMemoryLoc(
                                         it.position.latitude,
                                         it.position.longitude
@@ -293,9 +293,9 @@ class NewlinkMapFragment : Fragment(), Injectable {
 
             genericMap.run {
 
-                setMapToolbarEnabled(false)
-                setMyLocationEnabled(true)
-                setMyLocationButtonEnabled(true)
+                mapToolbarEnabled = false
+                myLocationEnabled = true
+                myLocationButtonEnabled = true
             }
             // Runs last, after map is assigned and the listeners are set, so the observers find a
             // map when the stored marker arrives.

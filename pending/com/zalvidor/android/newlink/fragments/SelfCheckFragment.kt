@@ -234,14 +234,14 @@ class SelfCheckFragment : Fragment(), Injectable {
 
                 if (allPresentAidsPassed) {
                     binding.selfCheckResultsWarning.visibility = View.GONE
-                    selfCheckViewModel.setAllParticipatingAidsPassed(true)
+                    selfCheckViewModel.allParticipatingAidsPassed = true
                 } else {
                     // The warning appears only after the diagnostics button was pressed. The
                     // failed verdict is still reported to the ViewModel either way.
-                    if ( selfCheckViewModel.getRunDiagnosticButtonPressed() ) {
+                    if ( selfCheckViewModel.runDiagnosticButtonPressed ) {
                         binding.selfCheckResultsWarning.visibility = View.VISIBLE
                     }
-                    selfCheckViewModel.setAllParticipatingAidsPassed(false)
+                    selfCheckViewModel.allParticipatingAidsPassed = false
                 }
             }
         }

@@ -224,14 +224,14 @@ class InviteConnectionFragment : Fragment(), Injectable {
                 // Duplicate check: the email text is compared as an exact, case-sensitive string,
                 // first against pending invites and then against active connections. The first
                 // match shows the error dialog and ends the click without sending anything.
-                for (cg in viewModel.getPendingCaregiverList()) {
+                for (cg in viewModel.pendingCaregiverList) {
                     if (cg.caregiverEmail == caregiverEmail.text.toString()) {
                         showErrorDialog(resources.getString(R.string.connection_already_exists))
                         return@setOnClickListener
                     }
                 }
 
-                for (cg in viewModel.getActiveCaregiverList()) {
+                for (cg in viewModel.activeCaregiverList) {
                     if (cg.caregiverEmail == caregiverEmail.text.toString()) {
                         showErrorDialog(resources.getString(R.string.connection_already_exists))
                         return@setOnClickListener

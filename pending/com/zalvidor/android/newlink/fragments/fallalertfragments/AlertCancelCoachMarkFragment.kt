@@ -45,7 +45,7 @@ class AlertCancelCoachMarkFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             FallAlertViewModel::class.java)
         if (activity is FallAlertSetupActivity) {
-            (activity as FallAlertSetupActivity).setCurrentFragment(AlertCancelCoachMarkFragment())
+            (activity as FallAlertSetupActivity).currentFragment = AlertCancelCoachMarkFragment()
         }
         val rootView = binding.root
 

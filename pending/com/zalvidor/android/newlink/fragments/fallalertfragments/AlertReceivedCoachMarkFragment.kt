@@ -44,7 +44,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
             FallAlertViewModel::class.java)
         if(activity is FallAlertSetupActivity) {
             (activity as FallAlertSetupActivity).
-            setCurrentFragment(AlertReceivedCoachMarkFragment())}
+            currentFragment = AlertReceivedCoachMarkFragment()}
         val rootView = binding.root
 
         // Losing connectivity finishes the whole activity, not just this screen.

@@ -43,14 +43,14 @@ class AlertTimerFragment : Fragment(), Injectable {
             // The starting count is 60 only when the delay is exactly 60. Null or any other value
             // shows 90.
             if (it == null || it != 60) {
-                timer.setCountDownNumber("90")
+                timer.countDownNumber = "90"
             } else {
-                timer.setCountDownNumber("60")
+                timer.countDownNumber = "60"
             }
         })
         // Once ticking starts, each second's value overwrites the starting count.
         fallAlertViewModel.countSecond.observe(viewLifecycleOwner, Observer { integer ->
-            timer.setCountDownNumber(integer.toString())
+            timer.countDownNumber = integer.toString()
         })
         fallAlertViewModel.currentAlertType.observe(viewLifecycleOwner, Observer { fallAlertType ->
             if (fallAlertType == FallAlertType.MANUAL_ALERT) {

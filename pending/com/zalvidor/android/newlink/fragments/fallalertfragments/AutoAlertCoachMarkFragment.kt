@@ -58,7 +58,7 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
         })
 
         binding.nextButton.setOnClickListener {
-            when (viewModel.getInProcessSetupType()) {
+            when (viewModel.inProcessSetupType) {
                 FallAlertCurrentSetupType.AUTO -> {
                     Navigation.findNavController(it).navigate(
                         R.id.action_autoAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment
@@ -73,7 +73,7 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
                     // When both types are set up, the newly added type decides the route. AUTO
                     // goes to the alert-received coach mark; any other value goes to the manual
                     // one.
-                    if (viewModel.getNewAddedSetupType() == FallAlertCurrentSetupType.AUTO) {
+                    if (viewModel.newAddedSetupType == FallAlertCurrentSetupType.AUTO) {
                         Navigation.findNavController(it).navigate(
                             R.id.action_autoAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment
                         )

@@ -53,7 +53,7 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
 
         // If FallAlertSetupActivity, care about state. Otherwise don't care.
         if (activity is FallAlertSetupActivity) {
-            (activity as FallAlertSetupActivity).setCurrentFragment(ConnectionFailureCoachMarkFragment())
+            (activity as FallAlertSetupActivity).currentFragment = ConnectionFailureCoachMarkFragment()
         }
 
         binding = FragmentConnectionFailureCoachMarkBinding.inflate(inflater, container, false)

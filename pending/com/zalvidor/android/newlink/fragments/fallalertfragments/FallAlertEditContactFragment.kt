@@ -65,7 +65,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                 { t ->
-                    (activity as FallAlertSettingsActivity).setSelectedContactId("")
+                    (activity as FallAlertSettingsActivity).selectedContactId = ""
                     Timber.e("Contact information save, $t")
                     showEmailVerificationPrompt(view)
                     binding.savingData.visibility = View.GONE
@@ -73,7 +73,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                     // On this path, a settings host whose target is not FALL_ALERT gets no
                     // navigation. Any other host navigates up.
                     if (activity is FallAlertSettingsActivity) {
-                        val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+                        val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
                         if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                             Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
                         }
@@ -83,13 +83,13 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                     }
                 },
                 {
-                    (activity as FallAlertSettingsActivity).setSelectedContactId("")
+                    (activity as FallAlertSettingsActivity).selectedContactId = ""
                     Timber.d("Contact information save onComplete")
                     binding.savingData.visibility = View.GONE
                     viewModel.fallManagementState.value = FallAlertStatus.READY
                     // After removal, go to the fall alert activity if the host was opened for
                     // FALL_ALERT. Otherwise pop back.
-                    val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+                    val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
                     if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                         Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
                     }
@@ -204,7 +204,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
 
             override fun afterTextChanged(editable: Editable?) {
                 // Each edit publishes a copy of selectedContact with only the first name replaced.
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(firstName = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(firstName = editable.toString()))
             }
         })
 
@@ -216,7 +216,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(phoneNumber = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(phoneNumber = editable.toString()))
             }
         })
 
@@ -228,7 +228,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(lastName = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(lastName = editable.toString()))
             }
         })
 
@@ -245,7 +245,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
 
             // The message is the localized request text followed by the fall alert name and " !".
             viewModel.sendConfirmText(requireContext().resources.getString(R.string.contact_request_message) + " ${viewModel.fallAlertName.value} !", viewModel.selectedContact.phoneNumber)
-            val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+            val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
             if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                 Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
             }
@@ -254,7 +254,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
         }
 
-        viewModel.getEnableResend().observe(viewLifecycleOwner, Observer {
+        viewModel.enableResend.observe(viewLifecycleOwner, Observer {
             // phoneNumberIsValid returns "-1" for a number it rejects.
             val phoneValid = viewModel.phoneNumberIsValid(binding.contactPhoneNumber.text.toString()) != "-1"
             val enableSave =  binding.contactFirstName.text.isNotBlank() && binding.contactLastName.text.isNotBlank() && phoneValid

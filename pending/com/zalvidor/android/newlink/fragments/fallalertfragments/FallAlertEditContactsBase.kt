@@ -94,12 +94,12 @@ abstract class FallAlertEditContactsBase : Fragment() {
         contactPhoneNumber = view.findViewById(R.id.contact_phone_number)
         contactLastName = view.findViewById(R.id.contact_last_name)
         if (activity is FallAlertActivity) {
-            (activity as FallAlertActivity).setCurrentFragment(FallAlertAddContactSetupFragment())
+            (activity as FallAlertActivity).currentFragment = FallAlertAddContactSetupFragment()
         } else if (activity is FallAlertSetupActivity) {
             // This flag makes a successful save mark fall alert setup as complete before moving
             // on.
             setupInProcess = true
-            (activity as FallAlertSetupActivity).setCurrentFragment(FallAlertAddContactSetupFragment())
+            (activity as FallAlertSetupActivity).currentFragment = FallAlertAddContactSetupFragment()
         } else if (activity is FallAlertSettingsActivity) {
             val targetContactUniqueId = (activity as FallAlertSettingsActivity).selectedContactId
             when {

@@ -23,7 +23,7 @@ class FallAlertNavBaseFragment : Fragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (activity as FallAlertActivity).setCurrentFragment(FallAlertNavBaseFragment())
+        (activity as FallAlertActivity).currentFragment = FallAlertNavBaseFragment()
         return inflater.inflate(R.layout.fragment_fall_alert_nav_base, container, false)
     }
 

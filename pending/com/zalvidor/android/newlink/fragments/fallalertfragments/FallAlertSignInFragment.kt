@@ -28,7 +28,7 @@ class FallAlertSignInFragment : Fragment(), Injectable {
     // This is a checked cast, unlike the nav base fragment, so another host can show this screen
     // without recording it.
     if (activity is FallAlertActivity) {
-      (activity as FallAlertActivity).setCurrentFragment(FallAlertSignInFragment())
+      (activity as FallAlertActivity).currentFragment = FallAlertSignInFragment()
     }
     return view
   }

@@ -251,7 +251,7 @@ class FallManagementMainScreenFragment : Fragment(), Injectable {
             }
         }
 
-        (activity as FallAlertActivity).setCurrentFragment(FallManagementMainScreenFragment())
+        (activity as FallAlertActivity).currentFragment = FallManagementMainScreenFragment()
     }
 
     //Dynamic title changes depending on which fall alert types are on

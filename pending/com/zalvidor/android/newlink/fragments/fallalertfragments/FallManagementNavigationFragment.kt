@@ -33,7 +33,7 @@ class FallManagementNavigationFragment : Fragment(), HasSupportFragmentInjector 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as FallAlertSetupActivity).setCurrentFragment(FallManagementNavigationFragment())
+        (activity as FallAlertSetupActivity).currentFragment = FallManagementNavigationFragment()
     }
 
 

@@ -142,8 +142,8 @@ class HeartRateFragment : Fragment(), Injectable, CoroutineScope {
 
         // The flag is cleared as soon as it is read, so a request to open on recovery applies only
         // once. This runs after the default SINGLE selection so that it overrides it.
-        if ((activity as HealthActivity).getHeartRecoverySelected()) {
-            (activity as HealthActivity).setHeartRecoverySelected(false)
+        if ((activity as HealthActivity).heartRecoverySelected) {
+            (activity as HealthActivity).heartRecoverySelected = false
             selectHeartRateOption(rootView, RECOVERY)
         }
 

@@ -169,18 +169,18 @@ class HeartRateReadFragment : Fragment(), Injectable {
 
         // The refresh controls are hidden while a read runs, so they cannot start another read
         // until it finishes.
-        heartRateViewModel.getReadInProgress().observe(viewLifecycleOwner){
+        heartRateViewModel.readInProgress.observe(viewLifecycleOwner){
             if( it as Boolean ){
                 binding.refreshHr.visibility = View.GONE
                 binding.refreshImage.visibility = View.GONE
                 binding.heartRateWidget.startAnimation()
-                binding.heartRateWidget.setText(resources.getString(R.string.bpm))
+                binding.heartRateWidget.text = resources.getString(R.string.bpm)
 
             }else{
                 binding.refreshHr.visibility = View.VISIBLE
                 binding.refreshImage.visibility = View.VISIBLE
                 binding.heartRateWidget.stopAnimation()
-                binding.heartRateWidget.setText(resources.getString(R.string.bpm))
+                binding.heartRateWidget.text = resources.getString(R.string.bpm)
             }
         }
 

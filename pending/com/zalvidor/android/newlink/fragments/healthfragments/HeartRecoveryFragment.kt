@@ -48,12 +48,12 @@ class HeartRecoveryFragment : Fragment(), Injectable {
 
         heartRateViewModel.targetHeartRateNumber.observe(this, Observer {
             // The pair is read as (low, high); toInt drops any fractional part.
-            binding.heartRateScale.setLowHeartRate(it!!.first.toInt())
-            binding.heartRateScale.setHighHeartRate(it.second.toInt())
+            binding.heartRateScale.lowHeartRate = it!!.first.toInt()
+            binding.heartRateScale.highHeartRate = it.second.toInt()
         })
 
         heartRateViewModel.countdownTimerValue.observe(this, Observer {
-            binding.countdownTimer.setTimeRemaining(String.format(resources.getString(R.string.remaining_seconds, it!!.toString())))
+            binding.countdownTimer.timeRemaining = String.format(resources.getString(R.string.remaining_seconds, it!!.toString()))
         })
 
         heartRateViewModel.showBatteryLevelWarning.observe(this, Observer {
@@ -64,19 +64,19 @@ class HeartRecoveryFragment : Fragment(), Injectable {
         // freeze.
         heartRateViewModel.bpm.observe(this, Observer {
             if (!finished) {
-                binding.heartRateWidget.setBpm(it!!.first.toInt())
-                binding.heartRateCoolDownWidget.setBpm(it.first.toInt())
-                binding.heartRateWidget.setText(resources.getString(R.string.bpm))
+                binding.heartRateWidget.bpm = it!!.first.toInt()
+                binding.heartRateCoolDownWidget.bpm = it.first.toInt()
+                binding.heartRateWidget.text = resources.getString(R.string.bpm)
             }
-            binding.heartRateScale.setHeartRate(it!!.first.toInt())
+            binding.heartRateScale.heartRate = it!!.first.toInt()
         })
 
         // The score goes into the main widget only once finished, but the results text is updated
         // on every value.
         heartRateViewModel.heartRateRecoveryScore.observe(this, Observer {
             if (finished) {
-                binding.heartRateWidget.setBpm(it!!)
-                binding.heartRateWidget.setText(resources.getString(R.string.hrr))
+                binding.heartRateWidget.bpm = it!!
+                binding.heartRateWidget.text = resources.getString(R.string.hrr)
             }
             binding.testResults.setText(String.format(resources.getString(R.string.recovery_result), it!!.toString()))
         })

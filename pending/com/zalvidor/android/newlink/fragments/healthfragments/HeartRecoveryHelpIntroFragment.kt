@@ -21,7 +21,7 @@ class HeartRecoveryHelpIntroFragment : Fragment(), Injectable {
      * told which page is showing before the view is built.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as HeartRateHelpActivity).setCurrentFragment(this@HeartRecoveryHelpIntroFragment)
+        (activity as HeartRateHelpActivity).currentFragment = this@HeartRecoveryHelpIntroFragment
 
         val binding = FragmentHeartHelpBinding.inflate(inflater, container, false)
         val root = binding.root

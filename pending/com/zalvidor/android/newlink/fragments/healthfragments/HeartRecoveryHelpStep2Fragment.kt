@@ -22,7 +22,7 @@ class HeartRecoveryHelpStep2Fragment : Fragment(), Injectable {
    * current.
    */
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    (activity as HeartRateHelpActivity).setCurrentFragment(this@HeartRecoveryHelpStep2Fragment)
+    (activity as HeartRateHelpActivity).currentFragment = this@HeartRecoveryHelpStep2Fragment
 
     val binding = FragmentHeartHelpBinding.inflate(inflater, container, false)
     val root = binding.root

@@ -29,7 +29,7 @@ class HeartRecoveryHelpStep3Fragment: Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as HeartRateHelpActivity).setCurrentFragment(this)
+        (requireActivity() as HeartRateHelpActivity).currentFragment = this
         // Scoped to the activity, so every help page shares one HeartRateViewModel instance.
         heartRateViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[HeartRateViewModel::class.java]
         val binding = FragmentHeartHelpBinding.inflate(inflater, container, false)

@@ -25,7 +25,7 @@ class HeartRecoveryNavBaseFragment : Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as HeartRateHelpActivity).setCurrentFragment(this)
+        (requireActivity() as HeartRateHelpActivity).currentFragment = this
         // Activity scope keeps this view model shared with the pages this fragment forwards to.
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[HeartRateViewModel::class.java]

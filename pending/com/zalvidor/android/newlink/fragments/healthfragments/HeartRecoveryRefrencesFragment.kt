@@ -27,7 +27,7 @@ class HeartRecoveryRefrencesFragment: Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as HeartRateHelpActivity).setCurrentFragment(this)
+        (requireActivity() as HeartRateHelpActivity).currentFragment = this
         heartRateViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[HeartRateViewModel::class.java]
         val binding = FragmentHeartRecoveryReferencesBinding.inflate(inflater, container, false)
 

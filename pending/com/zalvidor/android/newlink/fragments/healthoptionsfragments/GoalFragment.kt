@@ -87,7 +87,7 @@ class GoalFragment : Fragment(), Injectable {
         // HealthFragment obtained.
         viewModel = ViewModelProviders.of(activity!!).get(HealthOptionsViewModel::class.java)
 
-        viewModel.getGoalData().observe(activity!!, Observer { goal ->
+        viewModel.goalData.observe(activity!!, Observer { goal ->
 
             if (activity == null) {
                 return@Observer

@@ -364,11 +364,11 @@ class ProfileFragment : Fragment(), Injectable {
                         // With no saved contacts this goes straight to text-message setup.
                         // Otherwise the setup type is marked BOTH and the complete state is stored
                         // first. Both the error and the completion paths lead to the same screen.
-                        if (fallAlertViewModel.getFallAlertContacts().isEmpty()) {
+                        if (fallAlertViewModel.fallAlertContacts.isEmpty()) {
                             Navigation.findNavController(view)
                                     .navigate(R.id.action_profileFragment_to_setupTextMessage)
                         } else {
-                            fallAlertViewModel.setInProcessSetupType(FallAlertCurrentSetupType.BOTH)
+                            fallAlertViewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
                             fallAlertViewModel
                                     .setFallAlertSetupCompleteState()
                                     .subscribeOn(Schedulers.io())

@@ -44,7 +44,7 @@ class EulaFragment : Fragment(R.layout.fragment_eula), Injectable {
                 sharedPref.setAppVersion(packageInfo.versionName ?: "")
                 // Both preferences are written before the next activity starts, so the acceptance
                 // is on record once the setup flow begins.
-                sharedPref.setPrivacyPolicySigned(resources.getPrivacyVersion())
+                sharedPref.setPrivacyPolicySigned(getPrivacyVersion(resources))
                 startActivity(Intent(requireContext(), InitialFlowActivity::class.java))
             }
         }

@@ -25,11 +25,11 @@ class SpeechNoiseFragment : NoiseFragment() {
     }
 
     override val maxNoiseLiveData: LiveData<Int> get() {
-        return noiseManagementViewModel.getSpeechMax()
+        return noiseManagementViewModel.speechMax
     }
 
     override val noiseLiveData: LiveData<Int> get() {
-        return noiseManagementViewModel.getSpeech()
+        return noiseManagementViewModel.speech
     }
 
     override val noiseType: NoiseManagementType get() {

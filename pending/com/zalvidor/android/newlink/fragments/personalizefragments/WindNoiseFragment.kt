@@ -25,11 +25,11 @@ class WindNoiseFragment : NoiseFragment() {
     }
 
     override val maxNoiseLiveData: LiveData<Int> get() {
-        return noiseManagementViewModel.getWindMax()
+        return noiseManagementViewModel.windMax
     }
 
     override val noiseLiveData: LiveData<Int> get() {
-        return noiseManagementViewModel.getWind()
+        return noiseManagementViewModel.wind
     }
 
     override val noiseType: NoiseManagementType get() {

@@ -43,14 +43,14 @@ class ReminderTitlesFragment : Fragment(), Injectable {
 
         // The cast throws if this fragment is hosted by any activity other than RemindersActivity.
         val activity = activity as RemindersActivity
-        activity.setCurrentFragment(ReminderTitlesFragment())
+        activity.currentFragment = ReminderTitlesFragment()
 
         binding.reminderTitleRecyclerView.setHasFixedSize(true)
         binding.reminderTitleRecyclerView.layoutManager = LinearLayoutManager(context)
 
 
         // Copies the chosen title into the activity, where the click observer below reads it back.
-        reminderViewModel.getSelectedTitle().observe(this, Observer {
+        reminderViewModel.selectedTitle.observe(this, Observer {
             (activity)?.newReminderTitle = it
         })
 
@@ -58,7 +58,7 @@ class ReminderTitlesFragment : Fragment(), Injectable {
         binding.remindMeHint.visibility = View.VISIBLE //Show the hint
         binding.remindMeTitle.visibility = View.GONE //Hide the editText for new reminder title
 
-        reminderViewModel.getClickTitle().observe(this, Observer<Boolean> { clickTile ->
+        reminderViewModel.clickTitle.observe(this, Observer<Boolean> { clickTile ->
             if (clickTile) {
                 val message = activity.newReminderTitle
                 // The trailing space lets a medication name be typed straight after the title.
@@ -89,7 +89,7 @@ class ReminderTitlesFragment : Fragment(), Injectable {
             }
         })
 
-        binding.reminderTitleRecyclerView.adapter = reminderViewModel.getReminderTitleAdapter()
+        binding.reminderTitleRecyclerView.adapter = reminderViewModel.reminderTitleAdapter
 
         binding.remindMeHint.setOnClickListener {
             binding.remindMeHint.visibility = View.GONE

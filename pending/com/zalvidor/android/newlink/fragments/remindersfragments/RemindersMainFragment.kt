@@ -43,7 +43,7 @@ class RemindersMainFragment : Fragment(), Injectable {
         // Add clears the selected reminder with an empty id and sets newReminder true. Edit stores
         // the chosen id and sets newReminder false. Both handlers set these before navigating so
         // the next screen sees them.
-        reminderList.adapter = reminderViewModel.getExistingReminderAdapter()
+        reminderList.adapter = reminderViewModel.existingReminderAdapter
 
         //handle when add button is selected
         reminderViewModel.handleAddReminderSelected = {
@@ -60,7 +60,7 @@ class RemindersMainFragment : Fragment(), Injectable {
             Navigation.findNavController(root).navigate(R.id.action_remindersMainFragment_to_editNewReminderFragment)
         }
 
-        (activity as RemindersActivity).setCurrentFragment(RemindersMainFragment())
+        (activity as RemindersActivity).currentFragment = RemindersMainFragment()
 
         return root
     }

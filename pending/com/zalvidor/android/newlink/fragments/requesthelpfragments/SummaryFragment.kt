@@ -190,7 +190,7 @@ class SummaryFragment : Fragment(), Injectable {
 
         refreshPage(root)
 
-        requestHelpViewModel.getRefreshSummaryPage().observe(this) {it ->
+        requestHelpViewModel.refreshSummaryPage.observe(this) {it ->
             if (it) {
                 refreshPage(root)
             }
@@ -296,7 +296,7 @@ class SummaryFragment : Fragment(), Injectable {
         val toolbar = (activity!! as RequestHelpActivity).binding.requestHelpToolbar
         toolbar.title = resources.getString(R.string.summary)
 
-        requestHelpViewModel.getSubmitButtonEnabled().observe(this) {
+        requestHelpViewModel.submitButtonEnabled.observe(this) {
             // The busy spinner is shown exactly while submitting is disabled.
             val visibility = if (it) View.GONE else View.VISIBLE
             binding.summaryBusySpinner.visibility = visibility
@@ -329,7 +329,7 @@ class SummaryFragment : Fragment(), Injectable {
 
         submitButton.setOnClickListener {
             // Throws if getSubmitButtonEnabled has no value yet.
-            val isEnabled = requestHelpViewModel.getSubmitButtonEnabled().value!!
+            val isEnabled = requestHelpViewModel.submitButtonEnabled.value!!
             if (isEnabled) {
                 (activity!! as RequestHelpActivity).closeKeyboard()
                 // Clears the entries from any earlier submit before a new list is added to the

@@ -49,7 +49,7 @@ class SetUpMemoriesFragment : Fragment(), Injectable {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. While the name
         // equals the loading string, the button stays hidden, so the dialog cannot open with the
         // placeholder as the current memory.
-        viewModel.getActiveMemoryName().observe(viewLifecycleOwner) { activeMemoryName ->
+        viewModel.activeMemoryName.observe(viewLifecycleOwner) { activeMemoryName ->
             activeMemoryView.memoryText.text = activeMemoryName
             if (activeMemoryName == resources.getString(R.string.loading)) {
                 activeMemoryView.memoryText.setTextColor(
@@ -68,7 +68,7 @@ class SetUpMemoriesFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.getMemoryWriteInProgress().observe(viewLifecycleOwner) { memoryWriteInProgress ->
+        viewModel.memoryWriteInProgress.observe(viewLifecycleOwner) { memoryWriteInProgress ->
             activeMemoryView.busySpinner.visibility =
                 if (memoryWriteInProgress) View.VISIBLE else View.GONE
         }
@@ -79,7 +79,7 @@ class SetUpMemoriesFragment : Fragment(), Injectable {
             // Passes the last value emitted; this is null if the LiveData has not emitted yet.
             args.putString(
                 MemoriesDialogFragment.CURRENT_MEMORY,
-                viewModel.getActiveMemoryName().value
+                viewModel.activeMemoryName.value
             )
             alertDialog.arguments = args
             alertDialog.show(

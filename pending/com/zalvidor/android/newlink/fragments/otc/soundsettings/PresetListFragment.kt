@@ -50,7 +50,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
         binding.rvPresetList.layoutManager = LinearLayoutManager(context)
         // The adapter comes from the view model and is attached again on every Success before the
         // list is refreshed.
-        binding.rvPresetList.adapter = soundSettingsViewModel.getPresetListAdapter()
+        binding.rvPresetList.adapter = soundSettingsViewModel.presetListAdapter
         soundSettingsViewModel.updatePresetList()
     }
 
