@@ -48,7 +48,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
         val context = applicationContext
         // A network connection is required before leaving this screen, except in the China flavor,
         // which skips the check. Otherwise the dialog is shown and this activity stays open.
-        if (!InternetCheckHelper.isNetworkAvailable(context) && !FlavorHelper.isChina) {
+        if (!InternetCheckHelper.isNetworkAvailable(context) && !FlavorHelper.isChina()) {
             showNetworkRequiredDialog()
         } else {
             // On a major version update, cloud setup is marked complete and the initial flow is
@@ -155,7 +155,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
                 agreeStatus = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Disagree)
             )
             // China flavor: quit the app after repeated declines
-            if (FlavorHelper.isChina) {
+            if (FlavorHelper.isChina()) {
                 val count = sharedPref.eulaDisagreeCounts
                 // The stored count is the number of earlier declines. The first decline stores 1
                 // and the second stores 2. The third sees 2, resets the counter to 0 and ends the

@@ -85,7 +85,7 @@ class HealthActivity : MainScreenActivity(), HasSupportFragmentInjector {
 
         // Outside demo mode, and while the stored flag says cognitive acuity is unsupported, the
         // tab waits for the view model to report it as available. Otherwise it is added at once.
-        if (!this.getSharedPreferences().demoModeState && !this.getSharedPreferences().cognitiveAcuityFeaturesSupported) {
+        if (!this.sharedPreferences.demoModeState && !this.sharedPreferences.cognitiveAcuityFeaturesSupported) {
             healthViewModel.cognitiveAcuityAvailable.observe(this, {
                 if (it) { addCognitiveAcuityTab() }
             })
@@ -303,7 +303,7 @@ class HealthActivity : MainScreenActivity(), HasSupportFragmentInjector {
         super.onResume()
         // On resume, the first-time dialog is offered only when cognitive acuity is supported and
         // page 0 is showing.
-        if (this.getSharedPreferences().cognitiveAcuityFeaturesSupported) {
+        if (this.sharedPreferences.cognitiveAcuityFeaturesSupported) {
             if (healthViewModel.firstTimeOnScreen && Healthbinding.healthFragContainer.currentItem == 0) {
                 displayFirstTime()
             }

@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -66,6 +67,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.ArrayList
@@ -961,7 +963,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                     // in the consent write are ignored, and then no listener is started and no
                     // dialog shown.
                     privacyViewModel.setAllConsent(true, true, true)
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = {},
                             onComplete = {

@@ -195,7 +195,7 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
 
                     // The OTC flavor starts at the welcome screen, and every other flavor starts
                     // at the sign-in home screen.
-                    when (FlavorHelper.isOTC) {
+                    when (FlavorHelper.isOTC()) {
                         true -> {
                             supportFragmentManager
                                 .beginTransaction()
@@ -250,10 +250,10 @@ class SettingsCloudActivity : CloudActivity(), HasSupportFragmentInjector, Injec
     private fun navigateToOnBoardingConsentScreen() {
         // The Impulse and China flavors write fixed consent values instead of showing the consent
         // screen. Impulse turns all three off, and China turns the first two on.
-        if (FlavorHelper.isImpulse) {
+        if (FlavorHelper.isImpulse()) {
             privacyViewModel.setAllConsent(false, false, false).subscribeBy({}, ::restartApp)
         }
-        else if (FlavorHelper.isChina) {
+        else if (FlavorHelper.isChina()) {
             privacyViewModel.setAllConsent(true, true, false).subscribeBy({}, ::restartApp)
         } else {
             // Other flavors show onboarding consent only when no user consent node exists yet.

@@ -354,7 +354,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
         }
 
         compositeDisposable.add(voiceAssistantViewModel
-                .isReminderFeature.observeOn(AndroidSchedulers.mainThread())
+                .isReminderFeature().observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = Timber::e, onNext = { result ->
                     isReminderFeature = result
 
@@ -692,7 +692,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
                                                             llWolframWarningView.visibility = View.VISIBLE
                                                             ClickableStringGenerator.generateClickableString(
                                                                     getString(R.string.wolfram_support_text),
-                                                                    decrypt(wolframHypeLink),
+                                                                    wolframHypeLink.decrypt(),
                                                                     this,
                                                                     wolframSupport,
                                                                     onClickInstruction(wolFramServices.suportLink))
@@ -746,7 +746,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
                                                                                     llWolframWarningView.visibility = View.VISIBLE
                                                                                     ClickableStringGenerator.generateClickableString(
                                                                                             getString(R.string.wolfram_support_text),
-                                                                                            decrypt(wolframHypeLink),
+                                                                                            wolframHypeLink.decrypt(),
                                                                                             this,
                                                                                             wolframSupport,
                                                                                             onClickInstruction(wolFramServices.suportLink))

@@ -68,6 +68,7 @@ class CrosFragment : Fragment(), Injectable {
             HearingDeviceSide.LEFT -> {
                 bar.progress = 255 - gain
             }
+            else -> {}
         }
     }
 

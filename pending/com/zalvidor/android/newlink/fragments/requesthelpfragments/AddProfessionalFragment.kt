@@ -61,7 +61,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
     private fun createAcceptDialog(name: String, token: String, view: View) {
         // The Advance flavor adds a second paragraph about memory to the authorization text.
         val message =
-            if (FlavorHelper.isAdvance)
+            if (FlavorHelper.isAdvance())
                 String.format(
                     resources.getString(ResourceIds.string.authorize_audiologist),
                     name
