@@ -287,7 +287,7 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
             if (it == ODATState.ODAT_ACTIVE) {
                 // The confirm action leaves for the home screen. Cancelling only logs the
                 // analytics event.
-                oDATViewModel.displayODATDialog(this, { _: DialogInterface, _: Int -> navigateHome() }, {
+                oDATViewModel.displayODATDialog(this, { _, _ -> navigateHome() }, {
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningCanceled(
                             StarkeyEventLogger.AnalyticsParameters.ODATScreen.CustomizeMemory

@@ -152,7 +152,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
         binding.eulaCancel.setOnClickListener {
             StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.EULADisplayed(
-                agreeStatus = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Disagree)
+                status = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Disagree)
             )
             // China flavor: quit the app after repeated declines
             if (FlavorHelper.isChina()) {
@@ -183,7 +183,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
         binding.eulaAgree.setOnClickListener {
             StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.EULADisplayed(
-                agreeStatus = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Agree)
+                status = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Agree)
             )
             changeDemoModeState()
 

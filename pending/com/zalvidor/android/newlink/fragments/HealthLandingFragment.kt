@@ -49,7 +49,7 @@ class HealthLandingFragment : Fragment(), Injectable {
      */
     override fun onResume() {
         super.onResume()
-        (activity as HealthActivity).healthbinding.mainToolbar.title = ""
+        (activity as HealthActivity).Healthbinding.mainToolbar.title = ""
         (activity as HealthActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
     }

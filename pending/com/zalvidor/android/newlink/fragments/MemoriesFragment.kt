@@ -70,11 +70,11 @@ class MemoriesFragment : DialogFragment(), Injectable {
             // Only while tuning is ODAT_ACTIVE does the user have to confirm. Declining just logs,
             // and confirming opens creation with CREATE_NEW. Otherwise setup opens without that
             // extra.
-            if (odatViewModel.isAdaptiveTunningActive.value == ODATState.ODAT_ACTIVE) {
+            if (odatViewModel.isAdaptiveTunningActive().value == ODATState.ODAT_ACTIVE) {
                 odatViewModel.displayODATDialog(context!!,
-                    onNoAction = { _, _ ->
+                    onStayInODAT = { _, _ ->
                         Timber.d("User did not switch out of ODAT mode")
-                    }, onYesAction = {
+                    }, onODATExited = {
                     Timber.d("Going to memory creation screen")
                     goToMemoryCreationScreen()
                 })
@@ -87,10 +87,10 @@ class MemoriesFragment : DialogFragment(), Injectable {
         // Unlike the edit path, confirming here logs the ODAT-canceled event before opening the
         // creation screen. Declining does nothing.
         memoriesListViewModel.displayODATMessage.observe(this) {
-            odatViewModel.displayODATDialog(activity = activity!!,
-                    onNoAction = { dialog, which ->
+            odatViewModel.displayODATDialog(context = activity!!,
+                    onStayInODAT = { dialog, which ->
                         //do nothing
-                    }, onYesAction = {
+                    }, onODATExited = {
                     StarkeyEventLogger.logAnalyticsEvent(
                             StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningCanceled(
                                     StarkeyEventLogger.AnalyticsParameters.ODATScreen.MemoryScreen

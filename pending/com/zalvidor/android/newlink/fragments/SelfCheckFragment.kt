@@ -114,11 +114,11 @@ class SelfCheckFragment : Fragment(), Injectable {
      */
     private fun checkStatusOfApplicableSides(side: HearingDeviceSide): Boolean {
         val sideStatus = checkResultsForSide(side)
-        val sidePresent = getSidePresence(getOtherSide(side))
+        val sidePresent = getSidePresence(side.getOtherSide())
 
         return when (sidePresent) {
             true -> {
-                sideStatus && checkResultsForSide(getOtherSide(side))
+                sideStatus && checkResultsForSide(side.getOtherSide())
             }
             false -> {
                 sideStatus

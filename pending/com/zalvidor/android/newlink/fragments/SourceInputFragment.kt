@@ -109,7 +109,7 @@ class SourceInputFragment : Fragment(), Injectable {
         }
         checkSelectedMic(root)
 
-        (activity as DeviceSettingsActivity).deviceSettingsActionBar.title =
+        (activity as DeviceSettingsActivity).supportBar.title =
             resources.getString(ResourceIds.string.source_input)
 
 

@@ -69,7 +69,7 @@ class TinnitusSpeedFragment: Fragment(), Injectable {
 
         tinnitusViewModel.displayODATMessage().observe(viewLifecycleOwner, {
             Timber.d("Displaying ODAT Message in tinnitus frag")
-            val cancelRun = { _: DialogInterface, _: Int ->
+            val cancelRun = { _: Any?, _: Any? ->
                 Timber.d("User cancelled odat switch")
             }
             val okayRun = {}

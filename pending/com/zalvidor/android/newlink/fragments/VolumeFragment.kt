@@ -76,7 +76,7 @@ class VolumeFragment : Fragment(), Injectable {
                     // In monaural mode the other side and the slide pad stay hidden. Only the
                     // slider container is resized, to wrap its content at full width.
                     if (!volumeViewModel.isMonaural()) {
-                        seekbarLayouts[getOtherSide(side)]!!.visibility = View.VISIBLE
+                        seekbarLayouts[side.getOtherSide()]!!.visibility = View.VISIBLE
                         binding.slidepad.visibility = View.VISIBLE
                     } else {
                         val layoutParams = sliderLayout.layoutParams
@@ -410,7 +410,7 @@ class VolumeFragment : Fragment(), Injectable {
             }
         }
 
-        odatViewModel.isAdaptiveTunningActive.observe(this) {
+        odatViewModel.isAdaptiveTunningActive().observe(this) {
             when (it) {
                 ODATState.ODAT_ACTIVE -> {
                     updateEdgeModeButton(it)

@@ -65,7 +65,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
         binding.addAConnection.setOnClickListener {
             // The invite screen opens only when the received flag is true; otherwise the consent
             // dialog is shown instead.
-            privacyViewModel.coreDataConsent.subscribeBy {
+            privacyViewModel.getCoreDataConsent().subscribeBy {
                 if (it) {
                     // Put on the back stack so Back from the invite screen returns here.
                     requireActivity().supportFragmentManager.beginTransaction()

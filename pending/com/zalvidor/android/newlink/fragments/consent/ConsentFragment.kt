@@ -98,10 +98,7 @@ class ConsentFragment : Fragment(), Injectable {
             // whatever the write does.
             R.id.switch_analytics        ->
             {
-                privacyViewModel.writeAnalyticsConsent(
-                    consentSwitch = anConsentSwitch.isChecked,
-                    isConsentOptIn = isConsentOptIn
-                )
+                privacyViewModel.writeAnalyticsConsent(anConsentSwitch.isChecked, isConsentOptIn)
             }
         }
     }
@@ -303,10 +300,7 @@ class ConsentFragment : Fragment(), Injectable {
                 // first.
                 if (anConsentSwitch.isChecked)
                 {
-                    privacyViewModel.writeAnalyticsConsent(
-                        consentSwitch = anConsentSwitch.isChecked,
-                        isConsentOptIn = true
-                    )
+                    privacyViewModel.writeAnalyticsConsent(anConsentSwitch.isChecked, true)
                 }
                 else
                 {

@@ -8,7 +8,7 @@ class HearingAidConsentFragmentDirections private constructor() {
     private data class ActionHaConsentFragmentToAmConsentFragment(
         val hearingAidValue: Boolean = true
     ) : NavDirections {
-        override val actionId = R.id.action_haConsentFragment_to_amConsentFragment
+        override fun getActionId(): Int = R.id.action_haConsentFragment_to_amConsentFragment
 
         override fun getArguments(): Bundle {
                 val result = Bundle()

@@ -133,7 +133,7 @@ class HeartRateFragment : Fragment(), Injectable, CoroutineScope {
         heartRateViewModel.bpm.observe(this) {
             // Both observers write the same text view, so whichever value arrives last is the one
             // shown.
-            binding.hrReadSelectorValue.text = String.format(resources.getString(R.string.last_bpm), it.e())
+            binding.hrReadSelectorValue.text = String.format(resources.getString(R.string.last_bpm), it.first)
         }
 
         heartRateViewModel.heartRateRecoveryScore.observe(this) {

@@ -28,13 +28,13 @@ class EulaPrivacyFragment: Fragment(R.layout.fragment_eulaprivacy) {
             binding.title2.visibility = View.VISIBLE
             binding.title2.setText(resources.getString(R.string.eula_title)
                 .format(resources.getString(R.string.app_name).uppercase(Locale.getDefault())))
-            contentBody.setText(resources.getEulaText(requireActivity().packageManager, requireActivity().packageName))
+            contentBody.setText(getEulaText(resources, requireActivity().packageManager, requireActivity().packageName))
         }
         else {
             header.setText(getString(R.string.privacy_policy))
             title1.setText(getString(R.string.privacy_policy))
             binding.title2.visibility = View.GONE
-            contentBody.setText(resources.getPrivacyText(requireActivity().packageManager, requireActivity().packageName))
+            contentBody.setText(getPrivacyText(resources, requireActivity().packageManager, requireActivity().packageName))
             // Only the privacy body gets a scrolling movement method.
             contentBody.setMovementMethod(ScrollingMovementMethod())
         }

@@ -140,7 +140,7 @@ class EqualizerFragment : Fragment(), Injectable {
         // leaves that slider as it was, except for ultra, which is hidden. This can override the
         // visibility set by the groupCount observer, and whichever fires last wins.
         equalizerViewModel.groupPositionsLiveData.observe(viewLifecycleOwner,
-              Observer<Map<Int?, Int?>> { groupPositions: Map<Int?, Int?> ->
+              Observer<Map<Int, Int?>> { groupPositions: Map<Int, Int?> ->
                   if (groupPositions[0] != null) {
                       val lowTitle = resources.getString(R.string.low)
                       lowEq.setupEqualizer(lowTitle, groupPositions[0]!!, 5)

@@ -67,6 +67,7 @@ class SoundPointFragment : Fragment(), Injectable {
                 NoiseManagementStatus.TRULINK -> statusString = resources.getString(R.string.trulink_memory)
                 NoiseManagementStatus.LOADING -> statusString = resources.getString(R.string.please_wait)
                 NoiseManagementStatus.MUSIC -> statusString = resources.getString(R.string.music_message)
+                else -> {}
             }
 
             loadingMessage.text = statusString

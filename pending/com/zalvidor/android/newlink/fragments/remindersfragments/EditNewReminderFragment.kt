@@ -367,19 +367,19 @@ class EditNewReminderFragment : Fragment(), Injectable {
                 val eventIsAudible = if (activity.newReminderAudible) Enabled else Disabled
                 if (activity.isNewReminder) {
                     logAnalyticsEvent(NewReminderCreated(
-                        identifier = reminderId,
+                        id = reminderId,
                         name = name,
-                        startDate = startDate,
-                        reminderFrequency = eventFrequency,
-                        isAudible = eventIsAudible
+                        reminderTime = startDate,
+                        freq = eventFrequency,
+                        audible = eventIsAudible
                     ))
                 } else {
                     logAnalyticsEvent(ReminderModified(
-                        identifier = reminderId,
+                        id = reminderId,
                         name = name,
-                        startDate = startDate,
-                        reminderFrequency = eventFrequency,
-                        isAudible = eventIsAudible
+                        reminderTime = startDate,
+                        freq = eventFrequency,
+                        audible = eventIsAudible
                     ))
                 }
                 // The last argument is true only when the interval or the start date differs from
