@@ -24,7 +24,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Entry screen that picks the first setup step from the flavor and sign-in state, then hands off

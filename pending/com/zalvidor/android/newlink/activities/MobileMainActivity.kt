@@ -67,7 +67,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.ArrayList
@@ -963,7 +962,7 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                     // in the consent write are ignored, and then no listener is started and no
                     // dialog shown.
                     privacyViewModel.setAllConsent(true, true, true)
-                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = {},
                             onComplete = {

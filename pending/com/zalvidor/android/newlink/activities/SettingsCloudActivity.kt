@@ -39,7 +39,6 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 /**

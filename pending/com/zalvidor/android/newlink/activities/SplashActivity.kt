@@ -26,8 +26,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FTVisitedViewModel
 import dagger.android.AndroidInjection
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
@@ -332,7 +331,7 @@ class SplashActivity: AppCompatActivity() {
      * Routing waits for startup initialization to complete. On error, no activity is launched.
      */
     private fun started() {
-        initializer.initializeAtStartup(applicationContext).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        initializer.initializeAtStartup(applicationContext).observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { throwable -> RxTechDebtTODO(throwable) },
                 onComplete = {

@@ -15,8 +15,8 @@ import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.views.MarginDivider
 import dagger.android.DispatchingAndroidInjector
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -19,7 +19,6 @@ import com.zalvidor.android.newlink.viewmodels.CaregiverInviteViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 /**

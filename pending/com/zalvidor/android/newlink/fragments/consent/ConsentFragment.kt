@@ -22,7 +22,6 @@ import com.zalvidor.android.newlink.helper.InternetCheckHelper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Shows and edits three consent switches. Each switch's click listener runs after the switch has

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
@@ -25,8 +25,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameter
 import com.zalvidor.android.newlink.viewmodels.FallAlertStatus
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
