@@ -123,7 +123,7 @@ class AccessoriesActivity : MainScreenActivity(), HasSupportFragmentInjector, In
             LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
 
         // Finishing here means Back from the edit screen does not return to this one.
-        accessoriesViewModel.mAdapter.setEditSelected {
+        accessoriesViewModel.mAdapter.editSelected = {
             startActivity(Intent(applicationContext, EditAccessoriesActivity::class.java))
             finish()
         }

@@ -51,7 +51,7 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
         return dispatchingAndroidInjector
     }
 
-    override fun getHelpIntent(): Intent? {
+    override fun getHelpIntent(): Intent {
         val intent = UserGuideActivity.makeUserGuideActivityIntent(UserGuide.CUSTOMIZE, this)
         val adapter: CustomizeAdapter =
             CustomizeActivitybinding.personalizeViewPager.adapter as CustomizeAdapter

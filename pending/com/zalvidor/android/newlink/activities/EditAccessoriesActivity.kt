@@ -80,7 +80,7 @@ class EditAccessoriesActivity : AppCompatActivity(), HasSupportFragmentInjector,
 
         // The container is shown and the fragment placed only when the loaded callback runs. Until
         // then the edit screen shows no fragment.
-        viewModel.isLoaded().observe(this, {
+        viewModel.isLoaded.observe(this, {
             findViewById<FrameLayout>(R.id.edit_accessories_frag_container).visibility =
                 View.VISIBLE
             supportFragmentManager.beginTransaction().replace(

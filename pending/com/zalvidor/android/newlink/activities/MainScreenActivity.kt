@@ -566,7 +566,7 @@ abstract class MainScreenActivity : AppCompatActivity() {
 
         // Binaural means exactly two stored addresses. It is set before setupPopup creates the
         // HearingAidsStatus view.
-        HearingAidsStatus.binaural = sharedPreferences.bluetoothAddresses.size == 2
+        HearingAidsStatus.isBinaural = sharedPreferences.bluetoothAddresses.size == 2
         setupPopup()
 
         menuNavigationViewModel.signedInState.observe(this) { signedInState1 ->
@@ -670,7 +670,7 @@ abstract class MainScreenActivity : AppCompatActivity() {
         if (sharedPreferences.demoModeState && !FlavorHelper.isChina()) {
             setupPvaItem(voiceAssistantMenuItem, voiceAssistantLaunchIcon!!)
         } else {
-            menuNavigationViewModel.isPVAAvailable().observe(this) { pvaAvailable ->
+            menuNavigationViewModel.isPVAAvailable.observe(this) { pvaAvailable ->
                 if (pvaAvailable && !FlavorHelper.isChina()) {
                     setupPvaItem(voiceAssistantMenuItem, voiceAssistantLaunchIcon!!)
                 }

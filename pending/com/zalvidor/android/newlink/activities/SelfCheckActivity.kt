@@ -79,11 +79,11 @@ class SelfCheckActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // against false, so a null (not yet known) support value keeps the sensor
                         // result from the raw data.
                         if (selfCheckViewModel.leftSideHrSensorSupported.value == false) {
-                            left = left.copy(hrSensor = -1)
+                            left = left.copy(HRSensor = -1)
                         }
                         var right = SelfCheckTestResults.from(rightRawResults)
                         if (selfCheckViewModel.rightSideHrSensorSupported.value == false) {
-                            right = right.copy(hrSensor = -1)
+                            right = right.copy(HRSensor = -1)
                         }
 
                         val data = Intent().apply {

@@ -1168,13 +1168,13 @@ class UserGuideActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
 
         binding.userGuideButton.run {
-            setOnPrevClicked {
+            onPrevClicked = {
                 // Ignored on the first page and while playback is active.
                 if (binding.userGuideView.currentItem > 0 && !playingIndicator) {
                     binding.userGuideView.currentItem = binding.userGuideView.currentItem - 1
                 }
             }
-            setOnNextClicked {
+            onNextClicked = {
                 if (!playingIndicator) {
                     // Next moves forward until the last page, where it closes the guide.
                     if (binding.userGuideView.currentItem < binding.userGuideView.adapter!!.count - 1) {

@@ -71,7 +71,7 @@ class UserGuideSelectionActivity : AppCompatActivity(), Injectable {
                 onError = {
                     Timber.e(it, "Error checking if heart rate sensor is available in UserGuideSelectionActivity")
                 },
-                onSuccess = {
+                onNext = {
                     adapter.showHeartRateItems(it)
                 }
             )

@@ -170,7 +170,7 @@ class CognitiveAcuityFragment : Fragment(), Injectable {
                 override fun userScrolled() {
                     val sorted = healthViewModel.cognitiveAcuityAdapter
                     val lastVisible =
-                        sorted[(binding.weeklyView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()]
+                        sorted.get((binding.weeklyView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
 
                     // If the visible entry or its date is null, this returns early and the shown
                     // month stays unchanged.

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments
 
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 
 import android.app.AlertDialog
 import android.app.Dialog

@@ -257,7 +257,7 @@ class HealthTodayFragment : Fragment(), Injectable {
             override fun userScrolled() {
                 //updates the month label from the date of the visible item
                 val item:Long ?=
-                    healthViewModel.healthTodayAdapter[((binding.weeklyView.layoutManager) as LinearLayoutManager).findLastVisibleItemPosition()]?.second
+                    healthViewModel.healthTodayAdapter.get(((binding.weeklyView.layoutManager) as LinearLayoutManager).findLastVisibleItemPosition())?.second
                 item?.let {
                     binding.currentMonth.setText(SimpleDateFormat("MMMM", Locale.getDefault()).format(item))
                 }

@@ -1,6 +1,5 @@
 package com.zalvidor.android.newlink.fragments
 
-import callbacks.EditSelectedCallback
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -30,7 +29,7 @@ import timber.log.Timber
  * Full-screen popup asking for location access. onPermissionPopupCancelled runs when the user
  * presses back or picks cancel in the settings prompt.
  */
-class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelectedCallback) : DialogFragment() {
+class PermissionDialogFragment(private val onPermissionPopupCancelled: () -> Unit) : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,8 +16,7 @@ import com.zalvidor.android.newlink.viewmodels.CaregiverInviteViewModel
 import com.zalvidor.android.newlink.viewmodels.FallAlertStatus
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
-import subscribers.subscribeCompletable
-import subscribers.subscribeValue
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import android.app.Dialog
 import android.content.Intent
@@ -262,8 +261,7 @@ class InviteConnectionFragment : Fragment(), Injectable {
                     // and before the onComplete handler below swaps to InviteSentFragment. On
                     // error the failure is only logged, and the user stays on this screen with
                     // their input intact.
-                    subscribeCompletable(
-                        viewModel
+                    viewModel
                             .savePendingCaregiverInviteToCloud(newCaregiver)
                             .doOnComplete {
                                 val inviteEvent =
@@ -277,8 +275,7 @@ class InviteConnectionFragment : Fragment(), Injectable {
                                     )
 
                                 StarkeyEventLogger.logAnalyticsEvent(inviteEvent)
-                            }
-                        ,
+                            }.subscribeBy(
                         onError = { Timber.e(it) },
                         onComplete = {
                             val transaction =
@@ -337,7 +334,7 @@ class InviteConnectionFragment : Fragment(), Injectable {
      * startInviteConnectionFragment flag and finishes the current activity.
      */
     private fun showAllowActivityConsent(s: Switch) {
-        subscribeValue(privacyViewModel.activityMonitoringConsent, onValueReceived = { consent ->
+        privacyViewModel.getActivityMonitoringConsent().subscribeBy(onSuccess = { consent ->
             if (!consent) {
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setMessage(

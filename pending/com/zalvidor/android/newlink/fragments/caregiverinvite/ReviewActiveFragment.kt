@@ -32,8 +32,7 @@ import com.zalvidor.android.newlink.viewmodels.FallAlertStatus
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
-import rx.subscribeCompletable
-import rx.subscribeNext
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -121,7 +120,7 @@ class ReviewActiveFragment : Fragment(), Injectable {
             // Consent is checked after the click has already flipped the switch. Without consent
             // the switch is forced off before logging and saving, so the saved and logged state is
             // off, not the tapped state.
-            privacyViewModel.activityMonitoringConsent.subscribeNext {
+            privacyViewModel.getActivityMonitoringConsent().subscribeBy {
                     isConsented ->
                 if (!isConsented) {
                     bodyDataSwitch.isChecked = false
@@ -166,7 +165,7 @@ class ReviewActiveFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // update switch state based on privacy policy updates
-        privacyViewModel.activityMonitoringConsent.subscribeNext { isConsented ->
+        privacyViewModel.getActivityMonitoringConsent().subscribeBy { isConsented ->
             if (!isConsented) {
                 bodyDataSwitch.isChecked = false
             }
@@ -224,7 +223,7 @@ class ReviewActiveFragment : Fragment(), Injectable {
             caregiverInviteViewModel.savePendingCaregiverInviteToCloud(newCaregiver)
                 .doOnComplete { Timber.d("pending caregiver saved") }
                 .doOnError { error -> Timber.e(error) }
-                .subscribeCompletable()
+                .subscribeBy()
         }
         // This is logged on both paths and uses the switch states as they are after any forced
         // change.

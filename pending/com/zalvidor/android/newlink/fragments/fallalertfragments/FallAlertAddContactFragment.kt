@@ -22,7 +22,7 @@ class FallAlertAddContactFragment : FallAlertEditContactsBase(), Injectable {
         return R.layout.fragment_fall_alert_add_contact
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // set action bar title
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.add_contact_tag))
 
