@@ -112,7 +112,7 @@ class LocationActivity: AppCompatActivity(), HasSupportFragmentInjector{
         }
         // The saving dialog is closed before either outcome. A failed save shows the failure
         // dialog, which then finishes the activity.
-        viewModel.saveSuccess.observe(this) { saveSuccessful ->
+        viewModel.getSaveSuccess().observe(this) { saveSuccessful ->
             saveDialog?.cancel()
             if (!saveSuccessful) {
                 showSaveFailedDialog()
@@ -122,7 +122,7 @@ class LocationActivity: AppCompatActivity(), HasSupportFragmentInjector{
         }
         // The saving dialog is cancelled even when the value is false. Only true finishes the
         // activity.
-        viewModel.endActivity.observe(this) { endActivity ->
+        viewModel.getEndActivity().observe(this) { endActivity ->
             saveDialog?.cancel()
             if (endActivity) {
                 finish()

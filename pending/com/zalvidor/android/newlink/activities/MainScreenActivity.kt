@@ -347,7 +347,7 @@ abstract class MainScreenActivity : AppCompatActivity() {
 
         // True shows the prompt, which does nothing if it is already up. False dismisses it, and
         // the dismiss listener then clears the field.
-        deviceConnectionStateViewModel.displayAidsDisconnected.observe(this) { show ->
+        deviceConnectionStateViewModel.getDisplayAidsDisconnected().observe(this) { show ->
             if (show) displayAidsDisconnectedPrompt()
             else aidsDisconnectedDialog?.dismiss()
         }

@@ -69,7 +69,7 @@ class MemorySetupActivity : AppCompatActivity(), Injectable {
             viewModelFactory
         ).get(GeoLocationViewModel::class.java)
 
-        geoLocationViewModel.shouldShowGeoTag.observe(this) {
+        geoLocationViewModel.getShouldShowGeoTag().observe(this) {
             // LiveData with observe(this) only delivers once the activity is started, so the
             // adapter set later in onCreate already exists when this runs.
             val adapter = binding.memorySetupRecyclerView.adapter as MemorySetupRecyclerAdapter

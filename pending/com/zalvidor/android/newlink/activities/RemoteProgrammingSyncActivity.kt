@@ -64,14 +64,14 @@ class RemoteProgrammingSyncActivity : AppCompatActivity(), HasSupportFragmentInj
         if (fr.childFragmentManager.fragments[0] is RPSyncSessionFragment) {
             // In the session screen, back never leaves directly. While no end session is active,
             // it asks the view model to end the session.
-            rpSyncViewModel.endSession.observe(this) { endSessionActive ->
+            rpSyncViewModel.getEndSession().observe(this) { endSessionActive ->
                 if (!endSessionActive) {
                     rpSyncViewModel.endSessionBackPressed()
                 }
             }
         } else if (fr.childFragmentManager.fragments[0] is WritingSyncCommandsFragment) {
             // While writing commands, back is honoured only when no end session is active.
-            rpSyncViewModel.endSession.observe(this) { endSessionActive ->
+            rpSyncViewModel.getEndSession().observe(this) { endSessionActive ->
                 if (!endSessionActive) {
                     super.onBackPressed()
                 }

@@ -261,7 +261,7 @@ class DeviceSettingsFragment : Fragment(), Injectable, CoroutineScope {
         // For Advance this can override the Impulse-based visibility set above: true hides the
         // choose-sound row and false shows it.
         if (FlavorHelper.isAdvance()) {
-            soundSettingsViewModel.inspireFlag.observe(viewLifecycleOwner) { aBoolean ->
+            soundSettingsViewModel.getInspireFlag().observe(viewLifecycleOwner) { aBoolean ->
                 when (aBoolean) {
                     true -> {
                         binding.chooseSoundSettingsLayout.visibility = View.GONE

@@ -64,12 +64,12 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
 
     private fun getLeftLocationWithAddress() : LocationWithAddress?
     {
-        return fmhaViewModel.leftAidLocationChanged.value
+        return fmhaViewModel.getLeftAidLocationChanged().value
     }
 
     private fun getRightLocationWithAddress() : LocationWithAddress?
     {
-        return fmhaViewModel.rightAidLocationChanged.value
+        return fmhaViewModel.getRightAidLocationChanged().value
     }
 
     // Both aids are shown with a single marker placed at the left aid's location.
@@ -287,9 +287,9 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
                 rightValAnimator.start()
             }
 
-        fmhaViewModel.leftAidLocationChanged
+        fmhaViewModel.getLeftAidLocationChanged()
             .observe(viewLifecycleOwner) {
-                Timber.d("Left location ${it!!.address}")
+                Timber.d("Left location ${it!!.getAddress()}")
                 binding.leftText.visibility = View.VISIBLE
                 binding.leftProgressBars.visibility = View.VISIBLE
 
@@ -314,9 +314,9 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
                     zoomMap()
                 }};
 
-        fmhaViewModel.rightAidLocationChanged
+        fmhaViewModel.getRightAidLocationChanged()
             .observe(viewLifecycleOwner) {
-                Timber.d("Right location ${it!!.address}")
+                Timber.d("Right location ${it!!.getAddress()}")
                 binding.rightText.visibility = View.VISIBLE
                 binding.rightProgressBars.visibility = View.VISIBLE
                 if (fmhaViewModel.isBinaural() && fmhaViewModel.withinDistance(

@@ -118,13 +118,13 @@ class NewlinkMapFragment : Fragment(), Injectable {
         }
 
         //Observe the map location
-        geoLocationViewModel.zoom.observe(this, { newLatLng ->
+        geoLocationViewModel.getZoom().observe(this, { newLatLng ->
             map?.let { map ->
                 map.animateCamera(GenericLatLng(newLatLng!!.latitude, newLatLng.longitude), DEFAULT_ZOOM)
             }
         })
 
-        geoLocationViewModel.markerLocation.observe(this, { latLng ->
+        geoLocationViewModel.getMarkerLocation().observe(this, { latLng ->
             removeMarker()
             //Observe when a marker is selected and then change the image for the marker
             prevLatLng = latLng
@@ -142,7 +142,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
             }
         })
 
-        geoLocationViewModel.otherMarkers.observe(this, { latLng ->
+        geoLocationViewModel.getOtherMarkers().observe(this, { latLng ->
             //Have to add a circle for the other places
             Timber.d("Adding circle")
             map!!.addCircle(latLng!!, bigCircle, Color.RED, 0, 0)
@@ -156,7 +156,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
                 }
             }
         })
-        geoLocationViewModel.address.observe(this, { address ->
+        geoLocationViewModel.getAddress().observe(this, { address ->
             var name = ""
             // The info window is shown only when the address is non-empty and a marker is on the
             // map. A null name falls back to an empty string.
@@ -253,8 +253,8 @@ class NewlinkMapFragment : Fragment(), Injectable {
 
             // Redraws the marker when returning with a location already held by the
             // activity-scoped view model.
-            if (geoLocationViewModel.markerLocation.value != null) {
-                addMarker(geoLocationViewModel.markerLocation.value!!)
+            if (geoLocationViewModel.getMarkerLocation().value != null) {
+                addMarker(geoLocationViewModel.getMarkerLocation().value!!)
                 //We want it to be selected (Minus sign)
                 markerButton?.isSelected = minusButton
             } else {

@@ -173,8 +173,8 @@ class VolumeFragment : Fragment(), Injectable {
 
                     // Reapplies the last known noise control visibility now that the buttons are
                     // shown. It is skipped if no value has arrived yet.
-                    if (volumeViewModel.displayNoiseControl.value != null) {
-                        displayNoiseControl(volumeViewModel.displayNoiseControl.value!!)
+                    if (volumeViewModel.getDisplayNoiseControl().value != null) {
+                        displayNoiseControl(volumeViewModel.getDisplayNoiseControl().value!!)
                     }
 
                     // Monaural layouts attach the single side to the slider container on both
@@ -370,7 +370,7 @@ class VolumeFragment : Fragment(), Injectable {
 
         odatViewModel = ViewModelProvider(this, viewModelFactory)[ODATViewModel::class.java]
 
-        volumeViewModel.noiseControl.observe(this) {
+        volumeViewModel.getNoiseControl().observe(this) {
             noiseControlActive = it
             updateNoiseControl()
         }
@@ -384,7 +384,7 @@ class VolumeFragment : Fragment(), Injectable {
             noiseControlButton.setSelected(!noiseControlButton.isSelected)
             volumeViewModel.toggleNoiseControl(noiseControlButton.isSelected)
         }
-        volumeViewModel.displayNoiseControl.observe(this) {
+        volumeViewModel.getDisplayNoiseControl().observe(this) {
             displayNoiseControl(it)
         }
 
@@ -397,7 +397,7 @@ class VolumeFragment : Fragment(), Injectable {
         setupSliders(HearingDeviceSide.LEFT)
         setupSliders(HearingDeviceSide.RIGHT)
 
-        volumeViewModel.muted.observe(this) {
+        volumeViewModel.getMuted().observe(this) {
             muteButton.isSelected = it
         }
 
@@ -405,8 +405,8 @@ class VolumeFragment : Fragment(), Injectable {
         // new displayNoiseControl emission.
         odatViewModel.odatAvailable.observe(this) {
             edgeModeAvailable = it
-            if (volumeViewModel.displayNoiseControl.value != null) {
-                displayNoiseControl(volumeViewModel.displayNoiseControl.value!!)
+            if (volumeViewModel.getDisplayNoiseControl().value != null) {
+                displayNoiseControl(volumeViewModel.getDisplayNoiseControl().value!!)
             }
         }
 

@@ -88,7 +88,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
 
         // Observed with the view lifecycle, so updates stop once this view is destroyed. An empty
         // pending list hides the whole frame.
-        caregiverInviteViewModel.pendingListEmpty.observe(viewLifecycleOwner) {
+        caregiverInviteViewModel.getPendingListEmpty().observe(viewLifecycleOwner) {
             if (it) {
                 binding.pendingConnectionsFrame.visibility = View.GONE
             } else {
@@ -96,7 +96,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
             }
         }
 
-        caregiverInviteViewModel.activeListEmpty.observe(viewLifecycleOwner) {
+        caregiverInviteViewModel.getActiveListEmpty().observe(viewLifecycleOwner) {
             if (it) {
                 binding.activeConnectionsFrame.visibility = View.GONE
             } else {

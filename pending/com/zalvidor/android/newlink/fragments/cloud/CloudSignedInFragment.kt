@@ -209,7 +209,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                 }
 
                 // Throws if neither source produced an organization id.
-                val vonageInfo = chooseAudiologistViewModel.getVonageInfo(orgIdFinal!!, chooseAudiologistViewModel.patientId)
+                val vonageInfo = chooseAudiologistViewModel.getVonageInfo(orgIdFinal!!, chooseAudiologistViewModel.getPatientId())
 
                 connDisposable.add(
                     vonageInfo
@@ -312,7 +312,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
         // Only when an organization id was passed in does this auto-start the session, each time
         // the view model reports it is ready.
         if (orgId != null && orgId.isNotEmpty()) {
-            chooseAudiologistViewModel.readyToLaunchSession.observe(viewLifecycleOwner) { it : Boolean ->
+            chooseAudiologistViewModel.getReadyToLaunchSession().observe(viewLifecycleOwner) { it : Boolean ->
                 if(it) {
                     startSyncRP(orgId)
                 }
@@ -404,7 +404,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                         R.id.fragment_container,
                         OrganizationInfoFragment.newInstance(
                             data.organizationId,
-                            data.audiologistId
+                            data.getAudiologistId()
                         )
                     )
                     .commit()

@@ -68,7 +68,7 @@ class FFUInstallingFragment : Fragment(), Injectable {
         binding.percentageTextView.text = String.format(resources.getString(R.string.ffu_percentage), 0)
 
         disposables.add(
-            viewModel.firmwareUpdateObservable
+            viewModel.getFirmwareUpdateObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = {

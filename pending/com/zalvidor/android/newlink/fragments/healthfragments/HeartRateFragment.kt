@@ -136,7 +136,7 @@ class HeartRateFragment : Fragment(), Injectable, CoroutineScope {
             binding.hrReadSelectorValue.text = String.format(resources.getString(R.string.last_bpm), it.first)
         }
 
-        heartRateViewModel.heartRateRecoveryScore.observe(this) {
+        heartRateViewModel.getHeartRateRecoveryScore().observe(this) {
             binding.hrReadSelectorValue.text = String.format(resources.getString(R.string.last), it)
         }
 

@@ -163,7 +163,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
             val instance = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT)
             binding.lastReadTime.text = instance.format(it.second)
         }
-        heartRateViewModel.showBatteryLevelWarning.observe(viewLifecycleOwner) {
+        heartRateViewModel.getShowBatteryLevelWarning().observe(viewLifecycleOwner) {
             showBatteryLevelDialog()
         }
 

@@ -52,11 +52,11 @@ class HeartRecoveryFragment : Fragment(), Injectable {
             binding.heartRateScale.highHeartRate = it.second.toInt()
         })
 
-        heartRateViewModel.countdownTimerValue.observe(this, Observer {
+        heartRateViewModel.getCountdownTimerValue().observe(this, Observer {
             binding.countdownTimer.timeRemaining = String.format(resources.getString(R.string.remaining_seconds, it!!.toString()))
         })
 
-        heartRateViewModel.showBatteryLevelWarning.observe(this, Observer {
+        heartRateViewModel.getShowBatteryLevelWarning().observe(this, Observer {
             showBatteryLevelDialog()
         })
 
@@ -73,7 +73,7 @@ class HeartRecoveryFragment : Fragment(), Injectable {
 
         // The score goes into the main widget only once finished, but the results text is updated
         // on every value.
-        heartRateViewModel.heartRateRecoveryScore.observe(this, Observer {
+        heartRateViewModel.getHeartRateRecoveryScore().observe(this, Observer {
             if (finished) {
                 binding.heartRateWidget.bpm = it!!
                 binding.heartRateWidget.text = resources.getString(R.string.hrr)
@@ -101,7 +101,7 @@ class HeartRecoveryFragment : Fragment(), Injectable {
             }
         })
 
-        heartRateViewModel.heartRateRecoveryUIState.observe(this, Observer{
+        heartRateViewModel.getHeartRateRecoveryUIState().observe(this, Observer{
 
             when(it!!) {
                 HeartRateViewModel.HRR_State.NOT_STARTED -> {

@@ -38,7 +38,7 @@ class HealthFragment : Fragment(), Injectable {
         val activityTrackingViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(HealthOptionsViewModel::class.java)
 
         // If activity tracking is not enabled, hide the health options section
-        binding.healthOptions.visibility = if (!activityTrackingViewModel.activityTrackingEnabled) View.GONE else View.VISIBLE
+        binding.healthOptions.visibility = if (!activityTrackingViewModel.getActivityTrackingEnabled()) View.GONE else View.VISIBLE
 
         // Swaps GoalFragment into health_options_frag_container on top of this fragment.
         binding.activityTrackingLayout.setOnClickListener {

@@ -257,7 +257,7 @@ class FindLocationFragment : Fragment(R.layout.fragment_location), Injectable {
         when (!FlavorHelper.isImpulse()) {
             false -> {
                 sharedPref.saveLocationVisited(true)
-                when (soundSettingsViewModel.selfFitComplete.value) {
+                when (soundSettingsViewModel.getSelfFitComplete().value) {
                     true -> {
                         sharedPref.saveSoundSettings(true)
                         sharedPref.clearFirstStartup()

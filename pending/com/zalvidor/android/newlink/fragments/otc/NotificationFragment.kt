@@ -62,7 +62,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notification), Injectabl
             // Location is marked visited on every tap, whichever screen comes next.
             sharedPref.saveLocationVisited(true)
 
-            when (soundSettingsViewModel.selfFitComplete.value) {
+            when (soundSettingsViewModel.getSelfFitComplete().value) {
                 true -> {
                     sharedPref.saveSoundSettings(true)
                     sharedPref.clearFirstStartup()
@@ -77,7 +77,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notification), Injectabl
                             // The activity is the lifecycle owner, so this observer stays active
                             // after this view is destroyed. Every tap on this path adds another
                             // observer, and each later inspireFlag change navigates again.
-                            soundSettingsViewModel.inspireFlag.observe(requireActivity()) {
+                            soundSettingsViewModel.getInspireFlag().observe(requireActivity()) {
                                 when (it) {
                                     true -> {
                                         sharedPref.saveSoundSettings(true)

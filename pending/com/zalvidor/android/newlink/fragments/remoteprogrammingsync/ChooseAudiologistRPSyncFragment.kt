@@ -136,7 +136,7 @@ class ChooseAudiologistRPSyncFragment : Fragment(), Injectable {
         binding.audiologistAdapter.adapter = audiologistViewModel.audiologistAdapter
         // vonageInfo is assigned only on this path. It must be set before permissionHandling,
         // because navigation reads it.
-        audiologistViewModel.vonageInfo.observe(viewLifecycleOwner) {
+        audiologistViewModel.getVonageInfo().observe(viewLifecycleOwner) {
             if (audiologistViewModel.bothAidsConnected()) {
                 vonageInfo = it
                 permissionHandling()

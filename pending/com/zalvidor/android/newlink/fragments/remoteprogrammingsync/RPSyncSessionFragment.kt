@@ -89,7 +89,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
         // is then made.
         if (rpViewModel.rebooting.get()) {
             Timber.d("rebooting")
-            rpViewModel.finishedReboot.observe(this, {
+            rpViewModel.getFinishedReboot().observe(this, {
                 if (it) {
                     if (rpViewModel.goToWritingCommands.get()) {
                         Timber.d("Going to write commands fragment")
@@ -294,7 +294,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
                     .andThen(rpViewModel.startSession(sessionId){avViewModel.sendLastProcessedChangeSet(it)})
                     .andThen(avViewModel.sendSerialNumbers()).doOnComplete {
                         //once we have send serial numbers we can send checksum
-                        rpViewModel.checkSum.subscribeBy { checkSum: String ->
+                        rpViewModel.getCheckSum().subscribeBy { checkSum: String ->
                             Timber.d("got checksum: $checkSum")
                             avViewModel.sendCheckSum(checkSum).subscribeBy(
                                 onError = {
@@ -317,7 +317,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
             }
         ))
 
-        rpViewModel.toneGenerationComplete.observe(this, {
+        rpViewModel.getToneGenerationComplete().observe(this, {
             connDisposable.add(avViewModel.sendToneGenerationComplete(it).subscribeBy(
                 onError = {
                     Timber.e("Error sending tone generation complete")
@@ -327,7 +327,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
                 }))
         })
 
-        rpViewModel.stopToneComplete.observe(this, {
+        rpViewModel.getStopToneComplete().observe(this, {
             connDisposable.add(avViewModel.sendStopToneComplete(it).subscribeBy(
                 onError = {
                     Timber.e("Error sending stop tone complete")
@@ -337,7 +337,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
                 }))
         })
 
-        rpViewModel.fbciResult.observe(this, {
+        rpViewModel.getFbciResult().observe(this, {
             avViewModel.sendFBCiString(it).subscribeBy(
                 onError = {
                     Timber.e("Error sending fbci string")
@@ -377,11 +377,11 @@ class RPSyncSessionFragment : Fragment(), Injectable {
         )
 
         updateTabletView(phone_icon)
-        rpViewModel.activeMemory.observe(this, {
+        rpViewModel.getActiveMemory().observe(this, {
             memoryNameText.text = it
         })
 
-        rpViewModel.commandAvailable.observe(this, {
+        rpViewModel.getCommandAvailable().observe(this, {
             if (it) {
                 loadingSpinner.visibility = View.VISIBLE
             } else {
@@ -399,12 +399,12 @@ class RPSyncSessionFragment : Fragment(), Injectable {
             }
         })
 
-        rpViewModel.endSession.observe(this, {
+        rpViewModel.getEndSession().observe(this, {
             showEndCallDialog()
         })
 
         // Ends the call on the AV side before the usual end-call path runs.
-        rpViewModel.forceClose.observe(this, {
+        rpViewModel.getForceClose().observe(this, {
             if (it) {
                 Timber.d("~FORCE FORCING CLOSE")
                 avViewModel.endCall()

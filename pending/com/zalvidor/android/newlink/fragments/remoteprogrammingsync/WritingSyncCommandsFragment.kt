@@ -39,7 +39,7 @@ class WritingSyncCommandsFragment : Fragment(), Injectable {
         rpViewModel = ViewModelProviders.of(activity!!)[InSessionRemoteProgrammingSyncViewModel::class.java]
         val avViewModel = ViewModelProviders.of(activity!!)[AVViewModel::class.java]
         // The observer is bound to the fragment's lifecycle, not the view's.
-        rpViewModel.commandAvailable.observe(this) {
+        rpViewModel.getCommandAvailable().observe(this) {
             when (it) {
                 false -> {
                     // No more commands: finish the session, then end the call and close the screen

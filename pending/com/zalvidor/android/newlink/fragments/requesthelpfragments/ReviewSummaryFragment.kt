@@ -33,7 +33,7 @@ class ReviewSummaryFragment : Fragment(), Injectable {
         binding.whenContent.text =vm.whenOccurs
         binding.severityContent.text = vm.severity
         binding.sideContent.text = vm.side
-        binding.memoryContent.text = vm.memory
+        binding.memoryContent.text = vm.getMemory()
         binding.userHelpMessage.text = vm.message
         binding.title.text = vm.title
         binding.firstName.text = vm.firstName

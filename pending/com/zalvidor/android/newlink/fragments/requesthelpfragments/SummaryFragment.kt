@@ -85,7 +85,7 @@ class SummaryFragment : Fragment(), Injectable {
         binding.whenContent.setText(requestHelpViewModel.whenOccurs)
         binding.severityContent.setText(requestHelpViewModel.severity)
         binding.sideContent.setText(requestHelpViewModel.side)
-        binding.memoryContent.setText(requestHelpViewModel.memory)
+        binding.memoryContent.setText(requestHelpViewModel.getMemory())
         binding.requestTitle.setText(requestHelpViewModel.title)
 
         if (requestHelpViewModel.fromRatingRequest) {

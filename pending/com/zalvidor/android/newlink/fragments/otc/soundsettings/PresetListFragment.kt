@@ -161,7 +161,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
 
         }
 
-        soundSettingsViewModel.presetCopyInProgress.observe(viewLifecycleOwner)
+        soundSettingsViewModel.getPresetCopyInProgress().observe(viewLifecycleOwner)
         {
             // A true flag is treated as a failed copy. Clearing it first means the same value does
             // not trigger the restart again.

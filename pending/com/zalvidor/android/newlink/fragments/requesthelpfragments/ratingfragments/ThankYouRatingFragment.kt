@@ -51,7 +51,7 @@ class ThankYouRatingFragment : Fragment(), Injectable {
 
         // The new-request option appears only when the rating is not BETTER. INVISIBLE keeps its
         // layout space.
-        if (model.rating != RequestRating.BETTER.rating){
+        if (model.getRating() != RequestRating.BETTER.rating){
             binding.createNewRequestText.visibility = View.VISIBLE
             binding.newRequestButton.visibility = View.VISIBLE
         } else {
@@ -68,8 +68,8 @@ class ThankYouRatingFragment : Fragment(), Injectable {
             // These extras pass the rated request and its audiologist so the new request starts
             // from them.
             intent.putExtra(RequestHelpActivity.FROM_REQUEST, true)
-            intent.putExtra(RequestHelpActivity.REQUEST_ID, model.requestId)
-            intent.putExtra(RequestHelpActivity.AUDIOLOGIST_ID, model.audiologistId)
+            intent.putExtra(RequestHelpActivity.REQUEST_ID, model.getRequestId())
+            intent.putExtra(RequestHelpActivity.AUDIOLOGIST_ID, model.getAudiologistId())
             startActivity(intent)
         }
 
