@@ -631,13 +631,13 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                         val date = selectedDay.second
                         // selectedDay is a pair, and its second item holds the day's totals and
                         // goals.
-                        val totalScore = calculateTotalScore(date.getHealthGoal(), date)
+                        val totalScore = calculateTotalScore(date.healthGoal, date)
                         binding.selectedDayHealthWidget.purple = date.totalActivity
-                        binding.selectedDayHealthWidget.purpleGoal = date.getHealthGoal().activity
+                        binding.selectedDayHealthWidget.purpleGoal = date.healthGoal.activity
                         binding.selectedDayHealthWidget.blue = date.totalMove()
-                        binding.selectedDayHealthWidget.blueGoal = date.getHealthGoal().move
+                        binding.selectedDayHealthWidget.blueGoal = date.healthGoal.move
                         binding.selectedDayHealthWidget.green = date.totalSteps()
-                        binding.selectedDayHealthWidget.greenGoal = date.getHealthGoal().steps
+                        binding.selectedDayHealthWidget.greenGoal = date.healthGoal.steps
                         binding.selectedDayHealthWidget.score = totalScore
                         binding.selectedDayHealthWidget.contentDescription = String.format(
                             resources.getString(R.string.body_score_label),

@@ -289,7 +289,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
 
         fmhaViewModel.getLeftAidLocationChanged()
             .observe(viewLifecycleOwner) {
-                Timber.d("Left location ${it!!.getAddress()}")
+                Timber.d("Left location ${it!!.address}")
                 binding.leftText.visibility = View.VISIBLE
                 binding.leftProgressBars.visibility = View.VISIBLE
 
@@ -316,7 +316,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
 
         fmhaViewModel.getRightAidLocationChanged()
             .observe(viewLifecycleOwner) {
-                Timber.d("Right location ${it!!.getAddress()}")
+                Timber.d("Right location ${it!!.address}")
                 binding.rightText.visibility = View.VISIBLE
                 binding.rightProgressBars.visibility = View.VISIBLE
                 if (fmhaViewModel.isBinaural() && fmhaViewModel.withinDistance(

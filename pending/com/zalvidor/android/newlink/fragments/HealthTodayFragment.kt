@@ -299,19 +299,19 @@ class HealthTodayFragment : Fragment(), Injectable {
             selected.first.let {
                 // The score is computed once and used for both the ring widget and its content
                 // description.
-                val score = calculateTotalScore(it.getHealthGoal(), it)
-                binding.totalSteps.setText(resources.getString(ResourceIds.string.fraction_steps, it.totalSteps().toString(), it.getHealthGoal().steps.toString(), resources.getString(ResourceIds.string.steps).lowercase(
+                val score = calculateTotalScore(it.healthGoal, it)
+                binding.totalSteps.setText(resources.getString(ResourceIds.string.fraction_steps, it.totalSteps().toString(), it.healthGoal.steps.toString(), resources.getString(ResourceIds.string.steps).lowercase(
                     Locale.getDefault())))
-                binding.totalActivity.setText(resources.getString(ResourceIds.string.fraction_minutes, it.totalActivity.toString(), it.getHealthGoal().activity.toString()))
-                binding.totalMove.setText(resources.getString(ResourceIds.string.fraction_hours, it.totalMove().toString(), it.getHealthGoal().move.toString()))
+                binding.totalActivity.setText(resources.getString(ResourceIds.string.fraction_minutes, it.totalActivity.toString(), it.healthGoal.activity.toString()))
+                binding.totalMove.setText(resources.getString(ResourceIds.string.fraction_hours, it.totalMove().toString(), it.healthGoal.move.toString()))
 
                 //setting health rings
                 binding.selectedDayHealthWidget.purple = it.totalActivity
-                binding.selectedDayHealthWidget.purpleGoal = it.getHealthGoal().activity
+                binding.selectedDayHealthWidget.purpleGoal = it.healthGoal.activity
                 binding.selectedDayHealthWidget.blue = it.totalMove()
-                binding.selectedDayHealthWidget.blueGoal = it.getHealthGoal().move
+                binding.selectedDayHealthWidget.blueGoal = it.healthGoal.move
                 binding.selectedDayHealthWidget.green = it.totalSteps()
-                binding.selectedDayHealthWidget.greenGoal = it.getHealthGoal().steps
+                binding.selectedDayHealthWidget.greenGoal = it.healthGoal.steps
 
                 //setting other data labels
                 binding.caloriesBurned.setText("%.2f".format(it.caloriesExpended))

@@ -404,7 +404,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                         R.id.fragment_container,
                         OrganizationInfoFragment.newInstance(
                             data.organizationId,
-                            data.getAudiologistId()
+                            data.audiologistId
                         )
                     )
                     .commit()

@@ -92,7 +92,7 @@ class PendingRequestFragment : Fragment(), Injectable {
             PendingRequestViewModel::class.java
         )
         // Scoped to this fragment, so each fragment instance gets its own view model.
-        pendingRequestViewModel.request = pendingRequest!!
+        pendingRequestViewModel.setRequest(pendingRequest!!)
         // Runs every time the view is created, not only once per request.
         pendingRequestViewModel.writeStatusToDB(pendingRequest!!)
 
@@ -129,7 +129,7 @@ class PendingRequestFragment : Fragment(), Injectable {
             this
         ) { finishedStatus ->
             if (finishedStatus == PendingRequestViewModel.RequestFinishedStatus.SHOW_RATING_DIALOG) {
-                createRateDialog(pendingRequestViewModel.request)
+                createRateDialog(pendingRequestViewModel.getRequest())
                 // The finished button appears only once rating has been offered.
                 binding.finishedRequestButton.visibility = View.VISIBLE
                 return@observe

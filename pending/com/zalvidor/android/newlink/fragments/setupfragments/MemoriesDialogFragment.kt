@@ -29,7 +29,7 @@ class MemoriesDialogFragment : DialogFragment(), Injectable {
 
     private lateinit var memoriesRecyclerView: RecyclerView
     lateinit var memoriesListViewModel: MemoriesListViewModel
-    lateinit var memoriesBackedViewModel: MemoriesBackedViewModel
+    internal lateinit var memoriesBackedViewModel: MemoriesBackedViewModel
 
     private fun setMemoriesAdapter(adapter: RecyclerView.Adapter<*>) {
         memoriesRecyclerView.setHasFixedSize(true)

@@ -53,7 +53,7 @@ class RateRequestFragment : Fragment(), Injectable {
         // The model is scoped to the activity, not this fragment, so ThankYouRatingFragment later
         // reads the same rating, request id and audiologist id set here.
         val model = ViewModelProviders.of(activity!!, viewModelFactory).get(RequestRatingViewModel::class.java)
-        model.request = request
+        model.setRequest(request)
 
         model.setRating.observe(this, { rating ->
 
@@ -78,6 +78,7 @@ class RateRequestFragment : Fragment(), Injectable {
                 binding.worseSecondary.isChecked -> model.setSecondaryRating(SecondaryRating.WORSE.rating)
                 binding.sameSecondary.isChecked -> model.setSecondaryRating(SecondaryRating.SAME.rating)
                 binding.betterSecondary.isChecked -> model.setSecondaryRating(SecondaryRating.BETTER.rating)
+                else -> {}
             }
             binding.submitRatingButton.isEnabled = true
         }
