@@ -325,14 +325,14 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
             CustomizeActivitybinding.personalizeViewPager.layoutParams = layoutParams
             CustomizeActivitybinding.tablayout.visibility = View.GONE
             CustomizeActivitybinding.personalizeViewPager.currentItem = 0
-            CustomizeActivitybinding.personalizeViewPager.pagingEnabled = false
+            CustomizeActivitybinding.personalizeViewPager.isPagingEnabled = false
         } else {
             val layoutParams = CustomizeActivitybinding.personalizeViewPager.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomToTop =
                 R.id.tablayout
             CustomizeActivitybinding.personalizeViewPager.layoutParams = layoutParams
             CustomizeActivitybinding.tablayout.visibility = View.VISIBLE
-            CustomizeActivitybinding.personalizeViewPager.pagingEnabled = true
+            CustomizeActivitybinding.personalizeViewPager.isPagingEnabled = true
         }
     }
 

@@ -377,7 +377,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
             }
         }
 
-        audiologistViewModel.audiologistAdapter.setOnAddProfessionalPressed{
+        audiologistViewModel.audiologistAdapter.onAddProfessionalPressed = {
             // Cloud core data consent must be given before AddProfessionalFragment opens. Without
             // it, the consent prompt is shown instead.
             if(uiEnabled) {
@@ -396,7 +396,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
         }
 
         binding.audiologistList.adapter = audiologistViewModel.audiologistAdapter
-        audiologistViewModel.audiologistAdapter.setOnAudiologistPressed { data ->
+        audiologistViewModel.audiologistAdapter.onAudiologistPressed = { data ->
             if(uiEnabled) {
                 activity!!.supportFragmentManager.beginTransaction()
                     .addToBackStack("cloud_signed_in")
@@ -492,7 +492,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
             binding.pendingRequestsCard.visibility = visibility
         }
 
-        audiologistViewModel.pendingRequestsAdapter.setRequestSelectedCallback{
+        audiologistViewModel.pendingRequestsAdapter.requestSelectedCallback = {
             if(uiEnabled) {
                 activity!!.supportFragmentManager.beginTransaction()
                     .addToBackStack("cloud_signed_in")

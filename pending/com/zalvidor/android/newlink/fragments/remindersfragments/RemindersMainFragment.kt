@@ -47,7 +47,7 @@ class RemindersMainFragment : Fragment(), Injectable {
 
         //handle when add button is selected
         reminderViewModel.handleAddReminderSelected = {
-            (activity as RemindersActivity).newReminder = true
+            (activity as RemindersActivity).isNewReminder = true
             reminderViewModel.updateSelectedReminder("")
             Navigation.findNavController(root).navigate(R.id.action_remindersMainFragment_to_reminderTitlesFragment)
         }
@@ -55,7 +55,7 @@ class RemindersMainFragment : Fragment(), Injectable {
         //handle when an existing reminder is selected
         reminderViewModel.handleEditReminderSelected = { id ->
             reminderViewModel.updateSelectedReminder(id)
-            (activity as RemindersActivity).newReminder = false
+            (activity as RemindersActivity).isNewReminder = false
 
             Navigation.findNavController(root).navigate(R.id.action_remindersMainFragment_to_editNewReminderFragment)
         }

@@ -391,7 +391,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
 
         // After a reboot, pending commands are run again with processed change sets forwarded the
         // same way as in startSession.
-        rpViewModel.runCommandsAfterReboot.observe(this, {
+        rpViewModel.getRunCommandsAfterReboot().observe(this, {
             if (it) {
                 rpViewModel.runCommandsAfterReboot{
                     avViewModel.sendLastProcessedChangeSet(it)

@@ -171,7 +171,7 @@ class QuickRequestFragment : Fragment(), Injectable {
                         choseAudiologistDialogBinding.choseAudiologistList.adapter = requestHelpViewModel.audiologistDialogAdapter
                         choseAudiologistDialogBinding.choseAudiologistList.isNestedScrollingEnabled = false
 
-                        (choseAudiologistDialogBinding.choseAudiologistList.adapter as AudiologistDialogAdapter).setCallback { audiologist: AudiologistOrganization ->
+                        (choseAudiologistDialogBinding.choseAudiologistList.adapter as AudiologistDialogAdapter).callback = { audiologist: AudiologistOrganization ->
                             if (!audiologist.audId.equals("-1")) {
                                 Timber.d("-1 about to saveRequest")
                                 performSaveRequest(audiologist)

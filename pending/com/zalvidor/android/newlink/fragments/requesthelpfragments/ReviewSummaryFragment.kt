@@ -30,9 +30,9 @@ class ReviewSummaryFragment : Fragment(), Injectable {
         val vmProvider = ViewModelProvider(activity!!, viewModelFactory)
         val vm = vmProvider.get(RequestHelpViewModel::class.java)
         binding.requestContent.text = vm.request
-        binding.whenContent.text =vm.whenOccurs
-        binding.severityContent.text = vm.severity
-        binding.sideContent.text = vm.side
+        binding.whenContent.text =vm.getWhenOccursText()
+        binding.severityContent.text = vm.getSeverityText()
+        binding.sideContent.text = vm.getSideText()
         binding.memoryContent.text = vm.getMemory()
         binding.userHelpMessage.text = vm.message
         binding.title.text = vm.title

@@ -82,9 +82,9 @@ class SummaryFragment : Fragment(), Injectable {
         binding.firstName.setText(requestHelpViewModel.firstName)
         binding.lastName.setText(requestHelpViewModel.lastName)
         binding.requestContent.setText(requestHelpViewModel.request)
-        binding.whenContent.setText(requestHelpViewModel.whenOccurs)
-        binding.severityContent.setText(requestHelpViewModel.severity)
-        binding.sideContent.setText(requestHelpViewModel.side)
+        binding.whenContent.setText(requestHelpViewModel.getWhenOccursText())
+        binding.severityContent.setText(requestHelpViewModel.getSeverityText())
+        binding.sideContent.setText(requestHelpViewModel.getSideText())
         binding.memoryContent.setText(requestHelpViewModel.getMemory())
         binding.requestTitle.setText(requestHelpViewModel.title)
 
@@ -92,7 +92,7 @@ class SummaryFragment : Fragment(), Injectable {
             binding.ratingTableRow.visibility = View.VISIBLE
             // With values "4" and "2" this row shows "4, 2". The row is only ever made visible
             // here, never hidden again.
-            binding.ratingContent.setText(requestHelpViewModel.priorRating + ", " + requestHelpViewModel.priorSecondaryRating);
+            binding.ratingContent.setText(requestHelpViewModel.getPriorRatingText() + ", " + requestHelpViewModel.getPriorSecondaryRatingText());
         }
     }
 
@@ -404,7 +404,7 @@ class SummaryFragment : Fragment(), Injectable {
                                         dialogView.choseAudiologistList.isNestedScrollingEnabled =
                                             false
 
-                                        (dialogView.choseAudiologistList.adapter as AudiologistDialogAdapter).setCallback { audiologist ->
+                                        (dialogView.choseAudiologistList.adapter as AudiologistDialogAdapter).callback = { audiologist ->
                                             // "-1" is the id of the cancel entry
                                             if (audiologist.audId != "-1") {
                                                 Timber.d("-1 about to saveRequest")

@@ -539,7 +539,7 @@ class ConnectAidsFragment : Fragment(), Injectable {
         setupViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SetupViewModel::class.java)
 
         // The connect button follows whether any device is selected
-        setupViewModel.setupRecyclerAdapter.setSelectedDeviceCountChangedListener { isEnabled ->
+        setupViewModel.setupRecyclerAdapter.selectedDeviceCountChangedListener = { isEnabled ->
             binding.connectToDevices.isEnabled = isEnabled
         }
 
