@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.R.id
 import com.zalvidor.android.newlink.R.string
 import com.zalvidor.android.newlink.dagger.Injectable
@@ -62,7 +63,7 @@ class AutoStreamingFragment : Fragment(), Injectable {
         bundle.putInt("defaultMedia", defaultMediaIndex)
         frag.arguments = bundle
         requireFragmentManager().beginTransaction().addToBackStack("AutoStreaming")
-                .replace(id.main_device_settings_layout, frag).commit()
+                .replace(R.id.main_device_settings_layout, frag).commit()
     }
 
     private fun gotoVolumeAdjust(adjustType: String) {
@@ -81,7 +82,7 @@ class AutoStreamingFragment : Fragment(), Injectable {
         bundle.putString("defaultTableMic", defaultTableMicAjustment)
         frag.arguments = bundle
         requireFragmentManager().beginTransaction().addToBackStack("AutoStreaming")
-                .replace(id.main_device_settings_layout, frag).commit()
+                .replace(R.id.main_device_settings_layout, frag).commit()
     }
 
     /**
@@ -95,10 +96,10 @@ class AutoStreamingFragment : Fragment(), Injectable {
 
         autoStreamingViewModel.refreshHiaParameters()
 
-        val autoStreamSwitch = root.findViewById<Switch>(id.auto_stream_switch)
-        val resetVolumeSwitch = root.findViewById<Switch>(id.reset_volume_switch)
-        phoneEditText = root.findViewById(id.phone_memory_name)
-        mediaEditText = root.findViewById(id.media_memory_name)
+        val autoStreamSwitch = root.findViewById<Switch>(R.id.auto_stream_switch)
+        val resetVolumeSwitch = root.findViewById<Switch>(R.id.reset_volume_switch)
+        phoneEditText = root.findViewById(R.id.phone_memory_name)
+        mediaEditText = root.findViewById(R.id.media_memory_name)
         binding.tableMicVolumeStreamingName.text = StringFlavorHelper.getTableMicStringForCurrentAppFlavor(resources)
         binding.tableMicStreamDescription.visibility = View.GONE
 

@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.fragments.healthoptionsfragments
 
+import java.util.Locale
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class GoalFragment : Fragment(), Injectable {
             }
             // -1 marks an unset goal; that field keeps its current text.
             if (goal!!.steps != -1) {
-                stepText.text = "${goal.steps} ${resources.getString(R.string.steps).toLowerCase()}"
+                stepText.text = "${goal.steps} ${resources.getString(R.string.steps).lowercase(Locale.getDefault())}"
             }
 
             if (goal.activity != -1) {
@@ -123,7 +124,7 @@ class GoalFragment : Fragment(), Injectable {
                 // Each edit icon replaces the Done listener, so Done only writes to the field
                 // whose icon was tapped last.
                 binding.doneButton.setOnClickListener {
-                    val goalText = "${adapter.selectedGoal.value} ${resources.getString(R.string.steps).toLowerCase()}"
+                    val goalText = "${adapter.selectedGoal.value} ${resources.getString(R.string.steps).lowercase(Locale.getDefault())}"
                     // Writes the label only when selectedGoal reports a real pick, not the -1
                     // reset value.
                     if ("${adapter.selectedGoal.value}".isNotEmpty() && "${adapter.selectedGoal.value}" != "-1"){
