@@ -144,7 +144,7 @@ class AutoStreamingFragment : Fragment(), Injectable {
 
         resetVolumeSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (!resetVolumeSwitch.isEnabled) return@setOnCheckedChangeListener
-            autoStreamingViewModel.resetVolumeAfterStream = isChecked
+            autoStreamingViewModel.setResetVolumeAfterStream(isChecked)
         }
 
         if (ContextCompat.checkSelfPermission(requireActivity().applicationContext,

@@ -139,7 +139,7 @@ abstract class NoiseFragment : Fragment(), Injectable, SeekBar.OnSeekBarChangeLi
             }
 
             selectedNoise = noiseValue
-            noiseControlImage.setNoiseManagementValue(selectedNoise)
+            noiseControlImage.noiseManagementValue = selectedNoise
             setSelected(noiseValue)
             seekBar.max
         })
