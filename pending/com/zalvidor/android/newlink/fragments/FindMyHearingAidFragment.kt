@@ -15,7 +15,7 @@ import com.zalvidor.android.newlink.dagger.Injectable
 import com.zalvidor.android.newlink.databinding.FragmentFmhaBinding
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.maps.AidLocationImpl
-import com.zalvidor.android.newlink.maps.getFindMyHearingAidInfoWindowAdapter
+import com.zalvidor.android.newlink.maps.findMyHearingAidInfoWindowAdapter
 import com.zalvidor.android.newlink.maps.getMapFragment
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.FMHAViewModel
@@ -52,7 +52,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
     private var leftMarker: IGenericMarker? = null
     private var rightMarker: IGenericMarker? = null
 
-    private val adapter: IGenericInfoWindowAdapter = getFindMyHearingAidInfoWindowAdapter()
+    private val adapter: IGenericInfoWindowAdapter = findMyHearingAidInfoWindowAdapter
 
     private var rightCircle: Array<IGenericCircle?> = arrayOf(null, null)
 
