@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
+import androidx.navigation.Navigation
 
-import V.d_2
+import androidx.navigation.ui.NavigationUI
 
 import android.content.Intent
 import android.os.Bundle
@@ -85,7 +85,7 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
         // Must run before the findViewById calls below, or they find no views.
         setContentView(layoutID)
         setSupportActionBar(findViewById(R.id.main_toolbar))
-        d_2.c(this, A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment)))
+        NavigationUI.setupActionBarWithNavController(this, Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment)))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -100,8 +100,8 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
                     startActivity(Intent(applicationContext, FallAlertActivity::class.java))
                     finish()
                 } else {
-                    A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                        .S()
+                    Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+                        .navigateUp()
                 }
                 // Consumes the back key so the default handling does not also run.
                 return true
@@ -118,14 +118,14 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
      */
     private fun navUp() =
         if (navToFallAlert()) {
-            A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                .L(
+            Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+                .navigate(
                     R.id.fallAlertActivity
                 )
             true
         } else {
-            A_2.c(findViewById(R.id.fall_alert_setup_nav_host_fragment))
-                .S()
+            Navigation.findNavController(findViewById(R.id.fall_alert_setup_nav_host_fragment))
+                .navigateUp()
         }
 
     // Coach mark screens that end a setup flow lead back to the fall alert screen
@@ -142,11 +142,11 @@ class FallAlertSetupActivity : AppCompatActivity(), Injectable, HasSupportFragme
      */
     private fun showAidsDisconnectedPrompt() {
         AlertDialog.Builder(this)
-            .h(resources.getString(R.string.hearing_aids_all_disconnected))
-            .s(R.string.fall_setup)
-            .q(
+            .setMessage(resources.getString(R.string.hearing_aids_all_disconnected))
+            .setTitle(R.string.fall_setup)
+            .setPositiveButton(
                 resources.getString(R.string.Ok)
-            ) { _, _ -> finish() }.v()
+            ) { _, _ -> finish() }.show()
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector

@@ -26,8 +26,8 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FTVisitedViewModel
 import dagger.android.AndroidInjection
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
 

@@ -692,7 +692,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
                                                             llWolframWarningView.visibility = View.VISIBLE
                                                             ClickableStringGenerator.generateClickableString(
                                                                     getString(R.string.wolfram_support_text),
-                                                                    decrypt(wolframHypeLink),
+                                                                    wolframHypeLink.decrypt(),
                                                                     this,
                                                                     wolframSupport,
                                                                     onClickInstruction(wolFramServices.suportLink))
@@ -746,7 +746,7 @@ class VoiceAssistantActivity : AppCompatActivity(), Injectable {
                                                                                     llWolframWarningView.visibility = View.VISIBLE
                                                                                     ClickableStringGenerator.generateClickableString(
                                                                                             getString(R.string.wolfram_support_text),
-                                                                                            decrypt(wolframHypeLink),
+                                                                                            wolframHypeLink.decrypt(),
                                                                                             this,
                                                                                             wolframSupport,
                                                                                             onClickInstruction(wolFramServices.suportLink))

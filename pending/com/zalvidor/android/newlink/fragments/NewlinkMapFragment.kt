@@ -90,7 +90,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
         // with the activity.
         geoLocationViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(GeoLocationViewModel::class.java)
 
-        geoLocationViewModel.setGeoCoder(Geocoder(context!!))
+        geoLocationViewModel.geoCoder = Geocoder(context!!)
 
         markerButton = binding.markerButton.also {
             it.setOnClickListener { _ ->
@@ -118,13 +118,13 @@ class NewlinkMapFragment : Fragment(), Injectable {
         }
 
         //Observe the map location
-        geoLocationViewModel.zoom.observe(this, { newLatLng ->
+        geoLocationViewModel.getZoom().observe(this, { newLatLng ->
             map?.let { map ->
                 map.animateCamera(GenericLatLng(newLatLng!!.latitude, newLatLng.longitude), DEFAULT_ZOOM)
             }
         })
 
-        geoLocationViewModel.markerLocation.observe(this, { latLng ->
+        geoLocationViewModel.getMarkerLocation().observe(this, { latLng ->
             removeMarker()
             //Observe when a marker is selected and then change the image for the marker
             prevLatLng = latLng
@@ -142,7 +142,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
             }
         })
 
-        geoLocationViewModel.otherMarkers.observe(this, { latLng ->
+        geoLocationViewModel.getOtherMarkers().observe(this, { latLng ->
             //Have to add a circle for the other places
             Timber.d("Adding circle")
             map!!.addCircle(latLng!!, bigCircle, Color.RED, 0, 0)
@@ -156,7 +156,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
                 }
             }
         })
-        geoLocationViewModel.address.observe(this, { address ->
+        geoLocationViewModel.getAddress().observe(this, { address ->
             var name = ""
             // The info window is shown only when the address is non-empty and a marker is on the
             // map. A null name falls back to an empty string.
@@ -193,7 +193,7 @@ class NewlinkMapFragment : Fragment(), Injectable {
             it.addCircle(lng, smallCircle, fillColor, fillColor, 0)
             it.addCircle(lng, bigCircle, fillColor, fillColor, 0)
             marker = it.addMarker(lng, null, adapter, context)
-            marker!!.setDraggable(true)
+            marker!!.draggable = true
         }
     }
 
@@ -253,8 +253,8 @@ class NewlinkMapFragment : Fragment(), Injectable {
 
             // Redraws the marker when returning with a location already held by the
             // activity-scoped view model.
-            if (geoLocationViewModel.markerLocation.value != null) {
-                addMarker(geoLocationViewModel.markerLocation.value!!)
+            if (geoLocationViewModel.getMarkerLocation().value != null) {
+                addMarker(geoLocationViewModel.getMarkerLocation().value!!)
                 //We want it to be selected (Minus sign)
                 markerButton?.isSelected = minusButton
             } else {
@@ -274,14 +274,14 @@ class NewlinkMapFragment : Fragment(), Injectable {
             }
             genericMap.onMarkerDragListener(
                     onDragStart = {
-                        map!!.setScrollGesturesEnabled(false)
+                        map!!.scrollGesturesEnabled = false
                         marker?.hideInfoWindow()
                     },
                     onDragUpdate = {
 
                     },
                     onDragEnd = {
-                        map!!.setScrollGesturesEnabled(true)
+                        map!!.scrollGesturesEnabled = true
                         if (!geoLocationViewModel.addGeoMemoryLoc(
                                         it.position.latitude,
                                         it.position.longitude
@@ -293,9 +293,9 @@ class NewlinkMapFragment : Fragment(), Injectable {
 
             genericMap.run {
 
-                setMapToolbarEnabled(false)
-                setMyLocationEnabled(true)
-                setMyLocationButtonEnabled(true)
+                mapToolbarEnabled = false
+                myLocationEnabled = true
+                myLocationButtonEnabled = true
             }
             // Runs last, after map is assigned and the listeners are set, so the observers find a
             // map when the stored marker arrives.

@@ -114,11 +114,11 @@ class SelfCheckFragment : Fragment(), Injectable {
      */
     private fun checkStatusOfApplicableSides(side: HearingDeviceSide): Boolean {
         val sideStatus = checkResultsForSide(side)
-        val sidePresent = getSidePresence(getOtherSide(side))
+        val sidePresent = getSidePresence(side.getOtherSide())
 
         return when (sidePresent) {
             true -> {
-                sideStatus && checkResultsForSide(getOtherSide(side))
+                sideStatus && checkResultsForSide(side.getOtherSide())
             }
             false -> {
                 sideStatus
@@ -234,14 +234,14 @@ class SelfCheckFragment : Fragment(), Injectable {
 
                 if (allPresentAidsPassed) {
                     binding.selfCheckResultsWarning.visibility = View.GONE
-                    selfCheckViewModel.setAllParticipatingAidsPassed(true)
+                    selfCheckViewModel.allParticipatingAidsPassed = true
                 } else {
                     // The warning appears only after the diagnostics button was pressed. The
                     // failed verdict is still reported to the ViewModel either way.
-                    if ( selfCheckViewModel.getRunDiagnosticButtonPressed() ) {
+                    if ( selfCheckViewModel.runDiagnosticButtonPressed ) {
                         binding.selfCheckResultsWarning.visibility = View.VISIBLE
                     }
-                    selfCheckViewModel.setAllParticipatingAidsPassed(false)
+                    selfCheckViewModel.allParticipatingAidsPassed = false
                 }
             }
         }

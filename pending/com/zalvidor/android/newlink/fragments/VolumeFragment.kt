@@ -22,12 +22,12 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.ODATViewModel
 import com.zalvidor.android.newlink.viewmodels.VolumeViewModel
 import javax.inject.Inject
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import W2.d_2
-import W2.g_2
-import W2.h_2
-import W2.i_2
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent
 
 /**
  * Shows left and right volume sliders, a marker for each side's gain, and the mute, noise control
@@ -68,7 +68,7 @@ class VolumeFragment : Fragment(), Injectable {
 
         volumeViewModel.volumeReady(side).observe(this) { volumeReady ->
             run {
-                Timber.a("Volume ready ui change to $volumeReady for $side")
+                Timber.d("Volume ready ui change to $volumeReady for $side")
 
                 if (volumeReady) {
                     seekbarLayouts[side]!!.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class VolumeFragment : Fragment(), Injectable {
                     // In monaural mode the other side and the slide pad stay hidden. Only the
                     // slider container is resized, to wrap its content at full width.
                     if (!volumeViewModel.isMonaural()) {
-                        seekbarLayouts[getOtherSide(side)]!!.visibility = View.VISIBLE
+                        seekbarLayouts[side.getOtherSide()]!!.visibility = View.VISIBLE
                         binding.slidepad.visibility = View.VISIBLE
                     } else {
                         val layoutParams = sliderLayout.layoutParams
@@ -141,7 +141,7 @@ class VolumeFragment : Fragment(), Injectable {
                                 val showWidth: Float =
                                     width * (volumeViewModel.useGain[side]!!.value!!.toFloat() / 255)
                                 val seekProgress = showWidth + seekbars[side]!!.paddingLeft
-                                Timber.a("Volume gain is ${volumeViewModel.useGain[side]!!.value} for $side")
+                                Timber.d("Volume gain is ${volumeViewModel.useGain[side]!!.value} for $side")
                                 params.leftMargin =
                                     (seekProgress.toInt() - gainImage[side]!!.width / 2)
                                 gainImage[side]!!.layoutParams = params
@@ -173,8 +173,8 @@ class VolumeFragment : Fragment(), Injectable {
 
                     // Reapplies the last known noise control visibility now that the buttons are
                     // shown. It is skipped if no value has arrived yet.
-                    if (volumeViewModel.displayNoiseControl.value != null) {
-                        displayNoiseControl(volumeViewModel.displayNoiseControl.value!!)
+                    if (volumeViewModel.getDisplayNoiseControl().value != null) {
+                        displayNoiseControl(volumeViewModel.getDisplayNoiseControl().value!!)
                     }
 
                     // Monaural layouts attach the single side to the slider container on both
@@ -182,8 +182,8 @@ class VolumeFragment : Fragment(), Injectable {
                     if (volumeViewModel.isMonaural()) {
                         val layoutParams = seekbarLayouts[side]!!.layoutParams
                         val constraintParams = layoutParams as ConstraintLayout.LayoutParams
-                        constraintParams.i = binding.sliderLayout.id
-                        constraintParams.l = binding.sliderLayout.id
+                        constraintParams.topToTop = binding.sliderLayout.id
+                        constraintParams.bottomToBottom = binding.sliderLayout.id
                         val margin = resources.getDimensionPixelSize(R.dimen.margin_monoaural)
                         constraintParams.setMargins(0, margin, 0, margin)
                         seekbarLayouts[side]!!.layoutParams = constraintParams
@@ -240,7 +240,7 @@ class VolumeFragment : Fragment(), Injectable {
         volumeViewModel.volume(side).observe(this) {
                 vol ->
             run {
-                Timber.a("Current Volume on $side is $vol")
+                Timber.d("Current Volume on $side is $vol")
                 // Volume updates reach the slider only while it is enabled, meaning the side is
                 // ready.
                 if (seekbars[side]!!.isEnabled) {
@@ -249,21 +249,21 @@ class VolumeFragment : Fragment(), Injectable {
             }
         }
 
-        d_2.a(seekbars[side]!!).j(::RxTechDebtTODO) {
+        RxSeekBar.changeEvents(seekbars[side]!!).subscribeBy(::RxTechDebtTODO) {
                 event ->
             run {
                 when (event) {
-                    is h_2 -> {
+                    is SeekBarStartChangeEvent -> {
                         volumeViewModel.onStartProgress(side, seekbars[side]!!.progress)
                     }
-                    is g_2 -> {
-                        // Progress is forwarded only when event.c() is true.
-                        if (event.c()) {
-                            Timber.a("Seekbar Slide: Seekbar value is ${event.d()}")
-                            volumeViewModel.onContinuedProgress(side, event.d())
+                    is SeekBarProgressChangeEvent -> {
+                        // Progress is forwarded only when event.fromUser() is true.
+                        if (event.fromUser()) {
+                            Timber.d("Seekbar Slide: Seekbar value is ${event.progress()}")
+                            volumeViewModel.onContinuedProgress(side, event.progress())
                         }
                     }
-                    is i_2 -> {
+                    is SeekBarStopChangeEvent -> {
                         volumeViewModel.onEndProgress(side, seekbars[side]!!.progress)
                     }
                 }
@@ -370,7 +370,7 @@ class VolumeFragment : Fragment(), Injectable {
 
         odatViewModel = ViewModelProvider(this, viewModelFactory)[ODATViewModel::class.java]
 
-        volumeViewModel.noiseControl.observe(this) {
+        volumeViewModel.getNoiseControl().observe(this) {
             noiseControlActive = it
             updateNoiseControl()
         }
@@ -384,7 +384,7 @@ class VolumeFragment : Fragment(), Injectable {
             noiseControlButton.setSelected(!noiseControlButton.isSelected)
             volumeViewModel.toggleNoiseControl(noiseControlButton.isSelected)
         }
-        volumeViewModel.displayNoiseControl.observe(this) {
+        volumeViewModel.getDisplayNoiseControl().observe(this) {
             displayNoiseControl(it)
         }
 
@@ -397,7 +397,7 @@ class VolumeFragment : Fragment(), Injectable {
         setupSliders(HearingDeviceSide.LEFT)
         setupSliders(HearingDeviceSide.RIGHT)
 
-        volumeViewModel.muted.observe(this) {
+        volumeViewModel.getMuted().observe(this) {
             muteButton.isSelected = it
         }
 
@@ -405,12 +405,12 @@ class VolumeFragment : Fragment(), Injectable {
         // new displayNoiseControl emission.
         odatViewModel.odatAvailable.observe(this) {
             edgeModeAvailable = it
-            if (volumeViewModel.displayNoiseControl.value != null) {
-                displayNoiseControl(volumeViewModel.displayNoiseControl.value!!)
+            if (volumeViewModel.getDisplayNoiseControl().value != null) {
+                displayNoiseControl(volumeViewModel.getDisplayNoiseControl().value!!)
             }
         }
 
-        odatViewModel.isAdaptiveTunningActive.observe(this) {
+        odatViewModel.isAdaptiveTunningActive().observe(this) {
             when (it) {
                 ODATState.ODAT_ACTIVE -> {
                     updateEdgeModeButton(it)

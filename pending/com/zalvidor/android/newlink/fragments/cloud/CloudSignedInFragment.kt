@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.fragments.cloud
 
-import U3.b_2
-import T3.a_2
-import s4.l_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -209,12 +209,11 @@ class CloudSignedInFragment : Fragment(), Injectable {
                 }
 
                 // Throws if neither source produced an organization id.
-                val vonageInfo = chooseAudiologistViewModel.getVonageInfo(orgIdFinal!!, chooseAudiologistViewModel.patientId)
+                val vonageInfo = chooseAudiologistViewModel.getVonageInfo(orgIdFinal!!, chooseAudiologistViewModel.getPatientId())
 
-                connDisposable.c(
-                    l_2.g(
-                        vonageInfo
-                            .subscribeOn(a_2.a()),
+                connDisposable.add(
+                    vonageInfo
+                            .subscribeOn(AndroidSchedulers.mainThread()).subscribeBy(
                         {
                             Timber.e(it)
                         },
@@ -278,7 +277,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
         })
     }
 
-    private val connDisposable : b_2 = b_2()
+    private val connDisposable : CompositeDisposable = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -313,7 +312,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
         // Only when an organization id was passed in does this auto-start the session, each time
         // the view model reports it is ready.
         if (orgId != null && orgId.isNotEmpty()) {
-            chooseAudiologistViewModel.readyToLaunchSession.observe(viewLifecycleOwner) { it : Boolean ->
+            chooseAudiologistViewModel.getReadyToLaunchSession().observe(viewLifecycleOwner) { it : Boolean ->
                 if(it) {
                     startSyncRP(orgId)
                 }
@@ -328,8 +327,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
                     // Disabled to block repeated taps while the name check and session setup run.
                     // It is turned back on at startSyncRP's disconnect branch or at onResume.
                     binding.submitNewRequestSync.root.isEnabled = false
-                    l_2.g(
-                        requestNameViewModel.shouldShowNameEntryFragment(),
+                    requestNameViewModel.shouldShowNameEntryFragment().subscribeBy(
                         {Timber.d("Error getting should show name entry fragment: $it")},
                         {
                             if(it){
@@ -379,15 +377,12 @@ class CloudSignedInFragment : Fragment(), Injectable {
             }
         }
 
-        audiologistViewModel.audiologistAdapter.setOnAddProfessionalPressed{
+        audiologistViewModel.audiologistAdapter.onAddProfessionalPressed = {
             // Cloud core data consent must be given before AddProfessionalFragment opens. Without
             // it, the consent prompt is shown instead.
             if(uiEnabled) {
                 // handle requirement to show Cloud user consent before showing AddProfessionalFragment
-                l_2.k(
-                    privacyViewModel.getCoreDataConsent(),
-                    null,
-                    { coreDataConsent ->
+                privacyViewModel.getCoreDataConsent().subscribeBy(onSuccess = { coreDataConsent ->
                         if (coreDataConsent) {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .addToBackStack("cloud_signed_in")
@@ -396,15 +391,12 @@ class CloudSignedInFragment : Fragment(), Injectable {
                         } else {
                             showAlertDialogAllowCoreDataConsent()
                         }
-                    },
-                    1,
-                    null
-                )
+                    })
             }
         }
 
         binding.audiologistList.adapter = audiologistViewModel.audiologistAdapter
-        audiologistViewModel.audiologistAdapter.setOnAudiologistPressed { data ->
+        audiologistViewModel.audiologistAdapter.onAudiologistPressed = { data ->
             if(uiEnabled) {
                 activity!!.supportFragmentManager.beginTransaction()
                     .addToBackStack("cloud_signed_in")
@@ -500,7 +492,7 @@ class CloudSignedInFragment : Fragment(), Injectable {
             binding.pendingRequestsCard.visibility = visibility
         }
 
-        audiologistViewModel.pendingRequestsAdapter.setRequestSelectedCallback{
+        audiologistViewModel.pendingRequestsAdapter.requestSelectedCallback = {
             if(uiEnabled) {
                 activity!!.supportFragmentManager.beginTransaction()
                     .addToBackStack("cloud_signed_in")
