@@ -51,7 +51,7 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
         return dispatchingAndroidInjector
     }
 
-    override fun getHelpIntent(): Intent? {
+    override fun getHelpIntent(): Intent {
         val intent = UserGuideActivity.makeUserGuideActivityIntent(UserGuide.CUSTOMIZE, this)
         val adapter: CustomizeAdapter =
             CustomizeActivitybinding.personalizeViewPager.adapter as CustomizeAdapter
@@ -287,7 +287,7 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
             if (it == ODATState.ODAT_ACTIVE) {
                 // The confirm action leaves for the home screen. Cancelling only logs the
                 // analytics event.
-                oDATViewModel.displayODATDialog(this, { _: DialogInterface, _: Int -> navigateHome() }, {
+                oDATViewModel.displayODATDialog(this, { _, _ -> navigateHome() }, {
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningCanceled(
                             StarkeyEventLogger.AnalyticsParameters.ODATScreen.CustomizeMemory
@@ -325,14 +325,14 @@ class CustomizeActivity : MainScreenActivity(), HasSupportFragmentInjector {
             CustomizeActivitybinding.personalizeViewPager.layoutParams = layoutParams
             CustomizeActivitybinding.tablayout.visibility = View.GONE
             CustomizeActivitybinding.personalizeViewPager.currentItem = 0
-            CustomizeActivitybinding.personalizeViewPager.setPagingEnabled(false)
+            CustomizeActivitybinding.personalizeViewPager.isPagingEnabled = false
         } else {
             val layoutParams = CustomizeActivitybinding.personalizeViewPager.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomToTop =
                 R.id.tablayout
             CustomizeActivitybinding.personalizeViewPager.layoutParams = layoutParams
             CustomizeActivitybinding.tablayout.visibility = View.VISIBLE
-            CustomizeActivitybinding.personalizeViewPager.setPagingEnabled(true)
+            CustomizeActivitybinding.personalizeViewPager.isPagingEnabled = true
         }
     }
 

@@ -26,7 +26,7 @@ import com.zalvidor.android.newlink.viewmodels.ODATViewModel
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 class MemoriesFragment : DialogFragment(), Injectable {
     private lateinit var memoriesRecyclerView: RecyclerView
@@ -70,12 +70,12 @@ class MemoriesFragment : DialogFragment(), Injectable {
             // Only while tuning is ODAT_ACTIVE does the user have to confirm. Declining just logs,
             // and confirming opens creation with CREATE_NEW. Otherwise setup opens without that
             // extra.
-            if (odatViewModel.isAdaptiveTunningActive.value == ODATState.ODAT_ACTIVE) {
+            if (odatViewModel.isAdaptiveTunningActive().value == ODATState.ODAT_ACTIVE) {
                 odatViewModel.displayODATDialog(context!!,
-                    onNoAction = { _, _ ->
-                        a_2.a("User did not switch out of ODAT mode")
-                    }, onYesAction = {
-                    a_2.a("Going to memory creation screen")
+                    onStayInODAT = { _, _ ->
+                        Timber.d("User did not switch out of ODAT mode")
+                    }, onODATExited = {
+                    Timber.d("Going to memory creation screen")
                     goToMemoryCreationScreen()
                 })
             } else {
@@ -87,10 +87,10 @@ class MemoriesFragment : DialogFragment(), Injectable {
         // Unlike the edit path, confirming here logs the ODAT-canceled event before opening the
         // creation screen. Declining does nothing.
         memoriesListViewModel.displayODATMessage.observe(this) {
-            odatViewModel.displayODATDialog(activity = activity!!,
-                    onNoAction = { dialog, which ->
+            odatViewModel.displayODATDialog(context = activity!!,
+                    onStayInODAT = { dialog, which ->
                         //do nothing
-                    }, onYesAction = {
+                    }, onODATExited = {
                     StarkeyEventLogger.logAnalyticsEvent(
                             StarkeyEventLogger.AnalyticsEvent.OnDemandAdaptiveTuningCanceled(
                                     StarkeyEventLogger.AnalyticsParameters.ODATScreen.MemoryScreen

@@ -1,6 +1,5 @@
 package com.zalvidor.android.newlink.fragments
 
-import callbacks.EditSelectedCallback
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -30,7 +29,7 @@ import timber.log.Timber
  * Full-screen popup asking for location access. onPermissionPopupCancelled runs when the user
  * presses back or picks cancel in the settings prompt.
  */
-class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelectedCallback) : DialogFragment() {
+class PermissionDialogFragment(private val onPermissionPopupCancelled: () -> Unit) : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -141,14 +140,14 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                             PermissionPopupUtil.REQUEST_BACKGROUND_LOCATION_PERMISSION // Pass the arg of back location permission
                         )
                     } else {
-                        Timber.a("No action Needed")
+                        Timber.d("No action Needed")
                     }
                 }
             } else {
                 // Below Q, the popup stays only if fine location is explicitly denied. A missing
                 // fine entry counts as granted and dismisses it.
                 if (fineLocationGranted != null && !fineLocationGranted) {
-                    Timber.a("No action Needed")
+                    Timber.d("No action Needed")
                 } else {
                     dialog?.dismiss()
                 }
@@ -240,9 +239,9 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                 currentActivity.resources.getString(R.string.permission_alert_message)
         }
         AlertDialog.Builder(currentActivity)
-            .h(msg)
-            .t(title)
-            .q(
+            .setMessage(msg)
+            .setTitle(title)
+            .setPositiveButton(
                 currentActivity.resources.getString(R.string.Ok)
             ) { _, _ ->
 
@@ -252,13 +251,13 @@ class PermissionDialogFragment(private val onPermissionPopupCancelled: EditSelec
                 val uri: Uri = Uri.parse("package:$packageName")
                 intent.data = uri
                 currentActivity.startActivity(intent)
-            }.j(
+            }.setNegativeButton(
                 currentActivity.resources.getString(R.string.cancel)
             ) { _, _ ->
                 onPermissionPopupCancelled.invoke()
                 // This dismisses the popup itself, not the alert.
                 dialog?.dismiss()
             }
-            .v()
+            .show()
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class AlertCancelCoachMarkFragment : Fragment(), Injectable {
@@ -45,7 +45,7 @@ class AlertCancelCoachMarkFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             FallAlertViewModel::class.java)
         if (activity is FallAlertSetupActivity) {
-            (activity as FallAlertSetupActivity).setCurrentFragment(AlertCancelCoachMarkFragment())
+            (activity as FallAlertSetupActivity).currentFragment = AlertCancelCoachMarkFragment()
         }
         val rootView = binding.root
 
@@ -75,15 +75,15 @@ class AlertCancelCoachMarkFragment : Fragment(), Injectable {
             // Disabled first so that another tap cannot start a second playback before this one
             // completes.
             updateButtonUI(false, binding.playIndicator)
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             viewModel.playIndicator(FallIndicator.AlertCancelled)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,
                     onComplete = {
-                        viewModel.playingIndicator.m(false)
+                        viewModel.playingIndicator.postValue(false)
                         updateButtonUI(true, binding.playIndicator)
-                        Timber.a("Play cancel sent completed.")
+                        Timber.d("Play cancel sent completed.")
                     }
             ) 
         }

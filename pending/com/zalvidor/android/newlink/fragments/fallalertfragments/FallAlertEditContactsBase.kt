@@ -1,8 +1,10 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import Q3.b_2
-import S.A_2
-import T3.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import androidx.navigation.Navigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -92,12 +94,12 @@ abstract class FallAlertEditContactsBase : Fragment() {
         contactPhoneNumber = view.findViewById(R.id.contact_phone_number)
         contactLastName = view.findViewById(R.id.contact_last_name)
         if (activity is FallAlertActivity) {
-            (activity as FallAlertActivity).setCurrentFragment(FallAlertAddContactSetupFragment())
+            (activity as FallAlertActivity).currentFragment = FallAlertAddContactSetupFragment()
         } else if (activity is FallAlertSetupActivity) {
             // This flag makes a successful save mark fall alert setup as complete before moving
             // on.
             setupInProcess = true
-            (activity as FallAlertSetupActivity).setCurrentFragment(FallAlertAddContactSetupFragment())
+            (activity as FallAlertSetupActivity).currentFragment = FallAlertAddContactSetupFragment()
         } else if (activity is FallAlertSettingsActivity) {
             val targetContactUniqueId = (activity as FallAlertSettingsActivity).selectedContactId
             when {
@@ -200,31 +202,29 @@ abstract class FallAlertEditContactsBase : Fragment() {
                     contactLN,
                     savedNumber
                 )
-                    .T(t4.a_2.c())
-                    .K(a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
-                s4.l_2.d(
-                    switchToConnecting,
+                switchToConnecting.subscribeBy(
                     {
                         // This is just a generic error message.
-                        Timber.d("Contact information save, $it")
+                        Timber.e("Contact information save, $it")
                     },
                     {
                         // During setup, the setup-complete state has to be stored before
                         // saveContact navigates away. If storing it fails, an internet error is
                         // reported and the screen stays where it is.
                         if (setupInProcess) {
-                            val setDatabaseSetupToTrue = setupDone().T(t4.a_2.c())
-                                .K(a_2.a())
+                            val setDatabaseSetupToTrue = setupDone().subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
 
-                            s4.l_2.d(
-                                setDatabaseSetupToTrue,
+                            setDatabaseSetupToTrue.subscribeBy(
                                 {
-                                    Timber.d("Failed to log data to database., $it")
+                                    Timber.e("Failed to log data to database., $it")
                                     viewModel.performInternetError()
                                 },
                                 {
-                                    Timber.a("Contact information save onComplete")
+                                    Timber.d("Contact information save onComplete")
                                     saveContact(view)
                                 }
                             )
@@ -329,15 +329,15 @@ abstract class FallAlertEditContactsBase : Fragment() {
                         + viewModel.fallAlertName.value + " !", savedNumber)
         }
         // The state is set to READY before navigating, so the next screen sees a finished setup.
-        viewModel.fallManagementState.m(FallAlertStatus.READY)
+        viewModel.fallManagementState.postValue(FallAlertStatus.READY)
         when {
             activity is FallAlertSettingsActivity -> {
                 // When settings was opened from the fall alert flow, the fall alert destination is
                 // opened before the next step.
                 if ((activity as FallAlertSettingsActivity).fragmentToGo == FallContactFragments.FALL_ALERT.value) {
-                    A_2.c(view).L(R.id.fallAlertActivity)
+                    Navigation.findNavController(view).navigate(R.id.fallAlertActivity)
                 }
-                A_2.c(view).S()
+                Navigation.findNavController(view).navigateUp()
             }
             activity is FallAlertSetupActivity -> {
                 // Setup ends by opening the fall alert activity, with a true extra whose key is
@@ -347,7 +347,7 @@ abstract class FallAlertEditContactsBase : Fragment() {
                 ContextCompat.startActivity(requireContext(), fallAlertListening, null)
             }
             else -> {
-                A_2.c(view).S()
+                Navigation.findNavController(view).navigateUp()
             }
         }
     }
@@ -387,7 +387,7 @@ abstract class FallAlertEditContactsBase : Fragment() {
      * The caller sets where this runs and observes it. Its completion is what lets saving continue
      * during setup.
      */
-    private fun setupDone(): b_2 {
+    private fun setupDone(): Completable {
         return viewModel.setFallAlertSetupCompleteState()
     }
 

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -53,11 +53,11 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
      */
     private fun showInternetIssuePrompt() {
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.no_internet_connection))
-            .t(resources.getString(R.string.fall_setup))
-            .q(resources.getString(R.string.Ok)) { _, _ -> }
-            .d(false)
-            .v()
+            .setMessage(resources.getString(R.string.no_internet_connection))
+            .setTitle(resources.getString(R.string.fall_setup))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ -> }
+            .setCancelable(false)
+            .show()
     }
 
     override fun onCreateView(
@@ -68,11 +68,11 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         _binding = FragmentFallAlertTextMessageBinding.inflate(inflater, container, false)
         val view = binding.root
         fallAlertViewModel =
-            ViewModelProviders.c(requireActivity(), viewModelFactory).a(FallAlertViewModel::class.java)
+            ViewModelProviders.of(requireActivity(), viewModelFactory).get(FallAlertViewModel::class.java)
 
         // Next is enabled only while online and the name is non-empty. Going offline shows the
         // prompt and leaves Next as it was.
-        fallAlertViewModel.internetStatus.i(viewLifecycleOwner) {
+        fallAlertViewModel.internetStatus.observe(viewLifecycleOwner) {
             if (it) {
                 binding.nextFallSetup.isEnabled = binding.addName.text.isNotEmpty()
             } else {
@@ -80,15 +80,15 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
             }
         }
 
-        fallAlertViewModel.fallAlertName.i(viewLifecycleOwner) {
+        fallAlertViewModel.fallAlertName.observe(viewLifecycleOwner) {
             binding.addName.setText(it)
         }
 
-        fallAlertViewModel.userNameSubmitButtonEnabled.i(viewLifecycleOwner) {
+        fallAlertViewModel.userNameSubmitButtonEnabled.observe(viewLifecycleOwner) {
             binding.submitFallSetup.isEnabled = it
         }
 
-        fallAlertViewModel.uiEnabled.i(viewLifecycleOwner) {
+        fallAlertViewModel.uiEnabled.observe(viewLifecycleOwner) {
             if (it) binding.nameEntrySpinner.visibility = View.GONE else binding.nameEntrySpinner.visibility = View.VISIBLE
         }
 
@@ -180,20 +180,20 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         binding.nextFallSetup.setOnClickListener {
             if (InternetCheckHelper.isNetworkAvailable(requireActivity().applicationContext)) {
                 // Clicks are ignored while uiEnabled is false.
-                if (!((fallAlertViewModel.uiEnabled.f())!!)) {
+                if (!((fallAlertViewModel.uiEnabled.value)!!)) {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->
-                    Timber.a("Updating user name:${binding.addName.text}")
+                    Timber.d("Updating user name:${binding.addName.text}")
 
                     // With no contacts yet, the user goes to add one first. Otherwise the flow
                     // continues to the fall alert screen.
                     if (fallAlertViewModel.fallAlertContacts.isEmpty()) {
-                        A_2.c(it)
-                            .L(R.id.action_setupTextMessage_to_editContact)
+                        Navigation.findNavController(it)
+                            .navigate(R.id.action_setupTextMessage_to_editContact)
                     } else {
-                        A_2.c(it)
-                            .L(R.id.action_setupTextMessage_to_fallAlertActivity)
+                        Navigation.findNavController(it)
+                            .navigate(R.id.action_setupTextMessage_to_fallAlertActivity)
                     }
                 }
             } else {
@@ -204,11 +204,11 @@ class FallManagementSetupTextMessageFragment : Fragment(), Injectable {
         // Submit saves the name and stays on this screen.
         binding.submitFallSetup.setOnClickListener {
             if (InternetCheckHelper.isNetworkAvailable(requireActivity().applicationContext)) {
-                if (!((fallAlertViewModel.uiEnabled.f())!!)) {
+                if (!((fallAlertViewModel.uiEnabled.value)!!)) {
                     return@setOnClickListener
                 }
                 fallAlertViewModel.updateUserName(binding.addName.text.toString()) { success ->
-                    Timber.a("Updating user name:${binding.addName.text}")
+                    Timber.d("Updating user name:${binding.addName.text}")
                 }
             } else {
                 showInternetIssuePrompt()

@@ -43,11 +43,11 @@ class RemindersMainFragment : Fragment(), Injectable {
         // Add clears the selected reminder with an empty id and sets newReminder true. Edit stores
         // the chosen id and sets newReminder false. Both handlers set these before navigating so
         // the next screen sees them.
-        reminderList.adapter = reminderViewModel.getExistingReminderAdapter()
+        reminderList.adapter = reminderViewModel.existingReminderAdapter
 
         //handle when add button is selected
         reminderViewModel.handleAddReminderSelected = {
-            (activity as RemindersActivity).newReminder = true
+            (activity as RemindersActivity).isNewReminder = true
             reminderViewModel.updateSelectedReminder("")
             Navigation.findNavController(root).navigate(R.id.action_remindersMainFragment_to_reminderTitlesFragment)
         }
@@ -55,12 +55,12 @@ class RemindersMainFragment : Fragment(), Injectable {
         //handle when an existing reminder is selected
         reminderViewModel.handleEditReminderSelected = { id ->
             reminderViewModel.updateSelectedReminder(id)
-            (activity as RemindersActivity).newReminder = false
+            (activity as RemindersActivity).isNewReminder = false
 
             Navigation.findNavController(root).navigate(R.id.action_remindersMainFragment_to_editNewReminderFragment)
         }
 
-        (activity as RemindersActivity).setCurrentFragment(RemindersMainFragment())
+        (activity as RemindersActivity).currentFragment = RemindersMainFragment()
 
         return root
     }

@@ -29,8 +29,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsEvent
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameters.ProConnectStatus
 import com.zalvidor.android.newlink.viewmodels.RequestNameViewModel
 import com.zalvidor.android.newlink.viewmodels.TokenViewModel
-import s4.l_2
-import t4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
     private fun createAcceptDialog(name: String, token: String, view: View) {
         // The Advance flavor adds a second paragraph about memory to the authorization text.
         val message =
-            if (FlavorHelper.isAdvance)
+            if (FlavorHelper.isAdvance())
                 String.format(
                     resources.getString(ResourceIds.string.authorize_audiologist),
                     name
@@ -236,10 +236,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
         }
 
         // Subscribe with only a success handler; prefill the name fields from a stored profile
-        l_2.k(
-            requestNameViewModel.checkIfNameInDatabase(),
-            null,
-            { profile: Profile ->
+        requestNameViewModel.checkIfNameInDatabase().subscribeBy(onSuccess = { profile: Profile ->
                 activity!!.runOnUiThread {
                     // The fields are prefilled only when the stored profile has both names.
                     if (profile.firstName != "" && profile.lastName != "") {
@@ -247,10 +244,7 @@ class AddProfessionalFragment : Fragment(), Injectable {
                         lastNameEntry.setText(profile.lastName)
                     }
                 }
-            },
-            1,
-            null
-        )
+            })
 
         binding.submitRequestButton.setOnClickListener {
             // Clicks are ignored while the view model reports it is busy.
@@ -269,11 +263,10 @@ class AddProfessionalFragment : Fragment(), Injectable {
                         // If either name is empty, nothing is submitted.
                         if (firstNameEntry.text.toString() != "" && lastNameEntry.getText().toString() != "") {
                             // Save the entered name first, then submit the token once that completes
-                            l_2.d(
-                                requestNameViewModel
+                            requestNameViewModel
                                     .saveName(firstNameEntry.text.toString(), lastNameEntry.getText().toString())
-                                    .T(a_2.c())
-                                    .K(a_2.c()),
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io()).subscribeBy(
                                 { throwable: Throwable ->
                                     Timber.e(throwable)
                                 },

@@ -24,7 +24,7 @@ import com.zalvidor.android.newlink.dagger.Injectable
 import com.zalvidor.android.newlink.databinding.FragmentRequestNameBinding
 import com.zalvidor.android.newlink.helper.InternetCheckHelper
 import com.zalvidor.android.newlink.viewmodels.RequestNameViewModel
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -77,12 +77,12 @@ class RequestNameFragment : DialogFragment(), Injectable {
                     // Connectivity is checked before saving; when offline, the error dialog is
                     // shown instead and nothing is written.
                     if (InternetCheckHelper.isNetworkAvailable(activity!!.applicationContext)) {
-                        l_2.d(viewModel.saveName(
+                        viewModel.saveName(
                             firstName.text.toString(),
-                            lastName.text.toString()),
+                            lastName.text.toString()).subscribeBy(
                             {throwable -> Timber.e(throwable)},
                             {
-                                Timber.a( "Wrote name to database, navigating to next screen")
+                                Timber.d( "Wrote name to database, navigating to next screen")
                                 // With arguments, the dialog closes and
                                 // RemoteProgrammingSyncActivity is started; without them, it only
                                 // closes.

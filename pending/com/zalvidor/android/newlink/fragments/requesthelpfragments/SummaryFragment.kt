@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.fragments.requesthelpfragments
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -82,17 +82,17 @@ class SummaryFragment : Fragment(), Injectable {
         binding.firstName.setText(requestHelpViewModel.firstName)
         binding.lastName.setText(requestHelpViewModel.lastName)
         binding.requestContent.setText(requestHelpViewModel.request)
-        binding.whenContent.setText(requestHelpViewModel.whenOccurs)
-        binding.severityContent.setText(requestHelpViewModel.severity)
-        binding.sideContent.setText(requestHelpViewModel.side)
-        binding.memoryContent.setText(requestHelpViewModel.memory)
+        binding.whenContent.setText(requestHelpViewModel.getWhenOccursText())
+        binding.severityContent.setText(requestHelpViewModel.getSeverityText())
+        binding.sideContent.setText(requestHelpViewModel.getSideText())
+        binding.memoryContent.setText(requestHelpViewModel.getMemory())
         binding.requestTitle.setText(requestHelpViewModel.title)
 
         if (requestHelpViewModel.fromRatingRequest) {
             binding.ratingTableRow.visibility = View.VISIBLE
             // With values "4" and "2" this row shows "4, 2". The row is only ever made visible
             // here, never hidden again.
-            binding.ratingContent.setText(requestHelpViewModel.priorRating + ", " + requestHelpViewModel.priorSecondaryRating);
+            binding.ratingContent.setText(requestHelpViewModel.getPriorRatingText() + ", " + requestHelpViewModel.getPriorSecondaryRatingText());
         }
     }
 
@@ -190,7 +190,7 @@ class SummaryFragment : Fragment(), Injectable {
 
         refreshPage(root)
 
-        requestHelpViewModel.getRefreshSummaryPage().observe(this) {it ->
+        requestHelpViewModel.refreshSummaryPage.observe(this) {it ->
             if (it) {
                 refreshPage(root)
             }
@@ -296,7 +296,7 @@ class SummaryFragment : Fragment(), Injectable {
         val toolbar = (activity!! as RequestHelpActivity).binding.requestHelpToolbar
         toolbar.title = resources.getString(R.string.summary)
 
-        requestHelpViewModel.getSubmitButtonEnabled().observe(this) {
+        requestHelpViewModel.submitButtonEnabled.observe(this) {
             // The busy spinner is shown exactly while submitting is disabled.
             val visibility = if (it) View.GONE else View.VISIBLE
             binding.summaryBusySpinner.visibility = visibility
@@ -329,7 +329,7 @@ class SummaryFragment : Fragment(), Injectable {
 
         submitButton.setOnClickListener {
             // Throws if getSubmitButtonEnabled has no value yet.
-            val isEnabled = requestHelpViewModel.getSubmitButtonEnabled().value!!
+            val isEnabled = requestHelpViewModel.submitButtonEnabled.value!!
             if (isEnabled) {
                 (activity!! as RequestHelpActivity).closeKeyboard()
                 // Clears the entries from any earlier submit before a new list is added to the
@@ -404,7 +404,7 @@ class SummaryFragment : Fragment(), Injectable {
                                         dialogView.choseAudiologistList.isNestedScrollingEnabled =
                                             false
 
-                                        (dialogView.choseAudiologistList.adapter as AudiologistDialogAdapter).setCallback { audiologist ->
+                                        (dialogView.choseAudiologistList.adapter as AudiologistDialogAdapter).callback = { audiologist ->
                                             // "-1" is the id of the cancel entry
                                             if (audiologist.audId != "-1") {
                                                 Timber.d("-1 about to saveRequest")
