@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.utilities
 
-import appcontext.AppContextProvider
+import app.AppContextHolder
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
@@ -20,7 +20,7 @@ object GoogleTextToSpeech: IGenericTextToSpeech {
         if (textToSpeech == null) {
             // Initialisation finishes asynchronously; language and listener are set only when
             // status is SUCCESS.
-            textToSpeech = TextToSpeech(AppContextProvider.getAppContext()) { status ->
+            textToSpeech = TextToSpeech(AppContextHolder.getContext()) { status ->
                 if (status == TextToSpeech.SUCCESS) {
                     Timber.i("Text to speech init success")
                     textToSpeech?.language = Locale.ENGLISH
