@@ -26,13 +26,13 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 /**
- * Index 100 is the temporary memory, indexes 0 - 3 are the professional presets and every other
- * index is a custom memory.
+ * Index 100 is the temporary memory and custom memories are numbered above it (101 and up); the
+ * memories the professional fitted on the hearing aid keep their lower indexes.
  */
 fun getMemoryTypeForIndex(memoryIndex: Int): DatabaseMemoryType = when {
     memoryIndex == 100 -> DatabaseMemoryType.Temp
-    memoryIndex in 0..3 -> DatabaseMemoryType.Professional
-    else -> DatabaseMemoryType.Custom
+    memoryIndex > 100 -> DatabaseMemoryType.Custom
+    else -> DatabaseMemoryType.Professional
 }
 
 /**
