@@ -62,11 +62,12 @@ fun getIntToSide(side: Int): HearingDeviceSide = when (side) {
 }
 
 /**
- * The serial number of the left aid, or of the right one when the left has none.
+ * The serial number the left aid's data is stored under, or the right aid's when no left aid is
+ * stored (shared preferences hold "-1" for a side without an aid).
  */
 fun getValidLeftOrRightSerialNumberFromSharedPref(sharedPref: SharedPref): String {
-    val left = sharedPref.getAidSerialNumber(HearingDeviceSide.LEFT)
-    return if (!left.isNullOrEmpty()) left else sharedPref.getAidSerialNumber(HearingDeviceSide.RIGHT) ?: ""
+    val left = sharedPref.getAidEncryptedSerialNumber(HearingDeviceSide.LEFT)
+    return if (left != "-1") left else sharedPref.getAidEncryptedSerialNumber(HearingDeviceSide.RIGHT)
 }
 
 fun getAllMemoriesOfType(memoryDatabase: MemoryDatabase, type: DatabaseMemoryType, serialNumber: String): Single<List<Memory>> =
