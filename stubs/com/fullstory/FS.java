@@ -86,6 +86,10 @@ public final class FS {
         return resources.getDrawable(id);
     }
 
+    public static Drawable Resources_getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+
     public static void Resources_setImageResource(ImageView view, int id) {
         view.setImageResource(id);
     }
