@@ -99,7 +99,28 @@ data class Request(
         val fitInOffice: Boolean = false,
         @field:PropertyName("SelfCheckResults")
         @get:PropertyName("SelfCheckResults")
-        val SelfCheckResults: Map<String, SelfCheckTestResults> = emptyMap()
+        val selfCheckTestResults: Map<String, SelfCheckTestResults> = emptyMap(),
+        @field:PropertyName("OrgId")
+        @get:PropertyName("OrgId")
+        val orgId: String = "",
+        @field:PropertyName("CompletedTime")
+        @get:PropertyName("CompletedTime")
+        val completedTime: Long = 0L,
+        @field:PropertyName("FitTimeChanged")
+        @get:PropertyName("FitTimeChanged")
+        val fitTimeChanged: Boolean = false,
+        @field:PropertyName("CurrentGlobalSide")
+        @get:PropertyName("CurrentGlobalSide")
+        val currentGlobalSide: Int = 0,
+        @field:PropertyName("CurrentGlobalState")
+        @get:PropertyName("CurrentGlobalState")
+        val currentGlobalState: Int = 0,
+        @field:PropertyName("OngoingFitTimeWrite")
+        @get:PropertyName("OngoingFitTimeWrite")
+        val ongoingFitTimeWrite: Boolean = false,
+        @field:PropertyName("OngoingGlobalSync")
+        @get:PropertyName("OngoingGlobalSync")
+        val ongoingGlobalSync: Boolean = false
 ) : FirestoreDataObject {
         // Empty request with status NEW and zeroed dates
         constructor() : this(

@@ -161,7 +161,7 @@ class ActivityTrackerDatabase(
      * Not gated by the block state. The consent category is passed through, not a resolved opt-in
      * state.
      */
-    fun listenForActivityTrackerDataChangedOnNodeListener(path: String): Observable<*> {
+    fun listenForActivityTrackerDataChangedOnNodeListener(path: String): Observable<ActivityDateV1> {
         return thriveDB.listenForDataChangeOnNode(
             path,
             ActivityDateV1::class.java,

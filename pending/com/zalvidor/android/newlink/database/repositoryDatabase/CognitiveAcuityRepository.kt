@@ -20,7 +20,7 @@ import timber.log.Timber
 /**
  * Cognitive acuity repository. Database access waits while a data consent change is in progress.
  */
-internal class CognitiveAcuityRepository constructor(
+class CognitiveAcuityRepository constructor(
     private val databasePathGenerator: DatabasePathGenerator,
     private val thriveDB: IThriveDB,
     private val consentDataSync: IConsentDataSync

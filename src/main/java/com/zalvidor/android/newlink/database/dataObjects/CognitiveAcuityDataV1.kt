@@ -11,7 +11,7 @@ import com.zalvidor.android.newlink.database.interfaces.FirestoreDataObject
  */
 data class CognitiveAcuityDataV1(
     @field:PropertyName("Timestamp") @get:PropertyName("Timestamp") val timestamp: Long = 0,
-    @field:PropertyName("LocalTimezone") @get:PropertyName("LocalTimezone") val localTimezone: String = "",
+    @field:PropertyName("LocalTimezone") @get:PropertyName("LocalTimezone") val timeZone: String = "",
     @field:PropertyName("HoursOfUse") @get:PropertyName("HoursOfUse") val hoursOfUse: Double = 0.0,
     @field:PropertyName("HoursStreaming") @get:PropertyName("HoursStreaming") val hoursStreaming: Double = 0.0,
     @field:PropertyName("HoursInQuiet") @get:PropertyName("HoursInQuiet") val hoursInQuiet: Double = 0.0,

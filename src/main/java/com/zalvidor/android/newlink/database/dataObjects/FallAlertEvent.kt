@@ -47,7 +47,11 @@ data class FallAlertEvent(
     val leftHearingAidId: String?,
     val rightHearingAidId: String?,
     val alertAcknowledged: Boolean = false,
-    val platform: String = "Android"
+    val platform: String = "Android",
+    val aidPlatform: String = "",
+    val aidSoftwareVersion: String = "",
+    val audioVolumeLevel: Int = 0,
+    val timerStartTime: String = ""
 ) : FirebaseCloudStorageObject {
     /**
      * The read-error state and fields of the instance this is called on have no effect on the
