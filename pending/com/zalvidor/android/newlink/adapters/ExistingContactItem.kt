@@ -6,5 +6,3 @@ package com.zalvidor.android.newlink.adapters
 class ExistingContactItem(val contactName: String,
                           val pending: Boolean,
                           val contactId: String)
-
-class AddContactItem(val addContactText: String)

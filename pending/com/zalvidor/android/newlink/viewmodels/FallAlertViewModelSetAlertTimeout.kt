@@ -6,9 +6,9 @@ suspend fun FallAlertViewModel.setAlertTimeoutValue(value: Int) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.value = false
 
     fallAlertService.setAlertTimeout(value)
 
-    uiEnabledState.m(true)
+    uiEnabledState.value = true
 }

@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setAutoAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.value = false
 
     fallAlertService.setAutoAlertOnState(newState)
 
-    uiEnabledState.m(true)
+    uiEnabledState.value = true
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged AUTO_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.m(FallAlertType.AUTO_ALERT)
+        disabledByUserPromptLiveData.value = FallAlertType.AUTO_ALERT
     }
 }

@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setManualAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.value = false
 
     fallAlertService.setManualAlertOnState(newState)
 
-    uiEnabledState.m(true)
+    uiEnabledState.value = true
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged MANUAL_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.m(FallAlertType.MANUAL_ALERT)
+        disabledByUserPromptLiveData.value = FallAlertType.MANUAL_ALERT
     }
 }
