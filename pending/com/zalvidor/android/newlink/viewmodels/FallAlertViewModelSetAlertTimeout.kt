@@ -6,9 +6,9 @@ suspend fun FallAlertViewModel.setAlertTimeoutValue(value: Int) {
         return
     }
 
-    uiEnabledState.value = false
+    uiEnabledState.postValue(false)
 
     fallAlertService.setAlertTimeout(value)
 
-    uiEnabledState.value = true
+    uiEnabledState.postValue(true)
 }

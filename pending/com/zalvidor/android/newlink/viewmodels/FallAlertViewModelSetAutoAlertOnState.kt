@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setAutoAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.value = false
+    uiEnabledState.postValue(false)
 
     fallAlertService.setAutoAlertOnState(newState)
 
-    uiEnabledState.value = true
+    uiEnabledState.postValue(true)
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged AUTO_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.value = FallAlertType.AUTO_ALERT
+        disabledByUserPromptLiveData.postValue(FallAlertType.AUTO_ALERT)
     }
 }

@@ -5,5 +5,5 @@ package com.zalvidor.android.newlink.viewmodels
  */
 suspend fun FallAlertViewModel.setAutoAlertSensitivityValue(value: Int) {
     fallAlertService.setAutoDetectionSensitivity(value)
-    uiEnabledState.value = true
+    uiEnabledState.postValue(true)
 }

@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setManualAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.value = false
+    uiEnabledState.postValue(false)
 
     fallAlertService.setManualAlertOnState(newState)
 
-    uiEnabledState.value = true
+    uiEnabledState.postValue(true)
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged MANUAL_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.value = FallAlertType.MANUAL_ALERT
+        disabledByUserPromptLiveData.postValue(FallAlertType.MANUAL_ALERT)
     }
 }
