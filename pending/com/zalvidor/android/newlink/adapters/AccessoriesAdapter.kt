@@ -12,7 +12,7 @@ import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.dataObjects.StreamerData
 import com.zalvidor.android.newlink.database.dataObjects.StreamerType
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
-import subjects.RxBehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import core.FeaturePair
 import core.UnitValue
 import java.util.ArrayList
@@ -37,7 +37,7 @@ class AccessoriesAdapter(
     /**
      * Holds an index into streamingData, not an adapter position; -1 means nothing is selected.
      */
-    var selectedIndex: RxBehaviorSubject<Int> = RxBehaviorSubject.create()
+    var selectedIndex: BehaviorSubject<Int> = BehaviorSubject.create()
     var enableNameEdit = true
     /**
      * These are matched against StreamerData.type in onBindViewHolder; other types get no icon or

@@ -53,7 +53,7 @@ class CaregiverAdapter(existingCaregiverSelected: (String?) -> Unit) : RecyclerV
       }
 
       holder.itemView.setOnClickListener {
-        Timber.a("Selected caregiver id: ${(caregiverItemList[position] as ExistingCaregiverItem).caregiverId}")
+        Timber.d("Selected caregiver id: ${(caregiverItemList[position] as ExistingCaregiverItem).caregiverId}")
         caregiverSelected((caregiverItemList[position] as ExistingCaregiverItem).caregiverId)
       }
     }

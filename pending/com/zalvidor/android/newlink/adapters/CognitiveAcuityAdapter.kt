@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.adapters
 
-import Q3.Observable
-import T3.AndroidSchedulers
-import U3.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,8 +15,8 @@ import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityScor
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityService
 import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiveAcuityScore
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
-import t4.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.adapters
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvidor.android.newlink.R
@@ -16,7 +16,7 @@ import com.zalvidor.android.newlink.viewmodels.MemorySupport
  * Pager pages for personalization. orderIcons and list run in parallel: the icon at index i
  * belongs to page i.
  */
-class CustomizeAdapter(fm: FragmentManager) : D_2(fm)
+class CustomizeAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm)
 {
     /**
      * The equalizer is always the first page.

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.adapters
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvidor.android.newlink.fragments.HealthTodayFragment
@@ -8,7 +8,7 @@ import com.zalvidor.android.newlink.fragments.HealthTodayFragment
 /**
  * Pages come from a fixed one-element list, so getCount is always 1.
  */
-class HealthAdapter(fragmentManager: FragmentManager): D_2(fragmentManager) {
+class HealthAdapter(fragmentManager: FragmentManager): FragmentPagerAdapter(fragmentManager) {
 
     /**
      * The fragment is created once with the adapter and returned for every getItem(0) call.

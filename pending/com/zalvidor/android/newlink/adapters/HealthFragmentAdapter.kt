@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.adapters
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvidor.android.newlink.fragments.CognitiveAcuityFragment
@@ -11,7 +11,7 @@ import com.zalvidor.android.newlink.fragments.healthfragments.HeartRateFragment
  * Starts with the today page; the other pages are appended at most once each, in the order they
  * are added.
  */
-class HealthFragmentAdapter(fm: FragmentManager): D_2(fm) {
+class HealthFragmentAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
 
     private val list = mutableListOf<Fragment>(HealthTodayFragment.newInstance())
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.android.newlink.ResourceIds
 import java.text.DateFormatSymbols
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Shows a list of integer choices with one picked row. The is...Data flags choose the label format
@@ -17,7 +17,7 @@ import u4.a_2
  */
 class HealthGoalAdapter : RecyclerView.Adapter<HealthGoalAdapter.HealthGoalViewHolder>() {
 
-    var selectedGoal : a_2<Int> = a_2.J1()
+    var selectedGoal : BehaviorSubject<Int> = BehaviorSubject.create()
    //if the health goal list adapter is loading gender data
     var isGenderData = false
     //if the health goal list adapter is loading height data

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.adapters
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvidor.android.newlink.fragments.healthfragments.HeartRateReadFragment
@@ -9,7 +9,7 @@ import com.zalvidor.android.newlink.fragments.healthfragments.HeartRateRecoveryS
 /**
  * FragmentAdapter for the Heart Rate Fragments
  */
-class HeartRateFragmentAdapter(fm: FragmentManager) : D_2(fm) {
+class HeartRateFragmentAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * Two fixed pages built once: reading at position 0, recovery setup at position 1. The list is
      * typed Any, so getItem casts back to Fragment.

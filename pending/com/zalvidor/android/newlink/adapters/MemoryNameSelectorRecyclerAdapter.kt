@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.C_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.android.newlink.ResourceIds
 import com.zalvidor.android.newlink.features.Memories
@@ -18,7 +18,7 @@ import com.zalvidor.android.newlink.features.Memories
 class MemoryNameSelectorRecyclerAdapter() : RecyclerView.Adapter<MemoryNameSelectorRecyclerAdapter.CustomViewHolder>() {
     private val list: ArrayList<Memories.ViewMemory> = ArrayList()
     private var checkedItem: CustomViewHolder? = null
-    private var selectedMemoryObject = H_2<String>()
+    private var selectedMemoryObject = MutableLiveData<String>()
     private var handleMemorySelected: (() -> Unit)? = {}
 
     /**clears the current list*/
@@ -63,7 +63,7 @@ class MemoryNameSelectorRecyclerAdapter() : RecyclerView.Adapter<MemoryNameSelec
     }
 
     /**returns the selected memory*/
-    fun getSelectedMemory(): C_2<String> {
+    fun getSelectedMemory(): LiveData<String> {
         return selectedMemoryObject
     }
 
@@ -83,7 +83,7 @@ class MemoryNameSelectorRecyclerAdapter() : RecyclerView.Adapter<MemoryNameSelec
             holder.isSelected = true
             holder.imageView.visibility = View.VISIBLE
             checkedItem = holder
-            selectedMemoryObject.m(list[position].memoryName)
+            selectedMemoryObject.postValue(list[position].memoryName)
         } else {
             holder.isSelected = false
             holder.imageView.visibility = View.INVISIBLE
@@ -99,7 +99,7 @@ class MemoryNameSelectorRecyclerAdapter() : RecyclerView.Adapter<MemoryNameSelec
                 holder.isSelected = true
                 holder.imageView.visibility = View.VISIBLE
                 checkedMemoryIndex = list[position].memoryIndex
-                selectedMemoryObject.m(list[position].memoryName)
+                selectedMemoryObject.postValue(list[position].memoryName)
                 handleMemorySelected?.invoke()
             } else {
                 checkedItem?.isSelected = false

@@ -163,7 +163,7 @@ class NavigationAdapter(private val callback: (String) -> Unit) : RecyclerView.A
                     FS.Resources_setImageResource(holder.binding.image2, itemList[holder.adapterPosition].imageId2)
                     holder.binding.image2.visibility = View.VISIBLE
                 }catch (ex: Exception){
-                    Timber.a("Resource error " + ex.message)
+                    Timber.d("Resource error " + ex.message)
                     holder.binding.image2.visibility = View.INVISIBLE
                 }
             }else{

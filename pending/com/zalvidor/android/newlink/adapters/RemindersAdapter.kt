@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.android.newlink.R
+import timber.log.Timber
 
 /**
  * Row positions hold either an ExistingRemindersItem or an AddRemindersItem, and each row kind
@@ -144,7 +145,7 @@ class RemindersAdapter(
      * Replaces the list of reminder items and refreshes the view
      */
     fun updateList(newList: List<Any?>) {
-        timber.log.a_2.a("in updateList")
+        Timber.d("in updateList")
         remindersItemList.clear()
         remindersItemList.addAll(newList)
         notifyDataSetChanged()

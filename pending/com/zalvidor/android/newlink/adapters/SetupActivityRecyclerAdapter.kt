@@ -10,6 +10,7 @@ import com.zalvidor.android.bluetooth.ScannedHearingAid
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.helper.FlavorHelper
 import com.zalvidor.android.newlink.viewmodels.ScanStatus
+import timber.log.Timber
 
 class SetupActivityRecyclerAdapter : RecyclerView.Adapter<SetupActivityRecyclerAdapter.CustomViewHolder>() {
 
@@ -61,7 +62,7 @@ class SetupActivityRecyclerAdapter : RecyclerView.Adapter<SetupActivityRecyclerA
             list.forEach {
                 if(it.macAddress == device.macAddress){
                     if (it.name == it.macAddress && device.name != device.macAddress){
-                        timber.log.a_2.a("Updating hearing device name")
+                        Timber.d("Updating hearing device name")
                         list[index] = device
                         notifyItemChanged(index)
                     }

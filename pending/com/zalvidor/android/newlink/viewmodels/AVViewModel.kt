@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.Completable
-import Q3.Observable
-import U3.Disposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
@@ -28,7 +28,7 @@ import com.zalvidor.android.newlink.devices.DevicesProvider
 import com.zalvidor.android.newlink.devices.HearingDevice
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.devices.HearingDeviceState
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
@@ -46,7 +46,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
     private val audioDeviceCallback = object : AudioDeviceCallback() {
         override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>?) {
             super.onAudioDevicesAdded(addedDevices)
-            Timber.a("Audio devices added...")
+            Timber.d("Audio devices added...")
             // Speakerphone output is reapplied every time devices are added. Removal leaves the
             // output mode unchanged.
             setAudioOutputToPhone()
@@ -54,7 +54,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
 
         override fun onAudioDevicesRemoved(removedDevices: Array<out AudioDeviceInfo>?) {
             super.onAudioDevicesRemoved(removedDevices)
-            Timber.a("Audio devices removed...")
+            Timber.d("Audio devices removed...")
         }
     }
 
@@ -72,13 +72,13 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
         return devicesProvider.hearingDevices.find { hearingAid: HearingDevice ->
             hearingAid.side == side
         }?.let {
-            Timber.a("Getting hearing aid observable")
+            Timber.d("Getting hearing aid observable")
             sideConnected(it, side)
-                .S { Timber.a("Hearing aid observable completed") }
+                .S { Timber.d("Hearing aid observable completed") }
         } ?: run {
             // A side with no matching device still emits NOT_CONNECTED once, so the combineLatest
             // in setupHearingAidStatusListeners is never held back by an absent side.
-            Timber.a("Getting default")
+            Timber.d("Getting default")
             Observable.just(
                 Pair(
                     HearingDeviceState.NOT_CONNECTED,
@@ -101,7 +101,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
         // object.
         mSession!!.setSessionListener(this)
         mSession!!.setConnectionListener(this)
-        Timber.a("Connecting session, apiKey is $apiKey")
+        Timber.d("Connecting session, apiKey is $apiKey")
         mSession!!.connect(tokenId)
         setAudioOutputToPhone()
     }
@@ -117,12 +117,12 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             val right = getStringFromConnection(rightAidConnectionEvent.first)
             "$left $right"
         }.concatMapSingle { value ->
-            Timber.a("Sending aid connection status through Vonage, $value")
+            Timber.d("Sending aid connection status through Vonage, $value")
             // Wrapping the send in a Completable defers it until concatMapSingle subscribes, and
             // toSingleDefault turns it into the Single that operator needs, so status strings go
             // out one at a time in emission order.
             Completable.fromAction {
-                Timber.a("Sent aid connection status")
+                Timber.d("Sent aid connection status")
                 mSession?.sendSignal("aidConnectionStatus", value)
             }.toSingleDefault(
                 Unit
@@ -140,7 +140,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
     }
 
     fun endCall() {
-        Timber.a("Ending call")
+        Timber.d("Ending call")
         mSession?.unpublish(patientPublisher)
         mSession?.unsubscribe(audiologistSubscriber)
         // Listeners are removed before disconnect so callbacks raised by the teardown do not reach
@@ -199,13 +199,13 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             mSession!!.publish(patientPublisher)
         } else {
             Timber.d("Context is null in onConnected, cannot create Publisher")
-            _vonageError.m(Unit)
+            _vonageError.postValue(Unit)
         }
     }
 
     override fun onConnected(subscriberKit: SubscriberKit) {}
     override fun onConnectionCreated(session: Session, connection: Connection) {
-        _audiologistConnected.m(true)
+        _audiologistConnected.postValue(true)
         // The previous status subscription is disposed before a new one starts, so repeated
         // connection events never leave two streams sending status signals.
         hearingAidConnectedDisposable?.dispose()
@@ -214,7 +214,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
                 Timber.d("Error listening to hearing aid connection status $it")
             },
             onComplete = {
-                Timber.a("Finished writing hearing aid connection state to vonage.")
+                Timber.d("Finished writing hearing aid connection state to vonage.")
             },
             onNext = {
             }
@@ -224,7 +224,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
     override fun onConnectionDestroyed(session: Session, connection: Connection) {}
 
     override fun onDisconnected(session: Session) {
-        Timber.a("OpenTok disconnected...")
+        Timber.d("OpenTok disconnected...")
     }
 
     override fun onDisconnected(subscriberKit: SubscriberKit) {}
@@ -236,28 +236,28 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             return
         } else {
             Timber.d("Error with opentok, ${opentokError?.message}")
-            _vonageError.m(Unit)
+            _vonageError.postValue(Unit)
         }
     }
 
     override fun onError(publisherKit: PublisherKit, opentokError: OpentokError?) {
-        Timber.a("publisher on error, ${opentokError?.message}")
+        Timber.d("publisher on error, ${opentokError?.message}")
     }
 
     override fun onError(subscriberKit: SubscriberKit, opentokError: OpentokError?) {
-        Timber.a("subscriber on error, ${opentokError?.message}")
+        Timber.d("subscriber on error, ${opentokError?.message}")
     }
 
     override fun onStreamCreated(publisherKit: PublisherKit, stream: Stream?) {
-        Timber.a("Stream was created ${stream?.streamId}")
+        Timber.d("Stream was created ${stream?.streamId}")
     }
 
     override fun onStreamDestroyed(publisherKit: PublisherKit, stream: Stream?) {
-        Timber.a("stream destroyed")
+        Timber.d("stream destroyed")
         // Only the stream recorded in onStreamReceived counts as the audiologist's. Other streams
         // are ignored here.
         if (stream?.streamId == audiologistStreamId) {
-            _audiologistDisconnected.m(true)
+            _audiologistDisconnected.postValue(true)
         }
     }
 
@@ -269,17 +269,17 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             audiologistFrameLayout?.removeAllViews()
         }
         if (stream?.streamId == audiologistStreamId) {
-            _audiologistDisconnected.m(true)
+            _audiologistDisconnected.postValue(true)
         }
     }
 
     override fun onStreamReceived(session: Session, stream: Stream?) {
-        Timber.a("on stream received $audiologistSubscriber")
+        Timber.d("on stream received $audiologistSubscriber")
         // Only one subscriber is held. Streams received while it is set are ignored until
         // onStreamDropped clears it.
         if (audiologistSubscriber == null) {
             audiologistSubscriber = Subscriber.Builder(context, stream).build()
-            Timber.a("on stream received audio ${audiologistSubscriber!!.renderer}")
+            Timber.d("on stream received audio ${audiologistSubscriber!!.renderer}")
             audiologistSubscriber!!.renderer.setStyle(
                 "STYLE_VIDEO_SCALE",
                 "STYLE_VIDEO_FILL"
@@ -301,14 +301,14 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
     fun sendDisconnectedForReboot(): Completable {
         // This log line runs when the method is called. The signal itself is sent only when the
         // returned Completable is subscribed.
-        Timber.a("Sending disconnected signal to vonage after reboot")
+        Timber.d("Sending disconnected signal to vonage after reboot")
         return Completable.fromCallable {
             mSession?.sendSignal("aidConnectionStatus", "false false")
         }
     }
 
     fun sendFBCiString(fbciResult: String): Completable {
-        Timber.a("sending FBCi results")
+        Timber.d("sending FBCi results")
         return Completable.fromCallable {
             mSession?.sendSignal("feedbackCancellerInitializationComplete", fbciResult)
         }
@@ -340,21 +340,21 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             }
             .flatMapCompletable { serialNumberString ->
                 Completable.fromCallable {
-                    Timber.a("Sending serial numbers")
+                    Timber.d("Sending serial numbers")
                     mSession!!.sendSignal("serializationsReady", serialNumberString)
                 }
             }
     }
 
     fun sendStopToneComplete(side: String): Completable {
-        Timber.a("Sending stopToneComplete to vonage")
+        Timber.d("Sending stopToneComplete to vonage")
         return Completable.fromCallable {
             mSession?.sendSignal("stopToneComplete", side)
         }
     }
 
     fun sendToneGenerationComplete(toneComplete: ToneComplete): Completable {
-        Timber.a("Sending toneGenerationComplete to vonage")
+        Timber.d("Sending toneGenerationComplete to vonage")
         // The payload is serialized when the method is called, so later changes to toneComplete
         // are not sent.
         val gson = Gson()
@@ -371,9 +371,9 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
             .setOutputMode(BaseAudioDevice.OutputMode.SpeakerPhone)
                 && AudioDeviceManager.getAudioDevice().outputMode == BaseAudioDevice.OutputMode.SpeakerPhone
         if (b) {
-            Timber.a("Set output to speaker phone")
+            Timber.d("Set output to speaker phone")
         } else {
-            Timber.a("Did not set output to speaker phone")
+            Timber.d("Did not set output to speaker phone")
         }
     }
 

@@ -8,11 +8,13 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import Q3.Observable
-import U3.CompositeDisposable
-import s4.subscribeBy
-import timber.log.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 
 open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val resourceProvider: ResourceProvider) :
     MemoriesBackedViewModel(devicesProvider) {
@@ -31,7 +33,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
     // When false, updateMemoryName leaves the displayed memory name as it is.
     protected var shouldUpdateMemoryName = true
 
-    protected val memoryTypeSubject = u4.a_2.J1<Memories.ActiveMemoryType>()
+    protected val memoryTypeSubject = BehaviorSubject.J1<Memories.ActiveMemoryType>()
     /**
      * Professional is assumed until a side reports its type.
      */
@@ -59,7 +61,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
     }
 
     private fun handleMemoryIndexUpdated(side : HearingDeviceSide) {
-        a_2.a("In handleMemoryIndexUpdated for side $side")
+        Timber.d("In handleMemoryIndexUpdated for side $side")
         // If all sides already report the same index there is nothing to wait for.
         val indicesAllSame = memoryIndexMap.values.all { it == memoryIndexMap.values.last() }
         if (indicesAllSame) {
@@ -95,9 +97,9 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
     private fun startMemorySyncTimer() {
         timerDisposable.add(
             Observable.timer(6, TimeUnit.SECONDS)
-                .observeOn(t4.a_2.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = {
-                    a_2.a("MemorySyncTimer expired")
+                    Timber.d("MemorySyncTimer expired")
                     onAllSidesMemoryUpdateComplete()
                 })
         )
@@ -107,7 +109,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
      * Stops the sync timer and refreshes the memory name, type and index from the current state of both sides.
      */
     open fun onAllSidesMemoryUpdateComplete() {
-        a_2.a("In onAllSidesMemoryUpdateComplete")
+        Timber.d("In onAllSidesMemoryUpdateComplete")
         // Stop first so that pending timers are discarded and a later index update can start a new
         // timer.
         stopMemorySyncTimer()
@@ -147,7 +149,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
             val disposables = connectionDisposable[side]!!
             val memoryFeature = memoryFeaturesMap[side]!!
             disposables.add(memoryFeature.activeMemoryNameObservable.subscribeBy(onError = ::RxTechDebtTODO) { activeMemoryName ->
-                a_2.a("updating memory name for side $side new value is $activeMemoryName")
+                Timber.d("updating memory name for side $side new value is $activeMemoryName")
                 memoryNameMap[side] = activeMemoryName
                 // Only update the displayed name once all sides report the same name.
                 val trimmedMemoryNameMap = memoryNameMap.values.map { it.memoryName }
@@ -156,7 +158,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
                 // side holds "", so a connected side's name is not posted from here.
                 val namesAreTheSame = trimmedMemoryNameMap.all { it == trimmedMemoryNameMap.last() }
                 if (namesAreTheSame) {
-                    a_2.a("subscribeToMemoryNameForDevice about to call updateMemoryName")
+                    Timber.d("subscribeToMemoryNameForDevice about to call updateMemoryName")
                     updateMemoryName()
                 }
             })
@@ -210,7 +212,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
         val leftMemoryIndex = memoryIndexMap[HearingDeviceSide.LEFT]!!
         val rightMemoryIndex = memoryIndexMap[HearingDeviceSide.RIGHT]!!
 
-        a_2.a("in updateMemoryIndex left is $leftMemoryIndex right is $rightMemoryIndex")
+        Timber.d("in updateMemoryIndex left is $leftMemoryIndex right is $rightMemoryIndex")
 
         when {
             memoryFeatureReady[HearingDeviceSide.LEFT]!! && memoryFeatureReady[HearingDeviceSide.RIGHT]!! -> {
@@ -229,7 +231,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
 
     private fun updateMemoryName() {
 
-        a_2.a("in updateMemoryName, shouldUpdateMemoryName is $shouldUpdateMemoryName")
+        Timber.d("in updateMemoryName, shouldUpdateMemoryName is $shouldUpdateMemoryName")
 
         if (!shouldUpdateMemoryName) {
             return
@@ -238,18 +240,18 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
         val leftMemoryName = memoryNameMap[HearingDeviceSide.LEFT]!!
         val rightMemoryName = memoryNameMap[HearingDeviceSide.RIGHT]!!
 
-        a_2.a("in updateMemoryName left is $leftMemoryName right is $rightMemoryName")
+        Timber.d("in updateMemoryName left is $leftMemoryName right is $rightMemoryName")
 
         when {
             memoryFeatureReady[HearingDeviceSide.LEFT]!! && memoryFeatureReady[HearingDeviceSide.RIGHT]!! -> {
                 if (leftMemoryName.memoryName == rightMemoryName.memoryName) {
-                    a_2.a("updateMemoryName both names are the same about to post ${leftMemoryName.memoryName}")
+                    Timber.d("updateMemoryName both names are the same about to post ${leftMemoryName.memoryName}")
                     activeMemoryName.postValue(leftMemoryName.memoryName)
                 } else {
                     // While either side is still writing, the displayed name is left unchanged so
                     // that a mid-write mismatch is not shown as sides different.
                     if (!leftMemoryName.writeInProgress && !rightMemoryName.writeInProgress) {
-                        a_2.a("updateMemoryName about to post sides different left name is ${leftMemoryName.memoryName} right name is ${rightMemoryName.memoryName}")
+                        Timber.d("updateMemoryName about to post sides different left name is ${leftMemoryName.memoryName} right name is ${rightMemoryName.memoryName}")
                         activeMemoryName.postValue(resourceProvider.getString(R.string.sides_different))
                     }
                 }

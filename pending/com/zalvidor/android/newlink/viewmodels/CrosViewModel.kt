@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import T3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,23 +16,22 @@ import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.features.Cros
 import com.zalvidor.android.newlink.features.Memories
 
-import s4.c_2
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
 class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() {
 
-    private val compositeDisposable = b_2()
-    private val sideAgnosticConnectionDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
+    private val sideAgnosticConnectionDisposable = CompositeDisposable()
     /**
      * Each side has its own container, so one side's disconnect leaves the other side's
      * subscriptions untouched.
      */
-    private val connectionDisposable = mapOf<HearingDeviceSide, b_2>(
-            HearingDeviceSide.LEFT to b_2(),
-            HearingDeviceSide.RIGHT to b_2())
+    private val connectionDisposable = mapOf<HearingDeviceSide, CompositeDisposable>(
+            HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable())
     /**
      * A missing entry means no memory index has arrived for that side yet, so the first index
      * always triggers an update.
@@ -64,9 +63,9 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
 
     init {
         // -1 marks a side whose default strength has not arrived yet.
-        crosDefaultSignalStrengths.values.forEach { it.o(-1) }
-        crosSignalStrengthReady.forEach { it.value.o(false) }
-        crosAvailableMap.forEach { it.value.o(false) }
+        crosDefaultSignalStrengths.values.forEach { it.setValue(-1) }
+        crosSignalStrengthReady.forEach { it.value.setValue(false) }
+        crosAvailableMap.forEach { it.value.setValue(false) }
 
         connectToHearingDevices()
     }
@@ -75,18 +74,18 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
         val connectionObservable = devicesProvider.getHearingDevices()
         connectionObservable.forEach { hd ->
             if (hd.getSide() != HearingDeviceSide.UNKNOWN) {
-                compositeDisposable.c(hd.getConnectionStateObservable().j(
-                    onError = { Timber.f(it, "Error connection to hearing devices") },
+                compositeDisposable.add(hd.getConnectionStateObservable().subscribeBy(
+                    onError = { Timber.e(it, "Error connection to hearing devices") },
                     onNext =  { cs -> if (cs == HearingDeviceState.CONNECTED) {
                         setupConnectedDevice(hd)
                     } else if (cs == HearingDeviceState.NOT_CONNECTED)
                     {
-                            disconnected.m(true)
-                        crosSignalStrengthReady[hd.getSide()]?.m(false)
+                            disconnected.postValue(true)
+                        crosSignalStrengthReady[hd.getSide()]?.postValue(false)
                         // Clearing this side's container here keeps a reconnect from stacking a
                         // second set of subscriptions on the one from the earlier connection.
-                        connectionDisposable[hd.getSide()]?.e()
-                        sideAgnosticConnectionDisposable.e()
+                        connectionDisposable[hd.getSide()]?.clear()
+                        sideAgnosticConnectionDisposable.clear()
                         }
                     }
                 ))
@@ -95,7 +94,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     }
 
     private fun setupConnectedDevice(hd: HearingDevice){
-        disconnected.m(false)
+        disconnected.postValue(false)
         // Both casts throw if the device lacks the feature, so every connected device must expose
         // both Cros and Memories.
         val crosF = hd.findFeature(Cros::class.java) as Cros
@@ -106,50 +105,50 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
             // One shared field, so whichever side connects last sets the value.
             defaultBalanceControl = crosF.getDefaultBalanceControlIndex()
             // Subscribe to Cros and Memories updates once both features report READY
-            connectionDisposable[hd.getSide()]!!.c(c_2.a(crosF.featureStateObservable(), memoryF.featureStateObservable())
-                .P(a_2.a()).i(
+            connectionDisposable[hd.getSide()]!!.add(Flowables.combineLatest(crosF.featureStateObservable(), memoryF.featureStateObservable())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = { pair -> if (pair.first == FeatureState.READY && pair.second == FeatureState.READY) {
-                        Timber.a("Cros and memories feature noiseManagmentReady for side: ${hd.getSide()}")
+                        Timber.d("Cros and memories feature noiseManagmentReady for side: ${hd.getSide()}")
                             subscribeToMemoryUpdates(hd.getSide())
                             subscribeToCrosSignalStrengthFeatureUpdates(crosF, hd.getSide())
                         } else {
                             // Readiness drops to false whenever either feature leaves READY, not
                             // only when both do.
-                            crosSignalStrengthReady[hd.getSide()]?.o(false)
+                            crosSignalStrengthReady[hd.getSide()]?.setValue(false)
                         }
                     }
                 ))
     }
 
     private fun subscribeToCrosSignalStrengthFeatureUpdates(cros: Cros, side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c(cros.getCurrentSignalStrengthObservable().L0(a_2.a())
-            .j(onError = { Timber.e(it) },
+        connectionDisposable[side]!!.add(cros.getCurrentSignalStrengthObservable().L0(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { Timber.e(it) },
                 onNext = { v ->
-                    crosSignalStrength[side]!!.o(v)
-                    crosDefaultSignalStrengths[side]!!.o(v)
-                    transmitterMute.m(cros.transmitterMuteState)
-                    receivedPayload.m(true)
+                    crosSignalStrength[side]!!.setValue(v)
+                    crosDefaultSignalStrengths[side]!!.setValue(v)
+                    transmitterMute.postValue(cros.transmitterMuteState)
+                    receivedPayload.postValue(true)
                 })
         )
-        connectionDisposable[side]!!.c(cros.crosDataObservable().L0(a_2.a())
-           .j(onError = { Timber.e(it) },
+        connectionDisposable[side]!!.add(cros.crosDataObservable().L0(AndroidSchedulers.mainThread())
+           .subscribeBy(onError = { Timber.e(it) },
             onNext = { cd ->
-                transmitterMute.m(cd.transmitterMuteStatus)
-                crosSignalStrength[side]!!.o(cd.signalStrengthLevel)
+                transmitterMute.postValue(cd.transmitterMuteStatus)
+                crosSignalStrength[side]!!.setValue(cd.signalStrengthLevel)
             })
         )
-        connectionDisposable[side]!!.c(cros.transmitterPresentObservable.L0(a_2.a())
-            .j(onError = { Timber.e(it) },
+        connectionDisposable[side]!!.add(cros.transmitterPresentObservable.L0(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { Timber.e(it) },
                 onNext = { b ->
-                    transmitterPresent.m(b)
+                    transmitterPresent.postValue(b)
                 })
         )
     }
 
     private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c(memoriesFeatures[side]!!.getActiveMemoryIndexObservable()
-           .j(onError = { Timber.e(it) },
+        connectionDisposable[side]!!.add(memoriesFeatures[side]!!.getActiveMemoryIndexObservable()
+           .subscribeBy(onError = { Timber.e(it) },
             onNext = { index ->
                 val previousMemory = currentMemories[side]
                 if (previousMemory == null || previousMemory!=index) {
@@ -162,8 +161,8 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
 
     private fun updateCrosValueForMemory(side: HearingDeviceSide) {
         val crosAvailable = crosFeatures[side]!!.isCrosAvailable
-        crosSignalStrengthReady[side]!!.o(crosAvailable)
-        crosAvailableMap[side]!!.o(crosAvailable)
+        crosSignalStrengthReady[side]!!.setValue(crosAvailable)
+        crosAvailableMap[side]!!.setValue(crosAvailable)
     }
 
     fun crosSignalStrengthFor(side: HearingDeviceSide): LiveData<Int> {
@@ -177,7 +176,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
         // returned when none is connected.
         devicesProvider.getHearingDevices().forEach {
             hd ->
-            Timber.a("hd side: ${hd.getSide()} connectionState: ${hd.getConnectionState()}")
+            Timber.d("hd side: ${hd.getSide()} connectionState: ${hd.getConnectionState()}")
             if (hd.getSide() != HearingDeviceSide.UNKNOWN && hd.getConnectionState() == HearingDeviceState.CONNECTED)
                 connectedSide = hd.getSide()
         }
@@ -185,7 +184,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     }
 
     fun getSignalStrengh(side: HearingDeviceSide){
-        Timber.a("get Signal Strength")
+        Timber.d("get Signal Strength")
         if (crosFeatures[side] != null){
             crosFeatures[side]!!.getSignalStrength()
         }
@@ -194,7 +193,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     fun muteTransmitter (side: HearingDeviceSide){
         // The mute state is set before the device call, so it shows 1 even if the call then
         // throws.
-        transmitterMute.m(1)
+        transmitterMute.postValue(1)
         val crosF = crosFeatures[side]!!
         // Throws unless this side has a Cros feature and a current signal strength has already
         // been received.
@@ -203,9 +202,9 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
         connectionDisposable.forEach{
-            it.value.e()
+            it.value.clear()
         }
     }
 
@@ -224,7 +223,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     }
 
     fun unmuteTransmitter (side: HearingDeviceSide){
-        transmitterMute.m(0)
+        transmitterMute.postValue(0)
         val crosF = crosFeatures[side]!!
         crosF.unmuteTransmitter(crosSignalStrength[side]!!.f()!!.toInt())
     }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.Observable
-import U3.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,10 +13,10 @@ import com.zalvidor.android.newlink.services.ServiceProvider
 import java.text.DecimalFormat
 import java.util.Date
 import kotlin.math.floor
-import s4.subscribeBy
-import t4.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import u4.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The view model for the firmware update

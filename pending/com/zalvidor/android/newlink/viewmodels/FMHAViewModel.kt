@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import android.location.Address
 import android.location.Geocoder
@@ -29,12 +29,12 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
+import io.reactivex.BackpressureStrategy
 
 class FMHAViewModel(
         private val devicesProvider: DevicesProvider,
@@ -43,7 +43,7 @@ class FMHAViewModel(
 
     lateinit var geoCoder: Geocoder
 
-    private lateinit var locationEmitter: j_2<Location>
+    private lateinit var locationEmitter: FlowableEmitter<Location>
 
     /**
      * Updates closer than minDistanceInMeters (20 m) to the stored location are dropped, so the
@@ -76,10 +76,10 @@ class FMHAViewModel(
     private val closeValue = -42
     private val farValue = -92
     private val range = closeValue - farValue
-    private val compositeDisposable = b_2()
-    private val locationDisposable: Map<HearingDeviceSide, b_2> = mapOf(
-            LEFT to b_2(),
-            RIGHT to b_2())
+    private val compositeDisposable = CompositeDisposable()
+    private val locationDisposable: Map<HearingDeviceSide, CompositeDisposable> = mapOf(
+            LEFT to CompositeDisposable(),
+            RIGHT to CompositeDisposable())
 
     /**
      * Both sides start as NOT_VALID_DEVICE, so the first real state of each side never matches and
@@ -115,31 +115,31 @@ class FMHAViewModel(
     private fun addNotConnectedSide(side: HearingDeviceSide) {
 
         val compositeDisposable = locationDisposable.getValue(side)
-        compositeDisposable.c(fmhaService.getLocationObservable(side)
-                .P(a_2.c())
-                .i(
+        compositeDisposable.add(fmhaService.getLocationObservable(side)
+                .observeOn(Schedulers.io())
+                .subscribeBy(
 
                         onError = ::RxTechDebtTODO,
                         onNext = {
 
-                            Timber.a("Disconnected location received for $side $it")
+                            Timber.d("Disconnected location received for $side $it")
                             val addresses = geoCoder.getFromLocation(it.latitude, it.longitude, 1)
                             if (addresses == null || addresses.isEmpty()) {
-                                Timber.a("Location is null")
-                                return@i
+                                Timber.d("Location is null")
+                                return@subscribeBy
                             }
 
                             val address = addresses[0]
 
                             if (address == null) {
-                                Timber.a("Location is null")
-                                return@i
+                                Timber.d("Location is null")
+                                return@subscribeBy
                             }
                             val location = LocationWithAddress(it, createAddressString(address))
 
                             when (side) {
-                                LEFT -> leftAidLocation.m(location)
-                                RIGHT -> rightAidLocation.m(location)
+                                LEFT -> leftAidLocation.postValue(location)
+                                RIGHT -> rightAidLocation.postValue(location)
                                 else -> {}
                             }
                         }
@@ -177,14 +177,14 @@ class FMHAViewModel(
 
     private fun readRSSI() {
 
-        compositeDisposable.c(q_2.C0(4L, TimeUnit.SECONDS, a_2.c())
-                .d1(a_2.c())
-                .L0(a_2.c())
-                .j(
-                        onError = { Timber.f(it, "Error with RSSI observable.interval") },
+        compositeDisposable.add(Observable.C0(4L, TimeUnit.SECONDS, Schedulers.io())
+                .d1(Schedulers.io())
+                .L0(Schedulers.io())
+                .subscribeBy(
+                        onError = { Timber.e(it, "Error with RSSI observable.interval") },
                         onNext = {
 
-                            if (readingRSSI) return@j
+                            if (readingRSSI) return@subscribeBy
                             readingRSSI = true
 
                             for (device in devicesProvider.getHearingDevices()) {
@@ -195,7 +195,7 @@ class FMHAViewModel(
                                     try {
                                         val rssi = device.readRSSI().lockDetectingBlockingGet()
 
-                                        Timber.a("Reading RSSI for ${device.side} = $rssi")
+                                        Timber.d("Reading RSSI for ${device.side} = $rssi")
 
                                         // range is converted so the division is in floating point,
                                         // not integer division.
@@ -209,14 +209,14 @@ class FMHAViewModel(
                                             else -> percentage
                                         }
 
-                                        Timber.a("RSSI: $proximity")
+                                        Timber.d("RSSI: $proximity")
 
-                                        percentageProximity.getValue(device.side)?.m(proximity)
+                                        percentageProximity.getValue(device.side)?.postValue(proximity)
                                     } catch (e: Exception) {
-                                        Timber.f(e, "Error with RSSI read")
+                                        Timber.e(e, "Error with RSSI read")
                                         // A failed read reports the side as 0, the same as out of
                                         // range.
-                                        percentageProximity.getValue(device.side)?.m(0f)
+                                        percentageProximity.getValue(device.side)?.postValue(0f)
                                     }
                                 }
                             }
@@ -230,13 +230,13 @@ class FMHAViewModel(
         readRSSI()
         for (device in devicesProvider.getHearingDevices()) {
 
-            compositeDisposable.c(
+            compositeDisposable.add(
                     device.connectionStateObservable.j(
-                            onError = { Timber.b(it) },
+                            onError = { Timber.w(it) },
                             onNext = { deviceState ->
 
                                 val side = device.side
-                                Timber.a("Connection state is $deviceState side is $side")
+                                Timber.d("Connection state is $deviceState side is $side")
                                 if (device.side == HearingDeviceSide.UNKNOWN) {
                                     // A device without a side is never tracked. Its disconnect
                                     // only starts the watch of last known locations.
@@ -246,13 +246,13 @@ class FMHAViewModel(
                                         HearingDeviceState.NOT_CONNECTED -> noDevices()
                                         else -> null
                                     }
-                                    return@j
+                                    return@subscribeBy
 
                                 }
 
                                 val state = prevState[device.side]
                                 if (state == deviceState) {
-                                    return@j
+                                    return@subscribeBy
                                 }
                                 prevState[device.side] = deviceState
                                 when (deviceState) {
@@ -267,33 +267,33 @@ class FMHAViewModel(
                                             val addresses: List<Address?>? = geoCoder.getFromLocation(
                                                     myMostRecentLocation!!.latitude, myMostRecentLocation!!.longitude, 1)
                                             if (addresses == null || addresses.isEmpty()) {
-                                                return@j
+                                                return@subscribeBy
                                             }
 
                                             val address = addresses[0]
 
                                             if (address == null) {
-                                                return@j
+                                                return@subscribeBy
                                             }
 
                                             val location = LocationWithAddress(myMostRecentLocation!!, createAddressString(address))
                                             when (device.side) {
                                                 LEFT -> {
-                                                    leftAidLocation.m(location)
+                                                    leftAidLocation.postValue(location)
                                                 }
                                                 RIGHT -> {
-                                                    rightAidLocation.m(location)
+                                                    rightAidLocation.postValue(location)
                                                 }
                                                 else -> {}
                                             }
                                         }
 
-                                        locationDisposable.getValue(device.side).e()
+                                        locationDisposable.getValue(device.side).clear()
                                     }
                                     HearingDeviceState.NOT_CONNECTED -> {
                                         // A disconnected side shows zero proximity, and its
                                         // location then comes from the service.
-                                        percentageProximity.getValue(device.side)?.m(0f)
+                                        percentageProximity.getValue(device.side)?.postValue(0f)
                                         addNotConnectedSide(device.side)
 
                                     }
@@ -332,9 +332,9 @@ class FMHAViewModel(
         super.onCleared()
         // The per-side entries are kept apart from compositeDisposable, so each is handled here as
         // well.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         for (disposable in locationDisposable) {
-            disposable.value.e()
+            disposable.value.clear()
         }
     }
 
@@ -347,10 +347,10 @@ class FMHAViewModel(
 
 
     init {
-        compositeDisposable.c(
-                i_2.r<Location>({ emitter -> locationEmitter = emitter }, Q3.a_2.LATEST)
-                        .P(a_2.c())
-                        .i(
+        compositeDisposable.add(
+                Flowable.create<Location>({ emitter -> locationEmitter = emitter }, BackpressureStrategy.LATEST)
+                        .observeOn(Schedulers.io())
+                        .subscribeBy(
                                 onError = ::RxTechDebtTODO,
                                 onNext = {
 
@@ -361,7 +361,7 @@ class FMHAViewModel(
                                         // below so later locations are still handled.
                                         val addresses = geoCoder.getFromLocation(it.latitude, it.longitude, 1)
                                         if (addresses == null || addresses.isEmpty() || addresses[0] == null) {
-                                            return@i
+                                            return@subscribeBy
                                         }
 
                                         val address = addresses[0]
@@ -373,12 +373,12 @@ class FMHAViewModel(
                                         // location reported for them.
                                         val stateLeft = prevState[LEFT]
                                         if (stateLeft == HearingDeviceState.CONNECTED) {
-                                            leftAidLocation.m(locationWithAddress)
+                                            leftAidLocation.postValue(locationWithAddress)
                                         }
 
                                         val stateRight = prevState[RIGHT]
                                         if (stateRight == HearingDeviceState.CONNECTED) {
-                                            rightAidLocation.m(locationWithAddress)
+                                            rightAidLocation.postValue(locationWithAddress)
                                         }
 
                                     } catch (e: IOException) {
@@ -389,7 +389,7 @@ class FMHAViewModel(
 
         // Both sides start at zero proximity before any RSSI read.
         for (device in percentageProximity) {
-            device.value?.o(0f)
+            device.value?.setValue(0f)
         }
     }
 

@@ -47,7 +47,7 @@ class FTVisitedViewModel(private val sharedPref: SharedPref) : ViewModel() {
     fun startNav(view: View, mContext: Context, activity: Activity) {
         // Nothing is started until getStarted is set, so the view stays on this screen.
         if (!sharedPref.getStarted) {
-            Timber.a("No Action")
+            Timber.d("No Action")
         } else {
             starActivity(mContext, activity)
         }

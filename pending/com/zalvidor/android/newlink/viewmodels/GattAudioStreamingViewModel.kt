@@ -1,21 +1,21 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvidor.android.newlink.devices.DevicesProvider
 import com.zalvidor.android.newlink.helper.getCombinedOrObservable
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.f
-import t4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class GattAudioStreamingViewModel(
     devicesProvider: DevicesProvider,
     sharedPref: SharedPref
 ) : ViewModel() {
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * No initial value, so observers receive nothing until the first emission arrives.
      */
@@ -27,17 +27,17 @@ class GattAudioStreamingViewModel(
         get() = gattAudioStreamSupportedObject
 
     init {
-        compositeDisposable.c(
+        compositeDisposable.add(
             getCombinedOrObservable(ArrayList())
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 // handlers in order: error, completion, next value
-                .f(
+                .subscribeBy(
                     { e ->
                         Timber.d("Error listening to GattAudioStream ready observable, $e")
                     },
                     { },
                     { isGattAudioSupported ->
-                        gattAudioStreamSupportedObject.m(isGattAudioSupported)
+                        gattAudioStreamSupportedObject.postValue(isGattAudioSupported)
                     }
                 )
         )
@@ -45,6 +45,6 @@ class GattAudioStreamingViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -77,7 +77,7 @@ class GeoLocationViewModel(
         val addressFlowableDisposable = Flowable.create<LatLng>({ e ->
             addressEmitter = e
         }, BackpressureStrategy.LATEST)
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
             .subscribeBy(
                 onError = { RxTechDebtTODO(it) },
                 onNext = {
@@ -160,7 +160,7 @@ class GeoLocationViewModel(
             return
         }
         val activeMemoryIndexDisposable = memories.activeMemoryIndexObservable
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     shouldShowStreamingObject.postValue(false)
@@ -306,8 +306,8 @@ class GeoLocationViewModel(
         if (_markerLocation.value == null) {
             val removeGeoMemoryLocationSingle =
                 geoLocationService.removeGeoMemoryLocation(activeMemoryIndex)
-                    .observeOn(a_2.c())
-                    .timeout(10, TimeUnit.SECONDS, a_2.c())
+                    .observeOn(Schedulers.io())
+                    .timeout(10, TimeUnit.SECONDS, Schedulers.io())
             val removeDisposable = removeGeoMemoryLocationSingle.subscribe({
                 Timber.d("Removed marker for memory $activeMemoryIndex")
                 _saveSuccess.postValue(true)
@@ -324,7 +324,7 @@ class GeoLocationViewModel(
                     coor!!.latitude,
                     coor.longitude,
                     RADIUS
-                ).observeOn(a_2.c())
+                ).observeOn(Schedulers.io())
             val createDisposable = createGeoMemoryLocationSingle.subscribe({
                 Timber.d("Finished writing geo memory location for memory $activeMemoryIndex")
                 // The analytics event is only logged once the memory name has arrived.

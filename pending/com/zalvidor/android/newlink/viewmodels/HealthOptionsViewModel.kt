@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,8 +19,10 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.ArrayList
 import java.util.Calendar
 
-import s4.d
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HealthOptionsViewModel constructor(
     private val sharedPref: SharedPref,
@@ -60,7 +62,7 @@ class HealthOptionsViewModel constructor(
         get() = _goalData
 
 
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
 
     private var currentWeight = ""
     private var currentFeet = ""
@@ -74,12 +76,12 @@ class HealthOptionsViewModel constructor(
     init {
         getGoals()
         getProfile()
-        inchesError.m(false)
-        feetError.m(false)
-        centimeterError.m(false)
-        weightError.m(false)
-        dateError.m(false)
-        profileSaveEnabled.m(false)
+        inchesError.postValue(false)
+        feetError.postValue(false)
+        centimeterError.postValue(false)
+        weightError.postValue(false)
+        dateError.postValue(false)
+        profileSaveEnabled.postValue(false)
     }
 
     fun saveActivityTracking(enabled: Boolean) {
@@ -91,33 +93,33 @@ class HealthOptionsViewModel constructor(
     }
 
     private fun getGoals() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             this.serviceProvider.getActivityService().getGoalsObservable()
-                .d1(t4.a_2.c())
-                .L0(t4.a_2.c())
-                .j(onError = { RxTechDebtTODO(it) }, onNext = { goalsList ->
+                .d1(Schedulers.io())
+                .L0(Schedulers.io())
+                .subscribeBy(onError = { RxTechDebtTODO(it) }, onNext = { goalsList ->
                     if (goalsList.isEmpty()) {
                         // With no stored goals, defaults are shown so the pickers still have a
                         // selection.
-                        _goalData.m(HealthGoals.default())
+                        _goalData.postValue(HealthGoals.default())
                     } else {
-                        _goalData.m(goalsList.maxByOrNull { it.getFieldInformation() })
+                        _goalData.postValue(goalsList.maxByOrNull { it.getFieldInformation() })
                     }
                 })
         )
     }
 
     private fun getProfile() {
-        timber.log.a_2.a("in getProfile ")
-        compositeDisposable.c(
+        Timber.d("in getProfile ")
+        compositeDisposable.add(
             this.serviceProvider.getActivityService().getProfileObservable()
-                .d1(t4.a_2.c())
-                .j(
+                .d1(Schedulers.io())
+                .subscribeBy(
                     onError = {
-                        timber.log.a_2.d("Error getting profile $it")
+                        Timber.d("Error getting profile $it")
                     },
                     onNext = { profile ->
-                        _profileData.m(profile)
+                        _profileData.postValue(profile)
                     })
         )
     }
@@ -128,11 +130,11 @@ class HealthOptionsViewModel constructor(
      */
     fun saveGoals(stepGoal: Int, activityGoal: Int, moveGoal: Int) {
         serviceProvider.getActivityService().saveGoal(stepGoal, activityGoal, moveGoal)
-            .T(t4.a_2.c()).K(t4.a_2.c())
-            .d(onError = {
-                _exitFrag.m(true)
+            .T(Schedulers.io()).K(Schedulers.io())
+            .subscribeBy(onError = {
+                _exitFrag.postValue(true)
             }, onComplete = {
-                _exitFrag.m(true)
+                _exitFrag.postValue(true)
             })
     }
 
@@ -141,9 +143,9 @@ class HealthOptionsViewModel constructor(
      */
     fun writeDateOfBirth(dateOfBirth: String, connectionErrorCallback: (Boolean) -> Unit) {
         serviceProvider.getActivityService().writeDateOfBirthToProfile(dateOfBirth)
-            .K(t4.a_2.c())
-            .T(t4.a_2.a())
-            .d(onError = {
+            .K(Schedulers.io())
+            .T(Schedulers.computation())
+            .subscribeBy(onError = {
                 connectionErrorCallback(true)
             }, onComplete = {
                 connectionErrorCallback(false)
@@ -198,11 +200,11 @@ class HealthOptionsViewModel constructor(
                 birthday,
                 gender
             )
-            .T(t4.a_2.c())
-            .K(t4.a_2.c())
-            .K(T3.a_2.a())
-            .T(t4.a_2.a())
-            .d(onError = {
+            .T(Schedulers.io())
+            .K(Schedulers.io())
+            .K(AndroidSchedulers.mainThread())
+            .T(Schedulers.computation())
+            .subscribeBy(onError = {
                 connectionErrorCallback(true)
             }, onComplete = {
                 connectionErrorCallback(false)
@@ -216,7 +218,7 @@ class HealthOptionsViewModel constructor(
     fun handleWeightTextUpdated(newWeightText: String) {
         currentWeight = newWeightText
         checkWeightCorrect(currentWeight)
-        profileSaveEnabled.m(true)
+        profileSaveEnabled.postValue(true)
     }
 
     private fun checkWeightCorrect(newWeightText: String): Boolean {
@@ -226,41 +228,41 @@ class HealthOptionsViewModel constructor(
                 (newWeightText.toDouble() >= 1)
 
         if (!inputCorrect) {
-            weightError.m(true)
+            weightError.postValue(true)
             return false
         }
-        weightError.m(false)
+        weightError.postValue(false)
         return true
     }
 
     fun handleInchesTextUpdated(newInchesText: String) {
         currentInches = newInchesText
         checkInchesCorrect(currentInches)
-        profileSaveEnabled.m(true)
+        profileSaveEnabled.postValue(true)
     }
 
     private fun checkInchesCorrect(newInchesText: String?): Boolean {
         // Empty or unparseable inches count as valid and clear the error, so feet alone can
         // describe a height.
         if (newInchesText == null || newInchesText.toDoubleOrNull() == null) {
-            inchesError.m(false)
+            inchesError.postValue(false)
             return true
         }
         // Accepts 0 to 11 inclusive; 12 inches is expected as one more foot.
         val inputCorrect = newInchesText.toDouble() <= 11 && newInchesText.toDouble() >= 0
 
         if (!inputCorrect) {
-            inchesError.m(true)
+            inchesError.postValue(true)
             return false
         }
-        inchesError.m(false)
+        inchesError.postValue(false)
         return true
     }
 
     fun handleMetersTextUpdated(newMetersText: String) {
         currentMeters = newMetersText
         checkMetersCorrect(currentMeters)
-        profileSaveEnabled.m(true)
+        profileSaveEnabled.postValue(true)
     }
 
     private fun checkMetersCorrect(newInchesText: String): Boolean {
@@ -270,17 +272,17 @@ class HealthOptionsViewModel constructor(
                 (newInchesText.toDouble() <= 333)
 
         if (!inputCorrect) {
-            centimeterError.m(true)
+            centimeterError.postValue(true)
             return false
         }
-        centimeterError.m(false)
+        centimeterError.postValue(false)
         return true
     }
 
     fun handleFeetTextUpdated(newFeetText: String) {
         currentFeet = newFeetText
         checkFeetCorrect(currentFeet)
-        profileSaveEnabled.m(true)
+        profileSaveEnabled.postValue(true)
     }
 
     private fun checkFeetCorrect(newFeetText: String): Boolean {
@@ -290,17 +292,17 @@ class HealthOptionsViewModel constructor(
                 (newFeetText.toDouble() >= 1)
 
         if (!inputCorrect) {
-            feetError.m(true)
+            feetError.postValue(true)
             return false
         }
-        feetError.m(false)
+        feetError.postValue(false)
         return true
     }
 
     fun handleDateTextUpdated(newDateText: String) {
         currentDate = newDateText
         checkDateCorrect(currentDate)
-        profileSaveEnabled.m(true)
+        profileSaveEnabled.postValue(true)
 
     }
 
@@ -310,10 +312,10 @@ class HealthOptionsViewModel constructor(
             R.string.long_under_line))
 
         if (!inputCorrect) {
-            dateError.m(true)
+            dateError.postValue(true)
             return false
         }
-        dateError.m(false)
+        dateError.postValue(false)
         return true
     }
 
@@ -421,6 +423,6 @@ class HealthOptionsViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -132,8 +132,8 @@ class MainViewModel(
 
         val bodyScoreObservable = serviceProvider.activityService
                 .getDateActivitySummaryAndGoalsObservable(System.currentTimeMillis())
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
         disposable.add(bodyScoreObservable.subscribeBy(onError = {
             Timber.d("Error in getDateActivitySummaryAndGoalsObservable $it")
@@ -157,8 +157,8 @@ class MainViewModel(
 
 
         val todaysScoreObservable = serviceProvider.cognitiveAcuityService.todaysValues
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
         disposable.add(todaysScoreObservable.subscribeBy(
                 onError = ::RxTechDebtTODO,
@@ -171,7 +171,7 @@ class MainViewModel(
         _dataLogSwitchOn.postValue(true)
 
         val dataLogObservable = serviceProvider.cognitiveAcuityService.dataLogIsOnObservable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
 
 
         disposable.add(dataLogObservable.subscribeBy(
@@ -251,7 +251,7 @@ class MainViewModel(
                         e.onError(it)
                     },
                     onNext = { aidsSupported ->
-                        Timber.a("aidsSupported: $aidsSupported")
+                        Timber.d("aidsSupported: $aidsSupported")
                         e.onSuccess(aidsSupported)
                     }
                 )
@@ -303,7 +303,7 @@ class MainViewModel(
                                         }
                         }
                         .subscribeBy(
-                        onError = { Timber.f(it, "Error getting connected device serial numbers to save in shared prefs") },
+                        onError = { Timber.e(it, "Error getting connected device serial numbers to save in shared prefs") },
                         onNext = {
                             for ((serialNumber, side) in it) {
                                 // This runs on every state change, so the same id may be saved
@@ -317,7 +317,7 @@ class MainViewModel(
         // Each device posts to the same LiveData, so the last device to emit sets the shown value.
         for (device in devicesProvider.hearingDevices) {
             compositeDisposable.add(device.oneAidUnpairedObservable.subscribeBy(
-                onError = {Timber.f(it, "Error connecting to Hearing Devices") },
+                onError = {Timber.e(it, "Error connecting to Hearing Devices") },
                 onNext = {
                     if (it) {
                         oneAidUnpaired.postValue(true)
@@ -329,14 +329,14 @@ class MainViewModel(
             ))
 
             compositeDisposable.add(device.isUnsupportedFirmwareObservable.subscribeBy(
-                onError = {Timber.f(it, "Error setting connection states")},
+                onError = {Timber.e(it, "Error setting connection states")},
                 onNext = {
                     _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
                 }
             ))
 
             compositeDisposable.add(device.connectionStateObservable.subscribeBy(
-                    onError = { Timber.f(it, "Error setting connection states")},
+                    onError = { Timber.e(it, "Error setting connection states")},
                     onNext = { state ->
                         if (state == HearingDeviceState.CONNECTED) {
                             if (device.side != HearingDeviceSide.UNKNOWN) {
@@ -375,7 +375,7 @@ class MainViewModel(
         if (language == "zh"){
             language = "zh-cn"
         }
-        Timber.a("getDeviceLanguage Language code is $language")
+        Timber.d("getDeviceLanguage Language code is $language")
         return language
     }
 
@@ -397,7 +397,7 @@ class MainViewModel(
                     }
                 }
                 .subscribeBy(
-                    onError = { Timber.f(it, "Error checking memories, tinnitus, and cros feature state")},
+                    onError = { Timber.e(it, "Error checking memories, tinnitus, and cros feature state")},
                     onNext = { setupFeaturesAvailableState(device.side) }
                 ))
     }
@@ -414,8 +414,8 @@ class MainViewModel(
                 && connectedMap.values.all { it }
                 && currentMemories.values.distinct().size == 1
                 && crosFeatures.values.any { it.isCrosAvailable == true }
-        Timber.a("Tinnitus: ${tinnitusFeatureAvailable.values.any{ it }}")
-        Timber.a("Cros: $wicrossFeatureAvailable")
+        Timber.d("Tinnitus: ${tinnitusFeatureAvailable.values.any{ it }}")
+        Timber.d("Cros: $wicrossFeatureAvailable")
         featuresChange.postValue(true)
 
     }
@@ -426,7 +426,7 @@ class MainViewModel(
         // adding a second one.
         connectionDisposablePresetProgressFlag[side]!!.clear()
         val dispo = connectionDisposablePresetProgressFlag[side]
-        dispo!!.add(memoriesFeatures[side]!!.dtcEnvironmentSwapFlag.subscribeOn(Schedulers.c()).subscribeBy(
+        dispo!!.add(memoriesFeatures[side]!!.dtcEnvironmentSwapFlag.subscribeOn(Schedulers.io()).subscribeBy(
                 onError = {},
                 onSuccess = {
                      presetCopyInProgressMap[side] = it
@@ -444,17 +444,17 @@ class MainViewModel(
                         .activeMemoryIndexObservable
                         .distinctUntilChanged()
                         .doOnNext { currentMemories[side] = it }
-                        .doOnError { Timber.f(it,"Error observed listening to activeMemoryIndexObservable for side $side")}
+                        .doOnError { Timber.e(it,"Error observed listening to activeMemoryIndexObservable for side $side")}
                         .switchMap {
                             // switchMap drops the previous memory's notification streams when the
                             // index changes. combineLatest waits until both tinnitus and Cros have
                             // emitted once.
                             Observables.combineLatest(tinnitusFeatures[side]!!
                                     .gotNotificationObservable
-                                    .doOnError { Timber.f(it,"Error in tinnitus notification Observable for side $side") },
+                                    .doOnError { Timber.e(it,"Error in tinnitus notification Observable for side $side") },
                                     crosFeatures[side]!!
                                                     .gotNotificationObservable
-                                                    .doOnError { Timber.f(it,"Error in cros notification Observable for side $side")}) }
+                                                    .doOnError { Timber.e(it,"Error in cros notification Observable for side $side")}) }
                         .filter { (tinnitus, cros) -> tinnitus || (devicesProvider.isCros && cros) } // any tinnitus notification, or a cros notification on cros devices
                         .map { }
             } else {
@@ -483,16 +483,16 @@ class MainViewModel(
                             when(state) {
                                 // The prompt is shown, but devices are still initialized.
                                 VerificationIssues.NeedToShowPrompt -> {
-                                    Timber.a("Showing email verification prompt")
+                                    Timber.d("Showing email verification prompt")
                                     showEmailPrompt.postValue(Unit)
-                                    Timber.a("Initializing ${devicesProvider.hearingDevices.size} devices")
+                                    Timber.d("Initializing ${devicesProvider.hearingDevices.size} devices")
                                     for (device in devicesProvider.hearingDevices) {
-                                        device.initializeDevice { Timber.a("Finished initializing device") }
+                                        device.initializeDevice { Timber.d("Finished initializing device") }
                                     }
                                 }
                                 // A reset is requested and no device is initialized.
                                 VerificationIssues.NeedToDeleteAccount -> {
-                                    Timber.a("Showing email verification prompt")
+                                    Timber.d("Showing email verification prompt")
                                     resetLiveData.postValue(Unit)
                                 }
                                 VerificationIssues.None -> {
@@ -503,10 +503,10 @@ class MainViewModel(
                                         serviceProvider.appInitializationService.checkAndFixMemoryStatus(sharedPref).subscribeBy(
                                                 onError = ::RxTechDebtTODO,
                                                 onComplete = {
-                                                    Timber.a("Initializing ${devicesProvider.hearingDevices.size} devices")
+                                                    Timber.d("Initializing ${devicesProvider.hearingDevices.size} devices")
                                                     if (!devicesProvider.isCros) {
                                                         for (device in devicesProvider.hearingDevices) {
-                                                            device.initializeDevice { Timber.a("Finished initializing device") }
+                                                            device.initializeDevice { Timber.d("Finished initializing device") }
                                                         }
                                                     }
 
@@ -519,7 +519,7 @@ class MainViewModel(
                                             // Devices not connected at this moment are not
                                             // initialized here.
                                             if (device.connectionState == HearingDeviceState.CONNECTED) {
-                                                device.initializeDevice { Timber.a("Finished initializing device") }
+                                                device.initializeDevice { Timber.d("Finished initializing device") }
                                             }
                                         }
                                     }
@@ -556,21 +556,21 @@ class MainViewModel(
     }
 
      fun pullCognitiveAndActivity() {
-        Timber.a("Pulling CognitiveAndActivity data from hearing aids")
+        Timber.d("Pulling CognitiveAndActivity data from hearing aids")
 
        val activityObservable = serviceProvider.activityService.pullData()
 
        // Completes only after both pulls complete; an error from either ends both.
        compositeDisposable.add(
            activityObservable.mergeWith(serviceProvider.cognitiveAcuityService.pullData())
-           .subscribeOn(Schedulers.c())
-           .observeOn(Schedulers.a())
+           .subscribeOn(Schedulers.io())
+           .observeOn(Schedulers.computation())
            .subscribeBy(
                onError = {
                    Timber.d("Pull data for cognitive acuity/activity failed, error is $it")
                },
                onComplete = {
-                   Timber.a("Finished writing activity and cognitive acuity. ")
+                   Timber.d("Finished writing activity and cognitive acuity. ")
                }
            ))
     }
@@ -596,7 +596,7 @@ class MainViewModel(
                 userMetaDatabase.writeUserdataToDB(latestUserData)
                         .subscribeBy(
                                 onError = { Timber.d("Error writing user metadata") },
-                                onComplete = { Timber.a("Wrote user metadata")}
+                                onComplete = { Timber.d("Wrote user metadata")}
                         )
         })
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import T3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalvidor.android.newlink.ResourceIds
@@ -12,7 +12,7 @@ import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class MemoriesListViewModel(devicesProvider: DevicesProvider,
                             private val resourceProvider: ResourceProvider,
@@ -42,13 +42,13 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
     val memoriesAdapter = MemoriesRecyclerAdapter {
         serviceProvider.automaticMemorySwitcher.clearQueue()
         writeActiveMemory(it)
-        memorySelected.m(Unit)
+        memorySelected.postValue(Unit)
     }
 
     val setUpAdapter = MemoriesRecyclerAdapter {
         serviceProvider.automaticMemorySwitcher.clearQueue()
         writeActiveMemory(it)
-        memorySelected.m(Unit)
+        memorySelected.postValue(Unit)
     }
     val newMemoryButtonSelected = MutableLiveData<Unit>()
     val showSidesDifferentPrompt = MutableLiveData<Unit>()
@@ -63,9 +63,9 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
     private fun subscribeToCustomMemoryListForDevice(side: HearingDeviceSide) {
         // The subscription is added to this side's connectionDisposable, so that map must already
         // hold an entry for the side.
-        connectionDisposable[side]!!.c((memoryFeaturesMap[side] as Memories)
+        connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
                 .getCustomMemoriesUpdatedObservable()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {
                             customMemoryListMap[side]!!.clear()
@@ -76,9 +76,9 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
     }
 
     private fun subscribeToProMemoryListForDevice(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c((memoryFeaturesMap[side] as Memories)
+        connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
                 .getProMemoriesUpdatedObservable()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {
                             proMemoryListMap[side]!!.clear()
@@ -89,9 +89,9 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
     }
 
     private fun subscribeToTempMemoryForDevice(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c((memoryFeaturesMap[side] as Memories)
+        connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
                 .getTempMemoryUpdatedObservable()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {
                             tempMemoryListMap[side]!!.clear()
@@ -183,7 +183,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
 
     // The setup list shows only the pro memories, without "Custom" and "Stream Boost"
     private fun updateSetUpAdapter() {
-        timber.log.Timber.a("Setup output list")
+        timber.log.Timber.d("Setup output list")
         val _outputList = mutableListOf<Any>()
         _outputList.add(HeaderItem(resourceProvider.getString(ResourceIds.string.hearing_aid_memories)))
         if (memoryFeatureReady[HearingDeviceSide.LEFT]!!) {
@@ -233,7 +233,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
                         .subscribeBy(onError = { RxTechDebtTODO(it) },
                                 onComplete = {})
             } else {
-                memoryChangeError.m(Unit)
+                memoryChangeError.postValue(Unit)
             }
         }
     }
@@ -244,16 +244,16 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
      */
     fun createNewMemory() {
         when {
-            serviceProvider.odatService.odatIsActiveInOneOrMoreAids -> _displayODATMessage.m(Unit)
+            serviceProvider.odatService.odatIsActiveInOneOrMoreAids -> _displayODATMessage.postValue(Unit)
             memoryTypeSubject.value == Memories.ActiveMemoryType.SidesDifferent -> {
-                timber.log.Timber.a("Tried to createNewMemory when sides different")
-                showSidesDifferentPrompt.m(Unit)
+                timber.log.Timber.d("Tried to createNewMemory when sides different")
+                showSidesDifferentPrompt.postValue(Unit)
             }
             memoryTypeSubject.value == Memories.ActiveMemoryType.TruLink -> {
-                timber.log.Timber.a("Tried to createNewMemory when memory 5 active ")
-                showTruLinkPrompt.m(Unit)
+                timber.log.Timber.d("Tried to createNewMemory when memory 5 active ")
+                showTruLinkPrompt.postValue(Unit)
             }
-            else -> newMemoryButtonSelected.m(Unit)
+            else -> newMemoryButtonSelected.postValue(Unit)
         }
     }
 

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 
 import s4.f_2
-import s4.k_2
+import io.reactivex.rxkotlin.Singles
 
 import timber.log.Timber
 
@@ -129,14 +129,14 @@ class PendingRequestViewModel(
     }
 
     override fun handleAidConnectedStateChanged(side: HearingDeviceSide, connected: Boolean) {
-        Timber.a("PendingRequestViewModel received side connected state for $side = $connected")
+        Timber.d("PendingRequestViewModel received side connected state for $side = $connected")
         // A restarting aid that drops its link counts as a finished reboot, so the request
         // finishes on the first such disconnect. The !! needs every side to have been put in the
         // map by init.
         if (!connected && restartingAidMap[side]!!.get()) {
-            _restartingHearingAids.m(false)
-            _requestFinished.m(RequestFinishedStatus.FINISH)
-            Timber.a("Hearing aid $side is not connected but is rebooting.")
+            _restartingHearingAids.postValue(false)
+            _requestFinished.postValue(RequestFinishedStatus.FINISH)
+            Timber.d("Hearing aid $side is not connected but is rebooting.")
             return
         }
         // On reconnect only this side's flag is cleared. FINISH is posted once no side is still
@@ -144,15 +144,15 @@ class PendingRequestViewModel(
         if (connected && restartingAidMap[side]!!.get()) {
             restartingAidMap[side]!!.set(false)
             if (restartingAidMap.values.none { restarting -> restarting.get() }) {
-                Timber.a("Finished rebooting hearing aids, posting true on _requestFinished")
-                _restartingHearingAids.m(false)
-                _requestFinished.m(RequestFinishedStatus.FINISH)
+                Timber.d("Finished rebooting hearing aids, posting true on _requestFinished")
+                _restartingHearingAids.postValue(false)
+                _requestFinished.postValue(RequestFinishedStatus.FINISH)
             }
             return
         }
 
         if(!connected) {
-            Timber.a("Aid disconnected in PendingRequestViewModel.")
+            Timber.d("Aid disconnected in PendingRequestViewModel.")
         }
     }
 
@@ -171,8 +171,8 @@ class PendingRequestViewModel(
         super.onCleared()
         serviceProvider.activityService.enabled.set(true)
         serviceProvider.cognitiveAcuityService.enabled.set(true)
-        serialNumberHelper.combineDisposable.e()
-        disposable.e()
+        serialNumberHelper.combineDisposable.clear()
+        disposable.clear()
     }
     //endregion
 
@@ -184,12 +184,12 @@ class PendingRequestViewModel(
             finishedRequestAdapter.addOverallChanges()
             setAdapterButtonsEnabled(false)
             finishedRequestAdapter.setOverallChangesButtonsEnabled(true)
-            _writeInProgress.m(false)
+            _writeInProgress.postValue(false)
         }
         // Each later update replaces the stored request, so later actions use the newest status
         // map.
         this.request = request
-        disposable.c(
+        disposable.add(
             serviceProvider.remoteProgrammingService.getRequestUpdates(
                 this.request.uniqueId,
                 this.request.audId
@@ -200,7 +200,7 @@ class PendingRequestViewModel(
                     // No memory changes and no pending global changes: the request is complete
                     if (this.request.memoriesUpdatedMap.isEmpty() &&
                         this.request.globalParametersUpdatedStatus != GlobalParametersUpdatedStatus.SENT.status) {
-                        Timber.a("Found request ${request.uniqueId} has no memories updated, setting status to complete")
+                        Timber.d("Found request ${request.uniqueId} has no memories updated, setting status to complete")
                         setRequestStatusToComplete()
                     }
                 }
@@ -213,8 +213,8 @@ class PendingRequestViewModel(
      */
     fun writeStatusToDB(request: Request) {
         serviceProvider.remoteProgrammingService.updateRequestStatus(request)
-            .subscribeOn(Schedulers.c())
-            .observeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribeBy(::RxTechDebtTODO) {
                 getMemories()
             }
@@ -227,7 +227,7 @@ class PendingRequestViewModel(
     }
 
     private fun testNewMemoryAction(memoryIndex: Int) : Disposable {
-        Timber.a("Testing new memory $memoryIndex")
+        Timber.d("Testing new memory $memoryIndex")
         setAdapterButtonsEnabled(false)
         // Devices are written in sequence, and an error stops the remaining ones. Buttons are
         // re-enabled on both success and error.
@@ -236,7 +236,7 @@ class PendingRequestViewModel(
                     .subscribeBy(
                             { Throwable -> onTestNewMemoryError(Throwable) },
                             {
-                                Timber.a("Finished test new memory $memoryIndex")
+                                Timber.d("Finished test new memory $memoryIndex")
                                 setAdapterButtonsEnabled(true)
                             }
                     )
@@ -244,19 +244,19 @@ class PendingRequestViewModel(
     }
 
     private fun onTestNewMemoryError(error: Throwable) {
-        Timber.f(error, "Error attempting to test memory, enabling buttons anyway.")
+        Timber.e(error, "Error attempting to test memory, enabling buttons anyway.")
         setAdapterButtonsEnabled(true)
     }
 
     private fun currentMemoryAction(memoryIndex: Int): Disposable {
-        Timber.a("Switching back to current memory $memoryIndex")
+        Timber.d("Switching back to current memory $memoryIndex")
         setAdapterButtonsEnabled(false)
         memoryFeaturesMap.map { entry -> entry.value.writeActiveMemory(memoryIndex, true) }.let { FunctionList ->
             return Completable.concat(FunctionList)
                     .subscribeBy(
                             { Throwable -> RxTechDebtTODO(Throwable) },
                             {
-                                Timber.a("Finished switching back to current memory $memoryIndex")
+                                Timber.d("Finished switching back to current memory $memoryIndex")
                                 setAdapterButtonsEnabled(true)
                             }
                     )
@@ -264,7 +264,7 @@ class PendingRequestViewModel(
     }
 
     private fun discardPendingMemoryAction(memoryIndex: Int): Disposable {
-        Timber.a("Discard new footprint for memory $memoryIndex")
+        Timber.d("Discard new footprint for memory $memoryIndex")
         setAdapterButtonsEnabled(false)
         // The footprint is discarded on every device before the memory status is written as
         // rejected, and only then may the request complete.
@@ -274,7 +274,7 @@ class PendingRequestViewModel(
                     .subscribeBy(
                             { Throwable -> RxTechDebtTODO(Throwable) },
                             {
-                                Timber.a("Finished discard new footprint for memory $memoryIndex")
+                                Timber.d("Finished discard new footprint for memory $memoryIndex")
                                 setAdapterButtonsEnabled(true)
                                 handleMemoryOperationCompleted()
                             }
@@ -283,7 +283,7 @@ class PendingRequestViewModel(
     }
 
     private fun overwriteOldMemoryAction(memoryIndex: Int): Disposable {
-        Timber.a("About to overwrite old memory with new footprint for memory $memoryIndex")
+        Timber.d("About to overwrite old memory with new footprint for memory $memoryIndex")
         setAdapterButtonsEnabled(false)
         // The footprint is applied on every device before the memory status is written as
         // accepted.
@@ -293,7 +293,7 @@ class PendingRequestViewModel(
                 .subscribeBy(
                     { Throwable -> RxTechDebtTODO(Throwable) },
                     {
-                        Timber.a("Finished overwrite old memory with new footprint for memory $memoryIndex")
+                        Timber.d("Finished overwrite old memory with new footprint for memory $memoryIndex")
                         setAdapterButtonsEnabled(true)
                         handleMemoryOperationCompleted()
                     }
@@ -302,10 +302,10 @@ class PendingRequestViewModel(
     }
 
     private fun acceptOverallChangesAction() {
-        Timber.a("Accept overall changes pressed.")
+        Timber.d("Accept overall changes pressed.")
         setAdapterButtonsEnabled(false)
         finishedRequestAdapter.setOverallChangesButtonsEnabled(false)
-        disposable.c(
+        disposable.add(
             doWork().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(::finishAcceptOverallChanges) { onAcceptOverallChangesError(it) }
         )
@@ -324,21 +324,21 @@ class PendingRequestViewModel(
             applyOverallChangeAndAllMemoryChangesToAid(hearingDevice, request.uniqueId)
         }.let { FunctionList ->
             Completable.concat(FunctionList)
-                    .subscribeOn(Schedulers.c())
-                    .andThen(serviceProvider.remoteProgrammingService.deletePendingGlobalFootprint(request).subscribeOn(Schedulers.c()))
+                    .subscribeOn(Schedulers.io())
+                    .andThen(serviceProvider.remoteProgrammingService.deletePendingGlobalFootprint(request).subscribeOn(Schedulers.io()))
                     .andThen(overwriteRequest())
         }
     }
 
     private fun finishAcceptOverallChanges() {
-        Timber.a("Finished applying changes to aids")
+        Timber.d("Finished applying changes to aids")
         finishedRequestAdapter.removeAllItems()
         setRequestStatusToComplete()
     }
 
     private fun onAcceptOverallChangesError(error: Throwable) {
         Timber.d("Error applying global changes to aids $error")
-        requestErrorLiveData.m(resourceProvider.getString(R.string.overall_changes_error))
+        requestErrorLiveData.postValue(resourceProvider.getString(R.string.overall_changes_error))
     }
 
     private fun applyOverallChangeAndAllMemoryChangesToAid(
@@ -350,33 +350,33 @@ class PendingRequestViewModel(
             DatabaseMemoryType.Professional
         )
             .A { proPendingMemoryList ->
-                Timber.a("Got all pro memories, getting custom memories")
+                Timber.d("Got all pro memories, getting custom memories")
                 // Pro memories are always included. From the custom list only the one at the
                 // custom active index is added, below.
                 val allMemories = proPendingMemoryList.toMutableList()
-                k_2.a(
+                Singles.zip(
                     serviceProvider.remoteProgrammingService.getPendingMemories(
                         hearingDevice.hearingDeviceId,
                         DatabaseMemoryType.Custom
                     ),
                     serviceProvider.remoteProgrammingService.getCustomActiveMemory(hearingDevice.hearingDeviceId)
                 )
-                    .H { (customMemories, customActiveMemory) ->
+                    .map { (customMemories, customActiveMemory) ->
                         val activeMemories = mutableListOf<Memory>()
                         // Every custom memory goes into the second list, whatever its index.
                         customMemories.forEach { memory ->
                             if (memory.memoryIndex == customActiveMemory) {
-                                Timber.a("Custom memory has the same index as the active custom memory index, adding to list")
+                                Timber.d("Custom memory has the same index as the active custom memory index, adding to list")
                                 allMemories.add(memory)
                             }
                             activeMemories.add(memory)
                         }
                         Pair(allMemories, activeMemories)
                     }
-                    .U(hiaScheduler.hiaControllerScheduler)
+                    .observeOn(hiaScheduler.hiaControllerScheduler)
             }
             .flatMapCompletable { (customMemories, memories) ->
-                Timber.a("Got all pro and custom memories")
+                Timber.d("Got all pro and custom memories")
                 val remoteProgrammingFeature = hearingDevice.findFeature(Memories::class.java)!!
                 val activeMemoryIndex =
                     (remoteProgrammingFeature as Memories).activeMemoryIndexObservable.f()
@@ -389,14 +389,14 @@ class PendingRequestViewModel(
                         return@forEach
                     }
                 }
-                Timber.a("Applying changes to hearing aids, memories to change = " + customMemories.size)
+                Timber.d("Applying changes to hearing aids, memories to change = " + customMemories.size)
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.HearingCareAnywhere.CloudViewPendingChange)
 
                 // Get the pending global footprint from the database
                 database.getDataAtNode(
                     databasePathGenerator.getPendingGlobalFootprint(hearingDevice.hearingDeviceId),
                     PendingGlobalFootprint::class.java
-                ).U(Schedulers.c())
+                ).observeOn(Schedulers.io())
                     .flatMapCompletable { pendingGlobalFootPrint ->
                         //Load our footprints
                         val footprintList = ArrayList<String>(customMemories.size)
@@ -420,7 +420,7 @@ class PendingRequestViewModel(
                             .flatMapCompletable {
                                 // The loaded value is dropped; only success lets the chain go on
                                 // to apply footprints.
-                                Completable.m()
+                                Completable.complete()
                             }.subscribeOn(hiaScheduler.hiaControllerScheduler)
                             .andThen(
                                 // Apply the pending footprint to each custom memory
@@ -439,10 +439,10 @@ class PendingRequestViewModel(
     }
 
     private fun rejectOverallChangeAction() {
-        Timber.a("Decline overall changes pressed.")
+        Timber.d("Decline overall changes pressed.")
         finishedRequestAdapter.setOverallChangesButtonsEnabled(false)
         serviceProvider.remoteProgrammingService.deletePendingGlobalFootprint(request)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(::onRejectOverallChangeError) {
                     finishRejectOverallChange()
@@ -451,11 +451,11 @@ class PendingRequestViewModel(
 
     private fun onRejectOverallChangeError(error: Throwable) {
         Timber.d("Error deleting pending global footprint $error")
-        requestErrorLiveData.m(resourceProvider.getString(R.string.overall_changes_error))
+        requestErrorLiveData.postValue(resourceProvider.getString(R.string.overall_changes_error))
     }
 
     private fun handleLastMemoryFinishedAction() {
-        Timber.a("In handleLastMemoryFinished")
+        Timber.d("In handleLastMemoryFinished")
         lastMemoryFinished = true
     }
 
@@ -463,10 +463,10 @@ class PendingRequestViewModel(
         // The request is completed only after the adapter reported the last memory and no global
         // change is still SENT. Otherwise the overall-change buttons decide completion.
         if (lastMemoryFinished && request.globalParametersUpdatedStatus != GlobalParametersUpdatedStatus.SENT.status) {
-            Timber.a("Last memory in the request was finished, about to update request status")
+            Timber.d("Last memory in the request was finished, about to update request status")
             setRequestStatusToComplete()
         } else {
-            Timber.a("in handleMemoryOperationCompleted but it was not the last memory in the request")
+            Timber.d("in handleMemoryOperationCompleted but it was not the last memory in the request")
         }
     }
 
@@ -476,14 +476,14 @@ class PendingRequestViewModel(
         if (request.memoriesUpdatedMap.isEmpty()) {
             setRequestStatusToComplete()
             finishedRequestAdapter.removeOverallChanges()
-            _writeInProgress.m(false)
+            _writeInProgress.postValue(false)
         } else {
             val updatedMap = request.memoriesUpdatedMap.mapValues { entry ->
                 entry.value.copy(status = UpdatedMemoryStatus.REJECTED.status)
             }
             val rejectedRequest = request.copy(requestStatus = RequestStatus.COMPLETED.status, memoriesUpdatedMap = updatedMap, globalParametersUpdatedStatus = GlobalParametersUpdatedStatus.REJECTED.status)
             serviceProvider.remoteProgrammingService.overwriteRequest(rejectedRequest)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(::RxTechDebtTODO) {
                         finishRejectOverallChangeComplete()
@@ -495,7 +495,7 @@ class PendingRequestViewModel(
      * No scheduler is set here, so the call runs on the caller's thread.
      */
     private fun setRequestStatusToComplete() {
-        Timber.a("Setting request status to complete")
+        Timber.d("Setting request status to complete")
         serviceProvider.remoteProgrammingService.setRequestStatusToComplete(request)
                 .subscribeBy(::onSetStatusCompleteError) {
                     finishSetRequestStatusToComplete()
@@ -504,7 +504,7 @@ class PendingRequestViewModel(
 
     private fun onSetStatusCompleteError(error: Throwable) {
         Timber.d("Error setting request status to complete = $error")
-        requestErrorLiveData.m(resourceProvider.getString(R.string.overall_changes_error))
+        requestErrorLiveData.postValue(resourceProvider.getString(R.string.overall_changes_error))
     }
 
     /**
@@ -512,21 +512,21 @@ class PendingRequestViewModel(
      * handleAidConnectedStateChanged. Otherwise the rating dialog is shown.
      */
     private fun finishSetRequestStatusToComplete() {
-        _writeInProgress.m(false)
+        _writeInProgress.postValue(false)
         if (request.complexUpdate) restartAids()
-        else _requestFinished.m(RequestFinishedStatus.SHOW_RATING_DIALOG)
+        else _requestFinished.postValue(RequestFinishedStatus.SHOW_RATING_DIALOG)
     }
 
     private fun finishRejectOverallChangeComplete() {
-        _writeInProgress.m(false)
+        _writeInProgress.postValue(false)
         finishedRequestAdapter.removeAllItems()
-        _requestFinished.m(RequestFinishedStatus.FINISH)
+        _requestFinished.postValue(RequestFinishedStatus.FINISH)
     }
 
     private fun restartAids() {
-        Timber.a("Restarting hearing aids.")
+        Timber.d("Restarting hearing aids.")
 
-        _restartingHearingAids.m(true)
+        _restartingHearingAids.postValue(true)
         val disableFeatureList = mutableListOf<Completable>()
         hearingDevices.forEach { hearingDevice ->
             restartingAidMap[hearingDevice.side]!!.set(true)
@@ -536,9 +536,9 @@ class PendingRequestViewModel(
         }
 
         allComplete(disableFeatureList)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy({ error -> Timber.e(error) }) {
-                    Timber.a("Sent reboot signal to hearing aid(s).")
+                    Timber.d("Sent reboot signal to hearing aid(s).")
                 }
     }
 
@@ -568,13 +568,13 @@ class PendingRequestViewModel(
      * Both sides are listed without merging, so a memory index pending on both aids appears twice.
      */
     private fun binaural(leftSerialNumber: String, rightSerialNumber: String) {
-        Timber.a("Devices are binaural serialNumbers are $leftSerialNumber and $rightSerialNumber")
-        disposable.c(
+        Timber.d("Devices are binaural serialNumbers are $leftSerialNumber and $rightSerialNumber")
+        disposable.add(
             f_2.a(
                 serviceProvider.remoteProgrammingService.getMemories(leftSerialNumber),
                 serviceProvider.remoteProgrammingService.getMemories(rightSerialNumber)
             )
-                .b0(Schedulers.c())
+                .b0(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = { pairLists ->
                     pairLists.first.forEach{ memory ->
@@ -600,10 +600,10 @@ class PendingRequestViewModel(
     }
 
     private fun monaural(serialNumber: String) {
-        Timber.a("Device is monaural, getting memories for serialNumber = $serialNumber")
-        disposable.c(
+        Timber.d("Device is monaural, getting memories for serialNumber = $serialNumber")
+        disposable.add(
             serviceProvider.remoteProgrammingService.getMemories(serialNumber)
-                .b0(Schedulers.c())
+                .b0(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = { list ->
                     list.forEach { memory ->
@@ -639,7 +639,7 @@ class PendingRequestViewModel(
      */
     private fun setAdapterButtonsEnabled(enabled: Boolean) {
         finishedRequestAdapter.setMemoryAdapterButtonsEnabled(enabled)
-        _writeInProgress.m(!enabled)
+        _writeInProgress.postValue(!enabled)
     }
 
     /**
@@ -653,7 +653,7 @@ class PendingRequestViewModel(
         return serviceProvider.remoteProgrammingService.overwriteRequest(
             request.copy(memoriesUpdatedMap = updatedMap, globalParametersUpdatedStatus = GlobalParametersUpdatedStatus.ACCEPTED.status)
         ).apply {
-            Timber.a("Overwriting request")
+            Timber.d("Overwriting request")
         }
     }
     //endregion

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.q_2
-import U3.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,11 +18,14 @@ import com.zalvidor.android.newlink.services.ReminderInterval
 import com.zalvidor.android.newlink.services.RemindersService
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.services.getDateWithTime
-import s4.d
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import timber.log.Timber
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RemindersViewModel(
     val serviceProvider: ServiceProvider,
@@ -34,7 +37,7 @@ class RemindersViewModel(
     val selectedReminder: LiveData<Reminder>
         get() = _selectedReminder
     private val remindersService: RemindersService = serviceProvider.remindersService
-    private val _viewModelDisposable = b_2()
+    private val _viewModelDisposable = CompositeDisposable()
     var handleAddReminderSelected: () -> Unit = {}
     var handleEditReminderSelected: (String) -> Unit = {}
     private var isNewReminder = false
@@ -163,9 +166,9 @@ class RemindersViewModel(
         return calendar.timeInMillis
     }
 
-    private val _markLastRemonderCompleteStatus: u4.a_2<Boolean> =
-        u4.a_2.J1()
-    val markLastRemonderCompleteStatus: q_2<Boolean>
+    private val _markLastRemonderCompleteStatus: BehaviorSubject<Boolean> =
+        BehaviorSubject.create()
+    val markLastRemonderCompleteStatus: Observable<Boolean>
         get() = _markLastRemonderCompleteStatus
 
     private val _clickTitle: MutableLiveData<Boolean> = MutableLiveData()
@@ -189,11 +192,11 @@ class RemindersViewModel(
         existingReminderAdapter.notifyDataSetChanged()
 
         val remindersObservable = remindersService.reminderListObservable
-            .d1(t4.a_2.c())
-            .L0(T3.a_2.a())
-        _viewModelDisposable.c(
+            .d1(Schedulers.io())
+            .L0(AndroidSchedulers.mainThread())
+        _viewModelDisposable.add(
             remindersObservable.j(
-                { timber.log.a_2.d("Error in reminderListObservable, $it") }
+                { Timber.d("Error in reminderListObservable, $it") }
             ) { reminderDataList ->
                 existingReminders.clear()
                 existingReminders.addAll(reminderDataList)
@@ -224,11 +227,11 @@ class RemindersViewModel(
             })
 
         val reminderTitleObservable = remindersService.reminderTitleData
-            .d1(t4.a_2.c())
-            .L0(T3.a_2.a())
-        _viewModelDisposable.c(
+            .d1(Schedulers.io())
+            .L0(AndroidSchedulers.mainThread())
+        _viewModelDisposable.add(
             reminderTitleObservable.j(
-                { timber.log.a_2.d("Error in reminderTitleData, $it") }
+                { Timber.d("Error in reminderTitleData, $it") }
             ) { titleDataList ->
                 _reminderTitleList = titleDataList
                 // The adapter's current titles are passed in, so they seed the rank storage the
@@ -269,12 +272,12 @@ class RemindersViewModel(
         val reminderObservable =
             remindersService.writeReminderData(newReminder = reminderToSave)
         reminderObservable.d(
-            { timber.log.a_2.a("Failed to write new reminder data.") },
+            { Timber.d("Failed to write new reminder data.") },
             {
                 // The adapter's list is rebuilt only in the reminderListObservable handler. This
                 // call just redraws the existing rows.
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully write new reminder data.")
+                Timber.d("Successfully write new reminder data.")
             })
     }
 
@@ -351,10 +354,10 @@ class RemindersViewModel(
         val newReminderDb =
             remindersService.deleteReminder(reminder.identifier)
         newReminderDb.d(
-            { timber.log.a_2.a("Failed to delete new reminder data.") },
+            { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully delete reminder data.")
+                Timber.d("Successfully delete reminder data.")
             })
     }
 
@@ -362,10 +365,10 @@ class RemindersViewModel(
         val newReminderDb =
             remindersService.writeReminderData(reminder)
         newReminderDb.d(
-            { timber.log.a_2.a("Failed to write new reminder data.") },
+            { Timber.d("Failed to write new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully write new reminder data.")
+                Timber.d("Successfully write new reminder data.")
             })
     }
 
@@ -373,10 +376,10 @@ class RemindersViewModel(
         // This throws if no reminder has been selected.
         val deleteObservable = remindersService.deleteReminder(_selectedReminder.value!!.identifier)
         deleteObservable.d(
-            { timber.log.a_2.a("Failed to delete new reminder data.") },
+            { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully delete reminder data.")
+                Timber.d("Successfully delete reminder data.")
             })
     }
 

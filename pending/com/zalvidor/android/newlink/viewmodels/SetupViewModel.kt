@@ -57,7 +57,7 @@ class SetupViewModel(
         if (setupRecyclerAdapter.selectedDevices.isEmpty()) {
             return
         }
-        Timber.a("Pairing and saving devices")
+        Timber.d("Pairing and saving devices")
         // Any running scan is stopped before bonding begins.
         scanDisposable?.dispose()
         // Copy of the selection, so later adapter changes don't alter what gets bonded or saved.
@@ -69,15 +69,15 @@ class SetupViewModel(
         // Addresses of all selected devices are saved, already bonded ones included, and the set
         // drops duplicates.
         createBondDevicesCompletable(selectedDevices)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                     onError = {
                         Timber.d("Error pairing devices, " + it)
                         _scanStatus.value = ScanStatus.CONNECTING_FAILED
                     },
                     onComplete = {
-                        Timber.a("Bonded complete")
+                        Timber.d("Bonded complete")
                         val addresses = selectedDevices.map{ it.macAddress }
                         sharedPref.saveBluetoothAddresses(addresses.toSet())
                         devicesProvider.initializeDevices(context)
@@ -123,8 +123,8 @@ class SetupViewModel(
         // empty list, the status becomes NO_DEVICES_FOUND.
         scanDisposable = hearingAidScanner
             .scanForHearingAids()
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose{
             if (setupRecyclerAdapter.itemCount == 0) {
                 _scanStatus.value = ScanStatus.NO_DEVICES_FOUND
@@ -133,9 +133,9 @@ class SetupViewModel(
             .takeUntil(scanTimeout)
             .subscribeBy(
                 onError = { Timber.d("Exception while scanning in SetupViewModel, " + it) },
-                onComplete = { Timber.a("Scanning for devices completed") },
+                onComplete = { Timber.d("Scanning for devices completed") },
                 onNext = {
-                    Timber.a("Got scanned hearing aid, " + it)
+                    Timber.d("Got scanned hearing aid, " + it)
                     setupRecyclerAdapter.add(it)
                     _scanStatus.value = ScanStatus.FOUND_HEARING_AID
                 }
@@ -143,7 +143,7 @@ class SetupViewModel(
     }
 
     fun stopScan() {
-        Timber.a("Stopping scan")
+        Timber.d("Stopping scan")
         scanDisposable?.dispose()
     }
 

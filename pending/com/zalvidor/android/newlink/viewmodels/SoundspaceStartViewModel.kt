@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.Single
-import U3.CompositeDisposable
-import androidx.lifecycle.H_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.devices.DevicesProvider
@@ -17,9 +17,9 @@ import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.Completable
-import s4.c_2
-import s4.subscribeBy
-import t4.a_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class SoundspaceStartViewModel: ViewModel {
@@ -31,10 +31,10 @@ class SoundspaceStartViewModel: ViewModel {
     private val memoriesFeatures: MutableMap<HearingDeviceSide, Memories> = LinkedHashMap()
     private val currentMemories: MutableMap<HearingDeviceSide, Int> = LinkedHashMap()
 
-    val writeInProgress = H_2<Boolean>()
-    val showSoundspacePrompt = H_2<Unit>()
-    val showMusicPrompt = H_2<Unit>()
-    val startSoundspace = H_2<Unit>()
+    val writeInProgress = MutableLiveData<Boolean>()
+    val showSoundspacePrompt = MutableLiveData<Unit>()
+    val showMusicPrompt = MutableLiveData<Unit>()
+    val startSoundspace = MutableLiveData<Unit>()
 
     //Helpers
     private val volumeHelper: ViewModelHelper<Volume>
@@ -56,7 +56,7 @@ class SoundspaceStartViewModel: ViewModel {
         //Helpers
         volumeHelper = ViewModelHelper(devicesProvider, Volume::class.java)
 
-        writeInProgress.m(false)
+        writeInProgress.postValue(false)
         for (hearingDevice in devicesProvider.hearingDevices) {
             if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
                 // Each known side is seeded with -1 so it has a key before any active memory index
@@ -73,12 +73,12 @@ class SoundspaceStartViewModel: ViewModel {
      */
     private fun connectToHearingDevices() {
         for (hearingDevice in devicesProvider.hearingDevices) {
-            compositeDisposable.c(hearingDevice.connectionStateObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
+            compositeDisposable.add(hearingDevice.connectionStateObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 if (it == HearingDeviceState.CONNECTED) {
                     setupConnectedDevice(hearingDevice)
                 } else if (it == HearingDeviceState.NOT_CONNECTED) {
                     if (connectionDisposable[hearingDevice.side] != null) {
-                        connectionDisposable[hearingDevice.side]!!.e()
+                        connectionDisposable[hearingDevice.side]!!.clear()
                     }
                 }
             }))
@@ -104,13 +104,13 @@ class SoundspaceStartViewModel: ViewModel {
         // Memory tracking starts only when the equalizer and memories states are both READY. The
         // subscription is kept in this side's own container so the NOT_CONNECTED branch can act on
         // one side alone.
-        connectionDisposable[hearingDevice.side]!!.c(c_2.a(
+        connectionDisposable[hearingDevice.side]!!.add(Flowables.combineLatest(
             eq.featureStateObservable(),
             memories.featureStateObservable())
             .subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 val (eqFeature, memoriesFeature) = it
                 if (eqFeature == FeatureState.READY && memoriesFeature == FeatureState.READY) {
-                    Timber.a("Soundspace and memories feature noiseManagementReady for side: ${hearingDevice.side}")
+                    Timber.d("Soundspace and memories feature noiseManagementReady for side: ${hearingDevice.side}")
                     subscribeToMemoryUpdates(hearingDevice.side)
                 }
             }))
@@ -122,7 +122,7 @@ class SoundspaceStartViewModel: ViewModel {
      * @param side Side of the connected HearingDevice
      */
     private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c(
+        connectionDisposable[side]!!.add(
             memoriesFeatures[side]!!.activeMemoryIndexObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 currentMemories[side] = it
             })
@@ -142,27 +142,27 @@ class SoundspaceStartViewModel: ViewModel {
             // nothing is signalled.
             allComplete(revertMemoryEntries).subscribeBy(
                 onError = ::RxTechDebtTODO,
-                onComplete = { startSoundspace.m(Unit) }
+                onComplete = { startSoundspace.postValue(Unit) }
             )
         } else {
             // Declining the revert ends the write without starting Soundspace.
-            writeInProgress.m(false)
+            writeInProgress.postValue(false)
         }
     }
 
     fun handleSoundspaceStartSelected() {
-        writeInProgress.m(true)
+        writeInProgress.postValue(true)
 
         //Check if customization is allowed for the active memory
         memoriesFeatures.values.first().isCustomizationAllowedForMemory(Memories.activeMemoryIndexForHia(currentMemories.values.first()))
-            .observeOn(a_2.a())
+            .observeOn(Schedulers.computation())
             .subscribeBy(onError = ::RxTechDebtTODO, onSuccess = {
             if (!it) {
                 // When customization is not allowed, the music prompt is shown and the flow stops
                 // before any memory is changed.
-                Timber.a("in handleSoundspaceStartSelected customization not allowed for memory ${currentMemories.values.first()}")
-                showMusicPrompt.m(Unit)
-                writeInProgress.m(false)
+                Timber.d("in handleSoundspaceStartSelected customization not allowed for memory ${currentMemories.values.first()}")
+                showMusicPrompt.postValue(Unit)
+                writeInProgress.postValue(false)
                 return@subscribeBy
             }
 
@@ -170,19 +170,19 @@ class SoundspaceStartViewModel: ViewModel {
             var editableMemoryIndex = -1
             val changeToEditableCompletables = mutableListOf<Single<Int>>()
             val disposable = CompositeDisposable()
-            disposable.c(volumeHelper.featureReadySubject
+            disposable.add(volumeHelper.featureReadySubject
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = { featureReady ->
-                        disposable.e()
+                        disposable.clear()
                         if (featureReady) {
                             for (memory in memoriesFeatures) {
                                 val innerDisposable = CompositeDisposable()
-                                innerDisposable.c( volumeHelper.featuresMap[memory.key]!!.volumeObservable()
+                                innerDisposable.add( volumeHelper.featuresMap[memory.key]!!.volumeObservable()
                                     .firstOrError()
                                     .subscribeBy(onError = {
-                                        innerDisposable.e()
-                                        Timber.a("handleSoundspaceStartSelected error reading volume")
+                                        innerDisposable.clear()
+                                        Timber.d("handleSoundspaceStartSelected error reading volume")
                                     }, onSuccess = {
-                                        innerDisposable.e()
+                                        innerDisposable.clear()
 
                                         changeToEditableCompletables.add(
                                             memory.value.changeToEditableMemoryForCustomization(
@@ -197,7 +197,7 @@ class SoundspaceStartViewModel: ViewModel {
             allComplete(changeToEditableCompletables)
                 .subscribeBy(onError = {
                     Timber.d("Error when changing to editable memory $it")
-                    writeInProgress.m(false)
+                    writeInProgress.postValue(false)
                 },
                     onComplete = {
                         for (key in currentMemories.keys) {
@@ -208,19 +208,19 @@ class SoundspaceStartViewModel: ViewModel {
                         //Check if active memory modified
                         memoriesFeatures.values.first().checkIfMemoryModifiedInEqualizer(currentMemories.values.first())
                             .subscribeBy(onError = {
-                                writeInProgress.m(false)
+                                writeInProgress.postValue(false)
                                 Timber.e(it)
                             }, onSuccess = {
                                 if (it) {
                                     // Unlike the else branch, writeInProgress gets no false here.
                                     // The prompt's answer is handled by
                                     // handleSoundspaceConflictOptionSelected.
-                                    Timber.a("Found memory ${currentMemories.values.first()} was modified before entering soundspace")
-                                    showSoundspacePrompt.m(Unit)
+                                    Timber.d("Found memory ${currentMemories.values.first()} was modified before entering soundspace")
+                                    showSoundspacePrompt.postValue(Unit)
                                 } else {
-                                    Timber.a("About to startSoundspace")
-                                    startSoundspace.m(Unit)
-                                    writeInProgress.m(false)
+                                    Timber.d("About to startSoundspace")
+                                    startSoundspace.postValue(Unit)
+                                    writeInProgress.postValue(false)
                                 }
                             }
                             )
@@ -234,11 +234,11 @@ class SoundspaceStartViewModel: ViewModel {
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         // Per-side subscriptions are never added to compositeDisposable, so each side's container
         // must be handled here as well.
         for (compositeDisposable in connectionDisposable.values) {
-            compositeDisposable.e()
+            compositeDisposable.clear()
         }
         volumeHelper.cleanUpHelper()
         super.onCleared()

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,11 +14,8 @@ import com.zalvidor.android.newlink.features.Soundspace
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.implementations.SoundspaceResponsePoint
 import com.zalvidor.android.newlink.helper.allComplete
-import s4.c_2
-import s4.d
-import s4.g
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -29,10 +26,10 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
 
     private var soundspaceInProgress: Boolean = false
     private var lastRelativeCoordinates: SoundspaceResponsePoint? = null
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
     private val connectionDisposable = mapOf(
-            HearingDeviceSide.LEFT to b_2(),
-            HearingDeviceSide.RIGHT to b_2()
+            HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable()
     )
 
     /**
@@ -54,9 +51,9 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
     private val soundspaceInitialCoordinates = MutableLiveData<SoundspaceResponsePoint>()
 
     init {
-        soundspaceReady.m(false)
-        soundspaceOrbVisible.m(false)
-        soundspaceInitialCoordinates.m(SoundspaceResponsePoint(0.0, 0.0))
+        soundspaceReady.postValue(false)
+        soundspaceOrbVisible.postValue(false)
+        soundspaceInitialCoordinates.postValue(SoundspaceResponsePoint(0.0, 0.0))
 
         devicesProvider.getHearingDevices().forEach {
             if (it.side != HearingDeviceSide.UNKNOWN) {
@@ -72,8 +69,8 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
     private fun connectToHearingDevices() {
         devicesProvider.getHearingDevices().forEach {
             if (it.side != HearingDeviceSide.UNKNOWN) {
-                compositeDisposable.c(
-                        it.getConnectionStateObservable().j(
+                compositeDisposable.add(
+                        it.getConnectionStateObservable().subscribeBy(
                                 onError = { Timber.e(it) },
                                 onNext = { connectionState: HearingDeviceState ->
                                     if (connectionState == HearingDeviceState.CONNECTED) {
@@ -82,12 +79,12 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
                                         connectionStateMap[it.side] = true
                                         setupConnectedDevice(it)
                                     } else if (connectionState == HearingDeviceState.NOT_CONNECTED) {
-                                        Timber.a("SoundspaceViewModel got side ${it.side} not connected, about to cancel")
+                                        Timber.d("SoundspaceViewModel got side ${it.side} not connected, about to cancel")
                                         // Marked false before cancelling, so the cancel skips the
                                         // side that just dropped.
                                         connectionStateMap[it.side] = false
                                         cancelSoundspace(true)
-                                        connectionDisposable[it.side]!!.e()
+                                        connectionDisposable[it.side]!!.clear()
                                     }
                                 }
                         )
@@ -105,21 +102,21 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).d(
+        allComplete(requests).subscribeBy(
                 { it: Throwable -> Timber.d("Error in initializeSoundspace $it") },
                 {
                     // Only the first side in map order is asked for the initial point, and its
                     // answer serves both sides.
                     soundspaceFeatures[soundspaceFeatures.keys.first()]!!
                             .getInitialResponsePointForMemory(currentMemories[currentMemories.keys.first()]!!)
-                            .g({ Timber.e(it) },
+                            .subscribeBy({ Timber.e(it) },
                                     { initialCoordinates: SoundspaceResponsePoint ->
-                                        soundspaceInitialCoordinates.m(initialCoordinates)
+                                        soundspaceInitialCoordinates.postValue(initialCoordinates)
                                         lastRelativeCoordinates = initialCoordinates
                                         // lastRelativeCoordinates is set before ready turns true,
                                         // so a drag never starts from a stale point.
-                                        soundspaceReady.m(true)
-                                        soundspaceOrbVisible.m(true)
+                                        soundspaceReady.postValue(true)
+                                        soundspaceOrbVisible.postValue(true)
                                     }
                             )
                 }
@@ -133,9 +130,9 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
         val memoriesFeature = device.findFeature(Memories::class.java) as Memories
         memoriesFeatures[device.side] = memoriesFeature
         val volumeFeature = device.findFeature(Volume::class.java) as Volume
-        connectionDisposable[device.side]!!.c(
+        connectionDisposable[device.side]!!.add(
                 volumeFeature.featureStateAsBoolean()
-                        .i(
+                        .subscribeBy(
                                 onError = { Timber.e(it) },
                                 onNext = { enabled: Boolean ->
                                     if (enabled) {
@@ -146,16 +143,16 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
                                 }
                         )
         )
-        connectionDisposable[device.side]!!.c(
-                c_2.a(
+        connectionDisposable[device.side]!!.add(
+                Flowables.combineLatest(
                         soundspaceFeature.featureStateObservable(),
                         memoriesFeature.featureStateObservable()
                 )
-                        .i(
+                        .subscribeBy(
                                 onError = { Timber.e(it) },
                                 onNext = { (soundspaceState, memoriesState): Pair<FeatureState, FeatureState> ->
                                     if (soundspaceState == FeatureState.READY && memoriesState == FeatureState.READY) {
-                                        Timber.a("Soundspace and memories feature noiseManagementReady for side: ${device.side}")
+                                        Timber.d("Soundspace and memories feature noiseManagementReady for side: ${device.side}")
                                         subscribeToMemoryUpdates(device.side)
                                     }
                                 }
@@ -164,9 +161,9 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
     }
 
     private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.c(
+        connectionDisposable[side]!!.add(
                 memoriesFeatures[side]!!.activeMemoryIndexObservable
-                        .j(
+                        .subscribeBy(
                                 onError = { Timber.e(it) },
                                 onNext = { memoryIndex: Int ->
                                     // The first index per side starts the session once every side has one;
@@ -176,12 +173,12 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
                                         // The session starts only once every known side holds a
                                         // real memory index.
                                         if (currentMemories.values.all { !(it == -1) }) {
-                                            Timber.a("About to call initializeSoundspace")
+                                            Timber.d("About to call initializeSoundspace")
                                             initializeSoundspace()
                                         }
                                     } else if (currentMemories[side] == null || currentMemories[side] != memoryIndex) {
                                         val old = currentMemories[side]
-                                        Timber.a("SoundspaceViewModel got memory update for side $side old was $old new is $memoryIndex. Calling cancel")
+                                        Timber.d("SoundspaceViewModel got memory update for side $side old was $old new is $memoryIndex. Calling cancel")
                                         cancelSoundspace(true)
                                         soundspaceInProgress = false
                                     }
@@ -195,8 +192,8 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
      * success and error, so the screen can always close.
      */
     fun cancelSoundspace(wasConnected: Boolean) {
-        Timber.a("SoundspaceViewModel in cancelSoundspace")
-        soundspaceReady.m(false)
+        Timber.d("SoundspaceViewModel in cancelSoundspace")
+        soundspaceReady.postValue(false)
 
         val requests = buildList {
             soundspaceFeatures.forEach { map ->
@@ -206,10 +203,10 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).d(
-                { it: Throwable -> Timber.a("Error in cancelSoundspace $it"); soundspaceFinished.m(Unit) },
+        allComplete(requests).subscribeBy(
+                { it: Throwable -> Timber.d("Error in cancelSoundspace $it"); soundspaceFinished.postValue(Unit) },
                 {
-                    soundspaceFinished.m(Unit)
+                    soundspaceFinished.postValue(Unit)
                 }
         )
     }
@@ -220,9 +217,9 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
     }
 
     fun handleSavePressed(xPos: Float, width: Int, yPos: Float, height: Int) {
-        Timber.a("SoundspaceViewModel in handleSavePressed")
+        Timber.d("SoundspaceViewModel in handleSavePressed")
 
-        soundspaceReady.m(false)
+        soundspaceReady.postValue(false)
 
         // Every side commits under the memory of the first key in currentMemories, not its own. On
         // error soundspaceFinished does not fire.
@@ -239,10 +236,10 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).d(
+        allComplete(requests).subscribeBy(
                 { it: Throwable -> Timber.e(it) },
                 {
-                    soundspaceFinished.m(Unit)
+                    soundspaceFinished.postValue(Unit)
                 }
         )
     }
@@ -256,8 +253,8 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
         }
 
         // Subscriptions go only after pending cancels have been sent.
-        compositeDisposable.e()
-        connectionDisposable.forEach { (_, u) -> u.e() }
+        compositeDisposable.clear()
+        connectionDisposable.forEach { (_, u) -> u.clear() }
         super.onCleared()
     }
 

@@ -1,14 +1,14 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
-import t4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -30,11 +30,11 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
 
     init {
         // Submit starts disabled and then follows each value from the ready stream.
-        _submitButtonEnabled.m(false)
+        _submitButtonEnabled.postValue(false)
 
         serviceProvider.remoteProgrammingService.hiaReadyObservable
             .subscribeBy(::RxTechDebtTODO) {
-                _submitButtonEnabled.m(it)
+                _submitButtonEnabled.postValue(it)
             }
     }
 
@@ -42,13 +42,13 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
         // A blank or whitespace-only name is published as null, so observers see no token rather
         // than an empty string.
         serviceProvider.remoteProgrammingService.checkIfTokenExists(tokenCode)
-            .subscribeOn(a_2.c())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribeBy(::RxTechDebtTODO) { name ->
                 if (name.trim() == "") {
-                    _tokenExists.m(null)
+                    _tokenExists.postValue(null)
                 } else {
-                    _tokenExists.m(name)
+                    _tokenExists.postValue(name)
                 }
             }
     }
@@ -76,18 +76,18 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
 
     override fun onCleared() {
         super.onCleared()
-        disposable.e()
+        disposable.clear()
         // The service holds its own token subscription, which is cleared along with this
         // ViewModel's.
         serviceProvider.remoteProgrammingService.clearTokenDisposable()
     }
 
     fun writeToken(tokenCode: String) {
-        Timber.a("about to writeToken")
-        disposable.c(
+        Timber.d("about to writeToken")
+        disposable.add(
             serviceProvider.remoteProgrammingService.writeToken(tokenCode)
-                .subscribeOn(a_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(::handleTokenWritten,::handleTokenTimeout)
         )
     }
@@ -97,15 +97,15 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
      * it is published at once.
      */
     private fun handleTokenWritten(b1: Boolean) {
-        disposable.e() //The write has answered, kill our disposable
+        disposable.clear() //The write has answered, kill our disposable
 
         if (b1) {
             serviceProvider.remoteProgrammingService.writeSerializedInstrumentsForAllAidsInService().subscribeBy(::handleSerializationError) {
                 handleSerializationComplete(b1)
             }
         } else {
-            Timber.a("writeToken failed")
-            _wroteToken.m(b1)
+            Timber.d("writeToken failed")
+            _wroteToken.postValue(b1)
         }
 
     }
@@ -115,17 +115,17 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
      */
     private fun handleSerializationError(it: Throwable) {
         Timber.e(it)
-        _forceBack.m(true)
+        _forceBack.postValue(true)
     }
 
     /**
      * The analytics event is logged whatever the value of b.
      */
     private fun handleSerializationComplete(b: Boolean) {
-        _wroteToken.m(b)
+        _wroteToken.postValue(b)
 
         if (b) {
-            _forceBack.m(true)
+            _forceBack.postValue(true)
         }
 
         StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.HearingCareAnywhere.CloudTokenSubmitted)
@@ -136,6 +136,6 @@ class TokenViewModel(private val serviceProvider: ServiceProvider) : ViewModel()
      */
     private fun handleTokenTimeout(it: Throwable) {
         Timber.e(it)
-        _timeout.m(true)
+        _timeout.postValue(true)
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.DevicesProvider
 import com.zalvidor.android.newlink.devices.Feature
 import com.zalvidor.android.newlink.devices.FeatureState
@@ -9,9 +9,9 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.i
-import s4.j
-import u4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *  ViewModelHelper tracks the feature of type [T] on each connected
@@ -21,9 +21,9 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
     /**
      * Only LEFT and RIGHT have an entry here.
      */
-    private val connectionDisposable = mapOf(HearingDeviceSide.LEFT to b_2(),
-            HearingDeviceSide.RIGHT to b_2())
-    private val compositeDisposable: b_2 = b_2()
+    private val connectionDisposable = mapOf(HearingDeviceSide.LEFT to CompositeDisposable(),
+            HearingDeviceSide.RIGHT to CompositeDisposable())
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * The device list is read once, so devices added later are not subscribed.
@@ -36,10 +36,10 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
     private fun connectToHearingDevices() {
         for (hearingDevice in hearingDevices) {
             // Get an update whenever a hearing device connection state changes.
-            compositeDisposable.c(hearingDevice.getConnectionStateObservable()
-                    .L0(T3.a_2.a())
-                    .L0(T3.a_2.a())
-                    .j(::RxTechDebtTODO) { connectionState ->
+            compositeDisposable.add(hearingDevice.getConnectionStateObservable()
+                    .L0(AndroidSchedulers.mainThread())
+                    .L0(AndroidSchedulers.mainThread())
+                    .subscribeBy(::RxTechDebtTODO) { connectionState ->
                         // If the hearing device has been connected, then wrap the features.
                         if (connectionState === HearingDeviceState.CONNECTED)
                         {
@@ -51,7 +51,7 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
                         else if (connectionState === HearingDeviceState.NOT_CONNECTED) {
                             // featureReadyMap keeps the last value for this side after it
                             // disconnects.
-                            connectionDisposable[hearingDevice.side]?.e()
+                            connectionDisposable[hearingDevice.side]?.clear()
                         }
                     })
 
@@ -74,9 +74,9 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
         featuresMap[hearingDevice.side] = hearingDevice.findFeature(c)!!
 
         val disposable = connectionDisposable[hearingDevice.side]!!
-        disposable.c(featuresMap[hearingDevice.side]!!
+        disposable.add(featuresMap[hearingDevice.side]!!
                 .featureStateObservable()
-                .i(::RxTechDebtTODO) { featureLoadingState ->
+                .subscribeBy(::RxTechDebtTODO) { featureLoadingState ->
                     if (hearingDevice.side != HearingDeviceSide.UNKNOWN) {
                         featureReadyMap[hearingDevice.side] = featureLoadingState === FeatureState.READY
                         // Ready only when every tracked side is true, e.g. LEFT true and RIGHT
@@ -89,16 +89,16 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
 
     fun cleanUpHelper() {
         for ((_, value) in connectionDisposable) {
-            value.e()
-            compositeDisposable.e()
+            value.clear()
+            compositeDisposable.clear()
         }
     }
 
     private val featureReadyMap = mutableMapOf<HearingDeviceSide, Boolean>()
 
     // Emits whether the feature is ready on every tracked side.
-    val featureReadySubject: a_2<Boolean> =
-        a_2.J1()
+    val featureReadySubject: BehaviorSubject<Boolean> =
+        BehaviorSubject.create()
 
     /**
      * Kotlin runs initializers in textual order, so this block must stay below featureReadyMap and

@@ -7,13 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.zalvidor.android.newlink.databinding.ViewEqualizerBinding
 import s4.l_2
 import timber.log.Timber
-import W2.d_2
-import W2.e_2
-import W2.g_2
+import com.jakewharton.rxbinding2.widget.RxSeekBar
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
 
 class EqualizerView : FrameLayout {
     private val seekBar: VerticalSeekBar
@@ -28,8 +28,8 @@ class EqualizerView : FrameLayout {
      */
     private var oldSeekbarProgress = -10
 
-    public val seekbarMoved = H_2<Int>()
-    public val seekbarTouched = H_2<Boolean>()
+    public val seekbarMoved = MutableLiveData<Int>()
+    public val seekbarTouched = MutableLiveData<Boolean>()
 
     constructor(context: Context) : super(context) {
         val binding = ViewEqualizerBinding.inflate(LayoutInflater.from(context), this, true)
@@ -43,17 +43,17 @@ class EqualizerView : FrameLayout {
 
             if (seekbarEnabled) {
                 if(event.action == MotionEvent.ACTION_DOWN)
-                    seekbarTouched.m(true)
+                    seekbarTouched.postValue(true)
 
                 // A change is reported once per gesture on release, not while dragging, and only
                 // if progress differs from the last reported value.
                 if(event.action == MotionEvent.ACTION_UP) {
-                    seekbarTouched.m(false)
+                    seekbarTouched.postValue(false)
 
                     if (seekBar.progress != oldSeekbarProgress) {
-                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
+                        Timber.d("EQUALIZER progress changed ${seekBar.progress}")
                         // Sent in signed units, e.g. range 6 and progress 4 give -2.
-                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        seekbarMoved.postValue(seekBar.progress - labelOffset)
                         oldSeekbarProgress = seekBar.progress
                     }
                 }
@@ -65,8 +65,8 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
-            if (event is g_2) {
+        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+            if (event is SeekBarProgressChangeEvent) {
                 // The marker uses the same signed units as seekbarMoved.
                 if (labelOffset != -1) {
                     seekBar.setMarkerValue(event.d() - labelOffset)
@@ -90,14 +90,14 @@ class EqualizerView : FrameLayout {
 
             if (seekbarEnabled) {
                 if(event.action == MotionEvent.ACTION_DOWN)
-                    seekbarTouched.m(true)
+                    seekbarTouched.postValue(true)
 
                 if(event.action == MotionEvent.ACTION_UP) {
-                    seekbarTouched.m(false)
+                    seekbarTouched.postValue(false)
 
                     if (seekBar.progress != oldSeekbarProgress) {
-                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
-                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        Timber.d("EQUALIZER progress changed ${seekBar.progress}")
+                        seekbarMoved.postValue(seekBar.progress - labelOffset)
                         oldSeekbarProgress = seekBar.progress
                     }
                 }
@@ -109,8 +109,8 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
-            if (event is g_2) {
+        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+            if (event is SeekBarProgressChangeEvent) {
                 if (labelOffset != -1) {
                     seekBar.setMarkerValue(event.d() - labelOffset)
                 }
@@ -132,14 +132,14 @@ class EqualizerView : FrameLayout {
 
             if (seekbarEnabled) {
                 if(event.action == MotionEvent.ACTION_DOWN)
-                    seekbarTouched.m(true)
+                    seekbarTouched.postValue(true)
 
                 if(event.action == MotionEvent.ACTION_UP) {
-                    seekbarTouched.m(false)
+                    seekbarTouched.postValue(false)
 
                     if (seekBar.progress != oldSeekbarProgress) {
-                        Timber.a("EQUALIZER progress changed ${seekBar.progress}")
-                        seekbarMoved.m(seekBar.progress - labelOffset)
+                        Timber.d("EQUALIZER progress changed ${seekBar.progress}")
+                        seekbarMoved.postValue(seekBar.progress - labelOffset)
                         oldSeekbarProgress = seekBar.progress
                     }
                 }
@@ -151,8 +151,8 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(d_2.a(seekBar), null, null, { event: e_2 ->
-            if (event is g_2) {
+        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+            if (event is SeekBarProgressChangeEvent) {
                 if (labelOffset != -1) {
                     seekBar.setMarkerValue(event.d() - labelOffset)
                 }

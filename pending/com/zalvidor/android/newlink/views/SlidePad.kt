@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-import androidx.lifecycle.C_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.zalvidor.android.newlink.R
 
@@ -33,20 +33,20 @@ class SlidePad : FrameLayout {
     private fun handleNoLongerPressed() {
         isPressed = false
         isSelected = false
-        _pressed.o(false)
+        _pressed.setValue(false)
     }
 
-    private val _doubleTap = H_2<Boolean>()
-    val doubleTap: C_2<Boolean> = _doubleTap
+    private val _doubleTap = MutableLiveData<Boolean>()
+    val doubleTap: LiveData<Boolean> = _doubleTap
 
     private var firstTouch: Boolean = false
     private var timeOnPressed: Long = 0
     private var listening: Boolean = false
-    private val _dragged = H_2<Float>()
-    val dragged: C_2<Float> = _dragged
+    private val _dragged = MutableLiveData<Float>()
+    val dragged: LiveData<Float> = _dragged
 
-    private val _pressed = H_2<Boolean>()
-    val pressed: C_2<Boolean> = _pressed
+    private val _pressed = MutableLiveData<Boolean>()
+    val pressed: LiveData<Boolean> = _pressed
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // A disabled pad still consumes touches, so they do not reach the views behind it.
@@ -60,14 +60,14 @@ class SlidePad : FrameLayout {
             listening = true
             isSelected = true
             isPressed = true
-            _pressed.o(true)
+            _pressed.setValue(true)
         } else if (event.action == MotionEvent.ACTION_UP) {
             requestDisallowInterceptTouchEvent(true)
             handleNoLongerPressed()
             // Two ACTION_UPs within 300 ms make a double tap. firstTouch is then cleared, so a
             // third tap starts a new pair.
             if (firstTouch && Date().time - timeOnPressed <= 300) {
-                _doubleTap.o(true)
+                _doubleTap.setValue(true)
                 firstTouch = false
             } else {
                 firstTouch = true
@@ -91,7 +91,7 @@ class SlidePad : FrameLayout {
             // Full width maps to 255 units. For example, width 510 and a 10 px move give 5; values
             // beyond ±0.6 get one more unit away from zero, so this sends 6.
             val delta = (event.rawX - moveStartPoint) * (255f / width)
-            _dragged.o(if (delta < -0.6) delta - 1 else if (delta > 0.6) delta + 1 else delta)
+            _dragged.setValue(if (delta < -0.6) delta - 1 else if (delta > 0.6) delta + 1 else delta)
             // Reset every move, so each value sent is a step, not a running total.
             moveStartPoint = event.rawX
         }
