@@ -55,7 +55,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.startswith("META-INF/") and not member.startswith("META-INF/services/"):
+                            if member.startswith("META-INF/") and not member.startswith("META-INF/services/") and not member.endswith(".kotlin_module"):
                                 continue
                             z.extract(member, classes)
             if os.path.isdir(os.path.join(dest, "res")):

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 public final class AVViewModel_Factory implements Factory {
     private final Provider devicesProvider;

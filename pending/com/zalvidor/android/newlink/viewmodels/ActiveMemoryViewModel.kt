@@ -33,7 +33,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
     // When false, updateMemoryName leaves the displayed memory name as it is.
     protected var shouldUpdateMemoryName = true
 
-    protected val memoryTypeSubject = BehaviorSubject.J1<Memories.ActiveMemoryType>()
+    protected val memoryTypeSubject = BehaviorSubject.create<Memories.ActiveMemoryType>()
     /**
      * Professional is assumed until a side reports its type.
      */
@@ -199,7 +199,7 @@ open class ActiveMemoryViewModel(devicesProvider: DevicesProvider, private val r
     private fun updateMemoryEditEnabledState() {
         // TruLink and SidesDifferent always disable editing. The other types follow memoriesReady,
         // whose value may be null.
-        when (memoryTypeSubject.L1()!!) {
+        when (memoryTypeSubject.value!!) {
             Memories.ActiveMemoryType.TruLink -> memoryEditEnabled.postValue(false)
             Memories.ActiveMemoryType.Professional -> memoryEditEnabled.postValue(memoriesReady.value)
             Memories.ActiveMemoryType.Custom -> memoryEditEnabled.postValue(memoriesReady.value)

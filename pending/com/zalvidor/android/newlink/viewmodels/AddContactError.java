@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.EnumEntries;
-import E4.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enumeration of errors when adding a contact.

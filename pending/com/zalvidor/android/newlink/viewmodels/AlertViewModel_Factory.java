@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.PhoneCallStateService;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 public final class AlertViewModel_Factory implements Factory {
     private final Provider devicesProvider;

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import L3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zalvidor.android.newlink.services.PhoneCallStateService;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 public final class AlertViewModel_MembersInjector implements MembersInjector {
     private final Provider phoneCallStateServiceProvider;

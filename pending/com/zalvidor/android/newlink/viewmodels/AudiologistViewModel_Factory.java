@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 public final class AudiologistViewModel_Factory implements Factory {
     private final Provider applicationProvider;

@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import w4.Provider;
+import javax.inject.Provider;
 
 public final class AutoMemorySelectViewModel_Factory implements Factory {
     private final Provider hearingDevicesProvider;

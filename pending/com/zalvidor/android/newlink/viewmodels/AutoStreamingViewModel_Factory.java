@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.MemoryDatabase;
@@ -8,30 +8,30 @@ import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AutoStreamingViewModel from five held dependency sources. Nothing is cached, so every
  * get() yields a distinct view model.
  */
-public final class AutoStreamingViewModel_Factory implements c_2<AutoStreamingViewModel> {
-  private final a_2<ServiceProvider> serviceProvider;
+public final class AutoStreamingViewModel_Factory implements Factory<AutoStreamingViewModel> {
+  private final Provider<ServiceProvider> serviceProvider;
 
-  private final a_2<DevicesProvider> devicesProvider;
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<NewLinkDatabase> databaseProvider;
+  private final Provider<NewLinkDatabase> databaseProvider;
 
-  private final a_2<MemoryDatabase> memoryDatabaseProvider;
+  private final Provider<MemoryDatabase> memoryDatabaseProvider;
 
-  private final a_2<SharedPref> sharedPrefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
   /**
    * There are no null checks here. A null source only fails later, with a NullPointerException
    * when get() runs.
    */
-  public AutoStreamingViewModel_Factory(a_2<ServiceProvider> serviceProvider,
-      a_2<DevicesProvider> devicesProvider, a_2<NewLinkDatabase> databaseProvider,
-      a_2<MemoryDatabase> memoryDatabaseProvider, a_2<SharedPref> sharedPrefProvider) {
+  public AutoStreamingViewModel_Factory(Provider<ServiceProvider> serviceProvider,
+      Provider<DevicesProvider> devicesProvider, Provider<NewLinkDatabase> databaseProvider,
+      Provider<MemoryDatabase> memoryDatabaseProvider, Provider<SharedPref> sharedPrefProvider) {
     this.serviceProvider = serviceProvider;
     this.devicesProvider = devicesProvider;
     this.databaseProvider = databaseProvider;
@@ -47,9 +47,9 @@ public final class AutoStreamingViewModel_Factory implements c_2<AutoStreamingVi
   /**
    * Same result as calling the constructor directly, but callable without an instance.
    */
-  public static AutoStreamingViewModel_Factory create(a_2<ServiceProvider> serviceProvider,
-      a_2<DevicesProvider> devicesProvider, a_2<NewLinkDatabase> databaseProvider,
-      a_2<MemoryDatabase> memoryDatabaseProvider, a_2<SharedPref> sharedPrefProvider) {
+  public static AutoStreamingViewModel_Factory create(Provider<ServiceProvider> serviceProvider,
+      Provider<DevicesProvider> devicesProvider, Provider<NewLinkDatabase> databaseProvider,
+      Provider<MemoryDatabase> memoryDatabaseProvider, Provider<SharedPref> sharedPrefProvider) {
     return new AutoStreamingViewModel_Factory(serviceProvider, devicesProvider, databaseProvider, memoryDatabaseProvider, sharedPrefProvider);
   }
 
@@ -66,9 +66,9 @@ public final class AutoStreamingViewModel_Factory implements c_2<AutoStreamingVi
    * Java evaluates arguments left to right, so the sources resolve in constructor order: service,
    * devices, database, memory database, then shared prefs.
    */
-  public static AutoStreamingViewModel provideInstance(a_2<ServiceProvider> serviceProvider,
-      a_2<DevicesProvider> devicesProvider, a_2<NewLinkDatabase> databaseProvider,
-      a_2<MemoryDatabase> memoryDatabaseProvider, a_2<SharedPref> sharedPrefProvider) {
+  public static AutoStreamingViewModel provideInstance(Provider<ServiceProvider> serviceProvider,
+      Provider<DevicesProvider> devicesProvider, Provider<NewLinkDatabase> databaseProvider,
+      Provider<MemoryDatabase> memoryDatabaseProvider, Provider<SharedPref> sharedPrefProvider) {
     return new AutoStreamingViewModel(serviceProvider.get(), devicesProvider.get(), databaseProvider.get(), memoryDatabaseProvider.get(), sharedPrefProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CancelReason {
     NOT_FALL,
@@ -14,8 +14,8 @@ public enum CancelReason {
     /**
      * Entries follow declaration order, so reordering constants changes list positions.
      */
-    public static a_2<CancelReason> getEntries() {
+    public static EnumEntries<CancelReason> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,29 +1,29 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CaregiverInviteViewModel on every get(). The three sources are stored, not
  * resolved, until then.
  */
-public final class CaregiverInviteViewModel_Factory implements c_2<CaregiverInviteViewModel> {
-  private final a_2<SharedPref> sharedPrefProvider;
+public final class CaregiverInviteViewModel_Factory implements Factory<CaregiverInviteViewModel> {
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  private final a_2<NewLinkDatabase> databaseProvider;
+  private final Provider<NewLinkDatabase> databaseProvider;
 
-  private final a_2<ServiceProvider> serviceProvider;
+  private final Provider<ServiceProvider> serviceProvider;
 
   /**
    * A null source is accepted here and only fails with a NullPointerException at get().
    */
-  public CaregiverInviteViewModel_Factory(a_2<SharedPref> sharedPrefProvider,
-      a_2<NewLinkDatabase> databaseProvider, a_2<ServiceProvider> serviceProvider) {
+  public CaregiverInviteViewModel_Factory(Provider<SharedPref> sharedPrefProvider,
+      Provider<NewLinkDatabase> databaseProvider, Provider<ServiceProvider> serviceProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.databaseProvider = databaseProvider;
     this.serviceProvider = serviceProvider;
@@ -34,8 +34,8 @@ public final class CaregiverInviteViewModel_Factory implements c_2<CaregiverInvi
     return provideInstance(sharedPrefProvider, databaseProvider, serviceProvider);
   }
 
-  public static CaregiverInviteViewModel_Factory create(a_2<SharedPref> sharedPrefProvider,
-      a_2<NewLinkDatabase> databaseProvider, a_2<ServiceProvider> serviceProvider) {
+  public static CaregiverInviteViewModel_Factory create(Provider<SharedPref> sharedPrefProvider,
+      Provider<NewLinkDatabase> databaseProvider, Provider<ServiceProvider> serviceProvider) {
     return new CaregiverInviteViewModel_Factory(sharedPrefProvider, databaseProvider, serviceProvider);
   }
 
@@ -48,8 +48,8 @@ public final class CaregiverInviteViewModel_Factory implements c_2<CaregiverInvi
    * Arguments are fetched left to right: shared prefs, database, then service, matching the
    * constructor's parameter order.
    */
-  public static CaregiverInviteViewModel provideInstance(a_2<SharedPref> sharedPrefProvider,
-      a_2<NewLinkDatabase> databaseProvider, a_2<ServiceProvider> serviceProvider) {
+  public static CaregiverInviteViewModel provideInstance(Provider<SharedPref> sharedPrefProvider,
+      Provider<NewLinkDatabase> databaseProvider, Provider<ServiceProvider> serviceProvider) {
     return new CaregiverInviteViewModel(sharedPrefProvider.get(), databaseProvider.get(), serviceProvider.get());
   }
 }

@@ -1,34 +1,34 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.RemoteProgrammingSyncDatabase;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.web.CloudFunctionService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ChooseRPSyncAudiologistViewModel per get(). No instance is reused between calls.
  */
-public final class ChooseRPSyncAudiologistViewModel_Factory implements c_2<ChooseRPSyncAudiologistViewModel> {
-  private final a_2<ServiceProvider> serviceProvider;
+public final class ChooseRPSyncAudiologistViewModel_Factory implements Factory<ChooseRPSyncAudiologistViewModel> {
+  private final Provider<ServiceProvider> serviceProvider;
 
-  private final a_2<CloudFunctionService> functionsProvider;
+  private final Provider<CloudFunctionService> functionsProvider;
 
-  private final a_2<DevicesProvider> devicesProvider;
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider;
+  private final Provider<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider;
 
   /**
    * Sources are stored without checks. A null one throws a NullPointerException only when get()
    * resolves it.
    */
-  public ChooseRPSyncAudiologistViewModel_Factory(a_2<ServiceProvider> serviceProvider,
-      a_2<CloudFunctionService> functionsProvider,
-      a_2<DevicesProvider> devicesProvider,
-      a_2<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
+  public ChooseRPSyncAudiologistViewModel_Factory(Provider<ServiceProvider> serviceProvider,
+      Provider<CloudFunctionService> functionsProvider,
+      Provider<DevicesProvider> devicesProvider,
+      Provider<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
     this.serviceProvider = serviceProvider;
     this.functionsProvider = functionsProvider;
     this.devicesProvider = devicesProvider;
@@ -41,9 +41,9 @@ public final class ChooseRPSyncAudiologistViewModel_Factory implements c_2<Choos
   }
 
   public static ChooseRPSyncAudiologistViewModel_Factory create(
-      a_2<ServiceProvider> serviceProvider, a_2<CloudFunctionService> functionsProvider,
-      a_2<DevicesProvider> devicesProvider,
-      a_2<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
+      Provider<ServiceProvider> serviceProvider, Provider<CloudFunctionService> functionsProvider,
+      Provider<DevicesProvider> devicesProvider,
+      Provider<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
     return new ChooseRPSyncAudiologistViewModel_Factory(serviceProvider, functionsProvider, devicesProvider, remoteProgrammingSyncDatabaseProvider);
   }
 
@@ -61,9 +61,9 @@ public final class ChooseRPSyncAudiologistViewModel_Factory implements c_2<Choos
    * sync database. This order must stay in step with the view model constructor.
    */
   public static ChooseRPSyncAudiologistViewModel provideInstance(
-      a_2<ServiceProvider> serviceProvider, a_2<CloudFunctionService> functionsProvider,
-      a_2<DevicesProvider> devicesProvider,
-      a_2<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
+      Provider<ServiceProvider> serviceProvider, Provider<CloudFunctionService> functionsProvider,
+      Provider<DevicesProvider> devicesProvider,
+      Provider<RemoteProgrammingSyncDatabase> remoteProgrammingSyncDatabaseProvider) {
     return new ChooseRPSyncAudiologistViewModel(serviceProvider.get(), functionsProvider.get(), devicesProvider.get(), remoteProgrammingSyncDatabaseProvider.get());
   }
 }

@@ -122,7 +122,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     }
 
     private fun subscribeToCrosSignalStrengthFeatureUpdates(cros: Cros, side: HearingDeviceSide) {
-        connectionDisposable[side]!!.add(cros.getCurrentSignalStrengthObservable().L0(AndroidSchedulers.mainThread())
+        connectionDisposable[side]!!.add(cros.getCurrentSignalStrengthObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { Timber.e(it) },
                 onNext = { v ->
                     crosSignalStrength[side]!!.setValue(v)
@@ -131,14 +131,14 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
                     receivedPayload.postValue(true)
                 })
         )
-        connectionDisposable[side]!!.add(cros.crosDataObservable().L0(AndroidSchedulers.mainThread())
+        connectionDisposable[side]!!.add(cros.crosDataObservable().observeOn(AndroidSchedulers.mainThread())
            .subscribeBy(onError = { Timber.e(it) },
             onNext = { cd ->
                 transmitterMute.postValue(cd.transmitterMuteStatus)
                 crosSignalStrength[side]!!.setValue(cd.signalStrengthLevel)
             })
         )
-        connectionDisposable[side]!!.add(cros.transmitterPresentObservable.L0(AndroidSchedulers.mainThread())
+        connectionDisposable[side]!!.add(cros.transmitterPresentObservable.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { Timber.e(it) },
                 onNext = { b ->
                     transmitterPresent.postValue(b)

@@ -1,18 +1,18 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps one devices source. Every get() builds a new CrosViewModel and resolves the source again.
  */
-public final class CrosViewModel_Factory implements c_2<CrosViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class CrosViewModel_Factory implements Factory<CrosViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  public CrosViewModel_Factory(a_2<DevicesProvider> devicesProvider) {
+  public CrosViewModel_Factory(Provider<DevicesProvider> devicesProvider) {
     this.devicesProvider = devicesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CrosViewModel_Factory implements c_2<CrosViewModel> {
     return provideInstance(devicesProvider);
   }
 
-  public static CrosViewModel_Factory create(a_2<DevicesProvider> devicesProvider) {
+  public static CrosViewModel_Factory create(Provider<DevicesProvider> devicesProvider) {
     return new CrosViewModel_Factory(devicesProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CrosViewModel_Factory implements c_2<CrosViewModel> {
   /**
    * A null source fails here with a NullPointerException, not in the constructor.
    */
-  public static CrosViewModel provideInstance(a_2<DevicesProvider> devicesProvider) {
+  public static CrosViewModel provideInstance(Provider<DevicesProvider> devicesProvider) {
     return new CrosViewModel(devicesProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DataConflictOption {
     Local,
@@ -13,8 +13,8 @@ public enum DataConflictOption {
     /**
      * The list is fixed at class load and keeps declaration order: Local, Cloud, Cancel.
      */
-    public static a_2<DataConflictOption> getEntries() {
+    public static EnumEntries<DataConflictOption> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,29 +1,29 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three sources anew and returns a distinct
  * DeviceConnectionStateViewModel.
  */
-public final class DeviceConnectionStateViewModel_Factory implements c_2<DeviceConnectionStateViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class DeviceConnectionStateViewModel_Factory implements Factory<DeviceConnectionStateViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<SharedPref> sharedPrefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  private final a_2<ServiceProvider> serviceProvider;
+  private final Provider<ServiceProvider> serviceProvider;
 
   /**
    * No null checks. A missing source shows up only as a NullPointerException at get().
    */
-  public DeviceConnectionStateViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<SharedPref> sharedPrefProvider, a_2<ServiceProvider> serviceProvider) {
+  public DeviceConnectionStateViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<SharedPref> sharedPrefProvider, Provider<ServiceProvider> serviceProvider) {
     this.devicesProvider = devicesProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.serviceProvider = serviceProvider;
@@ -35,8 +35,8 @@ public final class DeviceConnectionStateViewModel_Factory implements c_2<DeviceC
   }
 
   public static DeviceConnectionStateViewModel_Factory create(
-      a_2<DevicesProvider> devicesProvider, a_2<SharedPref> sharedPrefProvider,
-      a_2<ServiceProvider> serviceProvider) {
+      Provider<DevicesProvider> devicesProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ServiceProvider> serviceProvider) {
     return new DeviceConnectionStateViewModel_Factory(devicesProvider, sharedPrefProvider, serviceProvider);
   }
 
@@ -50,8 +50,8 @@ public final class DeviceConnectionStateViewModel_Factory implements c_2<DeviceC
    * constructor's parameter order.
    */
   public static DeviceConnectionStateViewModel provideInstance(
-      a_2<DevicesProvider> devicesProvider, a_2<SharedPref> sharedPrefProvider,
-      a_2<ServiceProvider> serviceProvider) {
+      Provider<DevicesProvider> devicesProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ServiceProvider> serviceProvider) {
     return new DeviceConnectionStateViewModel(devicesProvider.get(), sharedPrefProvider.get(), serviceProvider.get());
   }
 }

@@ -1,26 +1,26 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.room.NewLinkRoom;
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EqualizerViewModel on every get(). The devices, room database and resource sources
  * are resolved per call.
  */
-public final class EqualizerViewModel_Factory implements c_2<EqualizerViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class EqualizerViewModel_Factory implements Factory<EqualizerViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<NewLinkRoom> roomDatabaseProvider;
+  private final Provider<NewLinkRoom> roomDatabaseProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public EqualizerViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<NewLinkRoom> roomDatabaseProvider, a_2<ResourceProvider> resourceProvider) {
+  public EqualizerViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<NewLinkRoom> roomDatabaseProvider, Provider<ResourceProvider> resourceProvider) {
     this.devicesProvider = devicesProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.resourceProvider = resourceProvider;
@@ -31,8 +31,8 @@ public final class EqualizerViewModel_Factory implements c_2<EqualizerViewModel>
     return provideInstance(devicesProvider, roomDatabaseProvider, resourceProvider);
   }
 
-  public static EqualizerViewModel_Factory create(a_2<DevicesProvider> devicesProvider,
-      a_2<NewLinkRoom> roomDatabaseProvider, a_2<ResourceProvider> resourceProvider) {
+  public static EqualizerViewModel_Factory create(Provider<DevicesProvider> devicesProvider,
+      Provider<NewLinkRoom> roomDatabaseProvider, Provider<ResourceProvider> resourceProvider) {
     return new EqualizerViewModel_Factory(devicesProvider, roomDatabaseProvider, resourceProvider);
   }
 
@@ -48,8 +48,8 @@ public final class EqualizerViewModel_Factory implements c_2<EqualizerViewModel>
    * Resolution runs left to right. A null source throws a NullPointerException here rather than at
    * factory construction.
    */
-  public static EqualizerViewModel provideInstance(a_2<DevicesProvider> devicesProvider,
-      a_2<NewLinkRoom> roomDatabaseProvider, a_2<ResourceProvider> resourceProvider) {
+  public static EqualizerViewModel provideInstance(Provider<DevicesProvider> devicesProvider,
+      Provider<NewLinkRoom> roomDatabaseProvider, Provider<ResourceProvider> resourceProvider) {
     return new EqualizerViewModel(devicesProvider.get(), roomDatabaseProvider.get(), resourceProvider.get());
   }
 }

@@ -1,19 +1,19 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Every get() returns a new FFUViewModel from a freshly resolved
  * service.
  */
-public final class FFUViewModel_Factory implements c_2<FFUViewModel> {
-  private final a_2<ServiceProvider> serviceProvider;
+public final class FFUViewModel_Factory implements Factory<FFUViewModel> {
+  private final Provider<ServiceProvider> serviceProvider;
 
-  public FFUViewModel_Factory(a_2<ServiceProvider> serviceProvider) {
+  public FFUViewModel_Factory(Provider<ServiceProvider> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FFUViewModel_Factory implements c_2<FFUViewModel> {
     return provideInstance(serviceProvider);
   }
 
-  public static FFUViewModel_Factory create(a_2<ServiceProvider> serviceProvider) {
+  public static FFUViewModel_Factory create(Provider<ServiceProvider> serviceProvider) {
     return new FFUViewModel_Factory(serviceProvider);
   }
 
@@ -33,7 +33,7 @@ public final class FFUViewModel_Factory implements c_2<FFUViewModel> {
   /**
    * A null source throws a NullPointerException here.
    */
-  public static FFUViewModel provideInstance(a_2<ServiceProvider> serviceProvider) {
+  public static FFUViewModel provideInstance(Provider<ServiceProvider> serviceProvider) {
     return new FFUViewModel(serviceProvider.get());
   }
 }

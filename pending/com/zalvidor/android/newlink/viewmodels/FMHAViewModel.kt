@@ -177,9 +177,9 @@ class FMHAViewModel(
 
     private fun readRSSI() {
 
-        compositeDisposable.add(Observable.C0(4L, TimeUnit.SECONDS, Schedulers.io())
-                .d1(Schedulers.io())
-                .L0(Schedulers.io())
+        compositeDisposable.add(Observable.interval(4L, TimeUnit.SECONDS, Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                         onError = { Timber.e(it, "Error with RSSI observable.interval") },
                         onNext = {

@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.FMHAService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a distinct FMHAViewModel. Neither source is resolved until then.
  */
-public final class FMHAViewModel_Factory implements c_2<FMHAViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class FMHAViewModel_Factory implements Factory<FMHAViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<FMHAService> fmhaServiceProvider;
+  private final Provider<FMHAService> fmhaServiceProvider;
 
-  public FMHAViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<FMHAService> fmhaServiceProvider) {
+  public FMHAViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<FMHAService> fmhaServiceProvider) {
     this.devicesProvider = devicesProvider;
     this.fmhaServiceProvider = fmhaServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class FMHAViewModel_Factory implements c_2<FMHAViewModel> {
     return provideInstance(devicesProvider, fmhaServiceProvider);
   }
 
-  public static FMHAViewModel_Factory create(a_2<DevicesProvider> devicesProvider,
-      a_2<FMHAService> fmhaServiceProvider) {
+  public static FMHAViewModel_Factory create(Provider<DevicesProvider> devicesProvider,
+      Provider<FMHAService> fmhaServiceProvider) {
     return new FMHAViewModel_Factory(devicesProvider, fmhaServiceProvider);
   }
 
@@ -40,8 +40,8 @@ public final class FMHAViewModel_Factory implements c_2<FMHAViewModel> {
    * Devices resolve before the FMHA service, matching the constructor's parameter order. A null
    * source throws a NullPointerException.
    */
-  public static FMHAViewModel provideInstance(a_2<DevicesProvider> devicesProvider,
-      a_2<FMHAService> fmhaServiceProvider) {
+  public static FMHAViewModel provideInstance(Provider<DevicesProvider> devicesProvider,
+      Provider<FMHAService> fmhaServiceProvider) {
     return new FMHAViewModel(devicesProvider.get(), fmhaServiceProvider.get());
   }
 }

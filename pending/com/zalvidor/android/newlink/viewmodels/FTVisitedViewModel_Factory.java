@@ -1,19 +1,19 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the shared-prefs source. Each get() resolves it again and returns a new
  * FTVisitedViewModel.
  */
-public final class FTVisitedViewModel_Factory implements c_2<FTVisitedViewModel> {
-  private final a_2<SharedPref> sharedPrefProvider;
+public final class FTVisitedViewModel_Factory implements Factory<FTVisitedViewModel> {
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  public FTVisitedViewModel_Factory(a_2<SharedPref> sharedPrefProvider) {
+  public FTVisitedViewModel_Factory(Provider<SharedPref> sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FTVisitedViewModel_Factory implements c_2<FTVisitedViewModel>
     return provideInstance(sharedPrefProvider);
   }
 
-  public static FTVisitedViewModel_Factory create(a_2<SharedPref> sharedPrefProvider) {
+  public static FTVisitedViewModel_Factory create(Provider<SharedPref> sharedPrefProvider) {
     return new FTVisitedViewModel_Factory(sharedPrefProvider);
   }
 
@@ -33,7 +33,7 @@ public final class FTVisitedViewModel_Factory implements c_2<FTVisitedViewModel>
   /**
    * Fails with a NullPointerException here if the source is null.
    */
-  public static FTVisitedViewModel provideInstance(a_2<SharedPref> sharedPrefProvider) {
+  public static FTVisitedViewModel provideInstance(Provider<SharedPref> sharedPrefProvider) {
     return new FTVisitedViewModel(sharedPrefProvider.get());
   }
 }

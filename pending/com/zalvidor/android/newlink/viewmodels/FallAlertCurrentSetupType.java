@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FallAlertCurrentSetupType {
     AUTO,
@@ -14,8 +14,8 @@ public enum FallAlertCurrentSetupType {
     /**
      * The entry list is built once from values(), in declaration order.
      */
-    public static a_2<FallAlertCurrentSetupType> getEntries() {
+    public static EnumEntries<FallAlertCurrentSetupType> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FallAlertSetupState {
     SETUP,
@@ -13,8 +13,8 @@ public enum FallAlertSetupState {
     /**
      * Entry order mirrors declaration order, so moving a constant moves its list position.
      */
-    public static a_2<FallAlertSetupState> getEntries() {
+    public static EnumEntries<FallAlertSetupState> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FallAlertStatus {
     READY,
@@ -14,8 +14,8 @@ public enum FallAlertStatus {
     /**
      * Built after the four constants exist, so the list is never empty.
      */
-    public static a_2<FallAlertStatus> getEntries() {
+    public static EnumEntries<FallAlertStatus> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

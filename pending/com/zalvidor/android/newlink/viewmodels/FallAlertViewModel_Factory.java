@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.devices.DevicesProvider;
@@ -8,30 +8,30 @@ import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new FallAlertViewModel per get() from five sources, including the authenticator.
  * Nothing is cached between calls.
  */
-public final class FallAlertViewModel_Factory implements c_2<FallAlertViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class FallAlertViewModel_Factory implements Factory<FallAlertViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<ServiceProvider> serviceProvider;
+  private final Provider<ServiceProvider> serviceProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<SharedPref> sharedPrefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
   /**
    * Stores the sources unchecked. A null one only surfaces as a NullPointerException when get()
    * resolves it.
    */
-  public FallAlertViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider,
-      a_2<Authenticator> authenticatorProvider, a_2<SharedPref> sharedPrefProvider) {
+  public FallAlertViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<SharedPref> sharedPrefProvider) {
     this.devicesProvider = devicesProvider;
     this.serviceProvider = serviceProvider;
     this.resourceProvider = resourceProvider;
@@ -44,9 +44,9 @@ public final class FallAlertViewModel_Factory implements c_2<FallAlertViewModel>
     return provideInstance(devicesProvider, serviceProvider, resourceProvider, authenticatorProvider, sharedPrefProvider);
   }
 
-  public static FallAlertViewModel_Factory create(a_2<DevicesProvider> devicesProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider,
-      a_2<Authenticator> authenticatorProvider, a_2<SharedPref> sharedPrefProvider) {
+  public static FallAlertViewModel_Factory create(Provider<DevicesProvider> devicesProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<SharedPref> sharedPrefProvider) {
     return new FallAlertViewModel_Factory(devicesProvider, serviceProvider, resourceProvider, authenticatorProvider, sharedPrefProvider);
   }
 
@@ -63,9 +63,9 @@ public final class FallAlertViewModel_Factory implements c_2<FallAlertViewModel>
    * Sources resolve left to right: devices, service, resources, authenticator, then shared prefs.
    * That sequence has to match the view model constructor.
    */
-  public static FallAlertViewModel provideInstance(a_2<DevicesProvider> devicesProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider,
-      a_2<Authenticator> authenticatorProvider, a_2<SharedPref> sharedPrefProvider) {
+  public static FallAlertViewModel provideInstance(Provider<DevicesProvider> devicesProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<SharedPref> sharedPrefProvider) {
     return new FallAlertViewModel(devicesProvider.get(), serviceProvider.get(), resourceProvider.get(), authenticatorProvider.get(), sharedPrefProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FallParameterStatus {
     NOT_SET,
@@ -13,8 +13,8 @@ public enum FallParameterStatus {
     /**
      * Declaration order fixes both each constant's ordinal and its position here.
      */
-    public static a_2<FallParameterStatus> getEntries() {
+    public static EnumEntries<FallParameterStatus> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

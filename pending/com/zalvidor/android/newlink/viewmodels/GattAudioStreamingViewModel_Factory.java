@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new GattAudioStreamingViewModel built from freshly resolved devices and
  * shared-prefs sources.
  */
-public final class GattAudioStreamingViewModel_Factory implements c_2<GattAudioStreamingViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class GattAudioStreamingViewModel_Factory implements Factory<GattAudioStreamingViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<SharedPref> sharedPrefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  public GattAudioStreamingViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<SharedPref> sharedPrefProvider) {
+  public GattAudioStreamingViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<SharedPref> sharedPrefProvider) {
     this.devicesProvider = devicesProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -27,8 +27,8 @@ public final class GattAudioStreamingViewModel_Factory implements c_2<GattAudioS
     return provideInstance(devicesProvider, sharedPrefProvider);
   }
 
-  public static GattAudioStreamingViewModel_Factory create(a_2<DevicesProvider> devicesProvider,
-      a_2<SharedPref> sharedPrefProvider) {
+  public static GattAudioStreamingViewModel_Factory create(Provider<DevicesProvider> devicesProvider,
+      Provider<SharedPref> sharedPrefProvider) {
     return new GattAudioStreamingViewModel_Factory(devicesProvider, sharedPrefProvider);
   }
 
@@ -42,7 +42,7 @@ public final class GattAudioStreamingViewModel_Factory implements c_2<GattAudioS
    * factory construction.
    */
   public static GattAudioStreamingViewModel provideInstance(
-      a_2<DevicesProvider> devicesProvider, a_2<SharedPref> sharedPrefProvider) {
+      Provider<DevicesProvider> devicesProvider, Provider<SharedPref> sharedPrefProvider) {
     return new GattAudioStreamingViewModel(devicesProvider.get(), sharedPrefProvider.get());
   }
 }

@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.GeoLocationService;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a separate GeoLocationViewModel on each get(). Both sources are held unresolved until
  * then.
  */
-public final class GeoLocationViewModel_Factory implements c_2<GeoLocationViewModel> {
-  private final a_2<DevicesProvider> devicesProvider;
+public final class GeoLocationViewModel_Factory implements Factory<GeoLocationViewModel> {
+  private final Provider<DevicesProvider> devicesProvider;
 
-  private final a_2<GeoLocationService> geoLocationServiceProvider;
+  private final Provider<GeoLocationService> geoLocationServiceProvider;
 
-  public GeoLocationViewModel_Factory(a_2<DevicesProvider> devicesProvider,
-      a_2<GeoLocationService> geoLocationServiceProvider) {
+  public GeoLocationViewModel_Factory(Provider<DevicesProvider> devicesProvider,
+      Provider<GeoLocationService> geoLocationServiceProvider) {
     this.devicesProvider = devicesProvider;
     this.geoLocationServiceProvider = geoLocationServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class GeoLocationViewModel_Factory implements c_2<GeoLocationViewMo
     return provideInstance(devicesProvider, geoLocationServiceProvider);
   }
 
-  public static GeoLocationViewModel_Factory create(a_2<DevicesProvider> devicesProvider,
-      a_2<GeoLocationService> geoLocationServiceProvider) {
+  public static GeoLocationViewModel_Factory create(Provider<DevicesProvider> devicesProvider,
+      Provider<GeoLocationService> geoLocationServiceProvider) {
     return new GeoLocationViewModel_Factory(devicesProvider, geoLocationServiceProvider);
   }
 
@@ -41,8 +41,8 @@ public final class GeoLocationViewModel_Factory implements c_2<GeoLocationViewMo
    * Resolution runs devices first, then the location service, matching the constructor's order. A
    * null source fails here with a NullPointerException.
    */
-  public static GeoLocationViewModel provideInstance(a_2<DevicesProvider> devicesProvider,
-      a_2<GeoLocationService> geoLocationServiceProvider) {
+  public static GeoLocationViewModel provideInstance(Provider<DevicesProvider> devicesProvider,
+      Provider<GeoLocationService> geoLocationServiceProvider) {
     return new GeoLocationViewModel(devicesProvider.get(), geoLocationServiceProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HealthDataType {
     HEIGHTONE,
@@ -17,8 +17,8 @@ public enum HealthDataType {
      * Reordering constants changes ordinals and entry positions. New constants appended at the end
      * go last.
      */
-    public static a_2<HealthDataType> getEntries() {
+    public static EnumEntries<HealthDataType> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

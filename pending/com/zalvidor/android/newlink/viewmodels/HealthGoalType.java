@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HealthGoalType {
     STEP,
@@ -13,8 +13,8 @@ public enum HealthGoalType {
     /**
      * The list is created once from values() and follows declaration order: STEP, ACTIVITY, MOVE.
      */
-    public static a_2<HealthGoalType> getEntries() {
+    public static EnumEntries<HealthGoalType> getEntries() {
         return $ENTRIES;
     }
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -95,8 +95,8 @@ class HealthOptionsViewModel constructor(
     private fun getGoals() {
         compositeDisposable.add(
             this.serviceProvider.getActivityService().getGoalsObservable()
-                .d1(Schedulers.io())
-                .L0(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(onError = { RxTechDebtTODO(it) }, onNext = { goalsList ->
                     if (goalsList.isEmpty()) {
                         // With no stored goals, defaults are shown so the pickers still have a
@@ -113,7 +113,7 @@ class HealthOptionsViewModel constructor(
         Timber.d("in getProfile ")
         compositeDisposable.add(
             this.serviceProvider.getActivityService().getProfileObservable()
-                .d1(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         Timber.d("Error getting profile $it")
@@ -130,7 +130,7 @@ class HealthOptionsViewModel constructor(
      */
     fun saveGoals(stepGoal: Int, activityGoal: Int, moveGoal: Int) {
         serviceProvider.getActivityService().saveGoal(stepGoal, activityGoal, moveGoal)
-            .T(Schedulers.io()).K(Schedulers.io())
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .subscribeBy(onError = {
                 _exitFrag.postValue(true)
             }, onComplete = {
@@ -143,8 +143,8 @@ class HealthOptionsViewModel constructor(
      */
     fun writeDateOfBirth(dateOfBirth: String, connectionErrorCallback: (Boolean) -> Unit) {
         serviceProvider.getActivityService().writeDateOfBirthToProfile(dateOfBirth)
-            .K(Schedulers.io())
-            .T(Schedulers.computation())
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .subscribeBy(onError = {
                 connectionErrorCallback(true)
             }, onComplete = {
@@ -200,10 +200,10 @@ class HealthOptionsViewModel constructor(
                 birthday,
                 gender
             )
-            .T(Schedulers.io())
-            .K(Schedulers.io())
-            .K(AndroidSchedulers.mainThread())
-            .T(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribeBy(onError = {
                 connectionErrorCallback(true)
             }, onComplete = {

@@ -1,26 +1,26 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a new HealthOptionsViewModel. The shared-prefs, service and resource sources
  * are resolved per call.
  */
-public final class HealthOptionsViewModel_Factory implements c_2<HealthOptionsViewModel> {
-  private final a_2<SharedPref> sharedPrefProvider;
+public final class HealthOptionsViewModel_Factory implements Factory<HealthOptionsViewModel> {
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  private final a_2<ServiceProvider> serviceProvider;
+  private final Provider<ServiceProvider> serviceProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public HealthOptionsViewModel_Factory(a_2<SharedPref> sharedPrefProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider) {
+  public HealthOptionsViewModel_Factory(Provider<SharedPref> sharedPrefProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.serviceProvider = serviceProvider;
     this.resourceProvider = resourceProvider;
@@ -31,8 +31,8 @@ public final class HealthOptionsViewModel_Factory implements c_2<HealthOptionsVi
     return provideInstance(sharedPrefProvider, serviceProvider, resourceProvider);
   }
 
-  public static HealthOptionsViewModel_Factory create(a_2<SharedPref> sharedPrefProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider) {
+  public static HealthOptionsViewModel_Factory create(Provider<SharedPref> sharedPrefProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider) {
     return new HealthOptionsViewModel_Factory(sharedPrefProvider, serviceProvider, resourceProvider);
   }
 
@@ -48,8 +48,8 @@ public final class HealthOptionsViewModel_Factory implements c_2<HealthOptionsVi
    * Arguments resolve left to right in constructor order. A null source throws a
    * NullPointerException here.
    */
-  public static HealthOptionsViewModel provideInstance(a_2<SharedPref> sharedPrefProvider,
-      a_2<ServiceProvider> serviceProvider, a_2<ResourceProvider> resourceProvider) {
+  public static HealthOptionsViewModel provideInstance(Provider<SharedPref> sharedPrefProvider,
+      Provider<ServiceProvider> serviceProvider, Provider<ResourceProvider> resourceProvider) {
     return new HealthOptionsViewModel(sharedPrefProvider.get(), serviceProvider.get(), resourceProvider.get());
   }
 }

@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.services.PrivacyManagerImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PrivacyViewModel. Each get() call creates a new instance, so any sharing has to come from
  * the provider's own scope.
  */
 public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel> {
-  private final inject.Provider privacyManagerProvider;
+  private final Provider privacyManagerProvider;
 
   public PrivacyViewModel_Factory(Provider privacyManagerProvider) {
     this.privacyManagerProvider = privacyManagerProvider;

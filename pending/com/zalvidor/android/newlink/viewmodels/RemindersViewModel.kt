@@ -192,8 +192,8 @@ class RemindersViewModel(
         existingReminderAdapter.notifyDataSetChanged()
 
         val remindersObservable = remindersService.reminderListObservable
-            .d1(Schedulers.io())
-            .L0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         _viewModelDisposable.add(
             remindersObservable.j(
                 { Timber.d("Error in reminderListObservable, $it") }
@@ -227,8 +227,8 @@ class RemindersViewModel(
             })
 
         val reminderTitleObservable = remindersService.reminderTitleData
-            .d1(Schedulers.io())
-            .L0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         _viewModelDisposable.add(
             reminderTitleObservable.j(
                 { Timber.d("Error in reminderTitleData, $it") }

@@ -1,19 +1,19 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new RemindersViewModel, and the factory caches nothing.
  */
 public final class RemindersViewModel_Factory implements Factory<RemindersViewModel> {
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final inject.Provider resourceProvider;
+  private final Provider resourceProvider;
 
   public RemindersViewModel_Factory(Provider serviceProvider,
       Provider resourceProvider) {

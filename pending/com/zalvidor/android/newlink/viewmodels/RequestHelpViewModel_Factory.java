@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds three untyped providers whose types are checked only by the casts in provideInstance. A
  * wrongly wired provider therefore fails at the first get(), not when the factory is created.
  */
 public final class RequestHelpViewModel_Factory implements Factory<RequestHelpViewModel> {
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final inject.Provider resourceProvider;
+  private final Provider resourceProvider;
 
   public RequestHelpViewModel_Factory(Provider serviceProvider,
       Provider devicesProvider, Provider resourceProvider) {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
@@ -8,22 +8,22 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.ProfileDatabase;
 import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammingDatabase;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for RequestNameViewModel with five providers, all called again on every get(). Whether
  * two view models share database objects depends only on how those providers are scoped.
  */
 public final class RequestNameViewModel_Factory implements Factory<RequestNameViewModel> {
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final inject.Provider databaseProvider;
+  private final Provider databaseProvider;
 
-  private final inject.Provider databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final inject.Provider remoteProgrammingDatabaseProvider;
+  private final Provider remoteProgrammingDatabaseProvider;
 
-  private final inject.Provider profileDatabaseProvider;
+  private final Provider profileDatabaseProvider;
 
   /**
    * The order must stay identical here, in create, in provideInstance and in the view model

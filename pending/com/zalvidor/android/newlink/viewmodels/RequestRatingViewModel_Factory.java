@@ -1,20 +1,20 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The database provider comes first and the service provider second, the reverse of most factories
  * here.
  */
 public final class RequestRatingViewModel_Factory implements Factory<RequestRatingViewModel> {
-  private final inject.Provider databaseProvider;
+  private final Provider databaseProvider;
 
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
   /**
    * Both parameters are raw Provider, so swapping them at a call site compiles and fails only as

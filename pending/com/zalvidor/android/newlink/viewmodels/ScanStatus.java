@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScanStatus {
     FOUND_HEARING_AID, STARTING_SCAN, CONNECTING, NO_DEVICES_FOUND, CONNECTING_FAILED;

@@ -1,26 +1,26 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SelfCheckViewModel per get(). The four providers are held but not called, so
  * nothing is fetched until get().
  */
 public final class SelfCheckViewModel_Factory implements Factory<SelfCheckViewModel> {
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final inject.Provider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final inject.Provider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * The order devices, service, resource, sharedPref must match create, provideInstance and the

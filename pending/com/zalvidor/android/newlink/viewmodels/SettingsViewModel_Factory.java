@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: every get() builds a new SettingsViewModel from a fresh
  * serviceProvider.get() call.
  */
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
   public SettingsViewModel_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;

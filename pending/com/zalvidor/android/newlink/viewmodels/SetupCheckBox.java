@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SetupCheckBox {
     AUTO_ONLY, MANUAL_ONLY, BOTH, NONE;

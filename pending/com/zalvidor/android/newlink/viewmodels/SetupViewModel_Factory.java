@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.bluetooth.RxBleClientWrapper;
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, this one mixes constructor and field injection: devicesProvider is
  * set after construction, not passed to the constructor.
  */
 public final class SetupViewModel_Factory implements Factory<SetupViewModel> {
-  private final inject.Provider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final inject.Provider rxBleClientWrapperProvider;
+  private final Provider rxBleClientWrapperProvider;
 
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
   public SetupViewModel_Factory(Provider sharedPrefProvider,
       Provider rxBleClientWrapperProvider,

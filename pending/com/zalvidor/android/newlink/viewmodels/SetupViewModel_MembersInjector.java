@@ -4,14 +4,14 @@ import dagger.MembersInjector;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets SetupViewModel.devicesProvider by writing the field directly, so that field must stay
  * visible to this package.
  */
 public final class SetupViewModel_MembersInjector implements MembersInjector<SetupViewModel> {
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
   public SetupViewModel_MembersInjector(Provider devicesProvider) {
     this.devicesProvider = devicesProvider;

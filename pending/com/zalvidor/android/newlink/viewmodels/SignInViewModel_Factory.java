@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.Authenticator;
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
@@ -15,36 +15,36 @@ import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.android.newlink.web.CloudFunctionService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SignInViewModel with twelve dependencies. Every get() builds a new view model and
  * calls each provider exactly once.
  */
 public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
-  private final inject.Provider authenticatorProvider;
+  private final Provider authenticatorProvider;
 
-  private final inject.Provider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final inject.Provider databaseProvider;
+  private final Provider databaseProvider;
 
-  private final inject.Provider userMetaDatabaseProvider;
+  private final Provider userMetaDatabaseProvider;
 
-  private final inject.Provider userDatabaseProvider;
+  private final Provider userDatabaseProvider;
 
-  private final inject.Provider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final inject.Provider cloudFunctionServiceProvider;
+  private final Provider cloudFunctionServiceProvider;
 
-  private final inject.Provider databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final inject.Provider globalSideDatabaseProvider;
+  private final Provider globalSideDatabaseProvider;
 
-  private final inject.Provider memoryDatabaseProvider;
+  private final Provider memoryDatabaseProvider;
 
   /**
    * All twelve parameters share the raw Provider type, so the compiler cannot catch a reordering.

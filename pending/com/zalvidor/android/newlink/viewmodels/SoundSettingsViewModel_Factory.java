@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.repositoryDatabase.UserMetaDatabase;
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SoundSettingsViewModel. Dependencies are fetched only at that point,
  * not when the factory is built.
  */
 public final class SoundSettingsViewModel_Factory implements Factory<SoundSettingsViewModel> {
-  private final inject.Provider userMetaDatabaseProvider;
+  private final Provider userMetaDatabaseProvider;
 
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final inject.Provider serviceProvider;
+  private final Provider serviceProvider;
 
   /**
    * The order is userMeta, devices, service. All three are raw Provider, so create and

@@ -1,20 +1,20 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SoundspaceStartViewModel per get(), calling the devices provider and then the
  * resource provider.
  */
 public final class SoundspaceStartViewModel_Factory implements Factory<SoundspaceStartViewModel> {
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
-  private final inject.Provider resourceProvider;
+  private final Provider resourceProvider;
 
   public SoundspaceStartViewModel_Factory(Provider devicesProvider,
       Provider resourceProvider) {

@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One-dependency factory: get() makes a new SoundspaceViewModel and calls devicesProvider.get()
  * each time.
  */
 public final class SoundspaceViewModel_Factory implements Factory<SoundspaceViewModel> {
-  private final inject.Provider devicesProvider;
+  private final Provider devicesProvider;
 
   public SoundspaceViewModel_Factory(Provider devicesProvider) {
     this.devicesProvider = devicesProvider;

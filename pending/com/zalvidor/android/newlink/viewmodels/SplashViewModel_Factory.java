@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class SplashViewModel_Factory.
@@ -14,13 +14,13 @@ import provider.SubcomponentBuilderProvider;
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   /** The service provider. */
-  private final SubcomponentBuilderProvider serviceProvider;
+  private final Provider serviceProvider;
 
   /** The shared pref provider. */
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /** The database provider. */
-  private final SubcomponentBuilderProvider databaseProvider;
+  private final Provider databaseProvider;
 
   /**
    * Instantiates a new splash view model factory.
@@ -30,9 +30,9 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * @param databaseProvider the database provider
    */
   public SplashViewModel_Factory(
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider databaseProvider) {
+      Provider serviceProvider,
+      Provider sharedPrefProvider,
+      Provider databaseProvider) {
     // All three parameters share one type, so the compiler cannot catch swapped arguments. Keep
     // them in service, shared pref, database order.
     this.serviceProvider = serviceProvider;
@@ -62,9 +62,9 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * @return the SplashViewModel instance
    */
   public static SplashViewModel provideInstance(
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider databaseProvider) {
+      Provider serviceProvider,
+      Provider sharedPrefProvider,
+      Provider databaseProvider) {
     // Each provider result is cast to its constructor parameter type. A provider bound to another
     // type throws ClassCastException here, and a null result passes the cast unchanged. Providers
     // are asked left to right, so a throw stops the later ones.
@@ -81,9 +81,9 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * @return the splash view model factory instance
    */
   public static SplashViewModel_Factory create(
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider databaseProvider) {
+      Provider serviceProvider,
+      Provider sharedPrefProvider,
+      Provider databaseProvider) {
     // Providers are only stored. None is asked until get().
     return new SplashViewModel_Factory(serviceProvider, sharedPrefProvider, databaseProvider);
   }

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class TapGestureViewModel_Factory.
@@ -15,13 +15,13 @@ import provider.SubcomponentBuilderProvider;
 public final class TapGestureViewModel_Factory implements Factory<TapGestureViewModel> {
 
   /** The devices provider. */
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
   /** The shared pref provider. */
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /** The application provider. */
-  private final SubcomponentBuilderProvider applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * Instantiates a new tap gesture view model factory.
@@ -30,9 +30,9 @@ public final class TapGestureViewModel_Factory implements Factory<TapGestureView
    * @param sharedPrefProvider the shared pref provider
    * @param applicationProvider the application provider
    */
-  public TapGestureViewModel_Factory(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider applicationProvider) {
+  public TapGestureViewModel_Factory(Provider devicesProvider,
+      Provider sharedPrefProvider,
+      Provider applicationProvider) {
     // The parameters are all the same type, so swapped arguments still compile. The order must
     // stay devices, shared pref, application everywhere in this class.
     this.devicesProvider = devicesProvider;
@@ -61,9 +61,9 @@ public final class TapGestureViewModel_Factory implements Factory<TapGestureView
    *
    * @return the TapGestureViewModel instance
    */
-  public static TapGestureViewModel provideInstance(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider applicationProvider) {
+  public static TapGestureViewModel provideInstance(Provider devicesProvider,
+      Provider sharedPrefProvider,
+      Provider applicationProvider) {
     // Results are cast in argument order: DevicesProvider, SharedPref, Application. A mismatched
     // binding throws ClassCastException here, and a null result reaches the constructor as null.
     // Because Java evaluates arguments left to right, a provider that throws prevents the later
@@ -80,9 +80,9 @@ public final class TapGestureViewModel_Factory implements Factory<TapGestureView
    *
    * @return the tap gesture view model factory instance
    */
-  public static TapGestureViewModel_Factory create(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider applicationProvider) {
+  public static TapGestureViewModel_Factory create(Provider devicesProvider,
+      Provider sharedPrefProvider,
+      Provider applicationProvider) {
     // Only wraps the providers. Nothing is resolved until get().
     return new TapGestureViewModel_Factory(devicesProvider, sharedPrefProvider, applicationProvider);
   }

@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.odat.ODATService;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class TinnitusViewModel_Factory.
@@ -13,10 +13,10 @@ import provider.SubcomponentBuilderProvider;
 public final class TinnitusViewModel_Factory implements Factory<TinnitusViewModel> {
 
   /** The devices provider. */
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
   /** The odat service provider. */
-  private final SubcomponentBuilderProvider odatServiceProvider;
+  private final Provider odatServiceProvider;
 
   /**
    * Instantiates a new tinnitus view model factory.
@@ -24,8 +24,8 @@ public final class TinnitusViewModel_Factory implements Factory<TinnitusViewMode
    * @param devicesProvider the devices provider
    * @param odatServiceProvider the odat service provider
    */
-  public TinnitusViewModel_Factory(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider odatServiceProvider) {
+  public TinnitusViewModel_Factory(Provider devicesProvider,
+      Provider odatServiceProvider) {
     // Both parameters share one type, so the devices and odat service providers must not be
     // swapped. The compiler would accept it.
     this.devicesProvider = devicesProvider;
@@ -51,8 +51,8 @@ public final class TinnitusViewModel_Factory implements Factory<TinnitusViewMode
    *
    * @return the TinnitusViewModel instance
    */
-  public static TinnitusViewModel provideInstance(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider odatServiceProvider) {
+  public static TinnitusViewModel provideInstance(Provider devicesProvider,
+      Provider odatServiceProvider) {
     // A provider bound to the wrong type throws ClassCastException at its cast. A null result is
     // passed on as null. The devices provider is asked first, so if it throws, the odat service
     // provider is never asked.
@@ -67,8 +67,8 @@ public final class TinnitusViewModel_Factory implements Factory<TinnitusViewMode
    *
    * @return the tinnitus view model factory instance
    */
-  public static TinnitusViewModel_Factory create(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider odatServiceProvider) {
+  public static TinnitusViewModel_Factory create(Provider devicesProvider,
+      Provider odatServiceProvider) {
     // Providers are stored, not resolved.
     return new TinnitusViewModel_Factory(devicesProvider, odatServiceProvider);
   }

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.services.ServiceProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class TokenViewModel_Factory.
@@ -12,14 +12,14 @@ import provider.SubcomponentBuilderProvider;
 public final class TokenViewModel_Factory implements Factory<TokenViewModel> {
 
   /** The service provider. */
-  private final SubcomponentBuilderProvider serviceProvider;
+  private final Provider serviceProvider;
 
   /**
    * Instantiates a new token view model factory.
    *
    * @param serviceProvider the service provider
    */
-  public TokenViewModel_Factory(SubcomponentBuilderProvider serviceProvider) {
+  public TokenViewModel_Factory(Provider serviceProvider) {
     // Only keeps the provider. No ServiceProvider is obtained until get().
     this.serviceProvider = serviceProvider;
   }
@@ -42,7 +42,7 @@ public final class TokenViewModel_Factory implements Factory<TokenViewModel> {
    *
    * @return the TokenViewModel instance
    */
-  public static TokenViewModel provideInstance(SubcomponentBuilderProvider serviceProvider) {
+  public static TokenViewModel provideInstance(Provider serviceProvider) {
     // The result is cast to ServiceProvider. Another type throws ClassCastException, and null is
     // passed through.
     return new TokenViewModel((ServiceProvider)serviceProvider.get());
@@ -55,7 +55,7 @@ public final class TokenViewModel_Factory implements Factory<TokenViewModel> {
    *
    * @return the token view model factory instance
    */
-  public static TokenViewModel_Factory create(SubcomponentBuilderProvider serviceProvider) {
+  public static TokenViewModel_Factory create(Provider serviceProvider) {
     // Creating the factory does not resolve anything.
     return new TokenViewModel_Factory(serviceProvider);
   }

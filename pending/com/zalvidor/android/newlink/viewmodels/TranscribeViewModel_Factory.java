@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.services.TranscribeService;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class TranscribeViewModel_Factory.
@@ -12,14 +12,14 @@ import provider.SubcomponentBuilderProvider;
 public final class TranscribeViewModel_Factory implements Factory<TranscribeViewModel> {
 
   /** The transcribe service provider. */
-  private final SubcomponentBuilderProvider transcribeServiceProvider;
+  private final Provider transcribeServiceProvider;
 
   /**
    * Instantiates a new transcribe view model factory.
    *
    * @param transcribeServiceProvider the transcribe service provider
    */
-  public TranscribeViewModel_Factory(SubcomponentBuilderProvider transcribeServiceProvider) {
+  public TranscribeViewModel_Factory(Provider transcribeServiceProvider) {
     // Stores the provider only. The transcribe service is looked up on each get(), not here.
     this.transcribeServiceProvider = transcribeServiceProvider;
   }
@@ -43,7 +43,7 @@ public final class TranscribeViewModel_Factory implements Factory<TranscribeView
    * @return the TranscribeViewModel instance
    */
   public static TranscribeViewModel provideInstance(
-      SubcomponentBuilderProvider transcribeServiceProvider) {
+      Provider transcribeServiceProvider) {
     // The provider result is cast to TranscribeService. A provider bound to another type throws
     // ClassCastException here, and a null result reaches the constructor as null.
     return new TranscribeViewModel((TranscribeService)transcribeServiceProvider.get());
@@ -57,7 +57,7 @@ public final class TranscribeViewModel_Factory implements Factory<TranscribeView
    * @return the transcribe view model factory instance
    */
   public static TranscribeViewModel_Factory create(
-      SubcomponentBuilderProvider transcribeServiceProvider) {
+      Provider transcribeServiceProvider) {
     // Same as the constructor. No provider is asked yet.
     return new TranscribeViewModel_Factory(transcribeServiceProvider);
   }

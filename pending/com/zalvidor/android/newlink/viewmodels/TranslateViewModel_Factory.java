@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider;
 import com.zalvidor.android.newlink.services.TranslationService;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class TranslateViewModel_Factory.
@@ -17,19 +17,19 @@ import provider.SubcomponentBuilderProvider;
 public final class TranslateViewModel_Factory implements Factory<TranslateViewModel> {
     
     /** The hearing device provider. */
-    private final SubcomponentBuilderProvider hearingDeviceProvider;
+    private final Provider hearingDeviceProvider;
     
     /** The application provider. */
-    private final SubcomponentBuilderProvider applicationProvider;
+    private final Provider applicationProvider;
     
     /** The resource provider. */
-    private final SubcomponentBuilderProvider resourceProvider;
+    private final Provider resourceProvider;
     
     /** The asha support provider. */
-    private final SubcomponentBuilderProvider ashaSupportProvider;
+    private final Provider ashaSupportProvider;
     
     /** The translation service provider. */
-    private final SubcomponentBuilderProvider translationServiceProvider;
+    private final Provider translationServiceProvider;
     
     /**
      * Instantiates a new translate view model factory.
@@ -40,11 +40,11 @@ public final class TranslateViewModel_Factory implements Factory<TranslateViewMo
      * @param ashaSupportProvider the asha support provider
      * @param translationServiceProvider the translation service provider
      */
-    public TranslateViewModel_Factory(SubcomponentBuilderProvider hearingDeviceProvider,
-            SubcomponentBuilderProvider applicationProvider,
-            SubcomponentBuilderProvider resourceProvider,
-            SubcomponentBuilderProvider ashaSupportProvider,
-            SubcomponentBuilderProvider translationServiceProvider) {
+    public TranslateViewModel_Factory(Provider hearingDeviceProvider,
+            Provider applicationProvider,
+            Provider resourceProvider,
+            Provider ashaSupportProvider,
+            Provider translationServiceProvider) {
         // All five parameters have the same type, so swapped arguments compile silently. The order
         // must be hearing device, application, resource, asha support, translation service in the
         // constructor, create, get and provideInstance alike.
@@ -80,11 +80,11 @@ public final class TranslateViewModel_Factory implements Factory<TranslateViewMo
      * @return the TranslateViewModel instance
      */
     public static TranslateViewModel provideInstance(
-            SubcomponentBuilderProvider hearingDeviceProvider,
-            SubcomponentBuilderProvider applicationProvider,
-            SubcomponentBuilderProvider resourceProvider,
-            SubcomponentBuilderProvider ashaSupportProvider,
-            SubcomponentBuilderProvider translationServiceProvider) {
+            Provider hearingDeviceProvider,
+            Provider applicationProvider,
+            Provider resourceProvider,
+            Provider ashaSupportProvider,
+            Provider translationServiceProvider) {
         // The hearing device provider is cast to DevicesProvider; the others are cast to
         // Application, ResourceProvider, AndroidAshaSupport and TranslationService. Any provider
         // bound to a different type throws ClassCastException at its cast, and a null result
@@ -106,11 +106,11 @@ public final class TranslateViewModel_Factory implements Factory<TranslateViewMo
      * @return the translate view model factory instance
      */
     public static TranslateViewModel_Factory create(
-            SubcomponentBuilderProvider hearingDeviceProvider,
-            SubcomponentBuilderProvider applicationProvider,
-            SubcomponentBuilderProvider resourceProvider,
-            SubcomponentBuilderProvider ashaSupportProvider,
-            SubcomponentBuilderProvider translationServiceProvider) {
+            Provider hearingDeviceProvider,
+            Provider applicationProvider,
+            Provider resourceProvider,
+            Provider ashaSupportProvider,
+            Provider translationServiceProvider) {
         // Just wraps the providers in a factory. Nothing is resolved until get().
         return new TranslateViewModel_Factory(hearingDeviceProvider, applicationProvider,
                 resourceProvider, ashaSupportProvider, translationServiceProvider);

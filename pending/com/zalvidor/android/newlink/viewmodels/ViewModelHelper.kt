@@ -37,8 +37,8 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
         for (hearingDevice in hearingDevices) {
             // Get an update whenever a hearing device connection state changes.
             compositeDisposable.add(hearingDevice.getConnectionStateObservable()
-                    .L0(AndroidSchedulers.mainThread())
-                    .L0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(::RxTechDebtTODO) { connectionState ->
                         // If the hearing device has been connected, then wrap the features.
                         if (connectionState === HearingDeviceState.CONNECTED)

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 import com.zalvidor.thrive.genericmaps.IGenericLocationProvider;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class VoiceAssistantViewModel_Factory.
@@ -18,22 +18,22 @@ import provider.SubcomponentBuilderProvider;
 public final class VoiceAssistantViewModel_Factory implements Factory<VoiceAssistantViewModel> {
 
   /** The devices provider. */
-  private final SubcomponentBuilderProvider devicesProvider;
+  private final Provider devicesProvider;
 
   /** The service provider. */
-  private final SubcomponentBuilderProvider serviceProvider;
+  private final Provider serviceProvider;
 
   /** The database provider. */
-  private final SubcomponentBuilderProvider databaseProvider;
+  private final Provider databaseProvider;
 
   /** The application provider. */
-  private final SubcomponentBuilderProvider applicationProvider;
+  private final Provider applicationProvider;
 
   /** The shared pref provider. */
-  private final SubcomponentBuilderProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /** The generic location provider. */
-  private final SubcomponentBuilderProvider genericLocationProvider;
+  private final Provider genericLocationProvider;
 
   /**
    * Instantiates a new voice assistant view model factory.
@@ -45,12 +45,12 @@ public final class VoiceAssistantViewModel_Factory implements Factory<VoiceAssis
    * @param sharedPrefProvider the shared pref provider
    * @param genericLocationProvider the generic location provider
    */
-  public VoiceAssistantViewModel_Factory(SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider databaseProvider,
-      SubcomponentBuilderProvider applicationProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider genericLocationProvider) {
+  public VoiceAssistantViewModel_Factory(Provider devicesProvider,
+      Provider serviceProvider,
+      Provider databaseProvider,
+      Provider applicationProvider,
+      Provider sharedPrefProvider,
+      Provider genericLocationProvider) {
     // Six parameters of one type mean the compiler cannot flag a swap. The order is devices,
     // service, database, application, shared pref, generic location. It has to match here, in
     // create, in get and in provideInstance, or a ClassCastException appears at the first
@@ -88,12 +88,12 @@ public final class VoiceAssistantViewModel_Factory implements Factory<VoiceAssis
    * @return the VoiceAssistantViewModel instance
    */
   public static VoiceAssistantViewModel provideInstance(
-      SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider databaseProvider,
-      SubcomponentBuilderProvider applicationProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider genericLocationProvider) {
+      Provider devicesProvider,
+      Provider serviceProvider,
+      Provider databaseProvider,
+      Provider applicationProvider,
+      Provider sharedPrefProvider,
+      Provider genericLocationProvider) {
     // Results are cast in order to DevicesProvider, ServiceProvider, NewLinkDatabase, Application,
     // SharedPref and IGenericLocationProvider. A provider bound to another type throws
     // ClassCastException at its cast, while a null result passes through to the constructor.
@@ -115,12 +115,12 @@ public final class VoiceAssistantViewModel_Factory implements Factory<VoiceAssis
    * @return the voice assistant view model factory instance
    */
   public static VoiceAssistantViewModel_Factory create(
-      SubcomponentBuilderProvider devicesProvider,
-      SubcomponentBuilderProvider serviceProvider,
-      SubcomponentBuilderProvider databaseProvider,
-      SubcomponentBuilderProvider applicationProvider,
-      SubcomponentBuilderProvider sharedPrefProvider,
-      SubcomponentBuilderProvider genericLocationProvider) {
+      Provider devicesProvider,
+      Provider serviceProvider,
+      Provider databaseProvider,
+      Provider applicationProvider,
+      Provider sharedPrefProvider,
+      Provider genericLocationProvider) {
     // Only stores the providers. Creating the factory never resolves them.
     return new VoiceAssistantViewModel_Factory(devicesProvider, serviceProvider, databaseProvider, applicationProvider, sharedPrefProvider, genericLocationProvider);
   }

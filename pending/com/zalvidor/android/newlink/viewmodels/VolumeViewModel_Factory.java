@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import provider.SubcomponentBuilderProvider;
+import javax.inject.Provider;
 
 /**
  * The Class VolumeViewModel_Factory.
@@ -14,13 +14,13 @@ import provider.SubcomponentBuilderProvider;
 public final class VolumeViewModel_Factory implements Factory<VolumeViewModel> {
     
     /** The devices provider. */
-    private final SubcomponentBuilderProvider devicesProvider;
+    private final Provider devicesProvider;
     
     /** The service provider. */
-    private final SubcomponentBuilderProvider serviceProvider;
+    private final Provider serviceProvider;
     
     /** The shared pref provider. */
-    private final SubcomponentBuilderProvider sharedPrefProvider;
+    private final Provider sharedPrefProvider;
     
     /**
      * Instantiates a new volume view model factory.
@@ -29,9 +29,9 @@ public final class VolumeViewModel_Factory implements Factory<VolumeViewModel> {
      * @param serviceProvider the service provider
      * @param sharedPrefProvider the shared pref provider
      */
-    public VolumeViewModel_Factory(SubcomponentBuilderProvider devicesProvider,
-            SubcomponentBuilderProvider serviceProvider,
-            SubcomponentBuilderProvider sharedPrefProvider){
+    public VolumeViewModel_Factory(Provider devicesProvider,
+            Provider serviceProvider,
+            Provider sharedPrefProvider){
         // The three parameters share one type, so a swap would compile. Keep the devices, service,
         // shared pref order consistent with get() and provideInstance().
         this.devicesProvider = devicesProvider;
@@ -61,9 +61,9 @@ public final class VolumeViewModel_Factory implements Factory<VolumeViewModel> {
      * @return the VolumeViewModel instance
      */
     public static VolumeViewModel provideInstance(
-            SubcomponentBuilderProvider devicesProvider,
-            SubcomponentBuilderProvider serviceProvider,
-            SubcomponentBuilderProvider sharedPrefProvider){
+            Provider devicesProvider,
+            Provider serviceProvider,
+            Provider sharedPrefProvider){
         // Casts go to DevicesProvider, ServiceProvider and SharedPref in that order. A mismatched
         // binding throws ClassCastException at its cast, and a null result is handed on unchanged.
         // Providers are asked left to right, so a throw from the devices provider means the other
@@ -81,9 +81,9 @@ public final class VolumeViewModel_Factory implements Factory<VolumeViewModel> {
      * @return the volume view model factory instance
      */
     public static VolumeViewModel_Factory create(
-            SubcomponentBuilderProvider devicesProvider,
-            SubcomponentBuilderProvider serviceProvider,
-            SubcomponentBuilderProvider sharedPrefProvider){
+            Provider devicesProvider,
+            Provider serviceProvider,
+            Provider sharedPrefProvider){
         // Wraps the providers without resolving any of them.
         return new VolumeViewModel_Factory(devicesProvider, serviceProvider, sharedPrefProvider);
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.viewmodels;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 /**
  * The Interface WriteRPCommandToVonage.

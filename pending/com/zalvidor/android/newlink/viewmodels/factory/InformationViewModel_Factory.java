@@ -1,29 +1,29 @@
 package com.zalvidor.android.newlink.viewmodels.factory;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.newlink.devices.DevicesProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh InformationViewModel on every get(); nothing is cached, so anyone needing one
  * shared instance must keep it.
  */
-public final class InformationViewModel_Factory implements c_2 {
-  private final a_2 devicesProvider;
+public final class InformationViewModel_Factory implements Factory {
+  private final Provider devicesProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public InformationViewModel_Factory(a_2 devicesProvider,
-      a_2 sharedPrefProvider) {
+  public InformationViewModel_Factory(Provider devicesProvider,
+      Provider sharedPrefProvider) {
     this.devicesProvider = devicesProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static InformationViewModel_Factory create(a_2 devicesProvider,
-      a_2 sharedPrefProvider) {
+  public static InformationViewModel_Factory create(Provider devicesProvider,
+      Provider sharedPrefProvider) {
     return new InformationViewModel_Factory(devicesProvider, sharedPrefProvider);
   }
 
@@ -36,8 +36,8 @@ public final class InformationViewModel_Factory implements c_2 {
    * Calls get() on both holders at each call and casts the results; a wrong type surfaces here as
    * a ClassCastException.
    */
-  public static InformationViewModel provideInstance(a_2 devicesProvider,
-      a_2 sharedPrefProvider) {
+  public static InformationViewModel provideInstance(Provider devicesProvider,
+      Provider sharedPrefProvider) {
     return new InformationViewModel((DevicesProvider) devicesProvider.get(),
         (SharedPref) sharedPrefProvider.get());
   }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 public class NewlinkViewModelFactory implements ViewModelProvider.Factory {
-    private final Map<Class<? extends ViewModel>, a_2> creators;
+    private final Map<Class<? extends ViewModel>, Provider> creators;
 
-    public NewlinkViewModelFactory(Map<Class<? extends ViewModel>, a_2> creators) {
+    public NewlinkViewModelFactory(Map<Class<? extends ViewModel>, Provider> creators) {
         this.creators = creators;
     }
 
@@ -21,9 +21,9 @@ public class NewlinkViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        a_2 creator = creators.get(modelClass);
+        Provider creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, a_2> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

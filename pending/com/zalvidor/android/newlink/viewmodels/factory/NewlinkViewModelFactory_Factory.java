@@ -1,26 +1,26 @@
 package com.zalvidor.android.newlink.viewmodels.factory;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import w4.a_2;
+import javax.inject.Provider;
 
-public final class NewlinkViewModelFactory_Factory implements c_2 {
-  private final a_2 creatorsProvider;
+public final class NewlinkViewModelFactory_Factory implements Factory {
+  private final Provider creatorsProvider;
 
-  public NewlinkViewModelFactory_Factory(a_2 creatorsProvider) {
+  public NewlinkViewModelFactory_Factory(Provider creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
-  public static NewlinkViewModelFactory_Factory create(a_2 creatorsProvider) {
+  public static NewlinkViewModelFactory_Factory create(Provider creatorsProvider) {
     return new NewlinkViewModelFactory_Factory(creatorsProvider);
   }
 
   public static NewlinkViewModelFactory newNewlinkViewModelFactory(
-      Map<Class<? extends ViewModel>, a_2> creators) {
+      Map<Class<? extends ViewModel>, Provider> creators) {
     return new NewlinkViewModelFactory(creators);
   }
 
@@ -29,7 +29,7 @@ public final class NewlinkViewModelFactory_Factory implements c_2 {
    * here.
    */
   public static NewlinkViewModelFactory provideInstance(
-      a_2 creatorsProvider) {
+      Provider creatorsProvider) {
     return new NewlinkViewModelFactory((Map) creatorsProvider.get());
   }
 

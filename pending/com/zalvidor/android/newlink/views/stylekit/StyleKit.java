@@ -12230,12 +12230,12 @@ public class StyleKit {
         brainScoreLabel2TextPaint.setTypeface(Typeface.create((String) null, Typeface.NORMAL));
         brainScoreLabel2TextPaint.setTextSize(19.0f);
         PaintCodeStaticLayout brainScoreLabel2StaticLayout = CacheForThriveScoreWidget2.getBrainScoreLabel2StaticLayout();
-        Layout brainScoreLabelStaticLayout = brainScoreLabel2StaticLayout.get((int)brainScoreLabelRect2.width(), Layout.Alignment.ALIGN_NORMAL, maxScore2, brainScoreLabel2TextPaint);
+        Layout brainScoreLabelLayout2 = brainScoreLabel2StaticLayout.get((int)brainScoreLabelRect2.width(), Layout.Alignment.ALIGN_NORMAL, maxScore2, brainScoreLabel2TextPaint);
 
         canvas.save();
         canvas.clipRect(brainScoreLabelRect2);
-        canvas.translate(brainScoreLabelRect2.left, brainScoreLabelRect2.top + (brainScoreLabelRect2.height() - brainScoreLabelStaticLayout.getHeight()) / 2.0f);
-        brainScoreLabelStaticLayout.draw(canvas);
+        canvas.translate(brainScoreLabelRect2.left, brainScoreLabelRect2.top + (brainScoreLabelRect2.height() - brainScoreLabelLayout2.getHeight()) / 2.0f);
+        brainScoreLabelLayout2.draw(canvas);
         canvas.restore();
 
         // Brain Score Dot 2
@@ -15102,102 +15102,102 @@ public class StyleKit {
         private static Path bezier9Path = new Path();
         private static Paint paint = new Paint();
 
-        static Path getBezier2Path()
+        static Path secondBubbleFillPath()
         {
             return bezier2Path;
         }
         
-        static RectF getBezier2Rect()
+        static RectF secondBubbleFillRect()
         {
             return bezier2Rect;
         }
         
-        static Path getBezier3Path()
+        static Path bubbleOutlinePath()
         {
             return bezier3Path;
         }
         
-        static RectF getBezier3Rect()
+        static RectF bubbleOutlineRect()
         {
             return bezier3Rect;
         }
         
-        static Path getBezier4Path()
+        static Path lowerLine1Path()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF lowerLine1Rect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path lowerLine2Path()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF lowerLine2Rect()
         {
             return bezier5Rect;
         }
         
-        static Path getBezier6Path()
+        static Path lowerLine3Path()
         {
             return bezier6Path;
         }
         
-        static RectF getBezier6Rect()
+        static RectF lowerLine3Rect()
         {
             return bezier6Rect;
         }
         
-        static Path getBezier7Path()
+        static Path upperLine1Path()
         {
             return bezier7Path;
         }
         
-        static RectF getBezier7Rect()
+        static RectF upperLine1Rect()
         {
             return bezier7Rect;
         }
         
-        static Path getBezier8Path()
+        static Path upperLine2Path()
         {
             return bezier8Path;
         }
         
-        static RectF getBezier8Rect()
+        static RectF upperLine2Rect()
         {
             return bezier8Rect;
         }
         
-        static Path getBezier9Path()
+        static Path secondBubbleOutlinePath()
         {
             return bezier9Path;
         }
         
-        static RectF getBezier9Rect()
+        static RectF secondBubbleOutlineRect()
         {
             return bezier9Rect;
         }
         
-        static Path getBezierPath()
+        static Path bubbleFillPath()
         {
             return bezierPath;
         }
         
-        static RectF getBezierRect()
+        static RectF bubbleFillRect()
         {
             return bezierRect;
         }
         
-        static RectF getOriginalFrame()
+        static RectF originalFrame()
         {
             return originalFrame;
         }
         
-        static Paint getPaint()
+        static Paint paint()
         {
             return paint;
         }
@@ -15206,17 +15206,17 @@ public class StyleKit {
          * Returns the stored Path. The field is private and only this getter exposes it, so every
          * user of Speech3's picture path works on the same instance.
          */
-        static Path getPicturePath()
+        static Path clipPath()
         {
             return picturePath;
         }
         
-        static RectF getPictureRect()
+        static RectF clipRect()
         {
             return pictureRect;
         }
         
-        static RectF getResizedFrame()
+        static RectF speech3Rect()
         {
             return resizedFrame;
         }
@@ -15257,102 +15257,102 @@ public class StyleKit {
         private static Path bezier9Path = new Path();
         private static Paint paint = new Paint();
 
-        static Path getBezier2Path()
+        static Path hornPath()
         {
             return bezier2Path;
         }
         
-        static RectF getBezier2Rect()
+        static RectF hornRect()
         {
             return bezier2Rect;
         }
         
-        static Path getBezier3Path()
+        static Path bubblePath()
         {
             return bezier3Path;
         }
         
-        static RectF getBezier3Rect()
+        static RectF bubbleRect()
         {
             return bezier3Rect;
         }
         
-        static Path getBezier4Path()
+        static Path bottomBarPath()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF bottomBarRect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path middleBarPath()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF middleBarRect()
         {
             return bezier5Rect;
         }
         
-        static Path getBezier6Path()
+        static Path topBarPath()
         {
             return bezier6Path;
         }
         
-        static RectF getBezier6Rect()
+        static RectF topBarRect()
         {
             return bezier6Rect;
         }
         
-        static Path getBezier7Path()
+        static Path topLinePath()
         {
             return bezier7Path;
         }
         
-        static RectF getBezier7Rect()
+        static RectF topLineRect()
         {
             return bezier7Rect;
         }
         
-        static Path getBezier8Path()
+        static Path bottomLinePath()
         {
             return bezier8Path;
         }
         
-        static RectF getBezier8Rect()
+        static RectF bottomLineRect()
         {
             return bezier8Rect;
         }
         
-        static Path getBezier9Path()
+        static Path shadowPath()
         {
             return bezier9Path;
         }
         
-        static RectF getBezier9Rect()
+        static RectF shadowRect()
         {
             return bezier9Rect;
         }
         
-        static Path getBezierPath()
+        static Path backgroundPath()
         {
             return bezierPath;
         }
         
-        static RectF getBezierRect()
+        static RectF backgroundRect()
         {
             return bezierRect;
         }
         
-        static RectF getOriginalFrame()
+        static RectF originalFrame()
         {
             return originalFrame;
         }
         
-        static Paint getPaint()
+        static Paint paint()
         {
             return paint;
         }
@@ -15360,12 +15360,12 @@ public class StyleKit {
         /**
          * Returns Speech4's own picture Path, which stays empty until something writes to it.
          */
-        static Path getPicturePath()
+        static Path rectPath()
         {
             return picturePath;
         }
         
-        static RectF getPictureRect()
+        static RectF rectRect()
         {
             return pictureRect;
         }
@@ -15374,7 +15374,7 @@ public class StyleKit {
          * The returned rect starts as (0,0,0,0), so a caller that reads it before writing gets 0
          * from both width() and height().
          */
-        static RectF getResizedFrame()
+        static RectF resizedFrame()
         {
             return resizedFrame;
         }
@@ -15421,67 +15421,67 @@ public class StyleKit {
          * Returns the bezier4 Path, the lowest-numbered bezier getter after getBezierPath in this
          * class.
          */
-        static Path getBezier4Path()
+        static Path rOval3Path()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF rOval3Rect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path bezier2Path()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF bezier2Rect()
         {
             return bezier5Rect;
         }
         
-        static Path getBezierPath()
+        static Path rOvalPath()
         {
             return bezierPath;
         }
         
-        static RectF getBezierRect()
+        static RectF rOvalRect()
         {
             return bezierRect;
         }
         
-        static RectF getOriginalFrame()
+        static RectF originalFrame()
         {
             return originalFrame;
         }
         
-        static Path getOval2Path()
+        static Path oval2Path()
         {
             return oval2Path;
         }
         
-        static RectF getOval2Rect()
+        static RectF oval2Rect()
         {
             return oval2Rect;
         }
         
-        static Path getOval3Path()
+        static Path oval3Path()
         {
             return oval3Path;
         }
         
-        static RectF getOval3Rect()
+        static RectF oval3Rect()
         {
             return oval3Rect;
         }
         
-        static Path getOval4Path()
+        static Path rOval2Path()
         {
             return oval4Path;
         }
         
-        static RectF getOval4Rect()
+        static RectF rOval2Rect()
         {
             return oval4Rect;
         }
@@ -15490,22 +15490,22 @@ public class StyleKit {
          * Returns the shared oval Path, so a caller that needs a fresh shape clears it before
          * adding to it.
          */
-        static Path getOvalPath()
+        static Path ovalPath()
         {
             return ovalPath;
         }
         
-        static RectF getOvalRect()
+        static RectF ovalRect()
         {
             return ovalRect;
         }
         
-        static Paint getPaint()
+        static Paint paint()
         {
             return paint;
         }
         
-        static RectF getResizedFrame()
+        static RectF resizedFrame()
         {
             return resizedFrame;
         }
@@ -15554,12 +15554,12 @@ public class StyleKit {
          * Returns the field directly, like every getter in this class. The getter creates nothing,
          * because the object already exists once the class is initialized.
          */
-        static Path getBezier2Path()
+        static Path getSilhouettePath()
         {
         	return bezier2Path;
         }
         
-        static RectF getBezier2Rect()
+        static RectF getSilhouetteRect()
         {
             return bezier2Rect;
         }
@@ -15567,42 +15567,42 @@ public class StyleKit {
         /**
          * Getter for the bezier3 Path, which exists in no other Mic cache.
          */
-        static Path getBezier3Path()
+        static Path getStemPath()
         {
             return bezier3Path;
         }
         
-        static RectF getBezier3Rect()
+        static RectF getStemRect()
         {
             return bezier3Rect;
         }
         
-        static Path getBezier4Path()
+        static Path getSmileyPath()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF getSmileyRect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path getDotsPath()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF getDotsRect()
         {
             return bezier5Rect;
         }
         
-        static Path getBezierPath()
+        static Path getBackgroundPath()
         {
             return bezierPath;
         }
         
-        static RectF getBezierRect()
+        static RectF getBackgroundRect()
         {
             return bezierRect;
         }
@@ -15612,42 +15612,42 @@ public class StyleKit {
             return originalFrame;
         }
         
-        static Path getOval2Path()
+        static Path getRing1Path()
         {
             return oval2Path;
         }
         
-        static RectF getOval2Rect()
+        static RectF getRing1Rect()
         {
             return oval2Rect;
         }
         
-        static Path getOval3Path()
+        static Path getRing2Path()
         {
             return oval3Path;
         }
         
-        static RectF getOval3Rect()
+        static RectF getRing2Rect()
         {
             return oval3Rect;
         }
         
-        static Path getOval4Path()
+        static Path getDotsRingPath()
         {
             return oval4Path;
         }
         
-        static RectF getOval4Rect()
+        static RectF getDotsRingRect()
         {
             return oval4Rect;
         }
         
-        static Path getOvalPath()
+        static Path getRingPath()
         {
             return ovalPath;
         }
         
-        static RectF getOvalRect()
+        static RectF getRingRect()
         {
             return ovalRect;
         }
@@ -15697,32 +15697,32 @@ public class StyleKit {
         /**
          * This class has no getBezierPath, so this is its lowest-numbered bezier getter.
          */
-        static Path getBezier2Path()
+        static Path getSilhouettePath()
         {
             return bezier2Path;
         }
         
-        static RectF getBezier2Rect()
+        static RectF getSilhouetteRect()
         {
             return bezier2Rect;
         }
         
-        static Path getBezier4Path()
+        static Path getSmileyPath()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF getSmileyRect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path getDotsPath()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF getDotsRect()
         {
             return bezier5Rect;
         }
@@ -15732,42 +15732,42 @@ public class StyleKit {
             return originalFrame;
         }
         
-        static Path getOval2Path()
+        static Path getRing1Path()
         {
             return oval2Path;
         }
         
-        static RectF getOval2Rect()
+        static RectF getRing1Rect()
         {
             return oval2Rect;
         }
         
-        static Path getOval3Path()
+        static Path getRing2Path()
         {
             return oval3Path;
         }
         
-        static RectF getOval3Rect()
+        static RectF getRing2Rect()
         {
             return oval3Rect;
         }
         
-        static Path getOval4Path()
+        static Path getRing3Path()
         {
             return oval4Path;
         }
         
-        static RectF getOval4Rect()
+        static RectF getRing3Rect()
         {
             return oval4Rect;
         }
         
-        static Path getOvalPath()
+        static Path getRingPath()
         {
             return ovalPath;
         }
         
-        static RectF getOvalRect()
+        static RectF getRingRect()
         {
             return ovalRect;
         }
@@ -15816,92 +15816,92 @@ public class StyleKit {
         private static Path bezier5Path = new Path();
         private static Paint paint = new Paint();
 
-        static Path getBezier2Path()
+        static Path bezier2Path()
         {
             return bezier2Path;
         }
         
-        static RectF getBezier2Rect()
+        static RectF bezier2Rect()
         {
             return bezier2Rect;
         }
         
-        static Path getBezier4Path()
+        static Path rOval2Path()
         {
             return bezier4Path;
         }
         
-        static RectF getBezier4Rect()
+        static RectF rOval2Rect()
         {
             return bezier4Rect;
         }
         
-        static Path getBezier5Path()
+        static Path rOval3Path()
         {
             return bezier5Path;
         }
         
-        static RectF getBezier5Rect()
+        static RectF rOval3Rect()
         {
             return bezier5Rect;
         }
         
-        static Path getBezierPath()
+        static Path bezierPath()
         {
             return bezierPath;
         }
         
-        static RectF getBezierRect()
+        static RectF bezierRect()
         {
             return bezierRect;
         }
         
-        static RectF getOriginalFrame()
+        static RectF originalFrame()
         {
             return originalFrame;
         }
         
-        static Path getOval2Path()
+        static Path oval2Path()
         {
             return oval2Path;
         }
         
-        static RectF getOval2Rect()
+        static RectF oval2Rect()
         {
             return oval2Rect;
         }
         
-        static Path getOval3Path()
+        static Path oval3Path()
         {
             return oval3Path;
         }
         
-        static RectF getOval3Rect()
+        static RectF oval3Rect()
         {
             return oval3Rect;
         }
         
-        static Path getOval4Path()
+        static Path rOvalPath()
         {
             return oval4Path;
         }
         
-        static RectF getOval4Rect()
+        static RectF rOvalRect()
         {
             return oval4Rect;
         }
         
-        static Path getOvalPath()
+        static Path ovalPath()
         {
             return ovalPath;
         }
         
-        static RectF getOvalRect()
+        static RectF ovalRect()
         {
             return ovalRect;
         }
         
-        static Paint getPaint()
+        static Paint paint()
         {
             return paint;
         }
@@ -15910,7 +15910,7 @@ public class StyleKit {
          * Returns Dynamic's resized frame. It starts at all zeros and carries whatever bounds the
          * last caller wrote, independent of the other caches' resized frames.
          */
-        static RectF getResizedFrame()
+        static RectF resizedFrame()
         {
             return resizedFrame;
         }
@@ -15974,9 +15974,9 @@ public class StyleKit {
          * Each getter returns the field itself rather than a copy, so any change a caller makes
          * through the result stays in the static field for every later caller.
          */
-        static Path getBezier10Path() { return bezier10Path; }
+        static Path getBezier5Path() { return bezier10Path; }
 
-        static RectF getBezier10Rect() { return bezier10Rect; }
+        static RectF getBezier5Rect() { return bezier10Rect; }
 
         static Path getBezier4Path() { return bezier4Path; }
 
@@ -16274,47 +16274,47 @@ public class StyleKit {
         private static RectF bezier4Rect = new RectF();
         private static Path bezier4Path = new Path();
 
-        static Path getBezier2Path() { return bezier2Path; }
+        static Path upperWindPath() { return bezier2Path; }
 
-        static RectF getBezier2Rect() { return bezier2Rect; }
+        static RectF upperWindRect() { return bezier2Rect; }
 
-        static Path getBezier3Path() { return bezier3Path; }
+        static Path lowerWindPath() { return bezier3Path; }
 
-        static RectF getBezier3Rect() { return bezier3Rect; }
+        static RectF lowerWindRect() { return bezier3Rect; }
 
         /**
          * Returns bezier4Path despite its name; together with fourthShapeRect below it gives the
          * bezier4 pair.
          */
-        static Path fourthShapePath() { return bezier4Path; }
+        static Path cloudOutlinePath() { return bezier4Path; }
 
-        static RectF fourthShapeRect() { return bezier4Rect; }
+        static RectF cloudOutlineRect() { return bezier4Rect; }
 
         /**
          * Returns bezierPath, the unnumbered first pair, and firstShapeRect below returns
          * bezierRect.
          */
-        static Path firstShapePath() { return bezierPath; }
+        static Path cloudFillPath() { return bezierPath; }
 
-        static RectF firstShapeRect() { return bezierRect; }
+        static RectF cloudFillRect() { return bezierRect; }
 
-        static RectF getOriginalFrame() { return originalFrame; }
+        static RectF originalFrame() { return originalFrame; }
 
-        static Paint getPaint() { return paint; }
+        static Paint paint() { return paint; }
 
         /**
          * Returns picturePath, while clipRect below returns pictureRect, so the two getters still
          * give one matched pair.
          */
-        static Path clipPath() { return picturePath; }
+        static Path maskPath() { return picturePath; }
 
-        static RectF clipRect() { return pictureRect; }
+        static RectF maskRect() { return pictureRect; }
 
         /**
          * Returns resizedFrame, the all-zero rect until a caller fills it, under a different name
          * than getResizedFrame in the other groups.
          */
-        static RectF frameRect() { return resizedFrame; }
+        static RectF resizedFrame() { return resizedFrame; }
     }
 
     /**
@@ -16340,31 +16340,31 @@ public class StyleKit {
         private static RectF bezier4Rect = new RectF();
         private static Path bezier4Path = new Path();
 
-        static Path getBezier2Path() { return bezier2Path; }
+        static Path upperGustPath() { return bezier2Path; }
 
-        static RectF getBezier2Rect() { return bezier2Rect; }
+        static RectF upperGustRect() { return bezier2Rect; }
 
-        static Path getBezier3Path() { return bezier3Path; }
+        static Path lowerGustPath() { return bezier3Path; }
 
-        static RectF getBezier3Rect() { return bezier3Rect; }
+        static RectF lowerGustRect() { return bezier3Rect; }
 
-        static Path getBezier4Path() { return bezier4Path; }
+        static Path cloudOutlinePath() { return bezier4Path; }
 
-        static RectF getBezier4Rect() { return bezier4Rect; }
+        static RectF cloudOutlineRect() { return bezier4Rect; }
 
-        static Path getBezierPath() { return bezierPath; }
+        static Path cloudPath() { return bezierPath; }
 
-        static RectF getBezierRect() { return bezierRect; }
+        static RectF cloudRect() { return bezierRect; }
 
-        static RectF getOriginalFrame() { return originalFrame; }
+        static RectF originalFrame() { return originalFrame; }
 
-        static Paint getPaint() { return paint; }
+        static Paint paint() { return paint; }
 
-        static Path getPicturePath() { return picturePath; }
+        static Path bitmapPath() { return picturePath; }
 
-        static RectF getPictureRect() { return pictureRect; }
+        static RectF bitmapRect() { return pictureRect; }
 
-        static RectF getResizedFrame() { return resizedFrame; }
+        static RectF resizedFrame() { return resizedFrame; }
     }
 
     /**
@@ -17507,7 +17507,7 @@ public class StyleKit {
             return shadowPaint;
         }
 
-        static RectF getThriveScoreLabelRect() {
+        static RectF getRectangle4837Rect() {
             return thriveScoreLabelRect;
         }
 
@@ -17604,19 +17604,19 @@ public class StyleKit {
         private static RectF ellipse_5027Rect = new RectF();
         private static Path ellipse_5027Path = new Path();
 
-        static Path getEllipse5027Path() {
+        static Path ovalPath() {
             return ellipse_5027Path;
         }
 
-        static RectF getEllipse5027Rect() {
+        static RectF ovalRect() {
             return ellipse_5027Rect;
         }
 
-        static Path getEllipse5028Path() {
+        static Path oval2Path() {
             return ellipse_5028Path;
         }
 
-        static RectF getEllipse5028Rect() {
+        static RectF oval2Rect() {
             return ellipse_5028Rect;
         }
 
@@ -17624,89 +17624,89 @@ public class StyleKit {
          * Getter names drop the underscore in the field name, so getGroup28704 returns
          * group_28704.
          */
-        static RectF getGroup28704() {
+        static RectF clipRect() {
             return group_28704;
         }
 
-        static RectF getGroup28707() {
+        static RectF rectangle2Rect() {
             return group_28707;
         }
 
-        static RectF getGroup28708() {
+        static RectF clip2Rect() {
             return group_28708;
         }
 
-        static RectF getGroup28711() {
+        static RectF rectangle5Rect() {
             return group_28711;
         }
 
-        static RectF getGroup28712() {
+        static RectF rectangle4Rect() {
             return group_28712;
         }
 
-        static RectF getGroup28718() {
+        static RectF bezier3ClipRect() {
             return group_28718;
         }
 
-        static RectF getGroup28719() {
+        static RectF bezier3Rect() {
             return group_28719;
         }
 
-        static RectF getGroup28723() {
+        static RectF bezier23ClipRect() {
             return group_28723;
         }
 
-        static RectF getGroup28724() {
+        static RectF bezier23Rect() {
             return group_28724;
         }
 
         /**
          * Returns the path named group_2Path, the one declared next to group_28708.
          */
-        static Path getGroup2Path() {
+        static Path clip2Path() {
             return group_2Path;
         }
 
-        static Path getGroup3Path() {
+        static Path rectangle2Path() {
             return group_3Path;
         }
 
-        static Path getGroup4Path() {
+        static Path rectangle4Path() {
             return group_4Path;
         }
 
-        static Path getGroup5Path() {
+        static Path rectangle5Path() {
             return group_5Path;
         }
 
-        static Path getGroup6Path() {
+        static Path bezier3Path() {
             return group_6Path;
         }
 
-        static Path getGroup7Path() {
+        static Path bezier3ClipPath() {
             return group_7Path;
         }
 
-        static Path getGroup8Path() {
+        static Path bezier23Path() {
             return group_8Path;
         }
 
-        static Path getGroup9Path() {
+        static Path bezier23ClipPath() {
             return group_9Path;
         }
 
         /**
          * Returns group_Path, the unnumbered first group path declared beside group_28704.
          */
-        static Path getGroupPath() {
+        static Path clipPath() {
             return group_Path;
         }
 
-        static RectF getOriginalFrame() {
+        static RectF originalFrame() {
             return originalFrame;
         }
 
-        static Paint getPaint() {
+        static Paint paint() {
             return paint;
         }
 
@@ -17714,73 +17714,73 @@ public class StyleKit {
          * Like every getter here, returns the live Path object itself, so changes persist across
          * calls.
          */
-        static Path getPath29510Path() {
+        static Path whiteRectanglePath() {
             return path_29510Path;
         }
 
-        static RectF getPath29510Rect() {
+        static RectF whiteRectangleRect() {
             return path_29510Rect;
         }
 
-        static Path getPath29513Path() {
+        static Path bezier6Path() {
             return path_29513Path;
         }
 
-        static RectF getPath29513Rect() {
+        static RectF bezier6Rect() {
             return path_29513Rect;
         }
 
-        static Path getPath29514Path() {
+        static Path bezierPath() {
             return path_29514Path;
         }
 
-        static RectF getPath29514Rect() {
+        static RectF bezierRect() {
             return path_29514Rect;
         }
 
-        static Path getPath29517Path() {
+        static Path purpleLayerPath() {
             return path_29517Path;
         }
 
-        static RectF getPath29517Rect() {
+        static RectF purpleLayerRect() {
             return path_29517Rect;
         }
 
-        static Path getPath29518Path() {
+        static Path purplePath() {
             return path_29518Path;
         }
 
-        static RectF getPath29518Rect() {
+        static RectF purpleRect() {
             return path_29518Rect;
         }
 
-        static Path getPath29521Path() {
+        static Path greenLayerPath() {
             return path_29521Path;
         }
 
-        static RectF getPath29521Rect() {
+        static RectF greenLayerRect() {
             return path_29521Rect;
         }
 
-        static Path getPath29522Path() {
+        static Path greenPath() {
             return path_29522Path;
         }
 
-        static RectF getPath29522Rect() {
+        static RectF greenRect() {
             return path_29522Rect;
         }
 
         /**
          * The only getter for the lone rectangle; it has no Path counterpart.
          */
-        static RectF getRectangle4837Rect() {
+        static RectF rectangleRect() {
             return rectangle_4837Rect;
         }
 
         /**
          * Starts all zeros; holds whatever bounds the last caller set.
          */
-        static RectF getResizedFrame() {
+        static RectF resizedFrame() {
             return resizedFrame;
         }
 
@@ -18120,7 +18120,169 @@ public class StyleKit {
 		static RectF getBrainScoreLabelRect (){return brainScoreLabelRect;}
 		static TextPaint getBrainScoreLabelTextPaint (){return brainScoreLabelTextPaint;}
 		static PaintCodeStaticLayout getBrainScoreLabelStaticLayout (){return brainScoreLabelStaticLayout;}
-	}
+
+        static Paint paint() {
+            return paint;
+        }
+
+        static RectF resizedFrame() {
+            return resizedFrame;
+        }
+
+        static RectF originalFrame() {
+            return originalFrame;
+        }
+
+        private static RectF roundInnerProgress1Rect = new RectF();
+        static RectF roundInnerProgress1Rect() {
+            return roundInnerProgress1Rect;
+        }
+
+        private static Path roundInnerProgress1Path = new Path();
+        static Path roundInnerProgress1Path() {
+            return roundInnerProgress1Path;
+        }
+
+        private static RectF ovalRect = new RectF();
+        static RectF ovalRect() {
+            return ovalRect;
+        }
+
+        private static Path ovalPath = new Path();
+        static Path ovalPath() {
+            return ovalPath;
+        }
+
+        private static RectF oval2Rect = new RectF();
+        static RectF oval2Rect() {
+            return oval2Rect;
+        }
+
+        private static Path oval2Path = new Path();
+        static Path oval2Path() {
+            return oval2Path;
+        }
+
+        private static RectF goalScoreNumRect = new RectF();
+        static RectF goalScoreNumRect() {
+            return goalScoreNumRect;
+        }
+
+        private static TextPaint goalScoreNumTextPaint = new TextPaint();
+        static TextPaint goalScoreNumTextPaint() {
+            return goalScoreNumTextPaint;
+        }
+
+        private static PaintCodeStaticLayout goalScoreNumStaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout goalScoreNumStaticLayout() {
+            return goalScoreNumStaticLayout;
+        }
+
+        private static RectF pastAndPresentPastNumRect = new RectF();
+        static RectF pastAndPresentPastNumRect() {
+            return pastAndPresentPastNumRect;
+        }
+
+        private static TextPaint pastAndPresentPastNumTextPaint = new TextPaint();
+        static TextPaint pastAndPresentPastNumTextPaint() {
+            return pastAndPresentPastNumTextPaint;
+        }
+
+        private static PaintCodeStaticLayout pastAndPresentPastNumStaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout pastAndPresentPastNumStaticLayout() {
+            return pastAndPresentPastNumStaticLayout;
+        }
+
+        private static RectF numNumEndRect = new RectF();
+        static RectF numNumEndRect() {
+            return numNumEndRect;
+        }
+
+        private static TextPaint numNumEndTextPaint = new TextPaint();
+        static TextPaint numNumEndTextPaint() {
+            return numNumEndTextPaint;
+        }
+
+        private static PaintCodeStaticLayout numNumEndStaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout numNumEndStaticLayout() {
+            return numNumEndStaticLayout;
+        }
+
+        private static RectF activity2Rect = new RectF();
+        static RectF activity2Rect() {
+            return activity2Rect;
+        }
+
+        private static TextPaint activity2TextPaint = new TextPaint();
+        static TextPaint activity2TextPaint() {
+            return activity2TextPaint;
+        }
+
+        private static PaintCodeStaticLayout activity2StaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout activity2StaticLayout() {
+            return activity2StaticLayout;
+        }
+
+        private static RectF brain2Rect = new RectF();
+        static RectF brain2Rect() {
+            return brain2Rect;
+        }
+
+        private static TextPaint brain2TextPaint = new TextPaint();
+        static TextPaint brain2TextPaint() {
+            return brain2TextPaint;
+        }
+
+        private static PaintCodeStaticLayout brain2StaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout brain2StaticLayout() {
+            return brain2StaticLayout;
+        }
+
+        private static RectF goalScoreNum2Rect = new RectF();
+        static RectF goalScoreNum2Rect() {
+            return goalScoreNum2Rect;
+        }
+
+        private static TextPaint goalScoreNum2TextPaint = new TextPaint();
+        static TextPaint goalScoreNum2TextPaint() {
+            return goalScoreNum2TextPaint;
+        }
+
+        private static PaintCodeStaticLayout goalScoreNum2StaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout goalScoreNum2StaticLayout() {
+            return goalScoreNum2StaticLayout;
+        }
+
+        private static RectF intentPastRect = new RectF();
+        static RectF intentPastRect() {
+            return intentPastRect;
+        }
+
+        private static TextPaint intentPastTextPaint = new TextPaint();
+        static TextPaint intentPastTextPaint() {
+            return intentPastTextPaint;
+        }
+
+        private static PaintCodeStaticLayout intentPastStaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout intentPastStaticLayout() {
+            return intentPastStaticLayout;
+        }
+
+        private static RectF numNumEnd2Rect = new RectF();
+        static RectF numNumEnd2Rect() {
+            return numNumEnd2Rect;
+        }
+
+        private static TextPaint numNumEnd2TextPaint = new TextPaint();
+        static TextPaint numNumEnd2TextPaint() {
+            return numNumEnd2TextPaint;
+        }
+
+        private static PaintCodeStaticLayout numNumEnd2StaticLayout = new PaintCodeStaticLayout();
+        static PaintCodeStaticLayout numNumEnd2StaticLayout() {
+            return numNumEnd2StaticLayout;
+        }
+    }
 	/**
 	 * A third layout cache, which adds a PaintCodeLinearGradient next to its paths. As with the
 	 * other caches, its fields are allocated on first use of this class.
