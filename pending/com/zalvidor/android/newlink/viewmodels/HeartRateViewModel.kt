@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import com.github.mikephil.charting.data.ScatterDataSet
 
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateRecoveryData
@@ -50,7 +51,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
     private val compositeDisposable = CompositeDisposable() //for handling observables
 
     //UI Observables
-    private val heartRateEntries = MutableLiveData<Any>()
+    private val heartRateEntries = MutableLiveData<ScatterDataSet>()
 
     private val heartRateRecoveryState = MutableLiveData<HRR_State>()
 
@@ -282,7 +283,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
         }
     }
 
-    fun getHeartRateHourGraphData(): LiveData<Any> {
+    fun getHeartRateHourGraphData(): LiveData<ScatterDataSet> {
         return heartRateEntries
     }
 
