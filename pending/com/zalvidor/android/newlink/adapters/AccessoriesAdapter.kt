@@ -1,7 +1,5 @@
 package com.zalvidor.android.newlink.adapters
 
-import functions.Combiner
-import functions.EditSelectedCallback
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,26 +10,25 @@ import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.dataObjects.StreamerData
 import com.zalvidor.android.newlink.database.dataObjects.StreamerType
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
+import com.zalvidor.android.newlink.viewmodels.HearingAidFound
 import io.reactivex.subjects.BehaviorSubject
-import core.FeaturePair
-import core.UnitValue
 import java.util.ArrayList
 
 /**
  * Adapter position 0 is the edit button, and position n + 1 shows streamingData[n].
  */
 class AccessoriesAdapter(
-    streamerSelectedCallback: Combiner
+    streamerSelectedCallback: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The default callback does nothing until a caller assigns one.
      */
-    var editSelected: EditSelectedCallback = EditSelectedCallback { UnitValue }
+    var editSelected: () -> Unit = { Unit }
 
-    var streamingData: List<FeaturePair> = ArrayList()
+    var streamingData: MutableList<Pair<StreamerData, HearingAidFound>> = ArrayList()
     private val newWidth = 300
-    private val streamerSelected: Combiner = streamerSelectedCallback
+    private val streamerSelected: (Int) -> Unit = streamerSelectedCallback
     private val editButton = 0
     private val streamer = 1
     /**
@@ -57,12 +54,12 @@ class AccessoriesAdapter(
      * StreamerData name, with '1' left off. Example: descString "TV" and a data name ending in '2'
      * give "TV2"; ending in '1' gives "TV". Any other name is shown as it is.
      */
-    fun defaultName(name: String, data: FeaturePair, descString: String, holder: RecyclerView.ViewHolder) {
+    fun defaultName(name: String, data: Pair<StreamerData, HearingAidFound>, descString: String, holder: RecyclerView.ViewHolder) {
         val iconHolder = holder as AccessoriesIconViewHolder
         val streamIcon = iconHolder.listStreamerView
         val streamName = iconHolder.listStreamerName
         if (name.equals("Default", ignoreCase = true)) {
-            val charAt: Char = (data.data as StreamerData).name.last()
+            val charAt: Char = (data.first as StreamerData).name.last()
             if (charAt == '1') {
                 streamName.text = descString
             } else {
@@ -96,12 +93,12 @@ class AccessoriesAdapter(
             val streamName = viewHolder.listStreamerName
             // Shifts by one past the edit button to get the streamingData index.
             val data = streamingData[position - 1]
-            val streamerType = (streamingData[position - 1].data as StreamerData).type
+            val streamerType = (streamingData[position - 1].first as StreamerData).type
             when (streamerType) {
                 TV -> {
                     streamIcon.setImageResource(R.drawable.tvinactive)
                     val descString = viewHolder.listStreamerView.context.resources.getString(R.string.tv)
-                    defaultName((data.data as StreamerData).name, data, descString, holder)
+                    defaultName((data.first as StreamerData).name, data, descString, holder)
 
                     // The inactive icon is set first, so only the selected streamer shows the
                     // active one. Both sides of the comparison are streamingData indexes.
@@ -114,7 +111,7 @@ class AccessoriesAdapter(
                 MFA -> {
                     streamIcon.setImageResource(R.drawable.mfainactive)
                     val descString = viewHolder.listStreamerView.context.resources.getString(R.string.mfa)
-                    defaultName((data.data as StreamerData).name, data, descString, holder)
+                    defaultName((data.first as StreamerData).name, data, descString, holder)
                     selectedIndex.value?.let { selected ->
                         if (position - 1 == selected) {
                             streamIcon.setImageResource(R.drawable.mfaactive)
@@ -124,7 +121,7 @@ class AccessoriesAdapter(
                 MINI_MIC -> {
                     streamIcon.setImageResource(R.drawable.minimicinactive)
                     val descString = viewHolder.listStreamerView.context.resources.getString(R.string.mini_mic)
-                    defaultName((data.data as StreamerData).name, data, descString, holder)
+                    defaultName((data.first as StreamerData).name, data, descString, holder)
                     selectedIndex.value?.let { selected ->
                         if (position - 1 == selected) {
                             streamIcon.setImageResource(R.drawable.minimicactive)
@@ -134,7 +131,7 @@ class AccessoriesAdapter(
                 MIC -> {
                     streamIcon.setImageResource(R.drawable.nuanceinactive)
                     val descString = viewHolder.listStreamerView.context.resources.getString(R.string.mic)
-                    defaultName((data.data as StreamerData).name, data, descString, holder)
+                    defaultName((data.first as StreamerData).name, data, descString, holder)
                     selectedIndex.value?.let { selected ->
                         if (position - 1 == selected) {
                             streamIcon.setImageResource(R.drawable.nuanceactive)
@@ -143,7 +140,7 @@ class AccessoriesAdapter(
                 }
             }
             streamIcon.setOnClickListener {
-                StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.AccessoryTypeSelected(StreamerType.Constructor((streamingData[position - 1].data as StreamerData).type)))
+                StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.AccessoryTypeSelected(StreamerType.Constructor((streamingData[position - 1].first as StreamerData).type)))
                 // The callback receives the streamingData index, matching selectedIndex.
                 streamerSelected.invoke(position - 1)
             }

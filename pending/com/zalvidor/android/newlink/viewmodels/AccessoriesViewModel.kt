@@ -332,7 +332,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = {
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )
@@ -344,7 +344,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = { it: Boolean ->
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )
@@ -424,7 +424,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = {
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )

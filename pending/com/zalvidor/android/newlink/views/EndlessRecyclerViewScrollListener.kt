@@ -60,19 +60,19 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
         userScrolled()
 
         var lastVisibleItemPosition = 0
-        val totalItemCount = mLayoutManager.Z()
+        val totalItemCount = mLayoutManager.itemCount
 
         val mLayoutManager = this.mLayoutManager
         if (mLayoutManager is StaggeredGridLayoutManager) {
-            val lastVisibleItemPositions = mLayoutManager.j2(null)!!
+            val lastVisibleItemPositions = mLayoutManager.findLastVisibleItemPositions(null)!!
             // computes the maximum element within the list; the result is not used
             getLastVisibleItem(lastVisibleItemPositions)
         } else if (mLayoutManager is GridLayoutManager) {
-            mLayoutManager.c2()
-            lastVisibleItemPosition = mLayoutManager.a2()
+            mLayoutManager.findLastCompletelyVisibleItemPosition()
+            lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition()
         } else if (mLayoutManager is LinearLayoutManager) {
-            mLayoutManager.c2()
-            lastVisibleItemPosition = mLayoutManager.a2()
+            mLayoutManager.findLastCompletelyVisibleItemPosition()
+            lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition()
         }
 
 
@@ -120,11 +120,11 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
 
     constructor(layoutManager: GridLayoutManager) {
         this.mLayoutManager = layoutManager
-        visibleThreshold *= layoutManager.W2()
+        visibleThreshold *= layoutManager.spanCount
     }
 
     constructor(layoutManager: StaggeredGridLayoutManager) {
         this.mLayoutManager = layoutManager
-        visibleThreshold *= layoutManager.t2()
+        visibleThreshold *= layoutManager.spanCount
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.zalvidor.android.newlink.databinding.ViewEqualizerBinding
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import com.jakewharton.rxbinding2.widget.RxSeekBar
 import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent
@@ -65,14 +65,14 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+        RxSeekBar.changeEvents(seekBar).subscribeBy(onNext = { event: SeekBarChangeEvent ->
             if (event is SeekBarProgressChangeEvent) {
                 // The marker uses the same signed units as seekbarMoved.
                 if (labelOffset != -1) {
-                    seekBar.setMarkerValue(event.d() - labelOffset)
+                    seekBar.setMarkerValue(event.progress() - labelOffset)
                 }
             }
-        }, 3, null)
+        })
 
     }
 
@@ -109,13 +109,13 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+        RxSeekBar.changeEvents(seekBar).subscribeBy(onNext = { event: SeekBarChangeEvent ->
             if (event is SeekBarProgressChangeEvent) {
                 if (labelOffset != -1) {
-                    seekBar.setMarkerValue(event.d() - labelOffset)
+                    seekBar.setMarkerValue(event.progress() - labelOffset)
                 }
             }
-        }, 3, null)
+        })
     }
 
 
@@ -151,13 +151,13 @@ class EqualizerView : FrameLayout {
 
         })
 
-        l_2.j(RxSeekBar.a(seekBar), null, null, { event: SeekBarChangeEvent ->
+        RxSeekBar.changeEvents(seekBar).subscribeBy(onNext = { event: SeekBarChangeEvent ->
             if (event is SeekBarProgressChangeEvent) {
                 if (labelOffset != -1) {
-                    seekBar.setMarkerValue(event.d() - labelOffset)
+                    seekBar.setMarkerValue(event.progress() - labelOffset)
                 }
             }
-        }, 3, null)
+        })
     }
 
     /**

@@ -12,10 +12,9 @@ class FMHAAnnotationBinaural(val context: Context, val leftLocation: IAidLocatio
     /**
      * Inflated with no root, so every read builds a new view.
      */
-    override val annotationView: View
-        get() {
+    override fun getAnnotationView(): View {
             val annotationView = LayoutInflater.from(context).inflate(ResourceIds.layout.find_my_hearing_aid_window, null)
-            val addressTV = annotationView.findViewById<TextView>(ResourceIds.id.address)
+            val addressTV = annotationView.findViewById<TextView>(ResourceIds.id.address)!!
             // The shared address line shows the left location only.
             addressTV.text = leftLocation.address
 
@@ -23,12 +22,12 @@ class FMHAAnnotationBinaural(val context: Context, val leftLocation: IAidLocatio
             // The status text is set only when disconnected; a connected side keeps the layout's
             // default text.
             if (!leftLocation.aidConnected) {
-                val disconnectTV = annotationView.findViewById<TextView>(ResourceIds.id.left_connection_status)
+                val disconnectTV = annotationView.findViewById<TextView>(ResourceIds.id.left_connection_status)!!
                 disconnectTV.text = getDisconnectString(leftLocation, context)
             }
 
             if (!rightLocation.aidConnected) {
-                val disconnectTV = annotationView.findViewById<TextView>(ResourceIds.id.right_connection_status)
+                val disconnectTV = annotationView.findViewById<TextView>(ResourceIds.id.right_connection_status)!!
                 disconnectTV.text = getDisconnectString(rightLocation, context)
             }
 

@@ -17,7 +17,7 @@ class HeartRecoveryDialog(context: Context) : Dialog(context) {
 
         setContentView(R.layout.hrr_dialog)
 
-        findViewById<Button>(R.id.hrr_button).setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.hrr_button)!!.setOnClickListener { dismiss() }
     }
 
 }

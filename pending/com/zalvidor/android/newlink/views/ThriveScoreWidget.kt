@@ -67,8 +67,8 @@ class ThriveScoreWidget : View {
                 ContextCompat.getColor(context, ResourceIds.color.health_purple),
                 ContextCompat.getColor(context, ResourceIds.color.wellness_score_text),
                 100f,
-                brainScore,
-                bodyScore,
+                brainScore.toFloat(),
+                bodyScore.toFloat(),
                 context.getString(ResourceIds.string.of_200),
                 100f)
     }

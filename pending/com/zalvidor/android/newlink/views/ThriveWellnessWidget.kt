@@ -66,8 +66,8 @@ class ThriveWellnessWidget : View {
                 ContextCompat.getColor(context, ResourceIds.color.wellness_score_background),
                 ContextCompat.getColor(context, ResourceIds.color.wellness_score_edge),
                 100f,
-                brainScore,
-                bodyScore,
+                brainScore.toFloat(),
+                bodyScore.toFloat(),
                 100f)
     }
 }

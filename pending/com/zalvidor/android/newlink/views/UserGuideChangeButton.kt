@@ -1,7 +1,5 @@
 package com.zalvidor.android.newlink.views
 
-import callbacks.EditSelectedCallback
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,8 +11,8 @@ import com.zalvidor.android.newlink.ResourceIds
 import com.zalvidor.android.newlink.databinding.ChevronButtonBinding
 
 class UserGuideChangeButton : FrameLayout {
-    var onNextClicked: EditSelectedCallback? = null
-    var onPrevClicked: EditSelectedCallback? = null
+    var onNextClicked: (() -> Unit)? = null
+    var onPrevClicked: (() -> Unit)? = null
 
     /**
      * attachToParent is true, so the inflated views become children of this FrameLayout. Property
