@@ -85,11 +85,11 @@ class UserGuideSelectionAdapter(
 
         // Flavor checks decide which guides exist. Only Advance and Impulse get the self fit
         // guide, and China, Advance and Impulse leave out the remote and connected-service guides.
-        if (!FlavorHelper.isImpulse) list.addAll(listOf(thriveScoreItem, remindersItem, appSettingsItem))
-        if (!FlavorHelper.isAdvance && !FlavorHelper.isImpulse) list.addAll(listOf(tinnitusItem, demoModeItem, edgeModeItem, wiCrosItem))
-        if (FlavorHelper.isAdvance || FlavorHelper.isImpulse) list.addAll(listOf(selfFitItem))
+        if (!FlavorHelper.isImpulse()) list.addAll(listOf(thriveScoreItem, remindersItem, appSettingsItem))
+        if (!FlavorHelper.isAdvance() && !FlavorHelper.isImpulse()) list.addAll(listOf(tinnitusItem, demoModeItem, edgeModeItem, wiCrosItem))
+        if (FlavorHelper.isAdvance() || FlavorHelper.isImpulse()) list.addAll(listOf(selfFitItem))
 
-        if (!FlavorHelper.isChina && !FlavorHelper.isAdvance && !FlavorHelper.isImpulse) list.addAll(listOf(
+        if (!FlavorHelper.isChina() && !FlavorHelper.isAdvance() && !FlavorHelper.isImpulse()) list.addAll(listOf(
             hearingCareAnywhereConnectionItem,
             remoteProgrammingItem,
             thriveCareItem,

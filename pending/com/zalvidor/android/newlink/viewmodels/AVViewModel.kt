@@ -325,7 +325,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
      * single spaces.
      */
     fun sendSerialNumbers(): Completable {
-        return Observable.t(
+        return Observable.concat(
             devicesProvider.hearingDevices.filter { hearingDevice ->
                 hearingDevice.side != HearingDeviceSide.TRANSMITTER
                         && hearingDevice.side != HearingDeviceSide.UNKNOWN

@@ -157,11 +157,11 @@ class FMHAViewModel(
     private fun noDevices() {
         if (isBinaural()) {
             val leftComposite = locationDisposable[LEFT]!!
-            if (leftComposite.g() < 1) {
+            if (leftComposite.size() < 1) {
                 addNotConnectedSide(LEFT)
             }
             val rightComposite = locationDisposable[RIGHT]!!
-            if (rightComposite.g() < 1) {
+            if (rightComposite.size() < 1) {
                 addNotConnectedSide(RIGHT)
             }
         } else {
@@ -231,7 +231,7 @@ class FMHAViewModel(
         for (device in devicesProvider.getHearingDevices()) {
 
             compositeDisposable.add(
-                    device.connectionStateObservable.j(
+                    device.connectionStateObservable.subscribeBy(
                             onError = { Timber.w(it) },
                             onNext = { deviceState ->
 

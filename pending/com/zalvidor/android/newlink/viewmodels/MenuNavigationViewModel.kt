@@ -183,7 +183,7 @@ class MenuNavigationViewModel(
         })
 
         // In demo mode Fall Alert is always shown.
-        if (sharedPref.demoModeState && !FlavorHelper.isChina) {
+        if (sharedPref.demoModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(DrawerElements.FallAlert))
         } else {
             disposable.add(serviceProvider.fallAlertService.fallAvailableObservable.subscribeOn(
@@ -250,7 +250,7 @@ class MenuNavigationViewModel(
         items.add(getNavigationItem(DrawerElements.DeviceSettings))
         items.add(getNavigationItem(DrawerElements.FindMyHearingAids))
         // The demo mode switch is offered on every flavor except Advance and Impulse.
-        if(!FlavorHelper.isAdvance && !FlavorHelper.isImpulse) items.add(getNavigationItem(DrawerElements.RetainDemoMode))
+        if(!FlavorHelper.isAdvance() && !FlavorHelper.isImpulse()) items.add(getNavigationItem(DrawerElements.RetainDemoMode))
         items.add(getNavigationItem(DrawerElements.AppSettings))
         items.add(getNavigationItem(DrawerElements.About))
         drawerAdapter.add(items)
@@ -332,7 +332,7 @@ class MenuNavigationViewModel(
     }
 
     private fun handleBasicModeChanged() {
-        if (!FlavorHelper.isChina && !FlavorHelper.isOTC) {
+        if (!FlavorHelper.isChina() && !FlavorHelper.isOTC()) {
             drawerAdapter.add(
                 NavigationItem(
                     name = getTitle(DrawerElements.HearingCareAnywhere),
@@ -350,7 +350,7 @@ class MenuNavigationViewModel(
         Timber.d("support ${getTitle(drawerElement)} $support")
         // Translate and Transcribe are added only when supported, outside basic mode and outside
         // China. Any other case removes them.
-        if (support && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (support && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(drawerElement))
         } else {
             drawerAdapter.remove(getTitle(drawerElement))
@@ -366,7 +366,7 @@ class MenuNavigationViewModel(
     private fun handleRemoteProgrammingAvailable(remoteProgrammingAvailable: Boolean) {
         if(remoteProgrammingAvailable) {
             Timber.d("Remote programming is available for these hearing aids.")
-            if (!FlavorHelper.isChina && !FlavorHelper.isOTC) {
+            if (!FlavorHelper.isChina() && !FlavorHelper.isOTC()) {
                 // The drawable is chosen from the request state at the time of the call and is not
                 // updated later.
                 drawerAdapter.add(getNavigationItem(DrawerElements.HearingCareAnywhere, if (_showRequestAvailable.value == true) R.drawable.not_connected else -1 ))
@@ -380,7 +380,7 @@ class MenuNavigationViewModel(
     private fun handleFallAlertAvailable(fallAlertAvailable: Boolean) {
         // Basic mode hides Fall Alert only on the Kind flavor. On other flavors availability alone
         // is enough.
-        if (fallAlertAvailable && (!sharedPref.basicModeState || !FlavorHelper.isKind)) {
+        if (fallAlertAvailable && (!sharedPref.basicModeState || !FlavorHelper.isKind())) {
             disposable.add(Observables.combineLatest(
                 serviceProvider.fallAlertService.fallAlertEnabledObservable,
                 serviceProvider.fallAlertService.newFunctionEnabledObservable
@@ -532,7 +532,7 @@ class MenuNavigationViewModel(
                     // Reads as ((supported and this device is Sydney or higher) or demo mode) and
                     // not China. The firmware check uses the device whose state changed, not every
                     // device.
-                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher || sharedPref.demoModeState) && !FlavorHelper.isChina) {
+                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher || sharedPref.demoModeState) && !FlavorHelper.isChina()) {
                         drawerAdapter.add(getNavigationItem(DrawerElements.ThriveCare))
                     } else {
                         drawerAdapter.remove(stringProvider.getString(R.string.thrive_care))
@@ -563,7 +563,7 @@ class MenuNavigationViewModel(
 
     private fun handleTranslateReady(isTranslateReady: Boolean) {
         // Both readiness from the device and the stored support flag must be true.
-        if (isTranslateReady && sharedPref.translateFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (isTranslateReady && sharedPref.translateFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(DrawerElements.Translate))
         } else {
             drawerAdapter.remove(getTitle(DrawerElements.Translate))
@@ -571,7 +571,7 @@ class MenuNavigationViewModel(
     }
 
     private fun handleTranscribeReady(isTranscribeReady: Boolean) {
-        if (isTranscribeReady && sharedPref.transcribeFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (isTranscribeReady && sharedPref.transcribeFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
               drawerAdapter.add(getNavigationItem(DrawerElements.Transcribe))
         } else {
             drawerAdapter.remove(getTitle(DrawerElements.Transcribe))

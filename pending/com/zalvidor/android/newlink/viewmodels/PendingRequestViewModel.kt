@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import s4.f_2
+import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 
 import timber.log.Timber
@@ -379,7 +379,7 @@ class PendingRequestViewModel(
                 Timber.d("Got all pro and custom memories")
                 val remoteProgrammingFeature = hearingDevice.findFeature(Memories::class.java)!!
                 val activeMemoryIndex =
-                    (remoteProgrammingFeature as Memories).activeMemoryIndexObservable.f()
+                    (remoteProgrammingFeature as Memories).activeMemoryIndexObservable.blockingFirst()
                 var activeCustomMemory = false
                 // The flag is true if any listed memory has the active index. return@forEach only
                 // moves on to the next element.
@@ -570,11 +570,11 @@ class PendingRequestViewModel(
     private fun binaural(leftSerialNumber: String, rightSerialNumber: String) {
         Timber.d("Devices are binaural serialNumbers are $leftSerialNumber and $rightSerialNumber")
         disposable.add(
-            f_2.a(
+            Flowables.combineLatest(
                 serviceProvider.remoteProgrammingService.getMemories(leftSerialNumber),
                 serviceProvider.remoteProgrammingService.getMemories(rightSerialNumber)
             )
-                .b0(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = { pairLists ->
                     pairLists.first.forEach{ memory ->
@@ -603,7 +603,7 @@ class PendingRequestViewModel(
         Timber.d("Device is monaural, getting memories for serialNumber = $serialNumber")
         disposable.add(
             serviceProvider.remoteProgrammingService.getMemories(serialNumber)
-                .b0(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::RxTechDebtTODO, onNext = { list ->
                     list.forEach { memory ->

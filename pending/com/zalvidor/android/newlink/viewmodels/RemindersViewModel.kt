@@ -195,7 +195,7 @@ class RemindersViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         _viewModelDisposable.add(
-            remindersObservable.j(
+            remindersObservable.subscribeBy(
                 { Timber.d("Error in reminderListObservable, $it") }
             ) { reminderDataList ->
                 existingReminders.clear()
@@ -230,7 +230,7 @@ class RemindersViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         _viewModelDisposable.add(
-            reminderTitleObservable.j(
+            reminderTitleObservable.subscribeBy(
                 { Timber.d("Error in reminderTitleData, $it") }
             ) { titleDataList ->
                 _reminderTitleList = titleDataList
@@ -271,7 +271,7 @@ class RemindersViewModel(
         )
         val reminderObservable =
             remindersService.writeReminderData(newReminder = reminderToSave)
-        reminderObservable.d(
+        reminderObservable.subscribeBy(
             { Timber.d("Failed to write new reminder data.") },
             {
                 // The adapter's list is rebuilt only in the reminderListObservable handler. This
@@ -353,7 +353,7 @@ class RemindersViewModel(
     private fun deletedReminder(reminder: Reminder) {
         val newReminderDb =
             remindersService.deleteReminder(reminder.identifier)
-        newReminderDb.d(
+        newReminderDb.subscribeBy(
             { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
@@ -364,7 +364,7 @@ class RemindersViewModel(
     private fun upDateReminder(reminder: Reminder) {
         val newReminderDb =
             remindersService.writeReminderData(reminder)
-        newReminderDb.d(
+        newReminderDb.subscribeBy(
             { Timber.d("Failed to write new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
@@ -375,7 +375,7 @@ class RemindersViewModel(
     fun deleteExistingReminder() {
         // This throws if no reminder has been selected.
         val deleteObservable = remindersService.deleteReminder(_selectedReminder.value!!.identifier)
-        deleteObservable.d(
+        deleteObservable.subscribeBy(
             { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()

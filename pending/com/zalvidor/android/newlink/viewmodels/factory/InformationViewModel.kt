@@ -26,6 +26,6 @@ class InformationViewModel(devicesProvider: DevicesProvider,
         }
         // Read once at construction, so the connection flags and stored values do not follow later
         // changes.
-        aidsInfo = AidsInfo(sharedPref.firmwareVersion, sharedPref.firmwareConfig, sharedPref.getAidStyle(HearingDeviceSide.LEFT), sharedPref.getAidStyle(HearingDeviceSide.RIGHT), sharedPref.manufacturerName, sharedPref.getAidSerialNumber(HearingDeviceSide.LEFT), sharedPref.getAidSerialNumber(HearingDeviceSide.RIGHT), leftConnected, rightConnected, FlavorHelper.isChina, sharedPref.hiaVersion)
+        aidsInfo = AidsInfo(sharedPref.firmwareVersion, sharedPref.firmwareConfig, sharedPref.getAidStyle(HearingDeviceSide.LEFT), sharedPref.getAidStyle(HearingDeviceSide.RIGHT), sharedPref.manufacturerName, sharedPref.getAidSerialNumber(HearingDeviceSide.LEFT), sharedPref.getAidSerialNumber(HearingDeviceSide.RIGHT), leftConnected, rightConnected, FlavorHelper.isChina(), sharedPref.hiaVersion)
     }
 }
