@@ -230,20 +230,20 @@ class CognitiveAcuityAdapter(
         val activityEngagementScore = score.engagementScore
         val hoursOfUseScore = score.hoursOfUseScore
 
-        dailyHealthWidget.setBlue(activeListeningScore)
+        dailyHealthWidget.blue = activeListeningScore
         // The fixed goals 20, 40 and 40 add up to 100.
-        dailyHealthWidget.setBlueGoal(20f)
+        dailyHealthWidget.blueGoal = 20f
 
-        dailyHealthWidget.setPurple(activityEngagementScore)
-        dailyHealthWidget.setPurpleGoal(40f)
+        dailyHealthWidget.purple = activityEngagementScore
+        dailyHealthWidget.purpleGoal = 40f
 
-        dailyHealthWidget.setGreen(hoursOfUseScore)
-        dailyHealthWidget.setGreenGoal(40f)
+        dailyHealthWidget.green = hoursOfUseScore
+        dailyHealthWidget.greenGoal = 40f
 
         // The total is the sum of the three parts. For example, 15 + 30 + 25 = 70.
         val activityScore = activityEngagementScore + hoursOfUseScore + activeListeningScore
-        dailyHealthWidget.setScore(activityScore)
-        dailyHealthWidget.setDrawFraction(false)
+        dailyHealthWidget.score = activityScore
+        dailyHealthWidget.drawFraction = false
 
         holder.itemView.setOnClickListener {
             // Set before the callback, so later updates to today's values follow the selection.

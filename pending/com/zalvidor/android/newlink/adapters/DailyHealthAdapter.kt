@@ -171,14 +171,14 @@ class DailyHealthAdapter(
         holder.binding.activityDate.text = getDayOfMonth(convertDateToString(list[holder.adapterPosition].second).first())
         val goal: HealthGoal = list[holder.adapterPosition].first.healthGoal
         val activityDate = list[holder.adapterPosition].first
-        holder.binding.dailyHealthWidget.setPurple(activityDate.totalActivity)
-        holder.binding.dailyHealthWidget.setPurpleGoal(goal.activity)
-        holder.binding.dailyHealthWidget.setBlue(activityDate.totalMove())
-        holder.binding.dailyHealthWidget.setBlueGoal(goal.move)
-        holder.binding.dailyHealthWidget.setGreen(activityDate.totalSteps())
-        holder.binding.dailyHealthWidget.setGreenGoal(goal.steps)
-        holder.binding.dailyHealthWidget.setDrawFraction(false)
-        holder.binding.dailyHealthWidget.setScore(calculateTotalScore(goal, activityDate))
+        holder.binding.dailyHealthWidget.purple = activityDate.totalActivity
+        holder.binding.dailyHealthWidget.purpleGoal = goal.activity
+        holder.binding.dailyHealthWidget.blue = activityDate.totalMove()
+        holder.binding.dailyHealthWidget.blueGoal = goal.move
+        holder.binding.dailyHealthWidget.green = activityDate.totalSteps()
+        holder.binding.dailyHealthWidget.greenGoal = goal.steps
+        holder.binding.dailyHealthWidget.drawFraction = false
+        holder.binding.dailyHealthWidget.score = calculateTotalScore(goal, activityDate)
         // The callback runs before dateSelected changes, so it sees the old selection.
         holder.itemView.setOnClickListener {
             callback.invoke(list[holder.adapterPosition])

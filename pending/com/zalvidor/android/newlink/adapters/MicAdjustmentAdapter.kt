@@ -59,7 +59,7 @@ class MicAdjustmentAdapter(checkExistingReminder: () -> Unit) :
 
     inner class VolumeAdjustViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         var isSelected = false
-        val textView = v.findViewById<TextView>(R.id.Setup_Confirmation_ListItem_Text)
-        val imageView = v.findViewById<ImageView>(R.id.checkmark)
+        val textView = v.findViewById<TextView>(R.id.Setup_Confirmation_ListItem_Text)!!
+        val imageView = v.findViewById<ImageView>(R.id.checkmark)!!
     }
 }

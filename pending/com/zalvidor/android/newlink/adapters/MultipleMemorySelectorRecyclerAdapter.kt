@@ -86,12 +86,12 @@ class MultipleMemorySelectorRecyclerAdapter : RecyclerView.Adapter<MultipleMemor
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.request_help_list_item, parent, false)
         // A tap anywhere on the row toggles the checkbox, which runs the same check listener.
-        view.setOnClickListener{ view.findViewById<CheckBox>(R.id.checkbox).isChecked = !view.findViewById<CheckBox>(R.id.checkbox).isChecked }
+        view.setOnClickListener{ view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked = !view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked }
         return CustomViewHolder(view)
     }
 
     inner class CustomViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val textView = v.findViewById<TextView>(R.id.memory_name)
-        val checkbox = v.findViewById<CheckBox>(R.id.checkbox)
+        val textView = v.findViewById<TextView>(R.id.memory_name)!!
+        val checkbox = v.findViewById<CheckBox>(R.id.checkbox)!!
     }
 }

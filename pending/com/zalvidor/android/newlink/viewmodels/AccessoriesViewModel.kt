@@ -100,7 +100,7 @@ class AccessoriesViewModel(
     val compositeDisposable = CompositeDisposable()
     private val accessoriesFeatureStateMap = mutableMapOf<HearingDeviceSide, Boolean>()
     val modelReady = BehaviorSubject.create<Boolean>()
-    private val playButtonEnabled = MutableLiveData<Boolean>()
+    internal val playButtonEnabled = MutableLiveData<Boolean>()
 
     init {
         playButtonEnabled.value = true;

@@ -368,7 +368,7 @@ class GeoLocationViewModel(
         if (memoryIndexSides[side] == -1) {
             memoryIndexSides[side] = memoryIndex
             if (devicesProvider.isMonaural()) {
-                memoryIndexSides[getOtherSide(side)] = memoryIndex
+                memoryIndexSides[side.getOtherSide()] = memoryIndex
             }
         } else {
             return false

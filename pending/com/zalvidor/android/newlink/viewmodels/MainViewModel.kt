@@ -344,7 +344,7 @@ class MainViewModel(
                                 if (devicesProvider.isMonaural) {
                                     // In monaural mode the absent side counts as connected, so the
                                     // all-connected check for Cros can still pass with one aid.
-                                    connectedMap[getOtherSide(device.side)] = true
+                                    connectedMap[device.side.getOtherSide()] = true
                                 }
                                 _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
                             }

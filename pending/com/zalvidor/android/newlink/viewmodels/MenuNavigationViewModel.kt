@@ -289,34 +289,34 @@ class MenuNavigationViewModel(
     private fun getNavigationItem(drawerElement: DrawerElements, drawable: Int = -1): NavigationItem {
        return if (drawerElement.name == DrawerElements.ThriveAssistant.name) {
             NavigationItem(
-                name = stringProvider.assistantStringForCurrentAppFlavor,
-                icon = drawerElement.Icon,
+                title = stringProvider.assistantStringForCurrentAppFlavor,
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = false,
-                checked = false,
-                navigateTo = true
+                imageId2 = drawable,
+                IsSwitch = false,
+                prevDemoValue = false,
+                showChevron = true
             )
         } else if (drawerElement.IsSwitch) {
             // The switch state is taken from demoModeState when the item is built, so later
             // changes to that pref are not reflected here.
             NavigationItem(
-                name = stringProvider.getString(drawerElement.Name),
-                icon = drawerElement.Icon,
+                title = stringProvider.getString(drawerElement.Name),
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = true,
-                checked = sharedPref.demoModeState
+                imageId2 = drawable,
+                IsSwitch = true,
+                prevDemoValue = sharedPref.demoModeState
             )
         } else {
             NavigationItem(
-                name = stringProvider.getString(drawerElement.Name),
-                icon = drawerElement.Icon,
+                title = stringProvider.getString(drawerElement.Name),
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = false,
-                checked = false,
-                navigateTo = true
+                imageId2 = drawable,
+                IsSwitch = false,
+                prevDemoValue = false,
+                showChevron = true
             )
         }
     }
@@ -335,9 +335,9 @@ class MenuNavigationViewModel(
         if (!FlavorHelper.isChina() && !FlavorHelper.isOTC()) {
             drawerAdapter.add(
                 NavigationItem(
-                    name = getTitle(DrawerElements.HearingCareAnywhere),
-                    icon = DrawerElements.HearingCareAnywhere.Icon,
-                    drawable = if (_showRequestAvailable.value == true) R.drawable.not_connected else -1,
+                    title = getTitle(DrawerElements.HearingCareAnywhere),
+                    imageID = DrawerElements.HearingCareAnywhere.Icon,
+                    imageId2 = if (_showRequestAvailable.value == true) R.drawable.not_connected else -1,
                     priority = DrawerElements.HearingCareAnywhere.drawerPriority,
                 )
             )

@@ -72,10 +72,10 @@ class PendingRequestViewModel(
      * One restart flag per side, created in init for each device present then.
      */
     private var restartingAidMap: MutableMap<HearingDeviceSide, AtomicBoolean> = mutableMapOf()
-    private val testNewMemory = ::testNewMemoryAction
-    private val discardPendingMemory = ::discardPendingMemoryAction
-    private val currentMemory = ::currentMemoryAction
-    private val overwriteOldMemory = ::overwriteOldMemoryAction
+    private val testNewMemory: (Int) -> Unit = { testNewMemoryAction(it) }
+    private val discardPendingMemory: (Int) -> Unit = { discardPendingMemoryAction(it) }
+    private val currentMemory: (Int) -> Unit = { currentMemoryAction(it) }
+    private val overwriteOldMemory: (Int) -> Unit = { overwriteOldMemoryAction(it) }
     private val acceptOverallChanges = ::acceptOverallChangesAction
     private val rejectOverallChange = ::rejectOverallChangeAction
     /**

@@ -62,10 +62,10 @@ class ViewModelHelper<T: Feature>(devicesProvider: DevicesProvider, private val 
         // Set default value for the other side of a non-monaural hearing device.
         if (!hearingDevice.isMonaural) {
             // Only if featureReadyMap has no value for the other side yet.
-            if (featureReadyMap[getOtherSide(hearingDevice.side)] == null) {
+            if (featureReadyMap[hearingDevice.side.getOtherSide()] == null) {
                 // Seeding the other side with false keeps the all-sides check from reporting ready
                 // while only one ear has answered.
-                featureReadyMap[getOtherSide(hearingDevice.side)] = false
+                featureReadyMap[hearingDevice.side.getOtherSide()] = false
             }
         }
 

@@ -17,27 +17,27 @@ class ActiveMemoryView : FrameLayout {
     constructor(context: Context): super(context) {
         inflate(getContext(), R.layout.view_active_memory, this)
 
-        memoryButton = findViewById(R.id.memory_button)
-        memoryText = findViewById(R.id.memoryTextMain)
-        busySpinner = findViewById(R.id.busy_spinner)
+        memoryButton = findViewById(R.id.memory_button)!!
+        memoryText = findViewById(R.id.memoryTextMain)!!
+        busySpinner = findViewById(R.id.busy_spinner)!!
 
     }
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
         inflate(getContext(), R.layout.view_active_memory, this)
 
-        memoryButton = findViewById(R.id.memory_button)
-        memoryText = findViewById(R.id.memoryTextMain)
-        busySpinner = findViewById(R.id.busy_spinner)
+        memoryButton = findViewById(R.id.memory_button)!!
+        memoryText = findViewById(R.id.memoryTextMain)!!
+        busySpinner = findViewById(R.id.busy_spinner)!!
 
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int): super(context, attrs, defStyleAttr) {
         inflate(getContext(), R.layout.view_active_memory, this)
 
-        memoryButton = findViewById(R.id.memory_button)
-        memoryText = findViewById(R.id.memoryTextMain)
-        busySpinner = findViewById(R.id.busy_spinner)
+        memoryButton = findViewById(R.id.memory_button)!!
+        memoryText = findViewById(R.id.memoryTextMain)!!
+        busySpinner = findViewById(R.id.busy_spinner)!!
 
     }
 

@@ -113,7 +113,7 @@ class HearingAidsStatus : FrameLayout {
      */
     fun isPointInsideBubble(x : Int, y : Int): Boolean {
         val mainPopupLayout: LinearLayout =
-                findViewById(R.id.main_popup_layout)
+                findViewById(R.id.main_popup_layout)!!
         val rect =
                 Rect()
         mainPopupLayout.getGlobalVisibleRect(rect)

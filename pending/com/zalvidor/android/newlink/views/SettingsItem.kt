@@ -18,31 +18,31 @@ class SettingsItem : FrameLayout {
      */
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.view_settings_item, this)
-        text = findViewById(R.id.settings_text)
-        toggle = findViewById(R.id.settings_switch)
-        spinner = findViewById(R.id.setting_spinner)
-        image = findViewById(R.id.item_image)
-        chevron = findViewById(R.id.settings_chevron)
+        text = findViewById(R.id.settings_text)!!
+        toggle = findViewById(R.id.settings_switch)!!
+        spinner = findViewById(R.id.setting_spinner)!!
+        image = findViewById(R.id.item_image)!!
+        chevron = findViewById(R.id.settings_chevron)!!
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         inflate(context, R.layout.view_settings_item, this)
-        text = findViewById(R.id.settings_text)
-        toggle = findViewById(R.id.settings_switch)
-        spinner = findViewById(R.id.setting_spinner)
-        image = findViewById(R.id.item_image)
-        chevron = findViewById(R.id.settings_chevron)
+        text = findViewById(R.id.settings_text)!!
+        toggle = findViewById(R.id.settings_switch)!!
+        spinner = findViewById(R.id.setting_spinner)!!
+        image = findViewById(R.id.item_image)!!
+        chevron = findViewById(R.id.settings_chevron)!!
 
         getCustomAttributes(context, attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         inflate(context, R.layout.view_settings_item, this)
-        text = findViewById(R.id.settings_text)
-        toggle = findViewById(R.id.settings_switch)
-        spinner = findViewById(R.id.setting_spinner)
-        image = findViewById(R.id.item_image)
-        chevron = findViewById(R.id.settings_chevron)
+        text = findViewById(R.id.settings_text)!!
+        toggle = findViewById(R.id.settings_switch)!!
+        spinner = findViewById(R.id.setting_spinner)!!
+        image = findViewById(R.id.item_image)!!
+        chevron = findViewById(R.id.settings_chevron)!!
 
         getCustomAttributes(context, attrs)
     }

@@ -31,7 +31,7 @@ class SoundspaceOrb(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     private fun initialize() {
         inflate(context, R.layout.view_soundspace_orb, this)
-        _pulseImage = findViewById(R.id.SoundspaceOrb_Outer)
+        _pulseImage = findViewById(R.id.SoundspaceOrb_Outer)!!
         _animation = AnimationUtils.loadAnimation(context, R.anim.soundspace_orb_pulse_animation)
         _animation.repeatMode = Animation.REVERSE
     }
