@@ -50,10 +50,10 @@ class RPSyncAudiologistAdapter(audiologistService: AudiologistService,
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapObservable { Observable.fromIterable(it) }
                 .flatMap { audItem ->
-                    remoteProgrammingService.getAudiologistOrganization(audItem.first)
+                    remoteProgrammingService.getAudiologistOrganization(audItem.second)
                             // Skip organizations that only use asynchronous remote programming
                             .filter { res -> res.second.remoteProgrammingMode != ASYNC_MODE }
-                            .flatMapObservable { Observable.just(Pair(audItem.first, it)) }
+                            .flatMapObservable { Observable.just(Pair(audItem.second, it)) }
                 }
                 .subscribeBy(onError = {RxTechDebtTODO(it)}, onNext = {
                     audiologists.add(AudiologistAdapterItem(it.first, it.second.first,

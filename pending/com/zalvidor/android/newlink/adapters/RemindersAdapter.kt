@@ -16,8 +16,8 @@ import timber.log.Timber
  * reports back through its own callback.
  */
 class RemindersAdapter(
-    checkExistingReminder: (Int, Boolean) -> Unit,
-    editExistingReminder: (Int) -> Unit,
+    checkExistingReminder: (String, Boolean) -> Unit,
+    editExistingReminder: (String) -> Unit,
     newRemindersSelected: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -29,8 +29,8 @@ class RemindersAdapter(
     private val remindersItemList: MutableList<Any?> = mutableListOf()
     private val existing = 0
     private val newViewType = 1
-    private val checkReminder: (Int, Boolean) -> Unit = checkExistingReminder
-    private val editReminder: (Int) -> Unit = editExistingReminder
+    private val checkReminder: (String, Boolean) -> Unit = checkExistingReminder
+    private val editReminder: (String) -> Unit = editExistingReminder
     private val newSelected: () -> Unit = newRemindersSelected
 
     /**

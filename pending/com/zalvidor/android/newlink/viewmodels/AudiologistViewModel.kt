@@ -244,7 +244,7 @@ class AudiologistViewModel(
                                                         )
                                                 // The add button is shown only when the hearing aids
                                                 // support remote programming.
-                                                audiologistAdapter.showAddAProfessionalButton(text = resourceIdAddAProfessional)
+                                                audiologistAdapter.showAddAProfessionalButton(buttonText = resourceIdAddAProfessional)
                                                 _abTestingReady.value = hiaReady
                                             }
                                         }

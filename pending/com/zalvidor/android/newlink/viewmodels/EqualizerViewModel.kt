@@ -296,7 +296,7 @@ class EqualizerViewModel(
             equalizerFeatures.values.forEach { equalizerFeature ->
                 sub.add(equalizerFeature.setHighSpeedMode(true))
             }
-            allComplete(sub).subscribeBy(
+            sub.allComplete().subscribeBy(
                 onError = { e -> Timber.e(e) },
                 onComplete = {
                     if(!currentMemories.values.any { it == -1 })
@@ -479,7 +479,7 @@ class EqualizerViewModel(
                 updateRealtimeDatabaseEQValuesCompletable.add(featurePair.value.updateEqValuesInDatabase(currentMemories[featurePair.key]!!, groupPositions, !shouldCleanupTempMemories))
             }
 
-            allComplete(updateRealtimeDatabaseEQValuesCompletable).subscribeBy(
+            updateRealtimeDatabaseEQValuesCompletable.allComplete().subscribeBy(
                 onError = { Timber.e(it) },
                 onComplete = {
                     Timber.d("updateRealtimeDatabaseEQValues onComplete")
@@ -553,7 +553,7 @@ class EqualizerViewModel(
 
                         val f = groupPositionsLiveData.value!![groupPosition]!!
                         Timber.d("About to change group $groupPosition from $f to $newValue")
-                        val oo = allComplete(writeEqFeatureValuesCompletable)
+                        val oo = writeEqFeatureValuesCompletable.allComplete()
                         oo.subscribeBy(
                             onError = { emitter -> Timber.e(emitter) },
                             onComplete = {
@@ -578,7 +578,7 @@ class EqualizerViewModel(
                 currentMemories[feature.key]!!, feature.key))
         }
 
-        allComplete(equalizerCompletables).subscribeBy(
+        equalizerCompletables.allComplete().subscribeBy(
             onError = { error -> Timber.e(error) },
             onSuccess = {
                 if (it.first.isNotEmpty()) {
@@ -603,7 +603,7 @@ class EqualizerViewModel(
                 }
             },
             onComplete = {
-                allComplete(pushToUICompletables).subscribeBy(
+                pushToUICompletables.allComplete().subscribeBy(
                     onError = { error -> Timber.e(error) },
                     onComplete = { calculateGroupPositionsForUI().subscribeBy(onError = { Timber.e(it) }, onComplete = {}) })
             })
@@ -654,7 +654,7 @@ class EqualizerViewModel(
         // If no temporary memory index is emitted, every side's memory is set to -1 below.
         var createTempResult = -1
 
-        val d = allComplete(createTempCompletable)
+        val d = createTempCompletable.allComplete()
         d.subscribeBy(
             onError = { error -> Timber.d("writeEQValues error ${error.message}") },
             onSuccess = { result -> createTempResult = result },
@@ -712,7 +712,7 @@ class EqualizerViewModel(
                 )
             }
 
-            allComplete(a).subscribeBy(
+            a.allComplete().subscribeBy(
                 onError = {
                     equalizerFeatures.forEach { featurePair ->
                         featurePair.value.updateProgressState(false)
@@ -746,7 +746,7 @@ class EqualizerViewModel(
             turnOffHighSpeedModeCompletable.add(equalizerFeature.setHighSpeedMode(false))
         }
 
-        allComplete(turnOffHighSpeedModeCompletable).subscribeBy(
+        turnOffHighSpeedModeCompletable.allComplete().subscribeBy(
             onError = { error -> Timber.e(error) },
             onComplete = { Timber.d("Finished turning off high speed mode equalizer view model") })
 

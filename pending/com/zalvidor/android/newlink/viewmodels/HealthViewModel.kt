@@ -218,9 +218,9 @@ class HealthViewModel(
         // switchMapSingle drops any pending delay whenever a new time arrives, so only one
         // midnight timer is ever live.
         val today = todayTimeSubject.switchMapSingle { todayUTC ->
-            val todayLocalStartOfDay = convertUTCToLocalTime(getStartOfDay(todayUTC))
+            val todayLocalStartOfDay = getStartOfDay(todayUTC).convertUTCToLocalTime()
             // Adds a few extra seconds after midnight to go to next day
-            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - convertUTCToLocalTime(System.currentTimeMillis()) + (5000)
+            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - System.currentTimeMillis().convertUTCToLocalTime() + (5000)
             Timber.d("Time remaining for next day $timeRemaining")
             Completable.complete()
                 .delay(timeRemaining, TimeUnit.MILLISECONDS)

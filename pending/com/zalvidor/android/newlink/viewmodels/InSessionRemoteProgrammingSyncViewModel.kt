@@ -844,7 +844,7 @@ class InSessionRemoteProgrammingSyncViewModel(private val devicesProvider: Devic
                 commandsList.add(it.findFeature(RebootAid::class.java)!!.reboot())
             }
         }
-        return Completable.concatArray(allComplete(commandsList))
+        return Completable.concatArray(commandsList.allComplete())
     }
 
     private fun refreshMemoryList() {

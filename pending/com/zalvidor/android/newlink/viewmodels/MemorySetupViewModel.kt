@@ -145,7 +145,7 @@ class MemorySetupViewModel(
         requiredStreams.add(memoryFeatures.tempMemoryUpdatedObservable.firstOrError())
         requiredStreams.add(memoryFeatures.customMemoriesUpdatedObservable.firstOrError())
 
-        disposables.add(allComplete(requiredStreams).subscribeBy(onError = ::RxTechDebtTODO, onSuccess = { memories ->
+        disposables.add(requiredStreams.allComplete().subscribeBy(onError = ::RxTechDebtTODO, onNext = { memories ->
             memories.forEach {
                 existingNames.add(it.memoryName)
             }
@@ -260,7 +260,7 @@ class MemorySetupViewModel(
                 }))
 
 
-                allComplete(tasks).subscribeBy(onError = ::RxTechDebtTODO) {
+                tasks.allComplete().subscribeBy(onError = ::RxTechDebtTODO) {
                     s.onSuccess(true)
                 }
             } else {
@@ -331,7 +331,7 @@ class MemorySetupViewModel(
                 }
             }))
 
-            allComplete(tasks).subscribeBy(onError = {
+            tasks.allComplete().subscribeBy(onError = {
                 Timber.w(it, "createNewMemory failed")
             }) {
                 // Update state to custom UI state
@@ -432,7 +432,7 @@ class MemorySetupViewModel(
                     tasks.add(transaction)
                 }
 
-                allComplete(tasks).subscribeBy(onError = ::RxTechDebtTODO) {
+                tasks.allComplete().subscribeBy(onError = ::RxTechDebtTODO) {
                     shouldUpdateMemoryName = true
                     s.onSuccess(true)
                 }

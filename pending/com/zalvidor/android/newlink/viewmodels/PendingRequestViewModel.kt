@@ -424,13 +424,13 @@ class PendingRequestViewModel(
                             }.subscribeOn(hiaScheduler.hiaControllerScheduler)
                             .andThen(
                                 // Apply the pending footprint to each custom memory
-                                allComplete(memories.map { memory ->
+                                memories.map { memory ->
                                     val hearingAidMemories = hearingDevice.findFeature(
                                         Memories::class.java
                                     )!!
                                     (hearingAidMemories as Memories).applyPendingFootprint(memory.memoryIndex, uniqueId)
                                         .subscribeOn(hiaScheduler.hiaControllerScheduler)
-                                })
+                                }.allComplete()
                             )
 
                     }
@@ -535,7 +535,7 @@ class PendingRequestViewModel(
             }
         }
 
-        allComplete(disableFeatureList)
+        disableFeatureList.allComplete()
                 .subscribeOn(Schedulers.io())
                 .subscribeBy({ error -> Timber.e(error) }) {
                     Timber.d("Sent reboot signal to hearing aid(s).")

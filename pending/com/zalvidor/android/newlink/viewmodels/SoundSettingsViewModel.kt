@@ -168,7 +168,7 @@ class SoundSettingsViewModel(
             for ((_, fittingSession) in model.fittingSessionsMap) {
                 list.add(fittingSession.endFittingSession())
             }
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                     }
@@ -198,7 +198,7 @@ class SoundSettingsViewModel(
             // Each step throws while being assembled if its side never connected, because the
             // lookups in setHASide's helpers use `!!` eagerly.
             list.add(model.startFittingCommand())
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                     }
@@ -316,7 +316,7 @@ class SoundSettingsViewModel(
             for ((_, memories) in model.memoryFeaturesMap) {
                 list.add(memories.refreshCurrentMemoryWithoutVolumeReset(i))
             }
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { this }
                     .doFinally {
@@ -629,7 +629,7 @@ class SoundSettingsViewModel(
             list.add(memories.resetPresetsToFactorySetting())
         }
         disposableResetPresetsToFactorySetting.add(
-            allComplete(list)
+            list.allComplete()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     this

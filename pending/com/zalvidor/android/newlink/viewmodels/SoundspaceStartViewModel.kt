@@ -140,7 +140,7 @@ class SoundspaceStartViewModel: ViewModel {
 
             // startSoundspace is signalled only after every side's revert completes. On error
             // nothing is signalled.
-            allComplete(revertMemoryEntries).subscribeBy(
+            revertMemoryEntries.allComplete().subscribeBy(
                 onError = ::RxTechDebtTODO,
                 onComplete = { startSoundspace.postValue(Unit) }
             )
@@ -194,7 +194,7 @@ class SoundspaceStartViewModel: ViewModel {
                         }
                     }
                 ))
-            allComplete(changeToEditableCompletables)
+            changeToEditableCompletables.allComplete()
                 .subscribeBy(onError = {
                     Timber.d("Error when changing to editable memory $it")
                     writeInProgress.postValue(false)
@@ -225,7 +225,7 @@ class SoundspaceStartViewModel: ViewModel {
                             }
                             )
                     },
-                    onSuccess = {
+                    onNext = {
                         editableMemoryIndex = it
                     })
         })

@@ -102,7 +102,7 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).subscribeBy(
+        requests.allComplete().subscribeBy(
                 { it: Throwable -> Timber.d("Error in initializeSoundspace $it") },
                 {
                     // Only the first side in map order is asked for the initial point, and its
@@ -203,7 +203,7 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).subscribeBy(
+        requests.allComplete().subscribeBy(
                 { it: Throwable -> Timber.d("Error in cancelSoundspace $it"); soundspaceFinished.postValue(Unit) },
                 {
                     soundspaceFinished.postValue(Unit)
@@ -236,7 +236,7 @@ class SoundspaceViewModel(private val devicesProvider: DevicesProvider) : ViewMo
             }
         }
 
-        allComplete(requests).subscribeBy(
+        requests.allComplete().subscribeBy(
                 { it: Throwable -> Timber.e(it) },
                 {
                     soundspaceFinished.postValue(Unit)

@@ -395,7 +395,7 @@ class TapGestureViewModel constructor(
         }
 
         Timber.i("Adjusting tap sensitivity to $sensitivity")
-        allComplete(adjustments)
+        adjustments.allComplete()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 changeInProgressObject.value = true
@@ -500,7 +500,7 @@ class TapGestureViewModel constructor(
         getTapGestureFeatureList().forEach { (_, tapGestureFeature) ->
             completables.add(tapGestureFeature.turnOffTapGesture())
         }
-        allComplete(completables).subscribeOn(Schedulers.io())
+        completables.allComplete().subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 changeInProgressObject.value = true
             }
@@ -532,7 +532,7 @@ class TapGestureViewModel constructor(
                     side, tapGestureFeature))
             completables.add(completable)
         }
-        allComplete(completables).subscribeOn(Schedulers.io())
+        completables.allComplete().subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 changeInProgressObject.value = true
             }
