@@ -779,7 +779,7 @@ class AccessoriesViewModel(
                 onError = { Timber.e(it) },
                 onNext = { index: Int ->
                     selectedStreamerIndex.value = index
-                    editAdapter.setStreamerSelected(index)
+                    editAdapter.streamerSelected = index
                     editAdapter.notifyDataSetChanged()
                     mAdapter.notifyDataSetChanged()
                     accessoriesFeatureMap.keys.forEach { accessories ->
@@ -912,13 +912,13 @@ class AccessoriesViewModel(
      */
     private fun updateShouldShowAutoStreaming(device: HearingDevice) {
         Timber.d("in updateShouldShowAutoStreaming $accessoriesFeatureStateMap")
-        Timber.d("Phone supports ASHA = ${ashaSupport.getPhoneSupportsAsha()}")
+        Timber.d("Phone supports ASHA = ${ashaSupport.phoneSupportsAsha}")
         shouldShowAutoStreamingObject.value =
             if (accessoriesFeatureStateMap.values.any { it } && shouldShowStreamingBoost()) {
                 true
             } else {
                 sharedPref.demoModeState ||
-                        (ashaSupport.getPhoneSupportsAsha() && device.firmwareConfigHelper.firmwareSupportsAsha())
+                        (ashaSupport.phoneSupportsAsha && device.firmwareConfigHelper.firmwareSupportsAsha())
             }
     }
 

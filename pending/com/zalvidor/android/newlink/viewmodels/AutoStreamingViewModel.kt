@@ -78,10 +78,10 @@ class AutoStreamingViewModel(
     val autoStreamingOnState = serviceProvider.autoStreamingService.autoStreamingOnState.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
     private fun getAutoStreamingDBObservable(): Observable<StreamingService.AutoStreamingPrefs> =
-        serviceProvider.autoStreamingService.getAutomaticFeaturesObservable()
+        serviceProvider.autoStreamingService.automaticFeaturesObservable
 
     private fun getAutoStreamingNuancePresenseObservable(): Observable<Boolean> =
-        serviceProvider.autoStreamingService.getAtLeastOneDeviceHasNuanceObservable()
+        serviceProvider.autoStreamingService.atLeastOneDeviceHasNuanceObservable
 
     private fun getDatabaseStateFromService(): Observable<AutoStreamingDatabaseState> {
         // Each preference emission starts two fresh database lookups on the io scheduler. The
@@ -121,10 +121,10 @@ class AutoStreamingViewModel(
         // combineLatest waits for all four sources before its first emission, then re-emits
         // whenever any one of them changes.
         return Observables.combineLatest(
-            serviceProvider.autoStreamingService.getAutomaticStreamingAdjustmentObservable(),
-            serviceProvider.autoStreamingService.getAutomaticNuanceStreamingAdjustmentObservable(),
-            serviceProvider.autoStreamingService.getResetVolumeEnabledObservable(),
-            serviceProvider.autoStreamingService.getResetVolumeSupportedObservable(),
+            serviceProvider.autoStreamingService.automaticStreamingAdjustmentObservable,
+            serviceProvider.autoStreamingService.automaticNuanceStreamingAdjustmentObservable,
+            serviceProvider.autoStreamingService.resetVolumeEnabledObservable,
+            serviceProvider.autoStreamingService.resetVolumeSupportedObservable,
             { stream: AutoStreamingAdjustment, nuane: AutoStreamingAdjustment, reset: Boolean, resetSupported: Boolean ->
                 AutoStreamingHearingAidState(stream, nuane, reset, resetSupported)
             })

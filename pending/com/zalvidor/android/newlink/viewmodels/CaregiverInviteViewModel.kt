@@ -79,7 +79,7 @@ class CaregiverInviteViewModel(
         // Both streams switch to the main thread because their handlers set MutableLiveData.value,
         // which may only be called on the main thread.
         _viewModelDisposable.add(serviceProvider.getCaregiverService()
-            .getPendingCarelinkUserObservable()
+            .pendingCarelinkUserObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = ::RxTechDebtTODO,
@@ -89,7 +89,7 @@ class CaregiverInviteViewModel(
             ))
 
         _viewModelDisposable.add(serviceProvider.getCaregiverService()
-            .getApprovedCarelinkUserObservable()
+            .approvedCarelinkUserObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = ::RxTechDebtTODO,

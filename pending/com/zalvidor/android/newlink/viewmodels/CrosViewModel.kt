@@ -147,7 +147,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     }
 
     private fun subscribeToMemoryUpdates(side: HearingDeviceSide) {
-        connectionDisposable[side]!!.add(memoriesFeatures[side]!!.getActiveMemoryIndexObservable()
+        connectionDisposable[side]!!.add(memoriesFeatures[side]!!.activeMemoryIndexObservable
            .subscribeBy(onError = { Timber.e(it) },
             onNext = { index ->
                 val previousMemory = currentMemories[side]

@@ -625,14 +625,14 @@ class EqualizerViewModel(
         memoriesFeatures.forEach { memoriesEntry ->
             val volumeCompositeDisposable = CompositeDisposable()
             val a = CompositeDisposable()
-            val b = volumeHelper.getFeatureReadySubject()
+            val b = volumeHelper.featureReadySubject
 
             b.subscribeBy(onError = { Timber.e(it) }, onNext = {
                 if (it) {
                     a.clear()
                     Timber.d("writeEQValues Reading volume")
                     // Volume is passed divided by 255, so 255 becomes 1.0 and 51 becomes 0.2.
-                    val c = volumeHelper.getFeaturesMap()[memoriesEntry.key]!!.volumeObservable.firstOrError()
+                    val c = volumeHelper.featuresMap[memoriesEntry.key]!!.volumeObservable.firstOrError()
                     volumeCompositeDisposable.add(
                         c.subscribeBy(
                             onError = { Timber.d("handleNewEQPositionSelected error reading volume $it") },

@@ -64,7 +64,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
         // The subscription is added to this side's connectionDisposable, so that map must already
         // hold an entry for the side.
         connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
-                .getCustomMemoriesUpdatedObservable()
+                .customMemoriesUpdatedObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {
@@ -77,7 +77,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
 
     private fun subscribeToProMemoryListForDevice(side: HearingDeviceSide) {
         connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
-                .getProMemoriesUpdatedObservable()
+                .proMemoriesUpdatedObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {
@@ -90,7 +90,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
 
     private fun subscribeToTempMemoryForDevice(side: HearingDeviceSide) {
         connectionDisposable[side]!!.add((memoryFeaturesMap[side] as Memories)
-                .getTempMemoryUpdatedObservable()
+                .tempMemoryUpdatedObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { RxTechDebtTODO(it) },
                         onNext = {

@@ -48,7 +48,7 @@ class SoundSettingsViewModel(
     val reStartSoundSettings = MutableLiveData<Any?>()
     val haDisconnectedState = MutableLiveData(DisconnectedState.NONE)
     val presetCopyState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getPresetCopyState()
+        serviceProvider.presetMemoryService.presetCopyState
     private var presetFeatureReady = MutableLiveData<Boolean>()
     private val hearingDevices = devicesProvider.getHearingDevices()
     private val compositeDisposable = CompositeDisposable()
@@ -83,11 +83,11 @@ class SoundSettingsViewModel(
 
     private val _presetCopyInProgress = MutableLiveData<Boolean>()
     val setPresetNameState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getSetPresetNameState()
+        serviceProvider.presetMemoryService.setPresetNameState
     val resetPresetsToFactorySettingState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     val enableProgrammingFittingSessionState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     val reInitAidState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getReInitAidState()
+        serviceProvider.presetMemoryService.reInitAidState
     val disableProgrammingFittingSessionState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     private val refreshMemoryForcingVolumeResetSuccess = MutableLiveData<Unit>()
     private val refreshMemoryForcingVolumeResetError = MutableLiveData<Unit>()
@@ -357,7 +357,7 @@ class SoundSettingsViewModel(
 
         //tracks whether the custom memories of each side are ready
         connectionDisposable[device.side]!!.add(
-            memoryFeaturesMap[device.side]!!.getCustomMemoryReadyObservable()
+            memoryFeaturesMap[device.side]!!.customMemoryReadyObservable
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -368,7 +368,7 @@ class SoundSettingsViewModel(
                 )
         )
         connectionDisposable[device.side]!!.add(
-            memoryFeaturesMap[device.side]!!.getWriteInProgressObservable()
+            memoryFeaturesMap[device.side]!!.writeInProgressObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,

@@ -258,7 +258,7 @@ class VolumeViewModel(
                 StarkeyEventLogger.logAnalyticsEvent(
                     AnalyticsEvent.HARightVolChanged(
                         useGain[HearingDeviceSide.RIGHT]!!.value!!,
-                        volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+                        volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
                     )
                 )
 
@@ -276,7 +276,7 @@ class VolumeViewModel(
                 StarkeyEventLogger.logAnalyticsEvent(
                     AnalyticsEvent.HALeftVolChanged(
                         useGain[HearingDeviceSide.LEFT]!!.value!!,
-                        volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume()
+                        volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume
                     )
                 )
                 volumeFeature[HearingDeviceSide.LEFT]!!.unmuteVolume = useGain[HearingDeviceSide.LEFT]!!.value!!
@@ -363,7 +363,7 @@ class VolumeViewModel(
 
         if (logStartEndEvent) {
             val startVolume = startUIVol[side]!!
-            val currentVolume = volumeFeature[side]!!.getCurrentVolume()
+            val currentVolume = volumeFeature[side]!!.currentVolume
             when (side) {
                 HearingDeviceSide.LEFT -> {
                     StarkeyEventLogger.logAnalyticsEvent(
@@ -394,9 +394,9 @@ class VolumeViewModel(
             StarkeyEventLogger.logAnalyticsEvent(
                 AnalyticsEvent.HABothVolChanged(
                     startUIVol[HearingDeviceSide.LEFT]!!,
-                    volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume(),
+                    volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume,
                     startUIVol[HearingDeviceSide.RIGHT]!!,
-                    volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+                    volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
                 )
             )
 
@@ -421,7 +421,7 @@ class VolumeViewModel(
         }
         canUnmute[side] = true
         // Captured at drag start so onEndProgress can log the start and end volumes.
-        startUIVol[side] = volumeFeature[side]!!.getCurrentVolume()
+        startUIVol[side] = volumeFeature[side]!!.currentVolume
 
         Timber.d("onStartProgressSetting unMuteVolume for side $side to $percent")
 
@@ -432,12 +432,12 @@ class VolumeViewModel(
         if (ready(HearingDeviceSide.LEFT)) {
             onStartProgress(HearingDeviceSide.LEFT, percentLeft)
             canUnmute[HearingDeviceSide.LEFT] = true
-            startUIVol[HearingDeviceSide.LEFT] = volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume()
+            startUIVol[HearingDeviceSide.LEFT] = volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume
         }
         if (ready(HearingDeviceSide.RIGHT)) {
             onStartProgress(HearingDeviceSide.RIGHT, percentRight)
             canUnmute[HearingDeviceSide.RIGHT] = true
-            startUIVol[HearingDeviceSide.RIGHT] = volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+            startUIVol[HearingDeviceSide.RIGHT] = volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
         }
     }
 
