@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.zalvidor.android.newlink.services.FirmwareUpdateService
 import com.zalvidor.android.newlink.services.ServiceProvider
-import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
 
 class AboutDeviceViewModel(serviceProvider: ServiceProvider) : ViewModel()

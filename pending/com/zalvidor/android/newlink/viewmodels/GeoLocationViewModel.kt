@@ -17,11 +17,11 @@ import com.zalvidor.android.newlink.services.GeoLocationService
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.thrive.genericmaps.GenericLatLng
 import com.zalvidor.thrive.genericmaps.IGenericLatLng
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.FlowableEmitter
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.concurrent.TimeUnit

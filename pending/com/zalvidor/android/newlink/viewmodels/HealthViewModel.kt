@@ -20,15 +20,15 @@ import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiv
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -76,7 +76,7 @@ class HealthViewModel(
         _healthAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "HealthSupported" }
             .map { sharedPref.getHealthFeaturesSupported() }
-            .startWithItem(sharedPref.getHealthFeaturesSupported())
+            .startWith(sharedPref.getHealthFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()
@@ -84,7 +84,7 @@ class HealthViewModel(
         _cognitiveAcuityAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "CognitiveAcuitySupported" }
             .map { sharedPref.getCognitiveAcuityFeaturesSupported() }
-            .startWithItem(sharedPref.getCognitiveAcuityFeaturesSupported())
+            .startWith(sharedPref.getCognitiveAcuityFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()

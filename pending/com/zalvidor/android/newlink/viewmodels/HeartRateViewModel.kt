@@ -17,11 +17,11 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import java.util.Calendar
 import java.util.Date
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
@@ -116,7 +116,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
 
         //In demo mode the stream starts with a fixed reading of 72 bpm
         bpm = serviceProvider.getHeartRateService().timeStampedBeatsPerMinute()
-                    .compose { stream -> if(sharedPref.getDemoModeState()) stream.startWithItem(Pair(72, Date())) else stream }
+                    .compose { stream -> if(sharedPref.getDemoModeState()) stream.startWith(Pair(72, Date())) else stream }
                     .toFlowable(BackpressureStrategy.LATEST)
                     .asFlow()
                     .asLiveData()

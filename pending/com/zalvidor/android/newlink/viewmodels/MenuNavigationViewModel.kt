@@ -29,15 +29,15 @@ import com.zalvidor.android.newlink.sharedprefs.DemoSharedPrefImpl
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.combineLatest
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.combineLatest
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -98,7 +98,7 @@ class MenuNavigationViewModel(
                     .combineLatest { it }
                     .map { readyList -> readyList.all { it } }
             }
-            .startWithItem(false)
+            .startWith(false)
         // With no aid connected the drawer stays enabled. Otherwise every aid must be connected
         // and the HIA controllers ready. For example, with two aids and one connected this gives
         // false even if its controller is ready.

@@ -10,8 +10,8 @@ import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.features.ODAT
 import com.zalvidor.android.newlink.features.implementations.ODATState
 import com.zalvidor.android.newlink.services.ServiceProvider
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class ODATViewModel(

@@ -7,8 +7,8 @@ import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.Organization
 import com.zalvidor.android.newlink.database.repositoryDatabase.RemoteProgrammingDatabase
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 
 class OrganizationViewModel(
     val database: RemoteProgrammingDatabase,

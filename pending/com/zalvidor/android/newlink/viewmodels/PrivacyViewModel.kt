@@ -3,9 +3,9 @@ package com.zalvidor.android.newlink.viewmodels
 import androidx.lifecycle.ViewModel
 import com.zalvidor.android.newlink.database.dataObjects.UserConsent
 import com.zalvidor.android.newlink.services.PrivacyManagerImpl
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class PrivacyViewModel(private val privacyManager: PrivacyManagerImpl ) : ViewModel() {

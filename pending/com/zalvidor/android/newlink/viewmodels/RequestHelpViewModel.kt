@@ -137,7 +137,7 @@ class RequestHelpViewModel constructor(private val serviceProvider: ServiceProvi
         // the selector.
         memorySelectorAdapter.add(Memory(-1, allMemories, "", -1, ""))
 
-        memorySelectorAdapter.setOnItemChecked { memoryChecked.value = memorySelectorAdapter.hasItemChecked() }
+        memorySelectorAdapter.onItemChecked = { memoryChecked.value = memorySelectorAdapter.hasItemChecked() }
 
         // We need to set up and observe the connection states and ask
         // user to reconnect if they get disconnected

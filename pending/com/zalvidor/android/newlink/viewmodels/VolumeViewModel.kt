@@ -19,8 +19,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameter
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
