@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * The callback receives the caregiverId of the tapped row.
  */
-class CaregiverAdapter(existingCaregiverSelected: (String?) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CaregiverAdapter(existingCaregiverSelected: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   private val caregiverSelected = existingCaregiverSelected
   /**

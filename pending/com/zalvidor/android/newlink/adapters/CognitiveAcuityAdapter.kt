@@ -230,14 +230,14 @@ class CognitiveAcuityAdapter(
         val activityEngagementScore = score.engagementScore
         val hoursOfUseScore = score.hoursOfUseScore
 
-        dailyHealthWidget.blue = activeListeningScore
+        dailyHealthWidget.blue = activeListeningScore.toFloat()
         // The fixed goals 20, 40 and 40 add up to 100.
         dailyHealthWidget.blueGoal = 20f
 
-        dailyHealthWidget.purple = activityEngagementScore
+        dailyHealthWidget.purple = activityEngagementScore.toFloat()
         dailyHealthWidget.purpleGoal = 40f
 
-        dailyHealthWidget.green = hoursOfUseScore
+        dailyHealthWidget.green = hoursOfUseScore.toFloat()
         dailyHealthWidget.greenGoal = 40f
 
         // The total is the sum of the three parts. For example, 15 + 30 + 25 = 70.

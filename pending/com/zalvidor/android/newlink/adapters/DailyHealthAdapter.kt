@@ -35,6 +35,10 @@ class DailyHealthAdapter(
 
     private val list: MutableList<Pair<ActivityDate, Long>> = mutableListOf()
 
+    /** The earliest day shown, or null while the list is empty. */
+    val firstItem: Pair<ActivityDate, Long>?
+        get() = list.firstOrNull()
+
     private val disposable = CompositeDisposable()
 
     /**
@@ -171,12 +175,12 @@ class DailyHealthAdapter(
         holder.binding.activityDate.text = getDayOfMonth(convertDateToString(list[holder.adapterPosition].second).first())
         val goal: HealthGoal = list[holder.adapterPosition].first.healthGoal
         val activityDate = list[holder.adapterPosition].first
-        holder.binding.dailyHealthWidget.purple = activityDate.totalActivity
-        holder.binding.dailyHealthWidget.purpleGoal = goal.activity
-        holder.binding.dailyHealthWidget.blue = activityDate.totalMove()
-        holder.binding.dailyHealthWidget.blueGoal = goal.move
-        holder.binding.dailyHealthWidget.green = activityDate.totalSteps()
-        holder.binding.dailyHealthWidget.greenGoal = goal.steps
+        holder.binding.dailyHealthWidget.purple = activityDate.totalActivity.toFloat()
+        holder.binding.dailyHealthWidget.purpleGoal = goal.activity.toFloat()
+        holder.binding.dailyHealthWidget.blue = activityDate.totalMove().toFloat()
+        holder.binding.dailyHealthWidget.blueGoal = goal.move.toFloat()
+        holder.binding.dailyHealthWidget.green = activityDate.totalSteps().toFloat()
+        holder.binding.dailyHealthWidget.greenGoal = goal.steps.toFloat()
         holder.binding.dailyHealthWidget.drawFraction = false
         holder.binding.dailyHealthWidget.score = calculateTotalScore(goal, activityDate)
         // The callback runs before dateSelected changes, so it sees the old selection.

@@ -74,7 +74,7 @@ class AVViewModel(private val devicesProvider: DevicesProvider) : ViewModel(),
         }?.let {
             Timber.d("Getting hearing aid observable")
             sideConnected(it, side)
-                .S { Timber.d("Hearing aid observable completed") }
+                .doOnComplete { Timber.d("Hearing aid observable completed") }
         } ?: run {
             // A side with no matching device still emits NOT_CONNECTED once, so the combineLatest
             // in setupHearingAidStatusListeners is never held back by an absent side.

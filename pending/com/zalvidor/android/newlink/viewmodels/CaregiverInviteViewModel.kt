@@ -30,7 +30,7 @@ class CaregiverInviteViewModel(
 
     private val _viewModelDisposable = CompositeDisposable()
 
-    private val caregiverService: CaregiverService = serviceProvider.getCaregiverService()
+    private val caregiverService: CaregiverService = serviceProvider.caregiverService
 
     var handleEditCaregiverSelected: () -> Unit = {}
 
@@ -78,7 +78,7 @@ class CaregiverInviteViewModel(
     init {
         // Both streams switch to the main thread because their handlers set MutableLiveData.value,
         // which may only be called on the main thread.
-        _viewModelDisposable.add(serviceProvider.getCaregiverService()
+        _viewModelDisposable.add(serviceProvider.caregiverService
             .pendingCarelinkUserObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -88,7 +88,7 @@ class CaregiverInviteViewModel(
                 }
             ))
 
-        _viewModelDisposable.add(serviceProvider.getCaregiverService()
+        _viewModelDisposable.add(serviceProvider.caregiverService
             .approvedCarelinkUserObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -197,7 +197,7 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
         val crosF = crosFeatures[side]!!
         // Throws unless this side has a Cros feature and a current signal strength has already
         // been received.
-        crosF.muteTransmitter(crosSignalStrength[side]!!.f()!!.toInt())
+        crosF.muteTransmitter(crosSignalStrength[side]!!.value!!.toInt())
     }
 
     override fun onCleared() {
@@ -225,6 +225,6 @@ class CrosViewModel(private val devicesProvider: DevicesProvider) : ViewModel() 
     fun unmuteTransmitter (side: HearingDeviceSide){
         transmitterMute.postValue(0)
         val crosF = crosFeatures[side]!!
-        crosF.unmuteTransmitter(crosSignalStrength[side]!!.f()!!.toInt())
+        crosF.unmuteTransmitter(crosSignalStrength[side]!!.value!!.toInt())
     }
 }

@@ -94,7 +94,7 @@ class HealthOptionsViewModel constructor(
 
     private fun getGoals() {
         compositeDisposable.add(
-            this.serviceProvider.getActivityService().getGoalsObservable()
+            this.serviceProvider.activityService.getGoalsObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(onError = { RxTechDebtTODO(it) }, onNext = { goalsList ->
@@ -112,7 +112,7 @@ class HealthOptionsViewModel constructor(
     private fun getProfile() {
         Timber.d("in getProfile ")
         compositeDisposable.add(
-            this.serviceProvider.getActivityService().getProfileObservable()
+            this.serviceProvider.activityService.getProfileObservable()
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -129,7 +129,7 @@ class HealthOptionsViewModel constructor(
      * goals were saved.
      */
     fun saveGoals(stepGoal: Int, activityGoal: Int, moveGoal: Int) {
-        serviceProvider.getActivityService().saveGoal(stepGoal, activityGoal, moveGoal)
+        serviceProvider.activityService.saveGoal(stepGoal, activityGoal, moveGoal)
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .subscribeBy(onError = {
                 _exitFrag.postValue(true)
@@ -142,7 +142,7 @@ class HealthOptionsViewModel constructor(
      * The callback gets true when the write fails and false when it completes.
      */
     fun writeDateOfBirth(dateOfBirth: String, connectionErrorCallback: (Boolean) -> Unit) {
-        serviceProvider.getActivityService().writeDateOfBirthToProfile(dateOfBirth)
+        serviceProvider.activityService.writeDateOfBirthToProfile(dateOfBirth)
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.computation())
             .subscribeBy(onError = {
@@ -176,7 +176,7 @@ class HealthOptionsViewModel constructor(
 
         var weightMetric = weight
         var heightMetric = height
-        serviceProvider.getActivityService()
+        serviceProvider.activityService
             .saveProfileData(
                 if(weight > -1f) {
                     if (!useMetric) {

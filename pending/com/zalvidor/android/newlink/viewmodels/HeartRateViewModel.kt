@@ -68,7 +68,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
 
     //Transforming from shared pref (synchronously) and/or service HR data (Observables)
     private val heartRateServiceAvailability: Observable<Boolean> = if(sharedPref.getBasicModeState()) Observable.just(false)
-                                                                        else serviceProvider.getHeartRateService().hrAvailable()
+                                                                        else serviceProvider.heartRateService.hrAvailable()
 
     private var recoveryData =  HeartRateRecoveryData()
 
@@ -88,7 +88,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
         hrAvailable = heartRateServiceAvailability.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
         heartRateAvailableState = heartRateServiceAvailability.toFlowable(BackpressureStrategy.BUFFER).asFlow().asLiveData()
 
-        age = serviceProvider.getHeartRateService().getUserAge().map { age ->
+        age = serviceProvider.heartRateService.getUserAge().map { age ->
             if (age == -1) {
                // -1 marks an unknown age; it is shown as the blank-age string and still cached in
                // currentAge.
@@ -99,7 +99,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
                 age.toString() }
         }.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
-        targetHeartRate = serviceProvider.getHeartRateService().getUserAge().map { age ->
+        targetHeartRate = serviceProvider.heartRateService.getUserAge().map { age ->
                 if (age == -1)
                     String.format(stringProvider.getString(R.string.target_heart_rate_range), "-", "-")
                 else {
@@ -109,13 +109,13 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
             }.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
         // An unknown age gives (0, 0) rather than a computed range.
-        targetHeartRateNumber = (serviceProvider.getHeartRateService().getUserAge().map { age ->
+        targetHeartRateNumber = (serviceProvider.heartRateService.getUserAge().map { age ->
             if (age == -1) Pair(0, 0)
             else determineTargetHeartRateRangeForAge(age)
         }.toFlowable(BackpressureStrategy.LATEST)).asFlow().asLiveData()
 
         //In demo mode the stream starts with a fixed reading of 72 bpm
-        bpm = serviceProvider.getHeartRateService().timeStampedBeatsPerMinute()
+        bpm = serviceProvider.heartRateService.timeStampedBeatsPerMinute()
                     .compose { stream -> if(sharedPref.getDemoModeState()) stream.startWith(Pair(72, Date())) else stream }
                     .toFlowable(BackpressureStrategy.LATEST)
                     .asFlow()
@@ -123,28 +123,28 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
 
         // This emits only after both streams have emitted at least once, then re-evaluates on
         // every new reading or age change. Both bounds are inclusive.
-        withinTargetHeartRate = Observables.combineLatest(serviceProvider.getHeartRateService().timeStampedBeatsPerMinute(),
-                                        serviceProvider.getHeartRateService().getUserAge())
+        withinTargetHeartRate = Observables.combineLatest(serviceProvider.heartRateService.timeStampedBeatsPerMinute(),
+                                        serviceProvider.heartRateService.getUserAge())
                                         .map { x ->
                                             val (HReading, userAge) = x
                                                 val targetHeartRateRange = determineTargetHeartRateRangeForAge(userAge)
                                                 HReading.first.let { it <= targetHeartRateRange.second && it >= targetHeartRateRange.first }
                                         }.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
-        sensorError = serviceProvider.getHeartRateService().sensorStatus().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
-        readInProgress = serviceProvider.getHeartRateService().getReadInProgressObservable().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
+        sensorError = serviceProvider.heartRateService.sensorStatus().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
+        readInProgress = serviceProvider.heartRateService.getReadInProgressObservable().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
         // The countdown starts out showing the full cooldown length before any timer runs.
         countDownValue.postValue(HRR_COOLDOWN_TIME)
 
         heartRateRecoveryState.postValue(HRR_State.NOT_STARTED)
-        compositeDisposable.add(serviceProvider.getHeartRateService().getUserAge().subscribeBy(
+        compositeDisposable.add(serviceProvider.heartRateService.getUserAge().subscribeBy(
                 { throwable -> Timber.e(throwable); },
                 {  },
                 { age -> postHeartRecoverySetupState(age) }
         ))
 
-        compositeDisposable.add(serviceProvider.getHeartRateService().heartRecoveryScore().subscribeBy(
+        compositeDisposable.add(serviceProvider.heartRateService.heartRecoveryScore().subscribeBy(
                 { throwable -> Timber.e(throwable); },
                 {  },
                 { score -> lastHeartRateRecoveryScore.postValue(score) }
@@ -161,7 +161,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
     suspend fun getHeartRateSummaryDataForRange(from: Long, to: Long) : List<*> {
         // Any failure is logged and turned into an empty list, so callers see the same result for
         // an error and for no data.
-        return try { serviceProvider.getHeartRateService().getHeartRateSummaryDataForDateRange(from, to).await()
+        return try { serviceProvider.heartRateService.getHeartRateSummaryDataForDateRange(from, to).await()
         }
                 catch(e: Throwable) { Timber.e(e, "Error with getHeartRateSummaryDataForRange in HeartRateViewModel")
                      emptyList<Any>() }
@@ -213,7 +213,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
             Timber.d("Invalid age entered in heart rate recovery")
             return
         }
-        serviceProvider.getHeartRateService().updateUserAge(newAge.toInt())
+        serviceProvider.heartRateService.updateUserAge(newAge.toInt())
     }
 
     suspend fun handleExerciseExpiredPromptResponse(proceed: Boolean): Job {
@@ -229,7 +229,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
 
     suspend fun readBPM(ignoreBatteryWarning: Boolean = false): Job {
         return viewModelScope.launch {
-            if (!serviceProvider.getHeartRateService()
+            if (!serviceProvider.heartRateService
                             .triggerBPMRead(1000, 10, ignoreBatteryWarning)) {
                 batteryLevelWarning.postValue(Unit)
             }
@@ -241,7 +241,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
         return viewModelScope.launch {
             timer?.cancel()
             timer = null
-            serviceProvider.getHeartRateService().cancelBPMRead()
+            serviceProvider.heartRateService.cancelBPMRead()
         }
     }
 
@@ -251,13 +251,13 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
 
             // If the read cannot be started, only the battery warning is posted. The state stays
             // as it was and no timer starts.
-            if (!serviceProvider.getHeartRateService()
+            if (!serviceProvider.heartRateService
                             .triggerBPMRead(1000, 420,
                                     ignoreBatteryWarning)) {
                 batteryLevelWarning.postValue(Unit)
             } else {
 
-                recoveryData = recoveryData.copy(endExerciseTime = Date(Calendar.getInstance().getTimeInMillis()))
+                recoveryData = recoveryData.copy(exerciseStartTime = Date(Calendar.getInstance().getTimeInMillis()))
 
                 heartRateRecoveryState.postValue(HRR_State.EXERCISE)
 
@@ -272,7 +272,7 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
                         Timber.d(" heart rate recovery exercise timer finshed")
                         // onFinish is not a coroutine, so runBlocking runs the cancel on this
                         // thread before TIMEOUT is posted.
-                        runBlocking { serviceProvider.getHeartRateService().cancelBPMRead() }
+                        runBlocking { serviceProvider.heartRateService.cancelBPMRead() }
                         heartRateRecoveryState.postValue(HRR_State.TIMEOUT)
                     }
                 }
@@ -317,8 +317,8 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
         }
 
         preRecoveryHeartRate = bpm.value!!.first
-        recoveryData = recoveryData.copy(preRecoveryHeartRate = preRecoveryHeartRate,
-                endCooldownTime = Date(Calendar.getInstance().getTimeInMillis()))
+        recoveryData = recoveryData.copy(coolDownHR = preRecoveryHeartRate,
+                coolDownTime = Date(Calendar.getInstance().getTimeInMillis()))
 
         //Set state to cooldown
         heartRateRecoveryState.postValue(HRR_State.COOL_DOWN)
@@ -342,13 +342,13 @@ class HeartRateViewModel(private val serviceProvider:ServiceProvider, private va
                 val heartRateRecoveryScore = Math.max(0,
                         preRecoveryHeartRate - bpm.value!!.first)
 
-                recoveryData = recoveryData.copy(currentHeartRate = bpm.value!!.first,
-                        heartRateRecoveryScore = heartRateRecoveryScore,
-                        endRecoveryTime = Date(Calendar.getInstance().getTimeInMillis()))
+                recoveryData = recoveryData.copy(finishHR = bpm.value!!.first,
+                        recoveryScore = heartRateRecoveryScore,
+                        finishTime = Date(Calendar.getInstance().getTimeInMillis()))
 
                 // The completed record, with its pre-recovery rate, current rate, score and
                 // timestamps, is handed to the service.
-                serviceProvider.getHeartRateService().processHeartRecoveryData(recoveryData)
+                serviceProvider.heartRateService.processHeartRecoveryData(recoveryData)
             }
 
 

@@ -535,7 +535,7 @@ class MainViewModel(
 
         compositeDisposable.add(deletedAccountNotification.subscribeBy(
                 onError = { Timber.e(it) },
-                onNext = { Timber.a ("User account has been deleted because, user hasn't verified their email in the designated timeframe")
+                onNext = { Timber.d("User account has been deleted because, user hasn't verified their email in the designated timeframe")
                 }
         ))
 

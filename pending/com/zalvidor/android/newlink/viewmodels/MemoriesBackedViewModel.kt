@@ -21,7 +21,7 @@ import timber.log.Timber
 /**
  * @suppress - internal
  */
-internal abstract class MemoriesBackedViewModel(
+abstract class MemoriesBackedViewModel(
     devicesProvider: DevicesProvider
 ) : ViewModel() {
 

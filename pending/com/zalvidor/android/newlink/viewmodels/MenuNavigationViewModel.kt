@@ -532,7 +532,7 @@ class MenuNavigationViewModel(
                     // Reads as ((supported and this device is Sydney or higher) or demo mode) and
                     // not China. The firmware check uses the device whose state changed, not every
                     // device.
-                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher || sharedPref.demoModeState) && !FlavorHelper.isChina()) {
+                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher() || sharedPref.demoModeState) && !FlavorHelper.isChina()) {
                         drawerAdapter.add(getNavigationItem(DrawerElements.ThriveCare))
                     } else {
                         drawerAdapter.remove(stringProvider.getString(R.string.thrive_care))

@@ -14,7 +14,7 @@ import com.zalvidor.android.newlink.features.NoiseManagement
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.features.internal.HiaController
-import com.zalvidor.android.newlink.helper.allComplete_2
+import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
@@ -671,7 +671,7 @@ class NoiseManagementViewModel(private val devicesProvider: DevicesProvider, val
         // usable memory index.
         if (bothNoiseManagementReady && ((hearingDevices.size == noiseManagementFeature.size) || devicesProvider.isCros) && index != -1) {
             val writeDisposable = CompositeDisposable()
-            val writeNoiseCompletableList = mutableListOf<Completable>()
+            val writeNoiseCompletableList = mutableListOf<Single<Int>>()
             val writeNoiseVolumeDisposable = CompositeDisposable()
             writeNoiseVolumeDisposable.add(
                     volumeHelper.featureReadySubject.subscribeBy(
@@ -721,7 +721,7 @@ class NoiseManagementViewModel(private val devicesProvider: DevicesProvider, val
             // to. It stays -1 if nothing is emitted.
             var memoryIdx = -1
             writeDisposable.add(
-                    allComplete_2(writeNoiseCompletableList)
+                    writeNoiseCompletableList.allComplete()
                             .subscribeBy(
                                     onError = {
                                         postStatus()

@@ -349,7 +349,7 @@ class PendingRequestViewModel(
             hearingDevice.hearingDeviceId,
             DatabaseMemoryType.Professional
         )
-            .A { proPendingMemoryList ->
+            .flatMap { proPendingMemoryList ->
                 Timber.d("Got all pro memories, getting custom memories")
                 // Pro memories are always included. From the custom list only the one at the
                 // custom active index is added, below.
@@ -481,7 +481,7 @@ class PendingRequestViewModel(
             val updatedMap = request.memoriesUpdatedMap.mapValues { entry ->
                 entry.value.copy(status = UpdatedMemoryStatus.REJECTED.status)
             }
-            val rejectedRequest = request.copy(requestStatus = RequestStatus.COMPLETED.status, memoriesUpdatedMap = updatedMap, globalParametersUpdatedStatus = GlobalParametersUpdatedStatus.REJECTED.status)
+            val rejectedRequest = request.copy(status = RequestStatus.COMPLETED.status, memoriesUpdatedMap = updatedMap, globalParametersUpdatedStatus = GlobalParametersUpdatedStatus.REJECTED.status)
             serviceProvider.remoteProgrammingService.overwriteRequest(rejectedRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -53,7 +53,7 @@ class RemindersViewModel(
                         // reminder it is 0.
                         val newDateToSkip = findTheDateToSkip(this)
                         this.copy(
-                            dateAndTimeCompleted = Calendar.getInstance().timeInMillis,
+                            lastConfirmedDateKey = Calendar.getInstance().timeInMillis,
                             dateToSkip = newDateToSkip
                         )
                     } else {
@@ -107,7 +107,7 @@ class RemindersViewModel(
         val result = arrayListOf<String>()
         if (_reminderTitleList.isEmpty()) {
             top5List.forEach {
-                remindersService.insertTitleData(titleName = it)
+                remindersService.insertTitleData(name = it)
                 result.add(it)
             }
         } else {
@@ -208,7 +208,7 @@ class RemindersViewModel(
                     existingReminderList.add(
                         ExistingRemindersItem(
                             singleReminderObject.name,
-                            singleReminderObject.startDate.getDateWithTime(),
+                            getDateWithTime(singleReminderObject.startDate),
                             singleReminderObject.identifier,
                             singleReminderObject.interval,
                             remindersService.checkedReminderIdList.contains(singleReminderObject.identifier),
@@ -260,17 +260,17 @@ class RemindersViewModel(
         val skipDate =
             if (isSkip) 0L else _selectedReminder.value!!.dateToSkip
         val reminderToSave = Reminder(
-            reminderCompleted = false,
-            reminderEnabled = reminderStatus,
+            firestoreReadError = false,
+            audible = reminderStatus,
             interval = interval,
             identifier = _selectedReminder.value!!.identifier,
-            dateAndTimeCompleted = 0L,
+            lastConfirmedDateKey = 0L,
             name = name,
             startDate = date,
             dateToSkip = skipDate
         )
         val reminderObservable =
-            remindersService.writeReminderData(newReminder = reminderToSave)
+            remindersService.writeReminderData(reminder = reminderToSave)
         reminderObservable.subscribeBy(
             { Timber.d("Failed to write new reminder data.") },
             {

@@ -193,7 +193,7 @@ class SignInViewModel(
 
                authProvider.nameFirstLast?.let { userNames ->
                    Timber.d("writing profile names :"+ userNames)
-                   serviceProvider.getRemoteProgrammingService()
+                   serviceProvider.remoteProgrammingService
                        .saveProfileNames(userNames.first, userNames.second)
                        .subscribeBy(
                            onComplete = { Timber.d("Done saving names to database")  },
@@ -205,7 +205,7 @@ class SignInViewModel(
         ))
 
         //Restart the app when the remote programming service asks for it
-        compositeDisposable.add(serviceProvider.getRemoteProgrammingService().restartAppSubject.subscribeBy(
+        compositeDisposable.add(serviceProvider.remoteProgrammingService.restartAppSubject.subscribeBy(
             onNext = {
                 Timber.d("SignInViewModel got restartAppSubject true")
                 needsToRestartApp.postValue(Unit)
@@ -658,7 +658,7 @@ class SignInViewModel(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onComplete = {
-                    serviceProvider.getRemoteProgrammingService().handleAudiologistVisitedPromptShown()
+                    serviceProvider.remoteProgrammingService.handleAudiologistVisitedPromptShown()
                     needsToRestartApp.postValue(Unit)
                  },
                 onError = { Timber.e(it) }
