@@ -62,7 +62,7 @@ class PresetListAdapter(existingPresetSelected: (Int) -> Unit): RecyclerView.Ada
     /**
      * Returns the backing list itself. Edits made through it are not shown until a notify call.
      */
-    fun getList(): MutableList<Preset> = presetItemList
+    val list: MutableList<Preset> get() = presetItemList
 
     inner class ExistingCaregiverViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         val presetIcon: ImageView = v.findViewById(R.id.preset_icon)

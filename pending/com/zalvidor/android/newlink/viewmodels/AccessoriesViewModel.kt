@@ -751,7 +751,7 @@ class AccessoriesViewModel(
         mainScope.launch {
             withContext(Dispatchers.IO) {
                 accessoriesFeatureMap.keys.forEach { accessories ->
-                    accessories.streamerDisable()
+                    accessories.streamingDisable()
                 }
             }
         }
@@ -764,7 +764,7 @@ class AccessoriesViewModel(
         mainScope.launch {
             withContext(Dispatchers.IO) {
                 accessoriesFeatureMap.keys.forEach { accessories ->
-                    accessories.streamingEnable(data)
+                    accessories.streamingEnable(data.address, data.type)
                 }
             }
         }

@@ -184,7 +184,7 @@ class AudiologistViewModel(
                                                 // set only after the availability check returns.
                                                 _abTestingReady.value = hiaReady
                                             } else {
-                                                disposable += serviceProvider.remoteProgrammingService.audiologistObserver.observeOn(AndroidSchedulers.mainThread())
+                                                disposable += serviceProvider.remoteProgrammingService.getAudiologistObserver().observeOn(AndroidSchedulers.mainThread())
                                                         .subscribeBy(
                                                                 onError = { e: Throwable -> RxTechDebtTODO(e) },
                                                                 onNext = { audiologistResponse ->

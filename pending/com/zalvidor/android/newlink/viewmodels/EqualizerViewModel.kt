@@ -580,7 +580,7 @@ class EqualizerViewModel(
 
         equalizerCompletables.allComplete().subscribeBy(
             onError = { error -> Timber.e(error) },
-            onSuccess = {
+            onNext = {
                 if (it.first.isNotEmpty()) {
                     Timber.d("populateViewModelWithEQValuesForActiveMemory posting database values")
                     val realtimeEQValues: MutableMap<Int, Int> = it.first.toMutableMap()
@@ -632,7 +632,7 @@ class EqualizerViewModel(
                     a.clear()
                     Timber.d("writeEQValues Reading volume")
                     // Volume is passed divided by 255, so 255 becomes 1.0 and 51 becomes 0.2.
-                    val c = volumeHelper.featuresMap[memoriesEntry.key]!!.volumeObservable.firstOrError()
+                    val c = volumeHelper.featuresMap[memoriesEntry.key]!!.volumeObservable().firstOrError()
                     volumeCompositeDisposable.add(
                         c.subscribeBy(
                             onError = { Timber.d("handleNewEQPositionSelected error reading volume $it") },
@@ -657,7 +657,7 @@ class EqualizerViewModel(
         val d = createTempCompletable.allComplete()
         d.subscribeBy(
             onError = { error -> Timber.d("writeEQValues error ${error.message}") },
-            onSuccess = { result -> createTempResult = result },
+            onNext = { result -> createTempResult = result },
             onComplete = {
                 currentMemories.forEach {
                     // All sides take the same index, the last one emitted.

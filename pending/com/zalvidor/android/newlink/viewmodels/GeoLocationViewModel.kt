@@ -221,7 +221,7 @@ class GeoLocationViewModel(
                                                             }
                                                         )
                                                 connectionDisposable.add(memoryNameDisposable)
-                                                connectionDisposable.add(geoLocationService.geoMemories.subscribe({
+                                                connectionDisposable.add(geoLocationService.getGeoMemories().subscribe({
                                                     // The active memory's saved location becomes the
                                                     // editable marker and the zoom target. Every other
                                                     // memory's location is kept for the spacing check in

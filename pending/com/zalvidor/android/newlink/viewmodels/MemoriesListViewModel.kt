@@ -244,7 +244,7 @@ class MemoriesListViewModel(devicesProvider: DevicesProvider,
      */
     fun createNewMemory() {
         when {
-            serviceProvider.odatService.odatIsActiveInOneOrMoreAids -> _displayODATMessage.postValue(Unit)
+            serviceProvider.odatService.getOdatIsActiveInOneOrMoreAids() -> _displayODATMessage.postValue(Unit)
             memoryTypeSubject.value == Memories.ActiveMemoryType.SidesDifferent -> {
                 timber.log.Timber.d("Tried to createNewMemory when sides different")
                 showSidesDifferentPrompt.postValue(Unit)

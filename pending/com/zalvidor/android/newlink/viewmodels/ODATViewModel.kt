@@ -36,7 +36,7 @@ class ODATViewModel(
         Timber.d( "Setting up ODATViewModel")
 
         compositeDisposable.add(
-            serviceProvider.odatService.odatStateObservable.subscribeBy(
+            serviceProvider.odatService.getOdatActiveObservable().subscribeBy(
                 onError = { Timber.e("Received error from odatacousticSnapshotStatus, $it") },
                 onComplete = {},
                 onNext = { _isAdaptiveTunningActive.postValue(it) }
@@ -78,7 +78,7 @@ class ODATViewModel(
     fun displayODATDialog(context: Context, onStayInODAT: (Any?, Any?) -> Unit, onODATExited: () -> Unit) {
         // Shows the message only when no ODAT dialog is already open, so repeated calls don't
         // stack dialogs.
-        if (!serviceProvider.odatService.odatDialogActive) {
+        if (!serviceProvider.odatService.getOdatDialogActive()) {
             serviceProvider.odatService.displayODATMessage(context, onStayInODAT, onODATExited)
         }
     }

@@ -421,7 +421,7 @@ class RequestHelpViewModel constructor(private val serviceProvider: ServiceProvi
         // Cleared first so memories unchecked since the last save drop out.
         memoryMap.clear()
 
-        for (memory in memorySelectorAdapter.checkedItems) {
+        for (memory in memorySelectorAdapter.getCheckedItems()) {
 
             memoryMap["~${memory.memoryIndex}"] = memory
         }

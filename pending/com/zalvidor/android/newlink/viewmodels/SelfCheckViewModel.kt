@@ -261,10 +261,10 @@ class SelfCheckViewModel(
                 val errorSeverity = minOf(results.rearMicGradeLevel.ordinal, results.frontMicGradeLevel.ordinal)
                 StarkeyEventLogger.logAnalyticsEvent(
                     StarkeyEventLogger.AnalyticsEvent.SelfCheckResultsAnalytics(
-                        gradeLevel = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
-                        receiverGradeLevel = results.receiverGradeLevel,
-                        eepromPass = results.eepromPass,
-                        heartRateEnabled = results.heartRateSensorPass,
+                        microphoneStatus = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
+                        receiverStatus = results.receiverGradeLevel,
+                        circuitStatus = results.eepromPass,
+                        hrSensorStatus = results.heartRateSensorPass,
                         side = LEFT
                     )
                 )
@@ -275,10 +275,10 @@ class SelfCheckViewModel(
                 val errorSeverity = minOf(results.rearMicGradeLevel.ordinal, results.frontMicGradeLevel.ordinal)
                 StarkeyEventLogger.logAnalyticsEvent(
                     StarkeyEventLogger.AnalyticsEvent.SelfCheckResultsAnalytics(
-                        gradeLevel = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
-                        receiverGradeLevel = results.receiverGradeLevel,
-                        eepromPass = results.eepromPass,
-                        heartRateEnabled = results.heartRateSensorPass,
+                        microphoneStatus = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
+                        receiverStatus = results.receiverGradeLevel,
+                        circuitStatus = results.eepromPass,
+                        hrSensorStatus = results.heartRateSensorPass,
                         side = RIGHT
                     )
                 )

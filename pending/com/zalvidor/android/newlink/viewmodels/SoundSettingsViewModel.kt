@@ -47,7 +47,7 @@ class SoundSettingsViewModel(
     private val hiaReadyState = BehaviorSubject.create<Boolean>()
     val reStartSoundSettings = MutableLiveData<Any?>()
     val haDisconnectedState = MutableLiveData(DisconnectedState.NONE)
-    val presetCopyState: MutableLiveData<SoundSettingsState> =
+    val presetCopyState: MutableLiveData<Boolean> =
         serviceProvider.presetMemoryService.presetCopyState
     private var presetFeatureReady = MutableLiveData<Boolean>()
     private val hearingDevices = devicesProvider.getHearingDevices()

@@ -260,6 +260,7 @@ class TinnitusViewModel(
             HearingDeviceSide.RIGHT -> {
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.RightTinVolChanged)
             }
+            else -> {}
         }
     }
 
@@ -339,6 +340,7 @@ class TinnitusViewModel(
             HearingDeviceSide.RIGHT -> {
                 StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.RightTinSpeedChanged(speed))
             }
+            else -> {}
         }
     }
 

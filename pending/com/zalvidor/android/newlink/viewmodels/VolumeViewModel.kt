@@ -246,7 +246,7 @@ class VolumeViewModel(
             volume > 255 -> 255
             else -> volume
         }
-        volumeFeature[side]!!.volume = vol
+        volumeFeature[side]!!.setVolume(vol)
     }
 
     fun defaultVol() {
@@ -264,7 +264,7 @@ class VolumeViewModel(
 
                 // Stores the default gain as the unmute level as well as applying it as the
                 // volume.
-                volumeFeature[HearingDeviceSide.RIGHT]!!.unmuteVolume = useGain[HearingDeviceSide.RIGHT]!!.value!!
+                volumeFeature[HearingDeviceSide.RIGHT]!!.setUnmuteVolume(useGain[HearingDeviceSide.RIGHT]!!.value!!)
                 volumeChange(useGain[HearingDeviceSide.RIGHT]!!.value!!, HearingDeviceSide.RIGHT)
             }
         }
@@ -279,7 +279,7 @@ class VolumeViewModel(
                         volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume
                     )
                 )
-                volumeFeature[HearingDeviceSide.LEFT]!!.unmuteVolume = useGain[HearingDeviceSide.LEFT]!!.value!!
+                volumeFeature[HearingDeviceSide.LEFT]!!.setUnmuteVolume(useGain[HearingDeviceSide.LEFT]!!.value!!)
                 volumeChange(useGain[HearingDeviceSide.LEFT]!!.value!!, HearingDeviceSide.LEFT)
             }
         }
@@ -359,7 +359,7 @@ class VolumeViewModel(
             return
         }
         Timber.d("onEndProgress unMuteVolume for side $side to $percent")
-        volumeFeature[side]!!.unmuteVolume = percent
+        volumeFeature[side]!!.setUnmuteVolume(percent)
 
         if (logStartEndEvent) {
             val startVolume = startUIVol[side]!!
@@ -425,7 +425,7 @@ class VolumeViewModel(
 
         Timber.d("onStartProgressSetting unMuteVolume for side $side to $percent")
 
-        volumeFeature[side]!!.unmuteVolume = percent
+        volumeFeature[side]!!.setUnmuteVolume(percent)
     }
 
     fun onStartProgressBoth(percentLeft: Int, percentRight: Int) {
