@@ -117,6 +117,6 @@ class HealthGoalAdapter : RecyclerView.Adapter<HealthGoalAdapter.HealthGoalViewH
      */
     inner class HealthGoalViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
         val healthGoalView: TextView =
-            mView.findViewById(ResourceIds.id.health_goal_choice)
+            mView.findViewById(ResourceIds.id.health_goal_choice)!!
     }
 }
