@@ -179,11 +179,11 @@ class AccessoriesAdapter(
     }
 
     inner class AccessoriesEditViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val editStreamerName: ImageButton = mView.findViewById(R.id.accessories_edit_icon)
+        val editStreamerName: ImageButton = mView.findViewById(R.id.accessories_edit_icon)!!
     }
 
     inner class AccessoriesIconViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_icon)
-        val listStreamerName: TextView = mView.findViewById(R.id.accessories_tv_name)
+        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_icon)!!
+        val listStreamerName: TextView = mView.findViewById(R.id.accessories_tv_name)!!
     }
 }

@@ -314,11 +314,11 @@ class AccessoriesNameEditorAdapter(
     }
 
     inner class NameEditorViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_edit_icon)
-        val editButtonView: ImageButton = mView.findViewById(R.id.accessories_name_edit_icon)
-        val deleteButtonView: ImageButton = mView.findViewById(R.id.accessories_name_delete_icon)
-        val inputNameView: EditText = mView.findViewById(R.id.accessories_name_input)
-        val warningIcon: ImageView = mView.findViewById(R.id.error_icon)
-        val warningMessage: TextView = mView.findViewById(R.id.error_message)
+        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_edit_icon)!!
+        val editButtonView: ImageButton = mView.findViewById(R.id.accessories_name_edit_icon)!!
+        val deleteButtonView: ImageButton = mView.findViewById(R.id.accessories_name_delete_icon)!!
+        val inputNameView: EditText = mView.findViewById(R.id.accessories_name_input)!!
+        val warningIcon: ImageView = mView.findViewById(R.id.error_icon)!!
+        val warningMessage: TextView = mView.findViewById(R.id.error_message)!!
     }
 }

@@ -79,8 +79,8 @@ class CaregiverAdapter(existingCaregiverSelected: (String) -> Unit) : RecyclerVi
     val icon: ImageView
 
     init {
-      caregiverNameText = v.findViewById(R.id.caregiver_connection_name)
-      icon = v.findViewById(R.id.caregiver_icon)
+      caregiverNameText = v.findViewById(R.id.caregiver_connection_name)!!
+      icon = v.findViewById(R.id.caregiver_icon)!!
     }
 
     fun setupView(caregiverName: String, isActive: Boolean) {

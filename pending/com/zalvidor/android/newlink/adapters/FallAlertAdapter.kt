@@ -75,8 +75,8 @@ class FallAlertAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class AutoAlertViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val fallDate: TextView = mView.findViewById(R.id.fall_date)
-        val fallTimes: TextView = mView.findViewById(R.id.fall_times)
+        val fallDate: TextView = mView.findViewById(R.id.fall_date)!!
+        val fallTimes: TextView = mView.findViewById(R.id.fall_times)!!
     }
 
     inner class FallSpaceHolder(mView: View) : RecyclerView.ViewHolder(mView) {

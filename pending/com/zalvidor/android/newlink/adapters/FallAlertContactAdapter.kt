@@ -24,8 +24,8 @@ class FallAlertContactAdapter(
     private val contactItemList: MutableList<Any> = mutableListOf()
 
     inner class ExistingContactViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val contactText: TextView = v.findViewById(R.id.contact_information)
-        private val pendingText: TextView = v.findViewById(R.id.pending_message)
+        private val contactText: TextView = v.findViewById(R.id.contact_information)!!
+        private val pendingText: TextView = v.findViewById(R.id.pending_message)!!
 
         // Visibility is set both ways so that a recycled view doesn't keep an earlier row's
         // pending message.
@@ -36,7 +36,7 @@ class FallAlertContactAdapter(
     }
 
     inner class AddContactViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val addContactText: TextView = v.findViewById(R.id.add_contact)
+        private val addContactText: TextView = v.findViewById(R.id.add_contact)!!
         fun setupView(title: String) {
             addContactText.text = title
         }

@@ -81,11 +81,11 @@ class MemoriesRecyclerAdapter(memorySelectedCallback: (Int) -> Unit) : RecyclerV
 
 
     inner class MemoryItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val memoryNameText: TextView = v.findViewById(ResourceIds.id.nameText)
+        private val memoryNameText: TextView = v.findViewById(ResourceIds.id.nameText)!!
         val viewItem: ConstraintLayout = v.findViewById<View>(ResourceIds.id.memory_item) as ConstraintLayout
         private val lText: TextView = v.findViewById<View>(ResourceIds.id.textL) as TextView
-        private val rText: TextView = v.findViewById(ResourceIds.id.textR)
-        private val spinner : BusySpinner = v.findViewById(ResourceIds.id.busy_spinner)
+        private val rText: TextView = v.findViewById(ResourceIds.id.textR)!!
+        private val spinner : BusySpinner = v.findViewById(ResourceIds.id.busy_spinner)!!
 
         fun getMemoryNameText(): TextView {
             return memoryNameText
@@ -135,7 +135,7 @@ class MemoriesRecyclerAdapter(memorySelectedCallback: (Int) -> Unit) : RecyclerV
     }
 
     inner class HeaderItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val headerText: TextView = v.findViewById(ResourceIds.id.headerText)
+        private val headerText: TextView = v.findViewById(ResourceIds.id.headerText)!!
 
         fun setHeader(headerTitle: String) {
             val string = SpannableString(headerTitle)

@@ -115,8 +115,8 @@ class MemoryNameSelectorRecyclerAdapter() : RecyclerView.Adapter<MemoryNameSelec
     }
 
     inner class CustomViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val textView: TextView = v.findViewById(ResourceIds.id.Setup_Confirmation_ListItem_Text)
-        val imageView: ImageView = v.findViewById(ResourceIds.id.checkmark)
+        val textView: TextView = v.findViewById(ResourceIds.id.Setup_Confirmation_ListItem_Text)!!
+        val imageView: ImageView = v.findViewById(ResourceIds.id.checkmark)!!
         var isSelected = false
     }
 

@@ -111,9 +111,9 @@ class NavigationListAdapter(navigationItemSelectedCallback: (MenuNavigationViewM
 
 
     inner class NavigationItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val navigationText: TextView = v.findViewById(R.id.text)
-        private val navigationImage: ImageView = v.findViewById(R.id.image)
-        private val warningSign: ImageView = v.findViewById(R.id.warning_sign)
+        private val navigationText: TextView = v.findViewById(R.id.text)!!
+        private val navigationImage: ImageView = v.findViewById(R.id.image)!!
+        private val warningSign: ImageView = v.findViewById(R.id.warning_sign)!!
 
 
         fun setupView(title: String, drawable: Int, isEnabled: Boolean, newAdded: Boolean) {

@@ -65,11 +65,11 @@ class PresetListAdapter(existingPresetSelected: (Int) -> Unit): RecyclerView.Ada
     val list: MutableList<Preset> get() = presetItemList
 
     inner class ExistingCaregiverViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val presetIcon: ImageView = v.findViewById(R.id.preset_icon)
-        val presetName: TextView = v.findViewById(R.id.tv_preset_name)
-        val presetDescription: TextView = v.findViewById(R.id.tv_preset_desc)
-        val presetSelected: ImageView = v.findViewById(R.id.icon_preset_selected)
-        val presetCardView: RelativeLayout = v.findViewById(R.id.preset_card_view)
+        val presetIcon: ImageView = v.findViewById(R.id.preset_icon)!!
+        val presetName: TextView = v.findViewById(R.id.tv_preset_name)!!
+        val presetDescription: TextView = v.findViewById(R.id.tv_preset_desc)!!
+        val presetSelected: ImageView = v.findViewById(R.id.icon_preset_selected)!!
+        val presetCardView: RelativeLayout = v.findViewById(R.id.preset_card_view)!!
 
         fun setupView(preset: Preset) {
             presetIcon.setBackgroundResource(preset.icon)

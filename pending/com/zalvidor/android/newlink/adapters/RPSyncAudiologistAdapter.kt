@@ -115,9 +115,9 @@ class RPSyncAudiologistAdapter(audiologistService: AudiologistService,
     }
 
     inner class AudiologistViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val orgNameText: TextView = v.findViewById(R.id.org_name_text)
-        val audiologistIcon: ImageView = v.findViewById(R.id.audiologist_image)
-        val liveIcon: RelativeLayout = v.findViewById(R.id.audiologist_live_image)
+        val orgNameText: TextView = v.findViewById(R.id.org_name_text)!!
+        val audiologistIcon: ImageView = v.findViewById(R.id.audiologist_image)!!
+        val liveIcon: RelativeLayout = v.findViewById(R.id.audiologist_live_image)!!
 
         @Suppress("DEPRECATION")
         fun setupView(orgName: String, isLive: Boolean) {

@@ -99,7 +99,7 @@ class RemindersAdapter(
     }
 
     inner class AddRemindersViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val addReminderText: TextView = v.findViewById(R.id.add_reminder)
+        private val addReminderText: TextView = v.findViewById(R.id.add_reminder)!!
 
         fun setupView(title: String) {
             addReminderText.text = title
@@ -107,10 +107,10 @@ class RemindersAdapter(
     }
 
     inner class ExistingRemindersViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val checkBox: CheckBox = v.findViewById(R.id.checkBox)
-        val editIcon: ImageButton = v.findViewById(R.id.reminder_edit_icon)
-        val reminderTitle: TextView = v.findViewById(R.id.reminder_title)
-        val reminderInfo: TextView = v.findViewById(R.id.reminder_info)
+        val checkBox: CheckBox = v.findViewById(R.id.checkBox)!!
+        val editIcon: ImageButton = v.findViewById(R.id.reminder_edit_icon)!!
+        val reminderTitle: TextView = v.findViewById(R.id.reminder_title)!!
+        val reminderInfo: TextView = v.findViewById(R.id.reminder_info)!!
 
 
         /**

@@ -94,7 +94,7 @@ class SetupActivityRecyclerAdapter : RecyclerView.Adapter<SetupActivityRecyclerA
         )
         // Holds the label from the row inflated most recently, and updateConnecting toggles only
         // that one.
-        tvConnecting = view.findViewById(R.id.tvConnecting)
+        tvConnecting = view.findViewById(R.id.tvConnecting)!!
         return CustomViewHolder(view)
     }
 
@@ -143,8 +143,8 @@ class SetupActivityRecyclerAdapter : RecyclerView.Adapter<SetupActivityRecyclerA
 
     inner class CustomViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         var isSelected: Boolean = false
-        val textView: TextView = v.findViewById(R.id.Setup_Confirmation_ListItem_Text)
-        val imageView: ImageView = v.findViewById(R.id.checkmark)
+        val textView: TextView = v.findViewById(R.id.Setup_Confirmation_ListItem_Text)!!
+        val imageView: ImageView = v.findViewById(R.id.checkmark)!!
     }
 
     fun updateConnecting(connecting: ScanStatus){
