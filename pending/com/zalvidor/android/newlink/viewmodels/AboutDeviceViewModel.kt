@@ -43,6 +43,6 @@ class AboutDeviceViewModel(serviceProvider: ServiceProvider) : ViewModel()
                                     }
 
     val isUpdateReadyObservable
-        get() = firmwareUpdateService.isReadyObservable
+        get() = firmwareUpdateService.isReadyObservable()
 
 }

@@ -100,7 +100,7 @@ class FFUViewModel(serviceProvider: ServiceProvider) : ViewModel() {
     //
 
     init {
-        disposable.add(firmwareUpdateService.getNavigateToFailedFirmwareUpdate()
+        disposable.add(firmwareUpdateService.navigateToFailedFirmwareUpdate
             .subscribeBy { navigateToFailed ->
                 if (navigateToFailed) {
                     _updateFailed.value = true

@@ -94,7 +94,7 @@ class HealthOptionsViewModel constructor(
 
     private fun getGoals() {
         compositeDisposable.add(
-            this.serviceProvider.activityService.getGoalsObservable()
+            this.serviceProvider.activityService.goalsObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(onError = { RxTechDebtTODO(it) }, onNext = { goalsList ->
@@ -112,7 +112,7 @@ class HealthOptionsViewModel constructor(
     private fun getProfile() {
         Timber.d("in getProfile ")
         compositeDisposable.add(
-            this.serviceProvider.activityService.getProfileObservable()
+            this.serviceProvider.activityService.profileObservable
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {

@@ -138,7 +138,7 @@ class MainViewModel(
         disposable.add(bodyScoreObservable.subscribeBy(onError = {
             Timber.d("Error in getDateActivitySummaryAndGoalsObservable $it")
         }, onNext = { dateActivitySummaryAndGoals ->
-             val healthGoal = dateActivitySummaryAndGoals.healthGoal
+             val healthGoal = dateActivitySummaryAndGoals.getHealthGoal()
             val bodyScore = calculateTotalScore(healthGoal, dateActivitySummaryAndGoals)
             _bodyScore.postValue(bodyScore)
 
@@ -156,7 +156,7 @@ class MainViewModel(
         ))
 
 
-        val todaysScoreObservable = serviceProvider.cognitiveAcuityService.todaysValues
+        val todaysScoreObservable = serviceProvider.cognitiveAcuityService.getTodaysValues()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
 
@@ -331,7 +331,7 @@ class MainViewModel(
             compositeDisposable.add(device.isUnsupportedFirmwareObservable.subscribeBy(
                 onError = {Timber.e(it, "Error setting connection states")},
                 onNext = {
-                    _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
+                    _hearingAidsUnusable.postValue(device.firmwareConfigHelper.getFirmwareStatus())
                 }
             ))
 
@@ -346,7 +346,7 @@ class MainViewModel(
                                     // all-connected check for Cros can still pass with one aid.
                                     connectedMap[device.side.getOtherSide()] = true
                                 }
-                                _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
+                                _hearingAidsUnusable.postValue(device.firmwareConfigHelper.getFirmwareStatus())
                             }
                             setupConnectedDevice(device)
                             if (FlavorHelper.isOTC()) {

@@ -69,7 +69,7 @@ class MemorySetupViewModel(
     /**
      * Only the latest connection state is kept if the observer falls behind.
      */
-    val allAidsConnected: LiveData<Boolean> = firmwareUpdateService.getAllAidsConnected().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
+    val allAidsConnected: LiveData<Boolean> = firmwareUpdateService.allAidsConnected.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
     private val _carMode = MutableLiveData<Boolean>()
     val carMode: LiveData<Boolean>

@@ -364,7 +364,7 @@ class NoiseManagementViewModel(private val devicesProvider: DevicesProvider, val
                 .map {
                     it.connectionStateObservable
                             .filter { state -> state == HearingDeviceState.CONNECTED }
-                            .flatMap { _ ->
+                            .flatMapSingle { _ ->
                                 (it.findFeature(HiaController::class.java) as HiaController).productProfile
                             }
                             .map { profile ->

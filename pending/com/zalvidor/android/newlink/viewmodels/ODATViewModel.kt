@@ -36,7 +36,7 @@ class ODATViewModel(
         Timber.d( "Setting up ODATViewModel")
 
         compositeDisposable.add(
-            serviceProvider.odatService.getOdatActiveObservable().subscribeBy(
+            serviceProvider.odatService.odatStateObservable.subscribeBy(
                 onError = { Timber.e("Received error from odatacousticSnapshotStatus, $it") },
                 onComplete = {},
                 onNext = { _isAdaptiveTunningActive.postValue(it) }

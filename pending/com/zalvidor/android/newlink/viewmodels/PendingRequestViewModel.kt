@@ -121,8 +121,8 @@ class PendingRequestViewModel(
     init {
         // These services stay disabled while this screen's view model lives and are enabled again
         // in onCleared.
-        serviceProvider.activityService.enabled.set(false)
-        serviceProvider.cognitiveAcuityService.enabled.set(false)
+        serviceProvider.activityService.getEnabled().set(false)
+        serviceProvider.cognitiveAcuityService.getEnabled().set(false)
         hearingDevices.forEach { hearingDevice ->
             restartingAidMap[hearingDevice.side] = AtomicBoolean(false)
         }
@@ -169,8 +169,8 @@ class PendingRequestViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        serviceProvider.activityService.enabled.set(true)
-        serviceProvider.cognitiveAcuityService.enabled.set(true)
+        serviceProvider.activityService.getEnabled().set(true)
+        serviceProvider.cognitiveAcuityService.getEnabled().set(true)
         serialNumberHelper.combineDisposable.clear()
         disposable.clear()
     }

@@ -11,6 +11,6 @@ class SettingsViewModel(val serviceProvider: ServiceProvider) : ViewModel() {
     private val fallAlertService = serviceProvider.fallAlertService
 
     fun isSystemActive(): Boolean {
-        return fallAlertService.isSystemActive()
+        return fallAlertService.isSystemActive
     }
 }

@@ -70,7 +70,7 @@ class TapGestureViewModel constructor(
             (application.applicationContext, R.layout.spinner_item)))
 
     private fun getAvailableFunctions(device: HearingDevice):
-            Single<IntArray> {
+            Single<List<Int>> {
         // This waits for the first change to CONNECTED, then for the feature to become ready, and
         // reads the list only once. distinctUntilChanged keeps repeated CONNECTED emissions from
         // subscribing to readiness again.

@@ -13,7 +13,7 @@ class TranscribeViewModel(private val transcribeService: TranscribeService) : Vi
      */
     var usersLanguage: Int = -1
 
-    val streamingState = transcribeService.streamingState
+    val streamingState = transcribeService.getStreamingState()
 
     /**
      * Stops the phone mic stream so it does not outlive this ViewModel.

@@ -14,7 +14,7 @@ class AddressWindow(val context: Context, val title: String, val address: String
     /**
      * A fresh view is inflated on every call; nothing is cached between calls.
      */
-    override fun getAnnotationView(): View {
+    override val annotationView: View get() {
         val bannerLayout = MapInfoWindowAdapterBinding.inflate(LayoutInflater.from(context))
         bannerLayout.mapInfoWindowAdapterText.text = address
         bannerLayout.mapInfoWindowAdapterTitle.text = title

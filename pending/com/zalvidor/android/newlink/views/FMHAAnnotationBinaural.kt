@@ -12,7 +12,8 @@ class FMHAAnnotationBinaural(val context: Context, val leftLocation: IAidLocatio
     /**
      * Inflated with no root, so every read builds a new view.
      */
-    override fun getAnnotationView(): View {
+    override val annotationView: View
+        get() {
             val annotationView = LayoutInflater.from(context).inflate(ResourceIds.layout.find_my_hearing_aid_window, null)
             val addressTV = annotationView.findViewById<TextView>(ResourceIds.id.address)!!
             // The shared address line shows the left location only.

@@ -23,7 +23,8 @@ class FMHAAnnotationMonaural : IMapAnnotation {
     /**
      * Inflated with no root, so every read builds a new view.
      */
-    override fun getAnnotationView(): View {
+    override val annotationView: View
+        get() {
 
             val annotationView = LayoutInflater.from(context).inflate(ResourceIds.layout.find_my_hearing_aid_window, null)
 

@@ -80,17 +80,17 @@ class HeartRateWidget : View {
         bounds.set(canvasBounds)
 
         StyleKit.drawHeartRate(
-                canvas = canvas,
-                context = context,
-                targetFrame = bounds,
-                resizing = StyleKit.ResizingBehavior.AspectFit,
-                heartColor = ContextCompat.getColor(context, R.color.white),
-                backgroundColour = ContextCompat.getColor(context, R.color.customize_four),
-                outlineColour = ContextCompat.getColor(context, R.color.toolbar_color),
-                heartRateValue = bpm.toString(),
-                fontOpacity = currentTextOpacity,
-                opacity = currentOpacity,
-                timeRemaining = text
+                canvas,
+                context,
+                bounds,
+                StyleKit.ResizingBehavior.AspectFit,
+                ContextCompat.getColor(context, R.color.white),
+                ContextCompat.getColor(context, R.color.customize_four),
+                ContextCompat.getColor(context, R.color.toolbar_color),
+                bpm.toString(),
+                currentOpacity,
+                currentTextOpacity,
+                text
                 )
     }
 

@@ -39,13 +39,13 @@ class HeartRecoveryCountdown : View {
         bounds.set(canvasBounds)
 
         StyleKit.drawRecoveryCountdown(
-                canvas = canvas,
-                context = context,
-                targetFrame = bounds,
-                resizing = StyleKit.ResizingBehavior.AspectFit,
-                cancelColour = ContextCompat.getColor(context, R.color.customize_four),
-                cancelButtonPressed = ContextCompat.getColor(context, R.color.toolbar_color),
-                timeRemaining = timeRemaining)
+                canvas,
+                context,
+                bounds,
+                StyleKit.ResizingBehavior.AspectFit,
+                ContextCompat.getColor(context, R.color.customize_four),
+                ContextCompat.getColor(context, R.color.toolbar_color),
+                timeRemaining)
     }
 
     private fun getAttributes(context: Context, attrs: AttributeSet) {
