@@ -846,11 +846,11 @@ class AccessoriesViewModel(
      * throws UninitializedPropertyAccessException.
      */
     private fun updateData(
-        streamerDataList: MutableList<Pair<StreamerData, HearingAidFound?>>,
+        streamerDataList: MutableList<Pair<StreamerData, HearingAidFound>>,
         editedStreamerData: StreamerData
     ) {
         // The last entry with a matching address is replaced.
-        lateinit var target: Pair<StreamerData, HearingAidFound?>
+        lateinit var target: Pair<StreamerData, HearingAidFound>
         streamerDataList.forEach {
             if (it.first.address == editedStreamerData.address) {
                 target = it

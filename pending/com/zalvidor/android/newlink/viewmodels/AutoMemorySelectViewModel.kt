@@ -57,9 +57,9 @@ internal class AutoMemorySelectViewModel(
 
     val automaticMemory: Int
         get() = when (autoMemory!!) {
-            AutoMemory.CAR -> serviceProvider.carService.getMemoryIndex()
-            AutoMemory.PHONE -> serviceProvider.phoneStreamingService.getMemoryIndex()
-            AutoMemory.HOME -> serviceProvider.defaultHomeService.getMemoryIndex()
+            AutoMemory.CAR -> serviceProvider.carService.memoryIndex
+            AutoMemory.PHONE -> serviceProvider.phoneStreamingService.memoryIndex
+            AutoMemory.HOME -> serviceProvider.defaultHomeService.memoryIndex
         }
 
     // endregion properties
@@ -96,9 +96,9 @@ internal class AutoMemorySelectViewModel(
 
     fun getList() {
         val memoryIndex = when (autoMemory!!) {
-            AutoMemory.CAR -> serviceProvider.carService.getMemoryIndex()
-            AutoMemory.PHONE -> serviceProvider.phoneStreamingService.getMemoryIndex()
-            AutoMemory.HOME -> serviceProvider.defaultHomeService.getMemoryIndex()
+            AutoMemory.CAR -> serviceProvider.carService.memoryIndex
+            AutoMemory.PHONE -> serviceProvider.phoneStreamingService.memoryIndex
+            AutoMemory.HOME -> serviceProvider.defaultHomeService.memoryIndex
         }
         // Pre-checks the memory the service already holds. -1 leaves nothing checked.
         adapter.checkedMemoryIndex = memoryIndex
@@ -180,7 +180,7 @@ internal class AutoMemorySelectViewModel(
                 AutoMemory.CAR -> {
                     StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.CarMemoryToggleChanged(
                         StarkeyEventLogger.AnalyticsParameters.OnState.On))
-                    serviceProvider.carService.setMemoryIndex(checkedIndex)
+                    serviceProvider.carService.memoryIndex = checkedIndex
                     // Returning here skips saveAutoFeatures below.
                     if (serviceProvider.carService.isActive()) {
                         return true
@@ -189,11 +189,11 @@ internal class AutoMemorySelectViewModel(
                 AutoMemory.PHONE -> {
                     StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.PhoneMemoryToggleChanged(
                         StarkeyEventLogger.AnalyticsParameters.OnState.On))
-                    serviceProvider.phoneStreamingService.setMemoryIndex(checkedIndex)
+                    serviceProvider.phoneStreamingService.memoryIndex = checkedIndex
                 }
                 AutoMemory.HOME -> {
                     // Home changes log no analytics event.
-                    serviceProvider.defaultHomeService.setMemoryIndex(checkedIndex)
+                    serviceProvider.defaultHomeService.memoryIndex = checkedIndex
                 }
             }
         } else {
@@ -201,15 +201,15 @@ internal class AutoMemorySelectViewModel(
                 AutoMemory.CAR -> {
                     StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.CarMemoryToggleChanged(
                         StarkeyEventLogger.AnalyticsParameters.OnState.Off))
-                    serviceProvider.carService.setMemoryIndex(-1)
+                    serviceProvider.carService.memoryIndex = -1
                 }
                 AutoMemory.PHONE -> {
                     StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.PhoneMemoryToggleChanged(
                         StarkeyEventLogger.AnalyticsParameters.OnState.Off))
-                    serviceProvider.phoneStreamingService.setMemoryIndex(-1)
+                    serviceProvider.phoneStreamingService.memoryIndex = -1
                 }
                 AutoMemory.HOME -> {
-                    serviceProvider.defaultHomeService.setMemoryIndex(-1)
+                    serviceProvider.defaultHomeService.memoryIndex = -1
                 }
             }
         }

@@ -103,7 +103,7 @@ class HealthOptionsViewModel constructor(
                         // selection.
                         _goalData.postValue(HealthGoals.default())
                     } else {
-                        _goalData.postValue(goalsList.maxByOrNull { it.getFieldInformation() })
+                        _goalData.postValue(goalsList.maxByOrNull { it.fieldInformation })
                     }
                 })
         )

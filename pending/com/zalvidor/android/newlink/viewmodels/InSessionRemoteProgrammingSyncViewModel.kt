@@ -761,7 +761,7 @@ class InSessionRemoteProgrammingSyncViewModel(private val devicesProvider: Devic
 
     private fun volDefault(side: HearingDeviceSide): Completable {
         return filterReadyStatus(volMap[side]!!)
-                .andThen(volMap[side]!!.defaultGainObservable.firstOrError())
+                .andThen(volMap[side]!!.getDefaultGainObservable().firstOrError())
                 .flatMapCompletable { gain ->
                     Timber.d("Writing default gains...")
                     Completable.concatArray(Completable.fromCallable { setVolLevelDefault(side, gain) })

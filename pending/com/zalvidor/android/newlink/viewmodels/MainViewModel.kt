@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import com.zalvidor.android.bluetooth.FirmwareConfigHelper
 import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.database.UserAuthState
 import com.zalvidor.android.newlink.database.dataObjects.UserMetadata
@@ -107,8 +108,8 @@ class MainViewModel(
     private val showEmailPrompt = MutableLiveData<Unit>()
     val needToShowEmailVerificationPrompt: LiveData<Unit> = showEmailPrompt
 
-    private val _hearingAidsUnusable  = MutableLiveData<Boolean>()
-    val hearingAidsUnusable: LiveData<Boolean> = _hearingAidsUnusable
+    private val _hearingAidsUnusable  = MutableLiveData<FirmwareConfigHelper.FirmwareStatus>()
+    val hearingAidsUnusable: LiveData<FirmwareConfigHelper.FirmwareStatus> = _hearingAidsUnusable
 
     private val _hearingAidUnbonded =  MutableLiveData<Boolean>()
     val hearingAidUnbonded: LiveData<Boolean> = _hearingAidUnbonded
@@ -426,7 +427,7 @@ class MainViewModel(
         // adding a second one.
         connectionDisposablePresetProgressFlag[side]!!.clear()
         val dispo = connectionDisposablePresetProgressFlag[side]
-        dispo!!.add(memoriesFeatures[side]!!.dtcEnvironmentSwapFlag.subscribeOn(Schedulers.io()).subscribeBy(
+        dispo!!.add(memoriesFeatures[side]!!.getDtcEnvironmentSwapFlag().subscribeOn(Schedulers.io()).subscribeBy(
                 onError = {},
                 onSuccess = {
                      presetCopyInProgressMap[side] = it

@@ -246,8 +246,8 @@ class MemorySetupViewModel(
                                         internalDisposable.clear()
 
                                         val transaction = features.createCustomFromTemp(
-                                            memoryName,
                                             randId,
+                                            memoryName,
                                             volValue / 255.0
                                         )
 
@@ -318,9 +318,9 @@ class MemorySetupViewModel(
                                         randId,
                                         volValue / 255.0)
                                     else features.createCustomMemory(
-                                        memoryName,
+                                        volValue / 255.0,
                                         randId,
-                                        volValue / 255.0)
+                                        memoryName)
 
                                     tasks.add(transaction)
 
@@ -555,7 +555,7 @@ class MemorySetupViewModel(
      * logged.
      */
     private fun carModeSupported(): Single<Boolean> = Single.merge(devicesProvider.hearingDevices.map { device ->
-        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMap {
+        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMapSingle {
             device.findFeature(HiaController::class.java)!!.productProfile
         }.map {
             it.SUPPORT_CAR
@@ -563,7 +563,7 @@ class MemorySetupViewModel(
     }).firstOrError()
 
     private fun phoneAlertSupported(): Single<Boolean> = Single.merge(devicesProvider.hearingDevices.map { device ->
-        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMap {
+        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMapSingle {
             device.findFeature(HiaController::class.java)!!.productProfile
         }.map {
             it.SUPPORT_ALERT
