@@ -592,7 +592,7 @@ class MainViewModel(
                         it.selfFitComplete,
                             "Android",
                             getDeviceLanguage(),
-                            "china".toUpperCase()
+                            "china".uppercase(Locale.getDefault())
                              )
                 userMetaDatabase.writeUserdataToDB(latestUserData)
                         .subscribeBy(

@@ -129,7 +129,7 @@ class MemorySetupViewModel(
         val disposables = CompositeDisposable()
         val existingNames = mutableListOf<String>()
 
-        val requiredStreams = mutableListOf<Single<*>>()
+        val requiredStreams = mutableListOf<Single<List<Memories.ViewMemory>>>()
 
         // With no memory features there is nothing to compare against, so the name is treated as
         // valid.
@@ -164,7 +164,7 @@ class MemorySetupViewModel(
                 existingNames.forEach {
                     // The match ignores case and surrounding spaces, so " custom 1" collides with
                     // "Custom 1". The lowercasing uses the default locale.
-                    if (it.toLowerCase().trim() == memoryName.toLowerCase().trim()) {
+                    if (it.lowercase(Locale.getDefault()).trim() == memoryName.lowercase(Locale.getDefault()).trim()) {
                         memoryNameIsDuplicate.value = Unit
                         emitter.onSuccess(true)
                         disposables.clear()
