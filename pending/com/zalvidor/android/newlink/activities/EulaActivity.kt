@@ -28,7 +28,7 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import javax.inject.Inject
 import kotlin.system.exitProcess
-import timber.log.a_2
+import timber.log.Timber
 
 class EulaActivity : AppCompatActivity(), Injectable {
     lateinit var binding : EulaLayoutBinding
@@ -48,7 +48,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
         val context = applicationContext
         // A network connection is required before leaving this screen, except in the China flavor,
         // which skips the check. Otherwise the dialog is shown and this activity stays open.
-        if (!InternetCheckHelper.isNetworkAvailable(context) && !FlavorHelper.isChina) {
+        if (!InternetCheckHelper.isNetworkAvailable(context) && !FlavorHelper.isChina()) {
             showNetworkRequiredDialog()
         } else {
             // On a major version update, cloud setup is marked complete and the initial flow is
@@ -152,10 +152,10 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
         binding.eulaCancel.setOnClickListener {
             StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.EULADisplayed(
-                agreeStatus = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Disagree)
+                status = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Disagree)
             )
             // China flavor: quit the app after repeated declines
-            if (FlavorHelper.isChina) {
+            if (FlavorHelper.isChina()) {
                 val count = sharedPref.eulaDisagreeCounts
                 // The stored count is the number of earlier declines. The first decline stores 1
                 // and the second stores 2. The third sees 2, resets the counter to 0 and ends the
@@ -183,7 +183,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
         binding.eulaAgree.setOnClickListener {
             StarkeyEventLogger.logAnalyticsEvent(StarkeyEventLogger.AnalyticsEvent.EULADisplayed(
-                agreeStatus = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Agree)
+                status = StarkeyEventLogger.AnalyticsParameters.AgreeStatus.Agree)
             )
             changeDemoModeState()
 
@@ -193,7 +193,7 @@ class EulaActivity : AppCompatActivity(), Injectable {
             val versionCode = packageManager
                 .getPackageInfo(packageName, 0).versionName.orEmpty()
             sharedPref.appVersion = versionCode
-            sharedPref.privacyPolicySigned = resources.getPrivacyVersion()
+            sharedPref.privacyPolicySigned = getPrivacyVersion(resources)
             handleEulaSigned()
         }
     }
@@ -210,16 +210,16 @@ class EulaActivity : AppCompatActivity(), Injectable {
 
     private fun showNetworkRequiredDialog() {
         AlertDialog.Builder(this)
-            .h(resources.getString(R.string.internet_required, resources.getString(R.string.app_name_full)))
-            .t(resources.getString(R.string.thrive_setup, resources.getString(R.string.app_name)))
-            .q(resources.getString(R.string.Ok)) { _, _ -> }
-            .v()
+            .setMessage(resources.getString(R.string.internet_required, resources.getString(R.string.app_name_full)))
+            .setTitle(resources.getString(R.string.thrive_setup, resources.getString(R.string.app_name)))
+            .setPositiveButton(resources.getString(R.string.Ok)) { _, _ -> }
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = EulaLayoutBinding.inflate(layoutInflater)
-        a_2.a("Locale = ${ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]}")
+        Timber.d("Locale = ${ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]}")
         // If the EULA is already signed, setContentView is never called and this goes straight to
         // the signed-in path.
         if(!sharedPref.eulaSigned) {

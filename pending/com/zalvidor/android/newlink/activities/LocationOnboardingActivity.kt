@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.A_2
-import S.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInjector {
@@ -64,14 +64,14 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
         // NotSupported is just logged.
         onboardingSetUpViewModel.isHASupported().observe(this, Observer {
             if (it == HASupportedState.Supported) {
-                Timber.a("Aids are supported, continuing on boarding set up")
+                Timber.d("Aids are supported, continuing on boarding set up")
                 navController =
-                    A_2.c(findViewById(R.id.connection_host_fragment))
+                    Navigation.findNavController(findViewById(R.id.connection_host_fragment))
             } else if (it == HASupportedState.NotSupported) {
-                Timber.a("Aids not supported")
+                Timber.d("Aids not supported")
                 runOnUiThread { aidsNotSupportedPrompt() }
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
         })
     }
@@ -79,13 +79,13 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
     private fun aidsNotSupportedPrompt() {
         // The search button clears the paired devices and restarts the setup flow
         val deviceError = AlertDialog.Builder(this)
-            .h(String.format(
+            .setMessage(String.format(
                 resources.getString(R.string.paired_aids_not_compatible),
                 resources.getString(R.string.app_name)))
-            .s(R.string.aids_not_supported)
-            .d(false)
-            .p(R.string.search) { _, _ ->
-                devicesProvider.clearDevices(applicationContext).d(
+            .setTitle(R.string.aids_not_supported)
+            .setCancelable(false)
+            .setPositiveButton(R.string.search) { _, _ ->
+                devicesProvider.clearDevices(applicationContext).subscribeBy(
                     {
                         // A failure to clear the devices is only logged, and setup does not
                         // restart.
@@ -101,7 +101,7 @@ class LocationOnboardingActivity : AppCompatActivity(), HasSupportFragmentInject
         // A new dialog is built only when none is showing. LiveData re-delivers its last value to
         // a new observer, so repeated NotSupported emissions would otherwise stack dialogs.
         if (hearingAidsUnusableDialog == null || hearingAidsUnusableDialog?.isShowing == false) {
-            hearingAidsUnusableDialog = deviceError.v()
+            hearingAidsUnusableDialog = deviceError.show()
         }
     }
 

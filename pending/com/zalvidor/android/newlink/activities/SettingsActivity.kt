@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import S.NavController
-import S.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -47,8 +47,8 @@ class SettingsActivity: AppCompatActivity(),
         setContentView(binding.root)
         // Setup toolbar
         setSupportActionBar(binding.settingsToolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         spinner = binding.settingsSpinner     // The spinner
 
         // Handle back press
@@ -84,7 +84,7 @@ class SettingsActivity: AppCompatActivity(),
             devicesProvider.clearDevices(applicationContext)
                 .subscribeBy(::RxTechDebtTODO)
             {
-                Timber.a("All devices cleaned.")
+                Timber.d("All devices cleaned.")
                 (application as NewlinkApplication).initGraph(true)
                 val restartIntent = Intent(applicationContext, SplashActivity::class.java)
                 // CLEAR_TASK with NEW_TASK finishes every activity in the task and makes
@@ -95,11 +95,11 @@ class SettingsActivity: AppCompatActivity(),
             }
 
         } else {
-            val p = navController.B()
+            val p = navController.currentDestination
             // When p's n() is accountFragment, U() is called on the controller and no activity is
             // started.
-            if (p != null && p.n() == R.id.accountFragment) {
-                navController.U()
+            if (p != null && p.id == R.id.accountFragment) {
+                navController.popBackStack()
             } else {
                 // With no extra the user returns to Home. A null value fails on the !!, and a name
                 // that is not a MainScreenActivityType constant makes valueOf throw.

@@ -86,7 +86,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
      * existing subject cast to the requested type, even if it was created by the other listen
      * method or with another class.
      */
-    private val registrationListeners = mutableMapOf<String, FirestoreListenerRegistrationObservable<Any>>()
+    private val registrationListeners = mutableMapOf<String, FirestoreListenerRegistrationObservable<*>>()
     private val maxBatchSize = 499
 
     init {
@@ -185,7 +185,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     }
 
                     // Completes only after every document delete has completed.
-                    allComplete(completables)
+                    completables.allComplete()
                         .subscribe({
                             e.onComplete()
                         },
@@ -222,14 +222,14 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         // Deletion runs on the IO dispatcher. The emitter is handed over, so completion is
         // signalled from NewLinkFirestoreDeleteUserData.
         GlobalScope.launch(Dispatchers.IO) {
-            NewLinkFirestoreDeleteUserData(
+            DeleteUserDataCoroutine(
                 firestore,
                 userDataNodes,
                 deleteFileStorage,
                 fileStorageList,
                 fileStorageNodes,
                 e
-            )
+            ).run()
         }
     }
 
@@ -310,6 +310,14 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         return Single.create {
             checkIfNodeExist(node, it)
         }
+    }
+
+    /**
+     * A new random document id under the collection at node, made by Firestore without any read
+     * or write.
+     */
+    override fun getNodeUniqueId(node: String): String {
+        return db.collection(node).document().id
     }
 
     override fun connectedState(): Observable<Boolean> {
@@ -573,7 +581,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     }
                     else{
                         // insert the serial list into the user node.
-                        it.copy(serialList = serialList)
+                        it.copy(serialNumberMap = serialList)
                     }
                     Timber.i("Firestore about to add to Users node for user: $userId")
                     firestore.writeDataForNode(userNode, user, true).subscribe({
@@ -598,8 +606,8 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     language,
                     timeMilliseconds,
                     0,
-                    null,
-                    null,
+                    mapOf(),
+                    mapOf(),
                     serialList
                 ), true).subscribe({
                     // The new user node is read back once, and the emitter completes whether or
@@ -715,12 +723,12 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         // The action is checked because the receiver is registered for this single token write
         // broadcast.
         if (intent!!.action == "com.zalvidor.android.newlink.intent.TokenWrite") {
-            writeFCMToken(this, authenticator, databasePathGenerator)
+            writeFCMToken(authenticator, databasePathGenerator)
                 .subscribe({}, {})
         }
     }
 
-    override fun <T: FirestoreDataObject, Y : Any> queryCollectionForRange(node: String, c: Class<T>, field: String, lowValue: Y, highValue: Y): Single<List<T>> {
+    override fun <T: FirestoreDataObject, Y> queryCollectionForRange(node: String, c: Class<T>, field: String, lowValue: Y, highValue: Y): Single<List<T>> {
         return Single.create { e ->
             db.collection(node).whereGreaterThanOrEqualTo(field, lowValue)
                 .get().addOnSuccessListener {
@@ -787,7 +795,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
                     completables.add(deleteCompletable)
                 }
 
-                allComplete(completables)
+                completables.allComplete()
                     .subscribe({
                         e.onComplete()
                     },
@@ -842,7 +850,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             removeNodeFromDatabaseStorage(node, firestore, it)
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 e.onComplete()
             },{
@@ -1003,7 +1011,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(completable)
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 // retainedDataUserId is set only after every collection read has succeeded, and it
                 // requires a signed-in user because of uid!!.
@@ -1015,7 +1023,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             })
     }
 
-    override fun updateDocument(collectionPath: String, data: Map<String, Any>): Completable {
+    override fun updateDocument(collectionPath: String, data: Map<String, Any?>): Completable {
         return Completable.create { e ->
             db.document(collectionPath).update(data).addOnSuccessListener {
                 Timber.i(" Successfully updated document")
@@ -1101,7 +1109,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
         } else if (o is NeedPathInformation ) {
             // getRidOfPath is what gets stored. A successful write completes the emitter whether
             // or not checkForSuccess is set.
-            firestore.db.document(node).set(o.getRidOfPath()).addOnCompleteListener { task ->
+            firestore.db.document(node).set(o.ridOfPath).addOnCompleteListener { task ->
                 if (task.isSuccessful && checkForSuccess && !e.isDisposed) {
                     e.onComplete()
                 } else if(task.exception != null && !e.isDisposed) {
@@ -1162,7 +1170,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(completable)
         }
 
-        allComplete(completables).subscribe({
+        completables.allComplete().subscribe({
                                                 e.onComplete()
                                             },{
                                                 e.onError(it)
@@ -1235,7 +1243,7 @@ class NewLinkFirestore(val sharedPref: SharedPref,
             completables.add(firestore.writeRetainedFileStorageData(pair.key, pair.value))
         }
 
-        allComplete(completables)
+        completables.allComplete()
             .subscribe({
                 e.onComplete()
             }, {

@@ -257,7 +257,7 @@ class HealthTodayFragment : Fragment(), Injectable {
             override fun userScrolled() {
                 //updates the month label from the date of the visible item
                 val item:Long ?=
-                    healthViewModel.healthTodayAdapter[((binding.weeklyView.layoutManager) as LinearLayoutManager).a2()]?.second
+                    healthViewModel.healthTodayAdapter.get(((binding.weeklyView.layoutManager) as LinearLayoutManager).findLastVisibleItemPosition())?.second
                 item?.let {
                     binding.currentMonth.setText(SimpleDateFormat("MMMM", Locale.getDefault()).format(item))
                 }
@@ -279,7 +279,7 @@ class HealthTodayFragment : Fragment(), Injectable {
         //scrolls the week list to its last item
         binding.weeklyView.adapter = healthViewModel.healthTodayAdapter
         // With 7 days in the adapter the index passed here is 6.
-        binding.weeklyView.l1(binding.weeklyView.adapter!!.itemCount - 1)
+        binding.weeklyView.scrollToPosition(binding.weeklyView.adapter!!.itemCount - 1)
 
         (binding.weeklyView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -306,12 +306,12 @@ class HealthTodayFragment : Fragment(), Injectable {
                 binding.totalMove.setText(resources.getString(ResourceIds.string.fraction_hours, it.totalMove().toString(), it.healthGoal.move.toString()))
 
                 //setting health rings
-                binding.selectedDayHealthWidget.setPurple(it.totalActivity)
-                binding.selectedDayHealthWidget.setPurpleGoal(it.healthGoal.activity)
-                binding.selectedDayHealthWidget.setBlue(it.totalMove())
-                binding.selectedDayHealthWidget.setBlueGoal(it.healthGoal.move)
-                binding.selectedDayHealthWidget.setGreen(it.totalSteps())
-                binding.selectedDayHealthWidget.setGreenGoal(it.healthGoal.steps)
+                binding.selectedDayHealthWidget.purple = it.totalActivity
+                binding.selectedDayHealthWidget.purpleGoal = it.healthGoal.activity
+                binding.selectedDayHealthWidget.blue = it.totalMove()
+                binding.selectedDayHealthWidget.blueGoal = it.healthGoal.move
+                binding.selectedDayHealthWidget.green = it.totalSteps()
+                binding.selectedDayHealthWidget.greenGoal = it.healthGoal.steps
 
                 //setting other data labels
                 binding.caloriesBurned.setText("%.2f".format(it.caloriesExpended))
@@ -325,7 +325,7 @@ class HealthTodayFragment : Fragment(), Injectable {
                     else -> "%.2f km".format(calculateKMTraveled(it.totalSteps()))
                 })
 
-                binding.selectedDayHealthWidget.setScore(score)
+                binding.selectedDayHealthWidget.score = score
                 binding.selectedDayHealthWidget.contentDescription = String.format(resources.getString(ResourceIds.string.body_score_label), score)
                 // The second value of the pair is the date shown under the rings.
                 binding.todaysDateHealth.text = getReadableDate(selected.second)

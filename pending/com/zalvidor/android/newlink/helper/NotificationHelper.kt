@@ -48,7 +48,7 @@ class NotificationHelper {
             // PendingIntent; Android 12+ requires a mutability flag.
             val builder =
                 NotificationCompat.Builder(context, NewLinkFirebaseMessagingService.PENDING_REQUEST_CHANNEL)
-                    .w(
+                    .setContentIntent(
                         PendingIntent.getActivity(
                             context,
                             0,
@@ -56,14 +56,14 @@ class NotificationHelper {
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
-                    .S(R.drawable.volume_notification_icon)
-                    .y(title)
-                    .x(body)
-                    .z(-1)
-                    .M(1)
+                    .setSmallIcon(R.drawable.volume_notification_icon)
+                    .setContentTitle(title)
+                    .setContentText(body)
+                    .setDefaults(-1)
+                    .setVisibility(1)
                     .setVibrate(horn_pattern)
                     .setSound(defaultSoundUri)
-                    .J(1)
+                    .setPriority(1)
                     .setAutoCancel(true)
             // A fixed notification ID is used below, so a new message replaces the one already
             // shown instead of adding another.
@@ -101,9 +101,9 @@ class NotificationHelper {
             // Build the now compatible notification.
             notificationManager.notify(
                 NewLinkFirebaseMessagingService.REMOTE_PROGRAMMING_NOTIFICATION_ID,
-                builder.g()
+                builder.build()
             )
-            Timber.a("Finished creating remote programming message.")
+            Timber.i("Finished creating remote programming message.")
         }
     }
 }

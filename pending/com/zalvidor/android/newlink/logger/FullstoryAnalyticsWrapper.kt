@@ -6,8 +6,8 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.helper.FlavorHelper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import java.util.TimeZone
-import s4.j
 import timber.log.Timber
+import io.reactivex.rxkotlin.subscribeBy
 
 class FullstoryAnalyticsWrapper(authenticator: Authenticator, private val sharedPref: SharedPref) {
     /**
@@ -37,7 +37,7 @@ class FullstoryAnalyticsWrapper(authenticator: Authenticator, private val shared
      * Identity is set only when the provider reports a non-empty email; otherwise nothing is sent.
      */
     init {
-        authenticator.currentAuthProvider().j { authProviderInfo ->
+        authenticator.currentAuthProvider().subscribeBy { authProviderInfo ->
             when (authProviderInfo.emailAddress.isNotEmpty()) {
                 true -> {
                     Timber.d("FullStory set identity ${authenticator.userId}")

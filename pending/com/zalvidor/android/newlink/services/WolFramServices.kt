@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import E2.e_2
-import E2.g_2
-import Q3.x_2
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.TranslatorOptions
+import io.reactivex.Single
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -42,12 +42,12 @@ class WolFramServices {
     /*
      * it will call network api with the query and return the result and updates suppoer linck accordingly
      * */
-    fun getSpokenResult(query: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getSpokenResult(query: String): Single<String> {
+        return Single.create { emitter ->
             try {
                 // decrypt runs on every call. latlong is read at call time, so it is empty until
                 // the location callback has fired, or always empty without location permission.
-                wolFramAPIServices.getResult(decrypt("TaOJqm/NRnsF4LSt08JaNYSVkCsPwl5nlyKQEMRs/yxS"), OUTPUT, FORMAT, query, latlong)
+                wolFramAPIServices.getResult("TaOJqm/NRnsF4LSt08JaNYSVkCsPwl5nlyKQEMRs/yxS".decrypt(), OUTPUT, FORMAT, query, latlong)
                     .enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
                             if (response.isSuccessful && response.body() != null) {
@@ -78,8 +78,8 @@ class WolFramServices {
         }
     }
 
-    fun getTranslatedQuery(langaugeCode: String, text: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getTranslatedQuery(langaugeCode: String, text: String): Single<String> {
+        return Single.create { emitter ->
                 var language: String
                 // Locale can report Indonesian with the legacy code "in", so it is mapped to "id".
                 language =
@@ -91,13 +91,13 @@ class WolFramServices {
 
                 // Create a translator from the given language to English:
                 val options =
-                    g_2.a_2().b(language).c("en").a()
+                    TranslatorOptions.Builder().setSourceLanguage(language).setTargetLanguage("en").build()
 
-                val translator = e_2.a(options)
+                val translator = Translation.getClient(options)
                 // The text is translated only after this first task succeeds. A failure in either
                 // task goes to onError, so the emitter gets exactly one outcome.
-                translator.D().addOnSuccessListener {
-                    translator.g0(text)
+                translator.downloadModelIfNeeded().addOnSuccessListener {
+                    translator.translate(text)
                         .addOnSuccessListener { translatedText ->
                             emitter.onSuccess(translatedText)
                         }
@@ -112,8 +112,8 @@ class WolFramServices {
         }
     }
 
-    fun getTranslatedResult(langaugeCode: String,text: String): x_2<String> {
-        return x_2.l { emitter ->
+    fun getTranslatedResult(langaugeCode: String,text: String): Single<String> {
+        return Single.create { emitter ->
             var language: String
             language =
                 if (langaugeCode == "in") {
@@ -124,11 +124,11 @@ class WolFramServices {
 
             // Create a translator from English to the given language:
             val options =
-                g_2.a_2().b("en").c(language).a()
+                TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage(language).build()
 
-            val translator = e_2.a(options)
-            translator.D().addOnSuccessListener {
-                translator.g0(text)
+            val translator = Translation.getClient(options)
+            translator.downloadModelIfNeeded().addOnSuccessListener {
+                translator.translate(text)
                     .addOnSuccessListener { translatedText ->
                         emitter.onSuccess(translatedText)
                     }
@@ -161,11 +161,11 @@ class WolFramServices {
                         if (result.lastLocation != null) {
                             latlong =
                                 "${result.lastLocation!!.latitude},${result.lastLocation!!.longitude}"
-                            Timber.a("Wolframe latlong updated: $latlong")
+                            Timber.d("Wolframe latlong updated: $latlong")
                         } else {
-                            Timber.a("Wolframe latlong not available")
+                            Timber.d("Wolframe latlong not available")
                         }
-                    }?: Timber.a("Wolframe latlong not available")
+                    }?: Timber.d("Wolframe latlong not available")
                 }
             }
             val request = createLocationRequest(genericLocationProvider)
@@ -175,7 +175,7 @@ class WolFramServices {
             genericLocationProvider.oneTimeRead(request, locationCallback)
 
         } else {
-            Timber.a("No location permission granted for Wolfram. latelong will be empty")
+            Timber.d("No location permission granted for Wolfram. latelong will be empty")
         }
     }
 
@@ -193,10 +193,10 @@ class WolFramServices {
             Locale.getDefault().language
         }
         val options =
-            g_2.a_2().b("en").c(language).a()
-        val englishEsTranslator = e_2.a(options)
+            TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage(language).build()
+        val englishEsTranslator = Translation.getClient(options)
 
-        englishEsTranslator.D().addOnSuccessListener {
+        englishEsTranslator.downloadModelIfNeeded().addOnSuccessListener {
             //Model downloaded successfully. Okay to start translating.
 
         }.addOnFailureListener {
@@ -228,8 +228,10 @@ class WolFramServices {
 
     private fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
+            // The knowledge API address is a setting ("newlink.knowledge.url"); it defaults to
+            // this machine.
             .baseUrl(
-                "https://api.wolframalpha.com"
+                System.getProperty("newlink.knowledge.url", "http://localhost:8080/")
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -239,7 +241,7 @@ class WolFramServices {
 
     private fun provideOkHttpClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val okHttpClientBuilder = OkHttpClient.Builder()
         // The FS interceptors are added before the logging interceptor, so they run first.

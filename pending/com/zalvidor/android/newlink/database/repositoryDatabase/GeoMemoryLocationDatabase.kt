@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.GeoMemoryLocation
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.subscribeBy
-import u4.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 class GeoMemoryLocationDatabase(
     private val databasePathGenerator: DatabasePathGenerator,
@@ -152,7 +152,7 @@ class GeoMemoryLocationDatabase(
                     onSuccess = { isOptedIn ->
                         thriveDB.getDataAtNode(
                             "${databasePathGenerator.getMemoryLocationNode()}/${location}",
-                            GeoMemoryLocation::class.java, isOptInState = isOptedIn
+                            GeoMemoryLocation::class.java, isProtected = isOptedIn
                         )
                             .subscribeBy(
                                 onError = { throwable ->
@@ -228,10 +228,10 @@ class GeoMemoryLocationDatabase(
                     onError = { throwable -> emitter.onError(throwable) },
                     onSuccess = { isOptedIn ->
                         thriveDB.writeDataForNode(
-                            dataNode = "${databasePathGenerator.getMemoryLocationNode()}/${locationKey}",
+                            node = "${databasePathGenerator.getMemoryLocationNode()}/${locationKey}",
                             data = location,
                             true,
-                            isOptInState = isOptedIn
+                            isProtected = isOptedIn
                         ).subscribeBy(
                             onError = { throwable -> emitter.onError(throwable) },
                             onComplete = { emitter.onComplete() }

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.Completable
-import Q3.Single
-import U3.CompositeDisposable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.UserMetadata
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Follows the same pattern as the user repository, but metadata is written whole: no consent
@@ -24,7 +24,7 @@ class UserMetaDatabase(private val databasePathGenerator: DatabasePathGenerator,
 
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) }, {isOptedIn ->
 
-                thriveDB.getDataAtNode(databasePathGenerator.getUserMetadataNode(), UserMetadata::class.java, isOptedIn = isOptedIn)
+                thriveDB.getDataAtNode(databasePathGenerator.getUserMetadataNode(), UserMetadata::class.java, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { userMetadata -> emitter.onSuccess(userMetadata) })
             }))
         }
@@ -38,7 +38,7 @@ class UserMetaDatabase(private val databasePathGenerator: DatabasePathGenerator,
 
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) }, {isOptedIn ->
 
-                thriveDB.writeDataForNode(databasePathGenerator.getUserMetadataNode(), userMetadata, isOptedIn = isOptedIn)
+                thriveDB.writeDataForNode(databasePathGenerator.getUserMetadataNode(), userMetadata, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
             }))
         }

@@ -1,8 +1,5 @@
 package com.zalvidor.android.newlink.database.thriveDB
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.UserConsent
@@ -12,10 +9,12 @@ import com.zalvidor.android.newlink.database.interfaces.LocalDatabase
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.logger.FullstoryAnalyticsWrapper
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.g
-import s4.j
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * true means the cloud store and false the local store, as resolved by pickStorage.
@@ -35,9 +34,9 @@ class ThriveDB(
      * been read.
      */
     private val _userConsentDocument =
-        a_2.K1<UserConsent>(UserConsent(true))
+        BehaviorSubject.createDefault<UserConsent>(UserConsent(true))
 
-    private val userConsentDocument: q_2<UserConsent>
+    private val userConsentDocument: Observable<UserConsent>
         get() {
             return _userConsentDocument
         }
@@ -59,7 +58,7 @@ class ThriveDB(
         return when (category) {
             ConsentCategory.ACTIVITY_MONITORING_CONSENT -> {
 
-                _userConsentDocument.L1()!!.activityMonitoringConsent
+                _userConsentDocument.value!!.activityMonitoringConsent
             }
 
             ConsentCategory.CLOUD -> {
@@ -71,22 +70,22 @@ class ThriveDB(
             }
 
             ConsentCategory.CORE_DATA_CONSENT -> {
-                _userConsentDocument.L1()!!.coreDataConsent
+                _userConsentDocument.value!!.coreDataConsent
             }
 
             ConsentCategory.ANALYTICS_CONSENT -> {
-               _userConsentDocument.L1()!!.analyticsConsent
+               _userConsentDocument.value!!.analyticsConsent
             }
         }
     }
 
-    private fun getUserConsentOptInState(category: ConsentCategory): x_2<Boolean> {
+    private fun getUserConsentOptInState(category: ConsentCategory): Single<Boolean> {
         // The local copy is tried first. A read-error flag or a failed read both fall through to
         // the cloud lookup.
         return pickStorage(false).getDataAtNode(
             databasePathGenerator.getUserConsentNode(),
             UserConsent::class.java
-        ).A {
+        ).flatMap {
             if (it.firestoreReadError) {
                 setUserConsentDocumentFromCloud(category)
             } else {
@@ -115,9 +114,9 @@ class ThriveDB(
                 // branch in getOptInState.
                 _userConsentDocument.onNext(it)
                 userConsentListener()
-                x_2.G(z)
+                Single.just(z)
             }
-        }.O {
+        }.onErrorResumeNext {
             setUserConsentDocumentFromCloud(category)
         }
     }
@@ -141,7 +140,7 @@ class ThriveDB(
     private fun savedConsentDocument(category: ConsentCategory): Boolean {
         return when (category) {
              ConsentCategory.ACTIVITY_MONITORING_CONSENT -> {
-                _userConsentDocument.L1()!!.activityMonitoringConsent
+                _userConsentDocument.value!!.activityMonitoringConsent
              }
              ConsentCategory.CLOUD -> {
                  true
@@ -150,10 +149,10 @@ class ThriveDB(
                  false
              }
              ConsentCategory.CORE_DATA_CONSENT -> {
-                 _userConsentDocument.L1()!!.coreDataConsent
+                 _userConsentDocument.value!!.coreDataConsent
              }
              ConsentCategory.ANALYTICS_CONSENT -> {
-                 _userConsentDocument.L1()!!.analyticsConsent
+                 _userConsentDocument.value!!.analyticsConsent
              }
          }
     }
@@ -162,13 +161,13 @@ class ThriveDB(
      * Cloud failures never surface as errors. The cache is reset to UserConsent(true) and the
      * answer is false.
      */
-    private fun setUserConsentDocumentFromCloud(category: ConsentCategory): x_2<Boolean> {
-        return x_2.l { e ->
+    private fun setUserConsentDocumentFromCloud(category: ConsentCategory): Single<Boolean> {
+        return Single.create { e ->
             pickStorage(true).getDataAtNode(
                 databasePathGenerator.getUserConsentNode(),
                 UserConsent::class.java
             )
-                .g(
+                .subscribeBy(
                     {
                         _userConsentDocument.onNext(UserConsent(true))
                         Timber.d("error getting user consent document from Cloud $it")
@@ -220,7 +219,7 @@ class ThriveDB(
             databasePathGenerator.getUserConsentNode(),
             UserConsent::class.java
         )
-            .j(
+            .subscribeBy(
                 onError = {
                     _userConsentDocument.onNext(UserConsent(true))
                 },
@@ -237,7 +236,7 @@ class ThriveDB(
             )
     }
 
-    override fun checkIfNodeExist(node: String, isCloud: IsCloud): x_2<Boolean> {
+    override fun checkIfNodeExist(node: String, isCloud: IsCloud): Single<Boolean> {
         return pickStorage(isCloud).checkIfNodeExist(node)
     }
 
@@ -246,7 +245,7 @@ class ThriveDB(
         c: Class<T>,
         timeout: Long,
         isCloud: IsCloud
-    ): x_2<T> {
+    ): Single<T> {
         return pickStorage(isCloud).getDataAtNode(node, c, timeout)
     }
 
@@ -254,7 +253,7 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         isCloud: IsCloud
-    ): x_2<List<T>> {
+    ): Single<List<T>> {
         return pickStorage(isCloud).getDataListAtNode(node, c)
     }
 
@@ -262,7 +261,7 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         isCloud: IsCloud
-    ): x_2<MutableMap<String, T>> {
+    ): Single<Map<String, T>> {
         return pickStorage(isCloud).getDataMapAtNode(node, c)
     }
 
@@ -270,8 +269,8 @@ class ThriveDB(
         return pickStorage(isCloud).getNodeUniqueId(parentNode)
     }
 
-    override fun getOptInState(consentCategory: ConsentCategory): x_2<Boolean> {
-        return x_2.l { e ->
+    override fun getOptInState(consentCategory: ConsentCategory): Single<Boolean> {
+        return Single.create { e ->
             //if demo mode is on return false
             val demoModeState = sharedPref.getDemoModeState()
             // Demo mode wins over every category, including CLOUD, so callers always get false
@@ -288,10 +287,10 @@ class ThriveDB(
                 } else {
                     // The cached document is trusted only when it holds a value and is not flagged
                     // with a read error. Otherwise the lookup goes local first, then cloud.
-                    if (_userConsentDocument.L1() != null && !_userConsentDocument.L1()!!.firestoreReadError) {
+                    if (_userConsentDocument.value != null && !_userConsentDocument.value!!.firestoreReadError) {
                         e.onSuccess(savedConsentDocument(consentCategory))
                     } else {
-                        getUserConsentOptInState(consentCategory).g(
+                        getUserConsentOptInState(consentCategory).subscribeBy(
                             { e.onError(it) },
                             { e.onSuccess(it) }
                         )
@@ -305,9 +304,9 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         consentCategory: ConsentCategory
-    ): q_2<T> {
-        return q_2.H {
-            q_2.m(
+    ): Observable<T> {
+        return Observable.defer {
+            Observable.combineLatest(
                 pickStorage(true).listenForDataChangeOnNode(node, c),
                 pickStorage(false).listenForDataChangeOnNode(node, c)
             ) { online: T, offline: T ->
@@ -325,9 +324,9 @@ class ThriveDB(
         node: String,
         c: Class<T>,
         consentCategory: ConsentCategory
-    ): q_2<List<T>> {
-        return q_2.H {
-            q_2.m(
+    ): Observable<List<T>> {
+        return Observable.defer {
+            Observable.combineLatest(
                 pickStorage(true).listenForDataListChangeOnNode(node, c),
                 pickStorage(false).listenForDataListChangeOnNode(node, c)
             ) { online: List<T>, offline: List<T> ->
@@ -341,19 +340,19 @@ class ThriveDB(
         }
     }
 
-    override fun removeCollectionFromDatabase(node: String, isCloud: IsCloud): b_2 {
+    override fun removeCollectionFromDatabase(node: String, isCloud: IsCloud): Completable {
         return pickStorage(isCloud).removeCollectionFromDatabase(node)
     }
 
-    override fun removeNodeFromDatabase(node: String, isCloud: IsCloud): b_2 {
+    override fun removeNodeFromDatabase(node: String, isCloud: IsCloud): Completable {
         return pickStorage(isCloud).removeNodeFromDatabase(node)
     }
 
     override fun updateDocument(
         node: String,
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).updateDocument(node, data)
     }
 
@@ -364,7 +363,7 @@ class ThriveDB(
         timeout: Long,
         notify: Boolean,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).writeDataForNode(node, data, merge, timeout, notify)
     }
 
@@ -373,7 +372,7 @@ class ThriveDB(
         data: Map<String, T>,
         merge: Boolean,
         isCloud: IsCloud
-    ): b_2 {
+    ): Completable {
         return pickStorage(isCloud).writeDocumentToCollection(node, data, merge)
     }
 }

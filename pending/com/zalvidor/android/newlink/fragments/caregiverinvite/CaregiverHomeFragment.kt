@@ -18,7 +18,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.CaregiverInviteViewModel
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import javax.inject.Inject
-import s4.k
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -64,7 +64,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
         binding.addAConnection.setOnClickListener {
             // The invite screen opens only when the received flag is true; otherwise the consent
             // dialog is shown instead.
-            privacyViewModel.coreDataConsent.k {
+            privacyViewModel.getCoreDataConsent().subscribeBy {
                 if (it) {
                     // Put on the back stack so Back from the invite screen returns here.
                     requireActivity().supportFragmentManager.beginTransaction()
@@ -88,7 +88,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
 
         // Observed with the view lifecycle, so updates stop once this view is destroyed. An empty
         // pending list hides the whole frame.
-        caregiverInviteViewModel.pendingListEmpty.observe(viewLifecycleOwner) {
+        caregiverInviteViewModel.getPendingListEmpty().observe(viewLifecycleOwner) {
             if (it) {
                 binding.pendingConnectionsFrame.visibility = View.GONE
             } else {
@@ -96,7 +96,7 @@ class CaregiverHomeFragment : Fragment(), Injectable {
             }
         }
 
-        caregiverInviteViewModel.activeListEmpty.observe(viewLifecycleOwner) {
+        caregiverInviteViewModel.getActiveListEmpty().observe(viewLifecycleOwner) {
             if (it) {
                 binding.activeConnectionsFrame.visibility = View.GONE
             } else {

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
@@ -44,7 +44,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
             FallAlertViewModel::class.java)
         if(activity is FallAlertSetupActivity) {
             (activity as FallAlertSetupActivity).
-            setCurrentFragment(AlertReceivedCoachMarkFragment())}
+            currentFragment = AlertReceivedCoachMarkFragment()}
         val rootView = binding.root
 
         // Losing connectivity finishes the whole activity, not just this screen.
@@ -67,7 +67,7 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
         // Starts disabled; hiaUiEnabled or a completed playback enables it again.
         updateButtonUI(false, binding.playIndicator)
         binding.playIndicator.setOnClickListener {
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             // Disabled while playing so that another tap cannot start an overlapping playback.
             updateButtonUI(false, binding.playIndicator)
             viewModel.playIndicator(FallIndicator.AlertReceived)
@@ -75,9 +75,9 @@ class AlertReceivedCoachMarkFragment : Fragment(), Injectable {
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,
                     onComplete = {
-                        viewModel.playingIndicator.m(false)
+                        viewModel.playingIndicator.postValue(false)
                         updateButtonUI(true, binding.playIndicator)
-                        Timber.a("Play alert received completed.")
+                        Timber.d("Play alert received completed.")
                     }
             )
         }

@@ -1,7 +1,9 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
-import T3.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import androidx.navigation.Navigation
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,14 +53,14 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
 
         // If FallAlertSetupActivity, care about state. Otherwise don't care.
         if (activity is FallAlertSetupActivity) {
-            (activity as FallAlertSetupActivity).setCurrentFragment(ConnectionFailureCoachMarkFragment())
+            (activity as FallAlertSetupActivity).currentFragment = ConnectionFailureCoachMarkFragment()
         }
 
         binding = FragmentConnectionFailureCoachMarkBinding.inflate(inflater, container, false)
         val view = binding.root
 
         // Close activity when internet status turns false
-        viewModel.internetStatus.i(
+        viewModel.internetStatus.observe(
             this.viewLifecycleOwner ) { booleanConnect ->
             if (!booleanConnect) {
                 // Losing internet ends the whole activity, not just this screen.
@@ -80,44 +82,43 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                         // the settings screen instead.
                         if ((activity as FallAlertSettingsActivity).indicatorReview) {
                             (activity as FallAlertSettingsActivity).indicatorReview = false
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_mobileMainActivity) }
                         else {
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_fallAlertSettingsFragment)
                             }
                     }
                     FallAlertCurrentSetupType.AUTO -> {
-                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.MANUAL -> {
-                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                     }
                     FallAlertCurrentSetupType.BOTH -> {
                         // No contacts saved and not adding both setup types: go to contact editing
                         if ((viewModel.fallAlertContacts.isEmpty()) && (newAddedType != FallAlertCurrentSetupType.BOTH)) {
-                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
+                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_editContact)
                         } else {
                             // Contacts are empty here only when newAddedType is BOTH, because the
                             // other empty cases went to editContact above.
                             when (newAddedType) {
                                 FallAlertCurrentSetupType.AUTO -> {
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         // Marked BOTH before the save starts. The text-message
                                         // screen is reached whether the save fails or completes,
                                         // so a failure is only logged.
                                         viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                        s4.l_2.d(
-                                            viewModel.setFallAlertSetupCompleteState()
-                                                .T(t4.a_2.c())
-                                                .K(a_2.a()),
+                                        viewModel.setFallAlertSetupCompleteState()
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                             {
-                                                Timber.d("Failed to log data to database., $it")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.e("Failed to log data to database., $it")
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
-                                                Timber.a("Contact information save onComplete")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.d("Contact information save onComplete")
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -125,37 +126,35 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
                                     // Contacts are non-empty here, so the completion state is
                                     // always saved before moving on.
                                     viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                    s4.l_2.d(
-                                        viewModel.setFallAlertSetupCompleteState()
-                                            .T(t4.a_2.c())
-                                            .K(a_2.a()),
+                                    viewModel.setFallAlertSetupCompleteState()
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                         {
-                                            Timber.d("Failed to log data to database., $it")
-                                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Timber.e("Failed to log data to database., $it")
+                                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         },
                                         {
-                                            Timber.a("Contact information save onComplete")
-                                            A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                            Timber.d("Contact information save onComplete")
+                                            Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                         })
                                 }
                                 else -> {
                                     // This branch has empty contacts only when newAddedType is
                                     // BOTH; then no completion state is saved.
                                     if ((viewModel.fallAlertContacts.isEmpty())) {
-                                        A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                        Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                     } else {
                                         viewModel.inProcessSetupType = FallAlertCurrentSetupType.BOTH
-                                        s4.l_2.d(
-                                            viewModel.setFallAlertSetupCompleteState()
-                                                .T(t4.a_2.c())
-                                                .K(a_2.a()),
+                                        viewModel.setFallAlertSetupCompleteState()
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                                             {
-                                                Timber.d("Failed to log data to database., $it")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.e("Failed to log data to database., $it")
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             },
                                             {
-                                                Timber.a("Contact information save onComplete")
-                                                A_2.c(view).L(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
+                                                Timber.d("Contact information save onComplete")
+                                                Navigation.findNavController(view).navigate(R.id.action_connectionFailureCoachMarkFragment_to_setupTextMessage)
                                             })
                                     }
                                 }
@@ -175,21 +174,20 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
             // Disabled while playing so taps cannot overlap. Only completion enables the button
             // again and clears playingIndicator.
             updateButtonUI(false, binding.playIndicator)
-            viewModel.playingIndicator.m(true)
-            s4.l_2.d(
-                viewModel.playIndicator(FallIndicator.ConnectionFailure)
-                    .K(a_2.a()),
+            viewModel.playingIndicator.postValue(true)
+            viewModel.playIndicator(FallIndicator.ConnectionFailure)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 { RxTechDebtTODO(it) },
                 {
                     updateButtonUI(true, binding.playIndicator)
-                    viewModel.playingIndicator.m(false)
-                    Timber.a("Play connection failure completed.")
+                    viewModel.playingIndicator.postValue(false)
+                    Timber.d("Play connection failure completed.")
                 }
             )
         }
 
         // Enable or disable play button from hiaUiEnabled state
-        viewModel.hiaUiEnabled.i(
+        viewModel.hiaUiEnabled.observe(
             this@ConnectionFailureCoachMarkFragment
         ) {
             updateButtonUI(it, binding.playIndicator)
@@ -207,11 +205,11 @@ class ConnectionFailureCoachMarkFragment : Fragment(), Injectable {
     private fun showInternetIssuePrompt() {
         // Shown instead of navigating when no network is found. The OK handler takes no action.
         AlertDialog.Builder(requireActivity())
-            .h(resources.getString(R.string.no_internet_connection))
-            .t(resources.getString(R.string.fall_setup))
-            .q(resources.getString(R.string.Ok), DialogInterface.OnClickListener{ _, _ ->  })
-            .d(false)
-            .v()
+            .setMessage(resources.getString(R.string.no_internet_connection))
+            .setTitle(resources.getString(R.string.fall_setup))
+            .setPositiveButton(resources.getString(R.string.Ok), DialogInterface.OnClickListener{ _, _ ->  })
+            .setCancelable(false)
+            .show()
     }
 
     // This manages visual changes from on going process / inactive process

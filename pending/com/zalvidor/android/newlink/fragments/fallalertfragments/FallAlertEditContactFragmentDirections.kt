@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.zalvidor.android.newlink.FallAlertSettingsMapDirections
 import com.zalvidor.android.newlink.ResourceIds
@@ -13,11 +13,10 @@ class FallAlertEditContactFragmentDirections private constructor() {
   private data class ActionFallAlertEditContactFragmentToFallAlertContactsSettingsFragment(
     public val name: String = "haha",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         ResourceIds.id.action_fallAlertEditContactFragment_to_fallAlertContactsSettingsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing a returned one never alters this
         // action. The "name" key must match the argument name the destination reads.
         val result = Bundle()

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import S.A_2
-import T3.a_2
+import androidx.navigation.Navigation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import javax.inject.Inject
-import s4.d
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -36,14 +36,14 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentManualAlertCoachMarkBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProviders.c(activity!!, viewModelFactory).a(FallAlertViewModel::class.java)
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(FallAlertViewModel::class.java)
         if (activity is FallAlertSetupActivity) {
             (activity as FallAlertSetupActivity).currentFragment = ManualAlertCoachMarkFragment()
         }
         val view = binding.root
 
         // Losing internet closes the whole host activity rather than showing a prompt.
-        viewModel.internetStatus.i(viewLifecycleOwner) {
+        viewModel.internetStatus.observe(viewLifecycleOwner) {
             if (!it) {
                 requireActivity().finish()
             }
@@ -51,9 +51,9 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
 
         binding.nextButton.setOnClickListener {
             if (viewModel.inProcessSetupType == FallAlertCurrentSetupType.NONE) {
-                A_2.c(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).navigate(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             } else {
-                A_2.c(it).L(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
+                Navigation.findNavController(it).navigate(R.id.action_manualAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment)
             }
         }
 
@@ -65,19 +65,19 @@ class ManualAlertCoachMarkFragment : Fragment(), Injectable {
             // stays true until the trailing block resets it.
             updateButtonUI(false, binding.playIndicator)
 
-            viewModel.playingIndicator.m(true)
+            viewModel.playingIndicator.postValue(true)
             viewModel.playIndicator(FallIndicator.AlertSent)
-                .K(a_2.a())
-                .d(::RxTechDebtTODO) {
-                    viewModel.playingIndicator.m(false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(::RxTechDebtTODO) {
+                    viewModel.playingIndicator.postValue(false)
                     updateButtonUI(true, binding.playIndicator)
-                    Timber.a("Play alert sent completed.")
+                    Timber.d("Play alert sent completed.")
                 }
         }
 
         // Enablement also follows hiaUiEnabled, so a later update can override the state set
         // around playback.
-        viewModel.hiaUiEnabled.i(this ) {
+        viewModel.hiaUiEnabled.observe(this ) {
             updateButtonUI(it, binding.playIndicator)
         }
 

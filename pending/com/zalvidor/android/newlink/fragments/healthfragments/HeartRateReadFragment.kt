@@ -52,9 +52,9 @@ class HeartRateReadFragment : Fragment(), Injectable {
         chart.axisLeft.isEnabled = false
         chart.axisRight.isEnabled = true
         chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        chart.xAxis.D(false)
-        chart.xAxis.C(true)
-        chart.xAxis.L(true)
+        chart.xAxis.setDrawGridLines(false)
+        chart.xAxis.setDrawAxisLine(true)
+        chart.xAxis.setDrawLabels(true)
         chart.xAxis.valueFormatter = HourAxisValueFormatter()
         chart.setTouchEnabled(true)
     }
@@ -94,14 +94,14 @@ class HeartRateReadFragment : Fragment(), Injectable {
                 // An empty data set leaves the chart showing whatever data it already had.
                 if( dataSet.getEntryCount() == 0 )return@observe
 
-                dataSet.values.first().c()
-                dataSet.values.last().c()
+                dataSet.values.first().x
+                dataSet.values.last().x
 
                 dataSet.setScatterShape( ScatterChart.ScatterShape.CIRCLE )
-                dataSet.f0( 30f )
-                dataSet.D()
-                dataSet.e0( 2f )
-                dataSet.T( this@HeartRateReadFragment.resources.getColor(R.color.red))
+                dataSet.setScatterShapeSize( 30f )
+                dataSet.resetColors()
+                dataSet.setScatterShapeHoleRadius( 2f )
+                dataSet.setColor( this@HeartRateReadFragment.resources.getColor(R.color.red))
 
                 // Graph window spans 11:00 to 12:00 of the current day
                 val startCal=Calendar.getInstance()
@@ -130,7 +130,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
                 chart.setXAxisRenderer( SpecifcPositionXAxisRender( chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.RIGHT), floatArray, false ))
 
                 chart.data = ScatterData(dataSet)
-                chart.N( getHourChartMinValue() )
+                chart.moveViewToX( getHourChartMinValue() )
 
 
 
@@ -163,24 +163,24 @@ class HeartRateReadFragment : Fragment(), Injectable {
             val instance = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT)
             binding.lastReadTime.text = instance.format(it.second)
         }
-        heartRateViewModel.showBatteryLevelWarning.observe(viewLifecycleOwner) {
+        heartRateViewModel.getShowBatteryLevelWarning().observe(viewLifecycleOwner) {
             showBatteryLevelDialog()
         }
 
         // The refresh controls are hidden while a read runs, so they cannot start another read
         // until it finishes.
-        heartRateViewModel.getReadInProgress().observe(viewLifecycleOwner){
+        heartRateViewModel.readInProgress.observe(viewLifecycleOwner){
             if( it as Boolean ){
                 binding.refreshHr.visibility = View.GONE
                 binding.refreshImage.visibility = View.GONE
                 binding.heartRateWidget.startAnimation()
-                binding.heartRateWidget.setText(resources.getString(R.string.bpm))
+                binding.heartRateWidget.text = resources.getString(R.string.bpm)
 
             }else{
                 binding.refreshHr.visibility = View.VISIBLE
                 binding.refreshImage.visibility = View.VISIBLE
                 binding.heartRateWidget.stopAnimation()
-                binding.heartRateWidget.setText(resources.getString(R.string.bpm))
+                binding.heartRateWidget.text = resources.getString(R.string.bpm)
             }
         }
 
@@ -194,7 +194,7 @@ class HeartRateReadFragment : Fragment(), Injectable {
         }
 
 
-        Timber.a("Reading HR in response to screen navigation")
+        Timber.d("Reading HR in response to screen navigation")
         // A read starts on every view creation, and it runs on the IO dispatcher, off the main
         // thread.
         GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
@@ -208,17 +208,17 @@ class HeartRateReadFragment : Fragment(), Injectable {
 
     private fun showBatteryLevelDialog() {
         val ad = AlertDialog.Builder(requireActivity())
-        ad.h(resources.getString(R.string.hr_battery_warning))
-            .s(R.string.hr_measurement).d(false)
-            .q(resources.getString(R.string.continue_text)) { _, _ -> runBlocking {
+        ad.setMessage(resources.getString(R.string.hr_battery_warning))
+            .setTitle(R.string.hr_measurement).setCancelable(false)
+            .setPositiveButton(resources.getString(R.string.continue_text)) { _, _ -> runBlocking {
                 heartRateViewModel.readBPM(true)
             }}
-            .j(resources.getString(R.string.cancel)) { _, _ -> {}}
-        ad.v()
+            .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> {}}
+        ad.show()
     }
 
     private fun startHeartReading() {
-        Timber.a("Reading HR")
+        Timber.d("Reading HR")
         GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
             heartRateViewModel.readBPM()
         }

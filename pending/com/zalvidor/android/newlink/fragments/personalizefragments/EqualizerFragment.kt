@@ -17,7 +17,7 @@ import com.zalvidor.android.newlink.viewmodels.NoiseManagementStatus
 import com.zalvidor.android.newlink.viewmodels.NoiseManagementViewModel
 import com.zalvidor.android.newlink.views.BusySpinner
 import com.zalvidor.android.newlink.views.EqualizerView
-import common.UnitValue
+import kotlin.Unit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -140,7 +140,7 @@ class EqualizerFragment : Fragment(), Injectable {
         // leaves that slider as it was, except for ultra, which is hidden. This can override the
         // visibility set by the groupCount observer, and whichever fires last wins.
         equalizerViewModel.groupPositionsLiveData.observe(viewLifecycleOwner,
-              Observer<Map<Int?, Int?>> { groupPositions: Map<Int?, Int?> ->
+              Observer<Map<Int, Int?>> { groupPositions: Map<Int, Int?> ->
                   if (groupPositions[0] != null) {
                       val lowTitle = resources.getString(R.string.low)
                       lowEq.setupEqualizer(lowTitle, groupPositions[0]!!, 5)
@@ -164,8 +164,8 @@ class EqualizerFragment : Fragment(), Injectable {
 
         // This observer is tied to the activity's lifecycle rather than the view's, so it stays
         // registered after this fragment's view is destroyed.
-        equalizerViewModel.showSoundspacePrompt.observe(requireActivity(), Observer<UnitValue>
-        { workingMemoryChecks: UnitValue? -> showSoundspaceConflictDialog() })
+        equalizerViewModel.showSoundspacePrompt.observe(requireActivity(), Observer<Unit>
+        { workingMemoryChecks: Unit? -> showSoundspaceConflictDialog() })
         return root
     }
 

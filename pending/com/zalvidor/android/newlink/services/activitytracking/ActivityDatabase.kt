@@ -18,10 +18,10 @@ import com.zalvidor.android.newlink.services.getLegacyDateForDatabase
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.services.roundDownTo15MinutePeriod
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 
 class ActivityDatabase(
@@ -81,7 +81,7 @@ class ActivityDatabase(
         val stepScore = calculateStepScore(totalStepsToday, goal.steps)
         val calculatedMoveScore = calculateMoveScore(moveScore, goal.move)
         val calculatedActivityScore = calculateActivityScore(activityScore, goal.activity)
-        val convertedLegacy = legacyDate.activityDateToActivityHourV1()
+        val convertedLegacy = activityDateToActivityHourV1(legacyDate)
 
         return ActivityDateImpl(
             version = 1,
@@ -101,9 +101,7 @@ class ActivityDatabase(
                 )
             ) {
                 val index = getIndexFromLocalTimeMilliseconds(
-                    convertUTCToLocalTime(
-                        it.value.timestamp
-                    )
+                    it.value.timestamp.convertUTCToLocalTime()
                 )
                 // Entries that map to the same slot are added together, not overwritten. The index
                 // must lie within the list from createEmptyV1Hours.
@@ -131,7 +129,7 @@ class ActivityDatabase(
         val calculatedMoveScore = calculateMoveScore(totalMoveToday, goal.move)
         val calculatedActivityScore = calculateActivityScore(totalActivityToday, goal.activity)
         val hours = list.map {
-            it.intervalToActivityHourV1()
+            intervalToActivityHourV1(it)
         }
 
         return ActivityDateImpl(
@@ -383,7 +381,7 @@ class ActivityDatabase(
             return Completable.complete()
         } else {
             return profileDatabase.getProfile().map { oldProfile ->
-                oldProfile.copy(dob = dateOfBirth)
+                oldProfile.copy(birthday = dateOfBirth)
             }.flatMapCompletable {
                 saveProfileToDatabase(it)
             }
@@ -406,7 +404,7 @@ class ActivityDatabase(
 
         val currentTime = getStartOfDay(time)
 
-        Timber.a("Attempting to convert legacy data to current format...")
+        Timber.d("Attempting to convert legacy data to current format...")
         activityTrackerDatabase.readActivityLegacyFromDB(legacyLocation).flattenAsObservable { legacyData ->
             return@flattenAsObservable legacyData.hours.map {
                 Pair(it.key, it.value)
@@ -463,7 +461,7 @@ class ActivityDatabase(
             val hourToWrite = roundDownTo15MinutePeriod(newInterval.timestamp)
 
             val newDate = ActivityDateV1(data, hourToWrite)
-            Timber.a("Writing steps = " + newInterval.steps["Unspecified"].toString() + " to " + string)
+            Timber.d("Writing steps = " + newInterval.steps["Unspecified"].toString() + " to " + string)
             activityTrackerDatabase.writeActivityTrackerToDB(pathGenerated, newDate)
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services.activitytracking
 
-import Q3.b_2
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -11,8 +12,9 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.PowerManager
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityDataPuller
-import s4.l_2
 import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Built only through createAndRegisterBackgroundLogReceiver, so every instance is registered for
@@ -34,12 +36,12 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
     /**
      * When the flag is false the puller is never called.
      */
-    private fun logActivity() : b_2 {
-        return (if (logActivity) activityLogPuller.pullData() else b_2.m())
+    private fun logActivity() : Completable {
+        return (if (logActivity) activityLogPuller.pullData() else Completable.complete())
     }
 
-    private fun logCognitiveAcuity() : b_2 {
-        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else b_2.m())
+    private fun logCognitiveAcuity() : Completable {
+        return (if (logCognitiveAcuity) cognitiveAcuityDataPuller.pullData()  else Completable.complete())
     }
 
     private fun releaseLock(context: Context) {
@@ -54,24 +56,20 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
         acquireLock(context!!)
 
         val pullCompletable = logActivity()
-            .h(logCognitiveAcuity())
-            .T(t4.a_2.c())
-            .K(T3.a_2.a())
-        l_2.d(
-            pullCompletable,
-            {
+            .andThen(logCognitiveAcuity())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        pullCompletable.subscribeBy({
                 // Both outcomes reschedule before releasing the lock, so a failed pull still sets
                 // the next alarm.
                 setAlarm(context)
                 releaseLock(context)
-                Timber.d("Error trying to pull activity from BackgroundLogAlarmReceiver, $it")
-            },
-            {
+                Timber.e("Error trying to pull activity from BackgroundLogAlarmReceiver, $it")
+            }, {
                 setAlarm(context)
                 releaseLock(context)
-                Timber.a("Successfully pulled from Activity and Cognitive Acuity using alarms")
-            }
-        )
+                Timber.d("Successfully pulled from Activity and Cognitive Acuity using alarms")
+            })
     }
 
     companion object {
@@ -84,7 +82,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
 
 
         fun cancelAlarm(context: Context) {
-            Timber.a("Cancelling activity alarm")
+            Timber.d("Cancelling activity alarm")
             val pendingIntent = getPendingIntent(context)
             // Cancels both the PendingIntent and the alarm registered with AlarmManager.
             pendingIntent.cancel()
@@ -93,7 +91,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
         }
 
         fun createAndRegisterBackgroundLogReceiver(context: Context, activityLogPuller: ActivityLogPuller, cognitiveAcuityDataPuller: CognitiveAcuityDataPuller) : BroadcastReceiver {
-            Timber.a("Creating activity receiver")
+            Timber.d("Creating activity receiver")
             val receiver = BackgroundLogAlarmReceiver(activityLogPuller, cognitiveAcuityDataPuller)
             val filter = IntentFilter(INTENT_LOG_ACTIVITY)
             // Not exported, so broadcasts from other apps cannot start a pull.
@@ -104,7 +102,7 @@ class BackgroundLogAlarmReceiver private constructor(private val activityLogPull
 
         @SuppressLint("UnspecifiedImmutableFlag")
         fun setAlarm(context: Context) {
-            Timber.a("Setting activity alarm")
+            Timber.d("Setting activity alarm")
             val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pIntent = getPendingIntent(context)
             // 1000 * 60 * 20 = 1,200,000 ms, which is 20 minutes.

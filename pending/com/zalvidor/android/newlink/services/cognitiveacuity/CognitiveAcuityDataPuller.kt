@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity
 
-import Q3.b_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1
 import com.zalvidor.android.newlink.features.CognitiveAcuity
-import s4.k_2
+import io.reactivex.rxkotlin.Singles
 import timber.log.Timber
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sides are keyed by hashed serial number, and LinkedHashMap pulls them in the order they were
  * added.
  */
-internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDatabase) {
+class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDatabase) {
     /**
      * Current CognitiveAcuity feature list.
      */
@@ -49,12 +49,12 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
     /**
      * Pulls data from hearing aids in the cognitiveAcuityFeatureList and writes it to the database.
      */
-    fun pullData(): b_2 {
+    fun pullData(): Completable {
         // Check to see that the data puller is enabled and the feature list is populated
         return if (!enabled.get() || cognitiveAcuityFeatureList.isEmpty()) {
             // While paused, or with no sides added, nothing is pulled or written.
-            Timber.a("CognitiveAcuity cannot be pulled, completing.")
-            b_2.m()
+            Timber.d("CognitiveAcuity cannot be pulled, completing.")
+            Completable.complete()
         } else {
             createDataPullerCompletable()
         }
@@ -63,28 +63,28 @@ internal class CognitiveAcuityDataPuller(private val database: CognitiveAcuityDa
     /**
      * The underlying pull data code. Updates the database with the results.
      */
-    private fun createDataPullerCompletable(): b_2 {
+    private fun createDataPullerCompletable(): Completable {
         // Each side's data is paired with its hashed serial so that the written rows keep their
         // identifier.
-        return x_2.i(
+        return Single.concat(
             cognitiveAcuityFeatureList.entries.map { (key, value) ->
-                k_2.a(value.cognitiveAcuity, x_2.G(key))
+                Singles.zip(value.cognitiveAcuity, Single.just(key))
             }
-        ).g(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
+        ).collectInto(ArrayList<Pair<CognitiveAcuityRawDataV1, String>>()) { list, next ->
             // Only keep entries with a key and a timestamp other than -1
             if (next.second.isNotEmpty() && !next.second.isBlank() && next.first.timestamp != -1L) {
                 // Entries with a blank key, or with the timestamp -1, are left out of the write.
                 list.add(next)
             }
-        }.B { list: List<Pair<CognitiveAcuityRawDataV1, String>> ->
+        }.flatMapCompletable { list: List<Pair<CognitiveAcuityRawDataV1, String>> ->
             // If list has any entries, send off to write
             if (list.isNotEmpty()) {
-                Timber.a("Writing cognitive acuity list to database")
+                Timber.d("Writing cognitive acuity list to database")
                 // The database is written only when at least one side passed the filter.
                 database.writeRawData(list)
             } else {
-                Timber.a("No valid cognitive acuity data, completing")
-                b_2.m()
+                Timber.d("No valid cognitive acuity data, completing")
+                Completable.complete()
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.services.cognitiveacuity
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.zipWith
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityDataLegacy
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityDataV1
 import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1
@@ -49,14 +49,14 @@ class CognitiveAcuityDatabase(
             if (isSameLocalDay(newDataItem.value.timestamp, day)) {
                 // Converts UTC to local time before picking the slot, so the index matches the
                 // local day's slot array from createEmptyCognitiveAcuityDataV1.
-                val index = getIndexFromLocalTimeMilliseconds(convertUTCToLocalTime(newDataItem.value.timestamp))
+                val index = getIndexFromLocalTimeMilliseconds(newDataItem.value.timestamp.convertUTCToLocalTime())
                 array[index] = array[index].plus(newDataItem.value)
             }
         }
     }
 
     fun deleteCognitiveAcuityFromDatabase(): Completable {
-        Timber.a("Deleting cognitive acuity from DB")
+        Timber.d("Deleting cognitive acuity from DB")
         // The deletions run in order, each starting after the previous one completes. An error
         // stops the remaining ones.
         return cognitiveAcuityRepository.removeCognitiveAcuityLegacyFromDatabaseRepo()
@@ -90,7 +90,7 @@ class CognitiveAcuityDatabase(
                 addToDate(newArray, data2, startOfDay)
                 addToDate(newArray, data3, startOfDay)
 
-                Timber.a("Day is $startOfDay readable date is ${getReadableDate(startOfDay)} earliest is ${newArray.first().timestamp} latest is ${newArray.last().timestamp}")
+                Timber.d("Day is $startOfDay readable date is ${getReadableDate(startOfDay)} earliest is ${newArray.first().timestamp} latest is ${newArray.last().timestamp}")
 
                 CognitiveAcuityDayV1(newArray)
             }
@@ -439,7 +439,7 @@ class CognitiveAcuityDatabase(
 
     private fun updateLegacyDataToCurrentData(startOfDay: Long): Completable {
         val node = getLegacyDateForDatabase(startOfDay)[0] as String
-        Timber.a("Updating old data to new data $node")
+        Timber.d("Updating old data to new data $node")
         return getLegacyCognitiveAcuity(startOfDay)
             .flatMapCompletable { legacyData ->
                 val dataToWriteV2 = getCognitiveAcuityV1Path2(startOfDay)
