@@ -445,8 +445,10 @@ class FallAlertViewModel(
         // A changed number has to be confirmed again by the contact.
         val state = if (editing && selectedContact.phoneNumber == phoneNumber) selectedContact.state
         else EmergencyContactStatus.PENDING.status
+        // An empty id tells the service to create the contact under a new node id.
         val contact = selectedContact.copy(
             dateChanged = currentTime,
+            uniqueId = if (editing) selectedContact.uniqueId else "",
             state = state,
             sortKey = if (editing) selectedContact.sortKey else subscriptionId + fallAlertContacts.size,
             firstName = firstName,
@@ -478,9 +480,14 @@ class FallAlertViewModel(
         fallAlertService.refreshPrompts()
     }
 
+    /**
+     * The prompt is the service's own list entry, so its state is changed in place; a DONE prompt
+     * is then found in the list and removed.
+     */
     fun updatePrompt(state: FallPromptState) {
         val prompt = _currentPrompt.value ?: return
-        fallAlertService.updatePromptList(prompt.copy(state = state))
+        prompt.state = state
+        fallAlertService.updatePromptList(prompt)
     }
 
     fun handleIndicatorReminderShown() {
