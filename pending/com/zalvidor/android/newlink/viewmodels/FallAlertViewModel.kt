@@ -113,6 +113,10 @@ class FallAlertViewModel(
     private val _readyContactsFinished = MutableLiveData(false)
     val readyContactsFinished: LiveData<Boolean> = _readyContactsFinished
 
+    private val _enableResend = MutableLiveData(false)
+    /** True while the contact being edited is still pending and keeps its stored number. */
+    val enableResend: LiveData<Boolean> = _enableResend
+
     private val _addContactError = MutableLiveData(AddContactError.NOERROR)
     val addContactError: LiveData<AddContactError> = _addContactError
 
@@ -256,6 +260,15 @@ class FallAlertViewModel(
                 }.onErrorComplete()
             }
             .subscribeBy({ Timber.e(it, "Error sending the alert status") }))
+
+        disposables.add(contactUnderEditing
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy({ Timber.e(it) }) { edited ->
+                val stored = fallAlertContacts.firstOrNull { it.uniqueId == edited.uniqueId }
+                _enableResend.value = stored != null &&
+                        stored.state == EmergencyContactStatus.PENDING.status &&
+                        phoneNumberIsValid(edited.phoneNumber) == stored.phoneNumber
+            })
 
         disposables.add(stopTimer
             .observeOn(AndroidSchedulers.mainThread())
@@ -461,6 +474,9 @@ class FallAlertViewModel(
             .doOnError { _addContactError.postValue(AddContactError.INTERNET) }
     }
 
+    fun removeContactData(contactId: String): Completable =
+        fallAlertService.removeFallAlertContactData(contactId)
+
     fun sendConfirmText(message: String, phoneNumber: String) {
         disposables.add(fallAlertService.sendConfirmationMessage(message, phoneNumber)
             .subscribeOn(Schedulers.io())
@@ -475,6 +491,23 @@ class FallAlertViewModel(
     }
 
     // ---- prompts ----
+
+    /**
+     * Offers the setup of an alert type that the aids enable but that is not set up yet. Nothing
+     * is offered while the user is on the setup screen itself.
+     */
+    fun checkIfShouldGenerateSetupPrompt(onSetupScreen: Boolean) {
+        if (onSetupScreen) {
+            return
+        }
+        val settings = fallAlertService.fallAlertSettings
+        if (settings.autoFallEnabled && !settings.autoFallSetupComplete) {
+            fallAlertService.generateSetupPrompt(FallAlertType.AUTO_ALERT, false)
+        }
+        if (settings.manualAlertEnabled && !settings.manualAlertSetupComplete) {
+            fallAlertService.generateSetupPrompt(FallAlertType.MANUAL_ALERT, false)
+        }
+    }
 
     fun refreshPrompts() {
         fallAlertService.refreshPrompts()

@@ -12,6 +12,7 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.features.GASS
 import com.zalvidor.android.newlink.features.GattAudioStreamFeature
+import com.zalvidor.android.newlink.features.RemindersFeature
 import com.zalvidor.android.newlink.features.TapGesture
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.services.VoiceCommand
@@ -73,6 +74,15 @@ class VoiceAssistantViewModel(
     private val _showFindMyPhone = MutableLiveData<Boolean>()
     val showFindMyPhone: LiveData<Boolean> = _showFindMyPhone
 
+    /** Whether the spoken reminder was written (true) or not (false), once per saveReminder. */
+    val onReminderResponse: PublishSubject<Boolean> = PublishSubject.create()
+
+    /**
+     * Emits true when the hearing aid microphone stream fails after audio has started, so the
+     * screen starts listening again.
+     */
+    val startFromServiceError: PublishSubject<Boolean> = PublishSubject.create()
+
     private var microphoneStopSignal: CompletableSubject? = null
 
     init {
@@ -86,6 +96,17 @@ class VoiceAssistantViewModel(
 
         disposables.add(serviceProvider.voiceCommandService.showFindMyPhoneSubject
             .subscribeBy({ Timber.e(it) }) { _showFindMyPhone.postValue(it) })
+    }
+
+    /** Whether every aid with a reminders feature has it ready; false without such an aid. */
+    fun isReminderFeature(): Observable<Boolean> {
+        val features = devicesProvider.hearingDevices.mapNotNull { it.findFeature(RemindersFeature::class.java) }
+        if (features.isEmpty()) {
+            return Observable.just(false)
+        }
+        return Observable.combineLatest(features.map { it.featureStateAsBoolean().toObservable() }) { states ->
+            states.all { it == true }
+        }
     }
 
     fun anyConnectedDeviceHasGAS(): Boolean = devicesProvider.hearingDevices.any {
@@ -121,7 +142,10 @@ class VoiceAssistantViewModel(
             .subscribeBy(
                 onError = {
                     Timber.e(it, "Hearing aid microphone stream failed")
+                    // A microphone that never opened is reported as such; a stream that broke
+                    // off after audio came is restarted by the screen.
                     if (!started) requestToTurnOnMicDidSucceed.onNext(false)
+                    else startFromServiceError.onNext(true)
                 },
                 onComplete = { onStopListening.onNext(audio.toByteArray()) },
                 onNext = { samples ->
@@ -184,8 +208,14 @@ class VoiceAssistantViewModel(
         disposables.add(serviceProvider.remindersService.writeReminderData(reminder)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { Timber.e(it, "Failed to write the spoken reminder") },
-                onComplete = { Timber.i("Spoken reminder written") }
+                onError = {
+                    Timber.e(it, "Failed to write the spoken reminder")
+                    onReminderResponse.onNext(false)
+                },
+                onComplete = {
+                    Timber.i("Spoken reminder written")
+                    onReminderResponse.onNext(true)
+                }
             ))
     }
 
