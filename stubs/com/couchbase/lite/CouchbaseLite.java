@@ -1,6 +1,6 @@
-// Stand-in for the later Couchbase Lite entry point (com.couchbase.lite.CouchbaseLite of the
-// couchbase-lite-android-ee / 2.6+ editions), which the served couchbase-lite-android 2.1.2 lacks.
-// 2.1.2 needs no global set-up: each DatabaseConfiguration is given the context itself.
+// Stand-in for the Couchbase Lite entry point (com.couchbase.lite.CouchbaseLite of the 2.6+ editions).
+// The in-memory Database stand-in of this package needs no global set-up: each DatabaseConfiguration
+// is given the context itself, so init only keeps the application context.
 package com.couchbase.lite;
 
 import android.content.Context;
