@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.devices;
 
-import M3.c_2;
-import M3.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zalvidor.android.bluetooth.RxBleClientWrapper;
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
@@ -20,51 +20,51 @@ import com.zalvidor.android.newlink.helper.HeartRateDataAggregator;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DevicesProvider by resolving sixteen dependencies and handing them to
  * DevicesModule.provideDevicesProvider. Nothing is cached in this class, so every get() asks the
  * module again and resolves every dependency again.
  */
-public final class DevicesModule_ProvideDevicesProviderFactory implements c_2 {
+public final class DevicesModule_ProvideDevicesProviderFactory implements Factory {
   /**
    * The module whose provideDevicesProvider does the actual construction. It is fixed at creation
    * and shared by every get() call.
    */
   private final DevicesModule module;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 rxBleClientWrapperProvider;
+  private final Provider rxBleClientWrapperProvider;
 
-  private final a_2 newlinkSchedulersProvider;
+  private final Provider newlinkSchedulersProvider;
 
-  private final a_2 newLinkDatabaseProvider;
+  private final Provider newLinkDatabaseProvider;
 
-  private final a_2 memoryDatabaseProvider;
+  private final Provider memoryDatabaseProvider;
 
-  private final a_2 activeMemoryDatabaseProvider;
+  private final Provider activeMemoryDatabaseProvider;
 
-  private final a_2 automaticDatabaseProvider;
+  private final Provider automaticDatabaseProvider;
 
-  private final a_2 accessoriesDatabaseProvider;
+  private final Provider accessoriesDatabaseProvider;
 
-  private final a_2 remoteProgrammingDatabaseProvider;
+  private final Provider remoteProgrammingDatabaseProvider;
 
-  private final a_2 hearingAidServiceProvider;
+  private final Provider hearingAidServiceProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 dataAggregatorProvider;
+  private final Provider dataAggregatorProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 geoMemoryLocationDatabaseProvider;
+  private final Provider geoMemoryLocationDatabaseProvider;
 
-  private final a_2 globalSideDatabaseProvider;
+  private final Provider globalSideDatabaseProvider;
 
   /**
    * Every dependency arrives as the same declared type, so the compiler cannot catch two swapped
@@ -72,20 +72,20 @@ public final class DevicesModule_ProvideDevicesProviderFactory implements c_2 {
    * with a ClassCastException.
    */
   public DevicesModule_ProvideDevicesProviderFactory(DevicesModule module,
-      a_2 sharedPrefProvider, a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+      Provider sharedPrefProvider, Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
     this.rxBleClientWrapperProvider = rxBleClientWrapperProvider;
@@ -119,20 +119,20 @@ public final class DevicesModule_ProvideDevicesProviderFactory implements c_2 {
    * applies.
    */
   public static DevicesModule_ProvideDevicesProviderFactory create(DevicesModule module,
-      a_2 sharedPrefProvider, a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+      Provider sharedPrefProvider, Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     return new DevicesModule_ProvideDevicesProviderFactory(module, sharedPrefProvider, rxBleClientWrapperProvider, newlinkSchedulersProvider, newLinkDatabaseProvider, memoryDatabaseProvider, activeMemoryDatabaseProvider, automaticDatabaseProvider, accessoriesDatabaseProvider, remoteProgrammingDatabaseProvider, hearingAidServiceProvider, serviceProvider, roomDatabaseProvider, dataAggregatorProvider, databasePathGeneratorProvider, geoMemoryLocationDatabaseProvider, globalSideDatabaseProvider);
   }
 
@@ -143,20 +143,20 @@ public final class DevicesModule_ProvideDevicesProviderFactory implements c_2 {
    * from the leading module.
    */
   public static DevicesProvider provideInstance(DevicesModule module,
-      a_2 sharedPrefProvider, a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+      Provider sharedPrefProvider, Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     return proxyProvideDevicesProvider(module, (SharedPref) sharedPrefProvider.get(), (RxBleClientWrapper) rxBleClientWrapperProvider.get(), (NewlinkSchedulers) newlinkSchedulersProvider.get(), (NewLinkDatabase) newLinkDatabaseProvider.get(), (MemoryDatabase) memoryDatabaseProvider.get(), (ActiveMemoryDatabase) activeMemoryDatabaseProvider.get(), (AutomaticDatabase) automaticDatabaseProvider.get(), (AccessoriesDatabase) accessoriesDatabaseProvider.get(), (RemoteProgrammingDatabase) remoteProgrammingDatabaseProvider.get(), (HearingAidServiceProvider) hearingAidServiceProvider.get(), (ServiceProvider) serviceProvider.get(), (NewLinkRoom) roomDatabaseProvider.get(), (HeartRateDataAggregator) dataAggregatorProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (GeoMemoryLocationDatabase) geoMemoryLocationDatabaseProvider.get(), (GlobalSideDatabase) globalSideDatabaseProvider.get());
   }
 
@@ -177,6 +177,6 @@ public final class DevicesModule_ProvideDevicesProviderFactory implements c_2 {
       GlobalSideDatabase globalSideDatabase) {
     // The message passed with the module's result states the rule. provideDevicesProvider is not
     // marked @Nullable, so it must not return null.
-    return (DevicesProvider) g_2.b(instance.provideDevicesProvider(sharedPref, rxBleClientWrapper, newlinkSchedulers, newLinkDatabase, memoryDatabase, activeMemoryDatabase, automaticDatabase, accessoriesDatabase, remoteProgrammingDatabase, hearingAidServiceProvider, serviceProvider, roomDatabase, dataAggregator, databasePathGenerator, geoMemoryLocationDatabase, globalSideDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return (DevicesProvider) Preconditions.b(instance.provideDevicesProvider(sharedPref, rxBleClientWrapper, newlinkSchedulers, newLinkDatabase, memoryDatabase, activeMemoryDatabase, automaticDatabase, accessoriesDatabase, remoteProgrammingDatabase, hearingAidServiceProvider, serviceProvider, roomDatabase, dataAggregator, databasePathGenerator, geoMemoryLocationDatabase, globalSideDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

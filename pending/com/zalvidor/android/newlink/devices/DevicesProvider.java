@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.devices;
 
-import Q3.b_2;
-import Q3.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -12,17 +12,17 @@ import java.util.List;
  * provideDevicesProvider returns.
  */
 public interface DevicesProvider {
-  q_2 getDeviceUnbonded();
+  Observable getDeviceUnbonded();
 
-  q_2 getDeviceAdded();
+  Observable getDeviceAdded();
 
-  q_2 getDeviceRemoved();
+  Observable getDeviceRemoved();
 
   List<HearingDevice> getHearingDevices();
 
   void initializeDevices(Context context);
 
-  b_2 clearDevices(Context context);
+  Completable clearDevices(Context context);
 
   boolean isMonaural();
 

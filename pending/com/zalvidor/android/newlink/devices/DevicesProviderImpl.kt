@@ -38,7 +38,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -205,8 +205,8 @@ class DevicesProviderImpl(
         return cleanUpList
             .map { it.cleanUpDevice(context) }
             .allComplete()
-            .subscribeOn(a_2.a())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .andThen(
                 //only run once all devices are cleaned up
                 Completable.create { emitter ->
@@ -216,8 +216,8 @@ class DevicesProviderImpl(
                     // then disposes its own subscription.
                     val disposable = CompositeDisposable()
                     disposable.add(
-                        Observable.timer(3, TimeUnit.SECONDS, a_2.a())
-                            .observeOn(a_2.a())
+                        Observable.timer(3, TimeUnit.SECONDS, Schedulers.computation())
+                            .observeOn(Schedulers.computation())
                             .subscribeBy(
                                 onError = ::RxTechDebtTODO,
                                 onNext = {

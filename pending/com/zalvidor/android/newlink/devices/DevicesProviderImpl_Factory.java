@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.devices;
 
-import M3.c_2;
+import dagger.internal.Factory;
 
 import com.zalvidor.android.bluetooth.RxBleClientWrapper;
 import com.zalvidor.android.newlink.database.DatabasePathGenerator;
@@ -19,64 +19,64 @@ import com.zalvidor.android.newlink.helper.HeartRateDataAggregator;
 import com.zalvidor.android.newlink.services.ServiceProvider;
 import com.zalvidor.android.newlink.sharedprefs.SharedPref;
 
-import w4.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs DevicesProviderImpl directly, without going through DevicesModule. Each get() calls
  * the constructor, so two calls yield two distinct instances with freshly resolved dependencies.
  */
-public final class DevicesProviderImpl_Factory implements c_2 {
-  private final a_2 sharedPrefProvider;
+public final class DevicesProviderImpl_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  private final a_2 rxBleClientWrapperProvider;
+  private final Provider rxBleClientWrapperProvider;
 
-  private final a_2 newlinkSchedulersProvider;
+  private final Provider newlinkSchedulersProvider;
 
-  private final a_2 newLinkDatabaseProvider;
+  private final Provider newLinkDatabaseProvider;
 
-  private final a_2 memoryDatabaseProvider;
+  private final Provider memoryDatabaseProvider;
 
-  private final a_2 activeMemoryDatabaseProvider;
+  private final Provider activeMemoryDatabaseProvider;
 
-  private final a_2 automaticDatabaseProvider;
+  private final Provider automaticDatabaseProvider;
 
-  private final a_2 accessoriesDatabaseProvider;
+  private final Provider accessoriesDatabaseProvider;
 
-  private final a_2 remoteProgrammingDatabaseProvider;
+  private final Provider remoteProgrammingDatabaseProvider;
 
-  private final a_2 hearingAidServiceProvider;
+  private final Provider hearingAidServiceProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 dataAggregatorProvider;
+  private final Provider dataAggregatorProvider;
 
-  private final a_2 databasePathGeneratorProvider;
+  private final Provider databasePathGeneratorProvider;
 
-  private final a_2 geoMemoryLocationDatabaseProvider;
+  private final Provider geoMemoryLocationDatabaseProvider;
 
-  private final a_2 globalSideDatabaseProvider;
+  private final Provider globalSideDatabaseProvider;
 
   /**
    * All sixteen dependencies share one declared type, so the compiler cannot catch a swap. Each
    * position must line up with the cast in provideInstance, or get() throws a ClassCastException.
    */
-  public DevicesProviderImpl_Factory(a_2 sharedPrefProvider,
-      a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+  public DevicesProviderImpl_Factory(Provider sharedPrefProvider,
+      Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.rxBleClientWrapperProvider = rxBleClientWrapperProvider;
     this.newlinkSchedulersProvider = newlinkSchedulersProvider;
@@ -106,21 +106,21 @@ public final class DevicesProviderImpl_Factory implements c_2 {
   /**
    * Static entry point in the same positional order as the constructor.
    */
-  public static DevicesProviderImpl_Factory create(a_2 sharedPrefProvider,
-      a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+  public static DevicesProviderImpl_Factory create(Provider sharedPrefProvider,
+      Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     return new DevicesProviderImpl_Factory(sharedPrefProvider, rxBleClientWrapperProvider, newlinkSchedulersProvider, newLinkDatabaseProvider, memoryDatabaseProvider, activeMemoryDatabaseProvider, automaticDatabaseProvider, accessoriesDatabaseProvider, remoteProgrammingDatabaseProvider, hearingAidServiceProvider, serviceProvider, roomDatabaseProvider, dataAggregatorProvider, databasePathGeneratorProvider, geoMemoryLocationDatabaseProvider, globalSideDatabaseProvider);
   }
 
@@ -148,21 +148,21 @@ public final class DevicesProviderImpl_Factory implements c_2 {
    * constructor never runs. The parameter list matches the module factory's apart from the module
    * argument.
    */
-  public static DevicesProviderImpl provideInstance(a_2 sharedPrefProvider,
-      a_2 rxBleClientWrapperProvider,
-      a_2 newlinkSchedulersProvider,
-      a_2 newLinkDatabaseProvider,
-      a_2 memoryDatabaseProvider,
-      a_2 activeMemoryDatabaseProvider,
-      a_2 automaticDatabaseProvider,
-      a_2 accessoriesDatabaseProvider,
-      a_2 remoteProgrammingDatabaseProvider,
-      a_2 hearingAidServiceProvider,
-      a_2 serviceProvider, a_2 roomDatabaseProvider,
-      a_2 dataAggregatorProvider,
-      a_2 databasePathGeneratorProvider,
-      a_2 geoMemoryLocationDatabaseProvider,
-      a_2 globalSideDatabaseProvider) {
+  public static DevicesProviderImpl provideInstance(Provider sharedPrefProvider,
+      Provider rxBleClientWrapperProvider,
+      Provider newlinkSchedulersProvider,
+      Provider newLinkDatabaseProvider,
+      Provider memoryDatabaseProvider,
+      Provider activeMemoryDatabaseProvider,
+      Provider automaticDatabaseProvider,
+      Provider accessoriesDatabaseProvider,
+      Provider remoteProgrammingDatabaseProvider,
+      Provider hearingAidServiceProvider,
+      Provider serviceProvider, Provider roomDatabaseProvider,
+      Provider dataAggregatorProvider,
+      Provider databasePathGeneratorProvider,
+      Provider geoMemoryLocationDatabaseProvider,
+      Provider globalSideDatabaseProvider) {
     return new DevicesProviderImpl((SharedPref) sharedPrefProvider.get(), (RxBleClientWrapper) rxBleClientWrapperProvider.get(), (NewlinkSchedulers) newlinkSchedulersProvider.get(), (NewLinkDatabase) newLinkDatabaseProvider.get(), (MemoryDatabase) memoryDatabaseProvider.get(), (ActiveMemoryDatabase) activeMemoryDatabaseProvider.get(), (AutomaticDatabase) automaticDatabaseProvider.get(), (AccessoriesDatabase) accessoriesDatabaseProvider.get(), (RemoteProgrammingDatabase) remoteProgrammingDatabaseProvider.get(), (HearingAidServiceProvider) hearingAidServiceProvider.get(), (ServiceProvider) serviceProvider.get(), (NewLinkRoom) roomDatabaseProvider.get(), (HeartRateDataAggregator) dataAggregatorProvider.get(), (DatabasePathGenerator) databasePathGeneratorProvider.get(), (GeoMemoryLocationDatabase) geoMemoryLocationDatabaseProvider.get(), (GlobalSideDatabase) globalSideDatabaseProvider.get());
   }
 }

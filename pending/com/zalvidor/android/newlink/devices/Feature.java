@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.devices;
 
-import Q3.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Per-device capability. HearingDevice.findFeature looks up implementations by their class.
@@ -10,7 +10,7 @@ public interface Feature {
 
   void destroyFeature();
 
-  i_2 featureStateAsBoolean();
+  Flowable featureStateAsBoolean();
 
-  i_2 featureStateObservable();
+  Flowable featureStateObservable();
 }

@@ -1,12 +1,13 @@
 package com.zalvidor.android.newlink.devices
 
-import Q3.i_2
-import S4.V_2
+import io.reactivex.Flowable
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.BackpressureStrategy
 
 /**
  * Cancelling the shared job in destroyFeature stops featureConnectionScope too, so a destroyed
@@ -14,10 +15,10 @@ import u4.a_2
  */
 abstract class FeatureImpl : Feature {
     private var job: Job = Job()
-    private val context: CoroutineContext = job + V_2.b()
+    private val context: CoroutineContext = job + Dispatchers.b()
 
     protected val featureConnectionScope: CoroutineScope = CoroutineScope(context)
-    val stateSubject: a_2<FeatureState> = a_2.J1()
+    val stateSubject: BehaviorSubject<FeatureState> = BehaviorSubject.create()
 
     /**
      * Every feature starts NOT_INITIALIZED, so readiness checks fail until a subclass publishes
@@ -38,14 +39,14 @@ abstract class FeatureImpl : Feature {
     /**
      * True only for READY; every other state maps to false.
      */
-    override fun featureStateAsBoolean(): i_2<Boolean> {
+    override fun featureStateAsBoolean(): Flowable<Boolean> {
         return stateSubject
             .E0 { featureState -> FeatureState.READY == featureState }
-            .u1(Q3.a_2.LATEST)
+            .u1(BackpressureStrategy.LATEST)
     }
 
-    override fun featureStateObservable(): i_2<FeatureState> {
-        return stateSubject.u1(Q3.a_2.LATEST)
+    override fun featureStateObservable(): Flowable<FeatureState> {
+        return stateSubject.u1(BackpressureStrategy.LATEST)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.devices;
 
-import E4.a_2;
-import E4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built once from values(), so it follows declaration order. Reordering constants
@@ -12,9 +12,9 @@ public enum FeatureState {
   UNAVAILABLE,
   READY;
 
-  private static final a_2 entries = b_2.a(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return entries;
   }
 }

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.devices;
 
-import K4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -15,9 +15,9 @@ import com.zalvidor.android.bluetooth.FirmwareConfigHelper;
  * implementations. The connection state uses HearingDeviceState, separate from the side.
  */
 public interface HearingDevice {
-  void initializeDevice(a_2 callback);
+  void initializeDevice(Function0 callback);
 
-  b_2 cleanUpDevice(Context context);
+  Completable cleanUpDevice(Context context);
 
   void setFirmwareUpdateInProgress(boolean isFirmwareUpdateInProgress);
 
@@ -39,7 +39,7 @@ public interface HearingDevice {
 
   boolean isMonaural();
 
-  q_2 getConnectionStateObservable();
+  Observable getConnectionStateObservable();
 
   <T extends Feature> T findFeature(Class<T> featureToLookFor);
 
@@ -48,17 +48,17 @@ public interface HearingDevice {
    */
   HearingDeviceState getConnectionState();
 
-  x_2 readRSSI();
+  Single readRSSI();
 
-  q_2 getOneAidUnpairedObservable();
+  Observable getOneAidUnpairedObservable();
 
   FirmwareConfigHelper getFirmwareConfigHelper();
 
-  q_2 isUnsupportedFirmwareObservable();
+  Observable isUnsupportedFirmwareObservable();
 
-  q_2 getInspireFlag();
+  Observable getInspireFlag();
 
-  q_2 getAidsSupported();
+  Observable getAidsSupported();
 
-  x_2 getSerialNumberSingle();
+  Single getSerialNumberSingle();
 }

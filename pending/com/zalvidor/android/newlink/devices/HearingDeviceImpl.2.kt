@@ -73,9 +73,9 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 
 import kotlinx.coroutines.yield
 
-import timber.log.a_2
+import timber.log.Timber
 
-import u4.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One connected hearing device. It builds its features on top of a HiaControllerImpl and registers
@@ -117,7 +117,7 @@ internal class HearingDeviceImpl(private val aidConnection: AidConnection,
     private val features: MutableList<Feature> = mutableListOf()
 
     // emits each feature as it is set up
-    private val featureInitObservable : c_2<Feature>
+    private val featureInitObservable : PublishSubject<Feature>
 
     /**
      * Builds every feature, then wires the results into the services. Features must be added
@@ -377,7 +377,7 @@ internal class HearingDeviceImpl(private val aidConnection: AidConnection,
                 } as RemoteProgramming,
                 hiaController
             )
-        a_2.a("HiaControllerImpl side in HDI: ${side}")
+        Timber.a("HiaControllerImpl side in HDI: ${side}")
         serviceProvider.automaticMemorySwitcher.addSideToService(
             side,
             memories,
@@ -455,7 +455,7 @@ internal class HearingDeviceImpl(private val aidConnection: AidConnection,
                 side
             )
         } else {
-            a_2.a("Not adding side $side to voiceAssistantService")
+            Timber.a("Not adding side $side to voiceAssistantService")
         }
 
         // Skipped without a log when hearingAidInfoFeature is null. The lateinit

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import timber.log.Timber
-import u4.c_2
+import io.reactivex.subjects.PublishSubject
 
 class HearingDeviceImpl(
     override val hearingDeviceAddress: String,
@@ -30,7 +30,7 @@ class HearingDeviceImpl(
     private val sharedPref: SharedPref,
     private val globalSideDatabase: GlobalSideDatabase,
     override val serialNumberSingle: Single<String>,
-    private val featureInitObservable: c_2<Feature>
+    private val featureInitObservable: PublishSubject<Feature>
 ) : HearingDevice {
     override var hearingDeviceId: String = ""
         private set
@@ -131,8 +131,8 @@ class HearingDeviceImpl(
         // Held in connectionDisposable, so clearing that container stops the queue.
         connectionDisposable.add(
             featureInitObservable
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(
                     onError = { startFeatureInitQueue_logQueueError(it) },
                     onNext = { initializeFeatureImpl(it) })

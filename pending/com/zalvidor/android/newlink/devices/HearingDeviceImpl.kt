@@ -2,10 +2,10 @@ package com.zalvidor.android.newlink.devices
 
 import S4.H_2
 import S4.S0_2
-import S4.V_2
+import kotlinx.coroutines.Dispatchers
 import S4.r0_2
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import android.content.Context
 
@@ -30,8 +30,9 @@ import com.zalvidor.android.newlink.helper.HeartRateDataAggregator
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 
-import u4.a_2
-import u4.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 class HearingDeviceImpl constructor(
     private val aidConnection: AidConnection,
@@ -60,12 +61,12 @@ class HearingDeviceImpl constructor(
     private var isFirmwareUpdateInProgress = false
 
     private var isCros = false
-    private var _isUnsupportedFirmwareObservable = a_2.J1<Boolean>()
+    private var _isUnsupportedFirmwareObservable = BehaviorSubject.create<Boolean>()
 
-    private var connectionScope = H_2.a(r0_2.b(null) + V_2.b())
-    private val compositeDisposable = b_2()
+    private var connectionScope = H_2.a(r0_2.b(null) + Dispatchers.b())
+    private val compositeDisposable = CompositeDisposable()
 
-    private val connectionDisposable = b_2()
+    private val connectionDisposable = CompositeDisposable()
 
     private fun aidSupported(hia : HiaControllerImpl) : Boolean {
         val isSupported = if (FlavorHelper.isAdvance()) {
@@ -110,19 +111,19 @@ class HearingDeviceImpl constructor(
 
     private var otherHearingDeviceId: String = ""
 
-    private val oneAidUnpairedSubject = a_2.J1<Boolean>()
+    private val oneAidUnpairedSubject = BehaviorSubject.create<Boolean>()
 
-    private var _connectionStateBehavior = a_2.J1<HearingDeviceState>()
-    private var _aidsSupportedSubject = a_2.J1<HearingDeviceState>()
-    private var _inspireFlag = a_2.J1<HearingDeviceState>()
+    private var _connectionStateBehavior = BehaviorSubject.create<HearingDeviceState>()
+    private var _aidsSupportedSubject = BehaviorSubject.create<HearingDeviceState>()
+    private var _inspireFlag = BehaviorSubject.create<HearingDeviceState>()
 
-    private val serialNumberSubject = a_2.J1<String>()
+    private val serialNumberSubject = BehaviorSubject.create<String>()
     private val serialNumberSingle = serialNumberSubject.k0()
 
-    private val featureInitObservable = c_2.J1<Feature>()
+    private val featureInitObservable = PublishSubject.create<Feature>()
 
     init {
-        timber.log.a_2.a("in HearingDeviceImpl init")
+        Timber.a("in HearingDeviceImpl init")
         // The connection state starts as NOT_CONNECTED before any connection attempt.
         _connectionStateBehavior.onNext(HearingDeviceState.NOT_CONNECTED)
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.x_2;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -9,5 +9,5 @@ public interface ActivityFeature extends Feature {
      * This is a polled flag only; this interface offers no readiness stream to subscribe to.
      */
     boolean getReady();
-    x_2 pullData();
+    Single pullData();
 }

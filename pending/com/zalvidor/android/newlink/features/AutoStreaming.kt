@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.features
 
-import Q3.b_2
-import Q3.q_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.zalvidor.android.newlink.services.AutoStreamingAdjustment
 
 interface AutoStreaming {
 
-    val autoStreamingEnabledObservable: q_2<Boolean>
-    val streamingLevelObservable: q_2<AutoStreamingAdjustment>
-    val nuanceStreamingLevelObservable: q_2<AutoStreamingAdjustment>
-    val activeStreamIndicationObservable: q_2<ActiveStreamIndication>
-    val hasNuanceStreamingObservable: q_2<Boolean>
+    val autoStreamingEnabledObservable: Observable<Boolean>
+    val streamingLevelObservable: Observable<AutoStreamingAdjustment>
+    val nuanceStreamingLevelObservable: Observable<AutoStreamingAdjustment>
+    val activeStreamIndicationObservable: Observable<ActiveStreamIndication>
+    val hasNuanceStreamingObservable: Observable<Boolean>
 
-    fun setIsAutoStreamingEnabled(isEnabled: Boolean, withoutTxAck: Boolean = false): b_2
-    fun setStreamingLevel(level: AutoStreamingAdjustment): b_2
-    fun setNuanceStreamingLevel(level: AutoStreamingAdjustment): b_2
+    fun setIsAutoStreamingEnabled(isEnabled: Boolean, withoutTxAck: Boolean = false): Completable
+    fun setStreamingLevel(level: AutoStreamingAdjustment): Completable
+    fun setNuanceStreamingLevel(level: AutoStreamingAdjustment): Completable
 
-    val autoStreamingIsActiveObservable: q_2<Boolean>
+    val autoStreamingIsActiveObservable: Observable<Boolean>
 
     /**
      * StartingStream is the only value with both flags set.
@@ -41,5 +41,5 @@ interface AutoStreaming {
         }
     }
 
-    fun refreshHiaParameters(): b_2
+    fun refreshHiaParameters(): Completable
 }

@@ -1,15 +1,16 @@
 package com.zalvidor.android.newlink.features
 
-import Q3.q_2
-import U3.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import kotlin.experimental.and
-import s4.l_2
-import u4.a_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 class Battery(
     private val aidConnection: AidConnection,
@@ -21,15 +22,15 @@ class Battery(
     }
 
     private val batteryLowForEepromAccessSubject =
-        a_2.J1<Boolean>()
+        BehaviorSubject.create<Boolean>()
 
     val batteryLowForEepromAccessObservable
-        get() = batteryLowForEepromAccessSubject as q_2<Boolean>
+        get() = batteryLowForEepromAccessSubject as Observable<Boolean>
 
-    private val batteryUpdateDisposable = b_2()
-    private val batteryLevel = a_2.J1<BatteryData>()
+    private val batteryUpdateDisposable = CompositeDisposable()
+    private val batteryLevel = BehaviorSubject.create<BatteryData>()
 
-    fun batteryLevelObservable(): q_2<BatteryData> {
+    fun batteryLevelObservable(): Observable<BatteryData> {
         return batteryLevel
     }
 
@@ -44,10 +45,10 @@ class Battery(
             l_2.g(
                 aidConnection.characteristicExists(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")),
                 {
-                    timber.log.a_2.f(it, "Error checking if new battery characteristic exists")
+                    Timber.f(it, "Error checking if new battery characteristic exists")
                 },
                 { result ->
-                    timber.log.a_2.a("Getting battery level.")
+                    Timber.a("Getting battery level.")
                     // The newer characteristic reports the level directly; the older one is scaled
                     // by 10, so a raw byte of 7 becomes 70.
                     val conversionFactor = if (result) {
@@ -65,7 +66,7 @@ class Battery(
                         l_2.j(
                             aidConnection.getNotificationObservable(CharacteristicInfo(uuid = characteristicId)),
                             {
-                                timber.log.a_2.e(it)
+                                Timber.e(it)
                             },
                             null,
                             { info ->
@@ -79,7 +80,7 @@ class Battery(
                         l_2.g(
                             aidConnection.readCharacteristic(CharacteristicInfo(uuid = characteristicId)),
                             {
-                                timber.log.a_2.f(it, "Error reading battery level")
+                                Timber.f(it, "Error reading battery level")
                             },
                             { info ->
                                 handleBatteryStatusUpdated(info, conversionFactor)
@@ -125,7 +126,7 @@ class Battery(
             l_2.j(
                 aidConnection.connectionUpdates,
                 {
-                    timber.log.a_2.f(it, "Battery error in Aid Connection")
+                    Timber.f(it, "Battery error in Aid Connection")
                 },
                 null,
                 { connectionStatus ->

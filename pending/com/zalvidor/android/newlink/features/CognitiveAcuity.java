@@ -1,22 +1,22 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface CognitiveAcuity extends Feature {
-    x_2 getCognitiveAcuity();
+    Single getCognitiveAcuity();
     /**
      * This is a boxed Boolean, so the type allows null, and unboxing a null would throw.
      */
     Boolean getDataLogEnabled();
-    q_2 getDataLogAvailableObservable();
-    q_2 getCognitiveAcuityReady();
-    q_2 getDataLogIsOnObservable();
-    b_2 enableDataLog(boolean enableLog);
-    q_2 getDisplayDataLog();
+    Observable getDataLogAvailableObservable();
+    Observable getCognitiveAcuityReady();
+    Observable getDataLogIsOnObservable();
+    Completable enableDataLog(boolean enableLog);
+    Observable getDisplayDataLog();
     boolean getReady();
 
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
+import io.reactivex.Observable;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -27,8 +27,8 @@ public interface Cros extends Feature {
     int getTransmitterBattery();
     int getDefaultBalanceControlIndex();
     int getDefaultSignalStrengthOnGain();
-    q_2 getTransmitterPresentObservable();
-    q_2 getGotNotificationObservable();
-    q_2 getCurrentSignalStrengthObservable();
-    q_2 crosDataObservable();
+    Observable getTransmitterPresentObservable();
+    Observable getGotNotificationObservable();
+    Observable getCurrentSignalStrengthObservable();
+    Observable crosDataObservable();
 }

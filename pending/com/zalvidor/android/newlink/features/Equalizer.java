@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 import com.zalvidor.android.newlink.devices.HearingDeviceSide;
@@ -11,22 +11,22 @@ import java.util.Map;
 
 public interface Equalizer extends Feature {
 
-    x_2 getEqValuesFromDatabase(int memory, HearingDeviceSide side);
+    Single getEqValuesFromDatabase(int memory, HearingDeviceSide side);
     /**
      * This takes a memory index that includes symmetry, unlike the plain memory index the other
      * methods take.
      */
-    x_2 getChannelsControlledByGroup(int groupIndex, int memoryIncludingSymmetry);
+    Single getChannelsControlledByGroup(int groupIndex, int memoryIncludingSymmetry);
     /**
      * The map holds one integer value per group-index key.
      */
-    b_2 updateEqValuesInDatabase(int memory, Map<Integer, Integer> valuesByGroup, boolean normalize);
-    b_2 setPositions(int memory, String deviceName);
-    b_2 setHighSpeedMode(boolean onOff);
-    x_2 getPositionsForAllChannels(int memory);
-    x_2 getStartingPositionForGroup(int memory, int EQGroup, int currentChannel);
-    x_2 getGroupCount(int memory);
-    q_2 getEqChangesReadyObservable();
+    Completable updateEqValuesInDatabase(int memory, Map<Integer, Integer> valuesByGroup, boolean normalize);
+    Completable setPositions(int memory, String deviceName);
+    Completable setHighSpeedMode(boolean onOff);
+    Single getPositionsForAllChannels(int memory);
+    Single getStartingPositionForGroup(int memory, int EQGroup, int currentChannel);
+    Single getGroupCount(int memory);
+    Observable getEqChangesReadyObservable();
     void updateProgressState(boolean progressInProgress);
-    q_2 getWriteInProgressObservable();
+    Observable getWriteInProgressObservable();
 }

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface FirmwareUpdate extends Feature {
-    x_2 getAvailableFwVersions();
-    q_2 updateFirmware(String versionToUpdate);
+    Single getAvailableFwVersions();
+    Observable updateFirmware(String versionToUpdate);
     void reconnectToNewImage(String hearingAidInformation, String imageData);
     void preventReconnection();
     void enableReconnection(boolean value);
@@ -19,5 +19,5 @@ public interface FirmwareUpdate extends Feature {
      */
     void setNotificationsForSSI();
 
-    q_2 getMainConnectionStatus();
+    Observable getMainConnectionStatus();
 }

@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 internal class Indicator(
@@ -62,5 +62,5 @@ internal class Indicator(
 
             emitter.onComplete()
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
 }

@@ -342,7 +342,7 @@ class Memories : FeatureImpl() {
             customMemoriesUpdatedSubject.onNext(customMemories)
             emitter.onComplete()
         })
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun updatePresetMemories() {
         val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.currentDtcEnvironmentOrder

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features
 
-import U3.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -22,10 +22,12 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import kotlin.experimental.and
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
-import u4.a_2
-import u4.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.CompletableEmitter
+import io.reactivex.SingleEmitter
 
 class Memories(
     private val aidConnection: AidConnection,
@@ -41,11 +43,11 @@ class Memories(
 
     //* *********************************************************** Private Generics *********************************************************** //
 
-    private val disconnectedDisposable = b_2()
+    private val disconnectedDisposable = CompositeDisposable()
 
-    private var writeProMemoriesSubject: c_2<Memory> = c_2.J1()
+    private var writeProMemoriesSubject: PublishSubject<Memory> = PublishSubject.create()
 
-    internal val customMemoriesReadySubject: a_2<Boolean> = a_2.E1()
+    internal val customMemoriesReadySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * -1 in an index field means no index is set.
@@ -89,7 +91,7 @@ class Memories(
             Timber.a("In memory connection constant change to connected")
             // A new instance is made for every connection, so nothing from the previous connection
             // carries over.
-            writeProMemoriesSubject = c_2.J1()
+            writeProMemoriesSubject = PublishSubject.create()
             l_2.g(
                 memoryDatabase.readMemoryListFromDB(DatabaseMemoryType.Professional, serialNumber),
                 { Timber.d(it.toString()) },
@@ -227,7 +229,7 @@ class Memories(
 
     //* *********************************************************** Firmware Offload *********************************************************** //
 
-    private fun emitParentIndexOfMemory(memoryIndex: Int, emitter: Q3.y_2<Int>) {
+    private fun emitParentIndexOfMemory(memoryIndex: Int, emitter: SingleEmitter<Int>) {
         l_2.g(
             getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber),
             { Timber.d(it.toString()) },
@@ -240,7 +242,7 @@ class Memories(
         )
     }
 
-    private fun discardPendingFootprintOnSubscribe(memoryIndex: Int, requestType: String, emitter: Q3.c_2) {
+    private fun discardPendingFootprintOnSubscribe(memoryIndex: Int, requestType: String, emitter: CompletableEmitter) {
         Timber.a("About to discardPendingFootprint")
         val list = ArrayList<Memory>()
         list.addAll(professionalMemories)
@@ -262,7 +264,7 @@ class Memories(
         )
     }
 
-    private fun emitDtcEnvironmentSwapFlag(emitter: Q3.y_2<Boolean>) {
+    private fun emitDtcEnvironmentSwapFlag(emitter: SingleEmitter<Boolean>) {
         l_2.f(
             hiaFeatureImpl.hiaControllerObservable,
             { emitter.onError(it) },
@@ -288,7 +290,7 @@ class Memories(
         }
     }
 
-    private fun onCustomMemoriesAfterDelete(list: List<Memory>, memoryIndex: Int, emitter: Q3.c_2) {
+    private fun onCustomMemoriesAfterDelete(list: List<Memory>, memoryIndex: Int, emitter: CompletableEmitter) {
         // When the last custom memory is deleted, the custom index is reset to -1 before the
         // active memory is written.
         if (list.size == 0 && activeMemory.onHearingAidCustomMemoryIndex != -1) {

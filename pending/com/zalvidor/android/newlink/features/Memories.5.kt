@@ -14,6 +14,13 @@ import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import kotlin.jvm.internal.Ref
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableSource
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 /**
  * activeMemory is mutable and replaced by the update callbacks, so memoryAlreadyActive always
@@ -28,7 +35,7 @@ class Memories constructor(
     private val firmwareConfig: FirmwareConfigHelper,
     private val newlinkSchedulers: NewlinkSchedulers,
     private val sharedPref: SharedPref,
-    private val hiaControllerInitFailedSubject: u4.a_2<Boolean>,
+    private val hiaControllerInitFailedSubject: BehaviorSubject<Boolean>,
     private var activeMemory: ActiveMemory
 ) : FeatureImpl() {
     companion object {
@@ -37,7 +44,7 @@ class Memories constructor(
          * rewritten.
          */
         private fun writeMemoryNameToDatabase(memories: Memories, customMemory: Memory, databaseMemory: Memory) {
-            timber.log.a_2.a("writeProMemoriesSubject About to update memory name in database ")
+            Timber.a("writeProMemoriesSubject About to update memory name in database ")
             // This blocks the calling thread until the write finishes. Only the name comes from
             // customMemory; the type, serial, unique id and every other field come from
             // databaseMemory.
@@ -45,7 +52,7 @@ class Memories constructor(
         }
 
         private fun logWriteProMemoriesError(it: Throwable) {
-            timber.log.a_2.e(it)
+            Timber.e(it)
         }
 
         private fun onMemoryBitmask(memories: Memories, it: ByteArray) {
@@ -53,13 +60,13 @@ class Memories constructor(
         }
 
         private fun logMemoryBitmaskError(it: Throwable) {
-            timber.log.a_2.e(it)
+            Timber.e(it)
         }
 
         private fun onMemoryUpdate(memories: Memories, it: ByteArray) {
             // Demo mode always reports the first memory as current.
             val currentMemoryByte: Byte = if (memories.sharedPref.demoModeState) 0 else it[0]
-            timber.log.a_2.a("got getMemoryUpdatesObservable updated, current Memory: $currentMemoryByte")
+            Timber.a("got getMemoryUpdatesObservable updated, current Memory: $currentMemoryByte")
             // The field is replaced before the database write starts, so readers see the new index
             // even if that write later fails.
             val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte)
@@ -68,7 +75,7 @@ class Memories constructor(
         }
 
         private fun logMemoryUpdateWriteError(it: Throwable) {
-            timber.log.a_2.d(it.toString())
+            Timber.d(it.toString())
         }
 
         /**
@@ -95,14 +102,14 @@ class Memories constructor(
         }
 
         private fun logInitializeFeatureError(e: Throwable) {
-            timber.log.a_2.e(e)
+            Timber.e(e)
         }
 
         private fun invokeErrorHandler(handler: (Any?) -> Unit, value: Any?) {
             handler.invoke(value)
         }
 
-        private fun subscribeCustomizationCheck(ref: Ref.ObjectRef<U3.c_2?>, memories: Memories, index: Int, single: Q3.y_2<Boolean>) {
+        private fun subscribeCustomizationCheck(ref: Ref.ObjectRef<Disposable?>, memories: Memories, index: Int, single: SingleEmitter<Boolean>) {
             val controllerObservable = memories.hiaFeatureImpl.getHiaControllerObservable().d1(memories.newlinkSchedulers.getHiaControllerScheduler())
             // The returned handle is stored in ref so that disposeCustomizationCheck can release
             // it later.
@@ -110,18 +117,18 @@ class Memories constructor(
         }
 
         private fun logCustomizationCheckError(it: Throwable) {
-            timber.log.a_2.d(it.toString())
+            Timber.d(it.toString())
         }
 
-        private fun checkCustomizationAllowed(index: Int, memories: Memories, single: Q3.y_2<Boolean>, it: Boolean?) {
-            timber.log.a_2.a("Checking isCustomizationAllowedForMemory for memory index $index ")
+        private fun checkCustomizationAllowed(index: Int, memories: Memories, single: SingleEmitter<Boolean>, it: Boolean?) {
+            Timber.a("Checking isCustomizationAllowedForMemory for memory index $index ")
             // The SoundPoint permission for this index is used as the customization answer.
             val isAllowed = memories.hiaFeatureImpl.getSoundpointFeature().isSoundPointAllowedForMemory(index)
-            timber.log.a_2.a("isCustomizationAllowedForMemory for memory index " + index + " result is " + isAllowed)
+            Timber.a("isCustomizationAllowedForMemory for memory index " + index + " result is " + isAllowed)
             single.onSuccess(isAllowed)
         }
 
-        private fun disposeCustomizationCheck(ref: Ref.ObjectRef<U3.c_2?>) {
+        private fun disposeCustomizationCheck(ref: Ref.ObjectRef<Disposable?>) {
             // ref is still null if disposal happens before the subscription has been stored.
             val disposable = ref.element
             if (disposable != null) {
@@ -137,7 +144,7 @@ class Memories constructor(
             logWriteProMemoriesError(error)
         }
 
-        fun handleRevertMemoryToOriginal(memories: Memories, customMemory: Memory): Q3.f_2 {
+        fun handleRevertMemoryToOriginal(memories: Memories, customMemory: Memory): CompletableSource {
             return revertMemoryToOriginal(memories, customMemory)
         }
 
@@ -149,7 +156,7 @@ class Memories constructor(
             logMemoryBitmaskError(error)
         }
 
-        fun handleFinishCreateCustomMemory(memories: Memories, customMemoryIndex: Int, revertedMemoryIndex: Int, originalFootprint: String, originalParentFootprint: String, originalGain: Double, completable: Q3.c_2, newName: String) {
+        fun handleFinishCreateCustomMemory(memories: Memories, customMemoryIndex: Int, revertedMemoryIndex: Int, originalFootprint: String, originalParentFootprint: String, originalGain: Double, completable: CompletableEmitter, newName: String) {
             finishCreateCustomMemory(memories, customMemoryIndex, revertedMemoryIndex, originalFootprint, originalParentFootprint, originalGain, completable, newName)
         }
 
@@ -166,17 +173,17 @@ class Memories constructor(
         }
 
         // Speeds up the link while the footprint is loaded, then restores it.
-        private fun loadFootprintWithLudicrousSpeed(memories: Memories, completableSubscriber: Q3.c_2) {
+        private fun loadFootprintWithLudicrousSpeed(memories: Memories, completableSubscriber: CompletableEmitter) {
             // If enabling the speed fails, the footprint is never loaded and the error goes
             // straight to the subscriber.
             s4.l_2.d(memories.aidConnection.enableLudicrousSpeed(), { handleLudicrousSpeedEnableError(completableSubscriber, it) }, { loadFootprintAndDisableLudicrousSpeed(memories, completableSubscriber) })
         }
 
-        private fun onLudicrousSpeedEnableError(completableSubscriber: Q3.c_2, it: Throwable) {
+        private fun onLudicrousSpeedEnableError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
         }
 
-        private fun loadFootprintAndDisableLudicrousSpeed(memories: Memories, completableSubscriber: Q3.c_2) {
+        private fun loadFootprintAndDisableLudicrousSpeed(memories: Memories, completableSubscriber: CompletableEmitter) {
             // The target index is read from activeMemory at the moment this runs, not when the
             // load was requested.
             memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInCustomMemory(memories.activeMemory.inUseMemoryIndex)
@@ -185,11 +192,11 @@ class Memories constructor(
             s4.l_2.d(memories.aidConnection.disableLudicrousSpeed(), { handleLudicrousSpeedDisableError(completableSubscriber, it) }, { onFootprintLoaded(completableSubscriber) })
         }
 
-        private fun onLudicrousSpeedDisableError(completableSubscriber: Q3.c_2, it: Throwable) {
+        private fun onLudicrousSpeedDisableError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
         }
 
-        private fun onFootprintLoaded(completableSubscriber: Q3.c_2) {
+        private fun onFootprintLoaded(completableSubscriber: CompletableEmitter) {
             completableSubscriber.onComplete()
         }
 
@@ -197,15 +204,15 @@ class Memories constructor(
             memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInProMemory(footprint, proMemoryIndex)
         }
 
-        private fun subscribeRamActiveLoad(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: Q3.c_2) {
+        private fun subscribeRamActiveLoad(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: CompletableEmitter) {
             s4.l_2.j(memories.hiaFeatureImpl.getHiaControllerObservable(), { handleRamActiveLoadError(completableSubscriber, it) }, null, { handleRamActiveControllerReady(memories, footprint, parentFootprint, completableSubscriber, it) }, 2, null)
         }
 
-        private fun onRamActiveLoadError(completableSubscriber: Q3.c_2, it: Throwable) {
+        private fun onRamActiveLoadError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
         }
 
-        private fun loadRamActiveFootprint(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: Q3.c_2, it: Boolean) {
+        private fun loadRamActiveFootprint(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: CompletableEmitter, it: Boolean) {
             // The subscriber completes only on a true emission. False emissions leave it pending
             // until a later true or an error.
             if (it) {
@@ -217,28 +224,28 @@ class Memories constructor(
             }
         }
 
-        private fun loadIndexFromDatabase(memories: Memories, index: Int, completableSubscriber: Q3.c_2) {
+        private fun loadIndexFromDatabase(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
             s4.l_2.g(getMemoryFromDatabase(memories.memoryDatabase, index, memories.serialNumber), { handleGetCustomMemoryError(completableSubscriber, it) }, { handleCustomMemoryLoaded(memories, completableSubscriber, index, it) })
         }
 
-        private fun onGetCustomMemoryError(completableSubscriber: Q3.c_2, it: Throwable) {
+        private fun onGetCustomMemoryError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
             // The subscriber is failed first, then the error is logged.
-            timber.log.a_2.d("Error getting custom memory: $it")
+            Timber.d("Error getting custom memory: $it")
         }
 
-        private fun onCustomMemoryLoaded(memories: Memories, completableSubscriber: Q3.c_2, index: Int, memory: Memory) {
+        private fun onCustomMemoryLoaded(memories: Memories, completableSubscriber: CompletableEmitter, index: Int, memory: Memory) {
             // The memory's own footprint, parent footprint and mask mode are used; the
             // active-memory record is written only after that load succeeds.
             s4.l_2.d(memories.loadCustomIntoMemory5(memory.footprint, memory.parentFootprint, memory.isMaskMode), { handleLoadCustomIntoMemory5Error(completableSubscriber, index, it) }, { writeMemory5ActiveMemory(memories, index, completableSubscriber) })
         }
 
-        private fun onLoadCustomIntoMemory5Error(completableSubscriber: Q3.c_2, index: Int, it: Throwable) {
+        private fun onLoadCustomIntoMemory5Error(completableSubscriber: CompletableEmitter, index: Int, it: Throwable) {
             completableSubscriber.onError(it)
-            timber.log.a_2.d("Error writing memory $index to memory5: $it")
+            Timber.d("Error writing memory $index to memory5: $it")
         }
 
-        private fun writeMemory5ActiveMemory(memories: Memories, index: Int, completableSubscriber: Q3.c_2) {
+        private fun writeMemory5ActiveMemory(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
             val activeMemory = memories.activeMemory
             // Only the custom index held in memory 5 changes; the in-use index is carried over
             // unchanged.
@@ -248,23 +255,23 @@ class Memories constructor(
         }
 
         private fun logMemory5ActiveMemoryError(it: Throwable) {
-            timber.log.a_2.d("Error writing activeMemory: $it")
+            Timber.d("Error writing activeMemory: $it")
         }
 
-        private fun onMemory5Written(completableSubscriber: Q3.c_2, index: Int) {
+        private fun onMemory5Written(completableSubscriber: CompletableEmitter, index: Int) {
             completableSubscriber.onComplete()
-            timber.log.a_2.a("wrote memory $index to memory5")
+            Timber.a("wrote memory $index to memory5")
         }
 
-        private fun loadSmartVC(memories: Memories, volumeCurrentSetting: Double, completableSubscriber: Q3.c_2) {
+        private fun loadSmartVC(memories: Memories, volumeCurrentSetting: Double, completableSubscriber: CompletableEmitter) {
             // Both branches complete. On older firmware the volume level is skipped without
             // raising an error.
             if (memories.firmwareConfig.isParisAndHigher) {
-                timber.log.a_2.a("loadSmartVCIntoMemory5 firmware is valid, about to load")
+                Timber.a("loadSmartVCIntoMemory5 firmware is valid, about to load")
                 memories.hiaFeatureImpl.getSmartVCFeature().setResetVolumeControlNormalizedLevel(volumeCurrentSetting)
                 completableSubscriber.onComplete()
             } else {
-                timber.log.a_2.a("loadSmartVCIntoMemory5 firmware is invalid")
+                Timber.a("loadSmartVCIntoMemory5 firmware is invalid")
                 completableSubscriber.onComplete()
             }
         }
@@ -273,7 +280,7 @@ class Memories constructor(
             onMemoryNameBytes(customMemoryIndex, memories, newIndex, it)
         }
 
-        fun handleRamActiveLoadError(emitter: Q3.c_2, error: Throwable) {
+        fun handleRamActiveLoadError(emitter: CompletableEmitter, error: Throwable) {
             onRamActiveLoadError(emitter, error)
         }
 
@@ -289,11 +296,11 @@ class Memories constructor(
             logSyncedMemoryError(error)
         }
 
-        fun handleRevertCustomMemoryError(emitter: Q3.c_2, error: Throwable) {
+        fun handleRevertCustomMemoryError(emitter: CompletableEmitter, error: Throwable) {
             onRevertCustomMemoryError(emitter, error)
         }
 
-        fun handleReadDtcEnvironmentSwapFlag(memories: Memories, single: Q3.y_2<Boolean>, it: Boolean) {
+        fun handleReadDtcEnvironmentSwapFlag(memories: Memories, single: SingleEmitter<Boolean>, it: Boolean) {
             readDtcEnvironmentSwapFlag(memories, single, it)
         }
 
@@ -301,15 +308,15 @@ class Memories constructor(
             logUpdateCustomMemoryNameError(error)
         }
 
-        fun handleRevertCustomMemory(memories: Memories, completableSubscriber: Q3.c_2, it: Memory) {
+        fun handleRevertCustomMemory(memories: Memories, completableSubscriber: CompletableEmitter, it: Memory) {
             revertCustomMemory(memories, completableSubscriber, it)
         }
 
-        fun handleRevertCustomMemoryWriteError(emitter: Q3.c_2, error: Throwable) {
+        fun handleRevertCustomMemoryWriteError(emitter: CompletableEmitter, error: Throwable) {
             onRevertCustomMemoryWriteError(emitter, error)
         }
 
-        fun handleLoadCustomIntoMemory5Error(emitter: Q3.c_2, index: Int, error: Throwable) {
+        fun handleLoadCustomIntoMemory5Error(emitter: CompletableEmitter, index: Int, error: Throwable) {
             onLoadCustomIntoMemory5Error(emitter, index, error)
         }
 
@@ -329,19 +336,19 @@ class Memories constructor(
             logCustomizationCheckError(error)
         }
 
-        fun handleSaveCustomMemoryChangesError(completableSubscriber: Q3.c_2, it: Throwable) {
+        fun handleSaveCustomMemoryChangesError(completableSubscriber: CompletableEmitter, it: Throwable) {
             onSaveCustomMemoryChangesError(completableSubscriber, it)
         }
 
-        fun handleSaveCustomMemory(memoryIndex: Int, newName: String, memories: Memories, completableSubscriber: Q3.c_2, it: Memory) {
+        fun handleSaveCustomMemory(memoryIndex: Int, newName: String, memories: Memories, completableSubscriber: CompletableEmitter, it: Memory) {
             saveCustomMemory(memoryIndex, newName, memories, completableSubscriber, it)
         }
 
-        fun handleWriteTempMemory(memories: Memories, footprint: String, parentFootprint: String, newName: String, memoryIndex: Int, newGain: Double, cs: Q3.c_2, it: Map<*, *>) {
+        fun handleWriteTempMemory(memories: Memories, footprint: String, parentFootprint: String, newName: String, memoryIndex: Int, newGain: Double, cs: CompletableEmitter, it: Map<*, *>) {
             writeTempMemory(memories, footprint, parentFootprint, newName, memoryIndex, newGain, cs, it)
         }
 
-        fun handleSyncCustomMemoriesError(completableSubscriber: Q3.c_2, it: Throwable) {
+        fun handleSyncCustomMemoriesError(completableSubscriber: CompletableEmitter, it: Throwable) {
             onSyncCustomMemoriesError(completableSubscriber, it)
         }
 
@@ -353,40 +360,40 @@ class Memories constructor(
             logWriteActiveMemoryError(error)
         }
 
-        private fun subscribeReInitAid(memories: Memories, index: Int, completableSubscriber: Q3.c_2) {
+        private fun subscribeReInitAid(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
             s4.l_2.j(memories.hiaFeatureImpl.getHiaControllerObservable(), { handleReInitAidError(completableSubscriber, it) }, null, { handleReInitAid(memories, index, completableSubscriber, it) }, 2, null)
         }
 
-        private fun onReInitAidError(completableSubscriber: Q3.c_2, it: Throwable) {
+        private fun onReInitAidError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
         }
     }
 
-    private fun loadCustomIntoMemory5(footprint: String, originalParentFootprint: String, isMaskMode: Boolean): Q3.b_2 {
+    private fun loadCustomIntoMemory5(footprint: String, originalParentFootprint: String, isMaskMode: Boolean): Completable {
         // The footprint and parent are loaded into the custom memory, and applyMaskIfNeeded
         // receives the same pair plus isMaskMode.
-        return Q3.b_2.E { loadCustomFootprint(this, footprint, originalParentFootprint) }.h(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.E { loadCustomFootprint(this, footprint, originalParentFootprint) }.h(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).T(newlinkSchedulers.getHiaControllerScheduler())
     }
 
-    private fun loadFootprintIntoMemory5(): Q3.b_2 {
+    private fun loadFootprintIntoMemory5(): Completable {
         // This takes no index because the footprint target is the current in-use index at run
         // time.
-        return Q3.b_2.r { loadFootprintWithLudicrousSpeed(this, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.create { loadFootprintWithLudicrousSpeed(this, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
     }
 
-    private fun loadFootprintIntoProMemory(footprint: String, i: Int): Q3.b_2 {
+    private fun loadFootprintIntoProMemory(footprint: String, i: Int): Completable {
         // i is the pro memory slot passed through to loadFootprintInProMemory.
-        return Q3.b_2.E { loadProFootprint(this, footprint, i) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.E { loadProFootprint(this, footprint, i) }.T(newlinkSchedulers.getHiaControllerScheduler())
     }
 
-    private fun loadFootprintIntoRamActive(footprint: String, parentFootprint: String?): Q3.b_2 {
-        return Q3.b_2.r { subscribeRamActiveLoad(this, footprint, parentFootprint, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+    private fun loadFootprintIntoRamActive(footprint: String, parentFootprint: String?): Completable {
+        return Completable.create { subscribeRamActiveLoad(this, footprint, parentFootprint, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
     }
 
-    private fun loadSmartVCIntoMemory5(volumeCurrentSetting: Double): Q3.b_2 {
+    private fun loadSmartVCIntoMemory5(volumeCurrentSetting: Double): Completable {
         // volumeCurrentSetting is passed on as a normalized level and only takes effect on
         // firmware where isParisAndHigher holds.
-        return Q3.b_2.r { loadSmartVC(this, volumeCurrentSetting, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.create { loadSmartVC(this, volumeCurrentSetting, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     // In-use index 4 is memory 5, which holds the custom memory currently on the hearing aid.

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features
 
-import Q3.x_2
-import U3.b_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.lockDetectingBlockingGet
@@ -19,10 +19,12 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.HiaNoiseManagement
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
-import s4.d
-import s4.f
-import s4.g
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.CompletableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 
 //region Interface
 
@@ -40,7 +42,7 @@ class Memories internal constructor(
      * Holds subscriptions that last for one connection. All of them are dropped in
      * onBluetoothDisconnected.
      */
-    private val disconnectedDisposable = b_2()
+    private val disconnectedDisposable = CompositeDisposable()
     private var activeMemory: ActiveMemory = ActiveMemory()
 
     private val memoryIndices: MutableList<Int> = mutableListOf()
@@ -50,12 +52,12 @@ class Memories internal constructor(
      * This must be assigned before readNameOfMemory or refreshMemoryList runs. Reading a lateinit
      * property before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var writeProMemoriesSubject: u4.c_2<Memory>
+    private lateinit var writeProMemoriesSubject: PublishSubject<Memory>
 
     /**
      * This must be assigned before refreshMemoryList subscribes to it, or that access throws.
      */
-    private lateinit var changedMemorySubject: u4.c_2<Memory>
+    private lateinit var changedMemorySubject: PublishSubject<Memory>
 
     //endregion
 
@@ -84,8 +86,8 @@ class Memories internal constructor(
      *
      * @return Single<String> footprint delta
      */
-    private fun readMemoryDifFootprint(targetMemory: String): x_2<String> {
-        return x_2.l<String> {
+    private fun readMemoryDifFootprint(targetMemory: String): Single<String> {
+        return Single.create<String> {
             Timber.a("readMemoryDifFootprint about to call getFootprint")
             val deltaFootprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(targetMemory)
             Timber.a("readMemoryDifFootprint after getFootprint")
@@ -102,7 +104,7 @@ class Memories internal constructor(
     private fun readNameOfMemory(index: Int, currentMemoryIndex: Int) {
         // Declared as null first so the lambda passed to o can refer to the subscription that g
         // returns and dispose of it.
-        var incrementIndexSubscriber: U3.c_2? = null
+        var incrementIndexSubscriber: Disposable? = null
         incrementIndexSubscriber =
             g(
                 aidConnection.readCharacteristic(
@@ -131,8 +133,8 @@ class Memories internal constructor(
             )
     }
 
-    private fun readNoiseManagement(currentMemoryIndex: Int): x_2<Map<NoiseManagementType, Int>> {
-        return x_2.l<Map<NoiseManagementType, Int>> {
+    private fun readNoiseManagement(currentMemoryIndex: Int): Single<Map<NoiseManagementType, Int>> {
+        return Single.create<Map<NoiseManagementType, Int>> {
             val noiseManagementFeature: HiaNoiseManagement = hiaFeatureImpl.noiseManagementFeature
 
             val majorNoise = noiseManagementFeature.getNoiseManagementValueFor(NoiseManagementType.Machine, currentMemoryIndex)
@@ -149,8 +151,8 @@ class Memories internal constructor(
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    private fun readParentFootprint(targetParent: Int? = null): x_2<String> {
-        return x_2.l<String> {
+    private fun readParentFootprint(targetParent: Int? = null): Single<String> {
+        return Single.create<String> {
             Timber.a("readParentFootprint about to call getFootprint")
             // A null targetParent means the footprint of the memory currently in use is read.
             val memory = targetParent ?: activeMemory.inUseMemoryIndex
@@ -160,8 +162,8 @@ class Memories internal constructor(
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    private fun readTinnitusSpeed(currentMemory: Int): x_2<Int> {
-        return x_2.l<Int> {
+    private fun readTinnitusSpeed(currentMemory: Int): Single<Int> {
+        return Single.create<Int> {
             val tinnitusSpeed = hiaFeatureImpl.tinnitusFeature.getTinnitusSpeed(currentMemory)
             it.onSuccess(tinnitusSpeed)
         }.U(newlinkSchedulers.hiaControllerScheduler)
@@ -260,7 +262,7 @@ class Memories internal constructor(
     }
 
 
-    private fun resetPresetsToFactorySetting(e: Q3.c_2) {
+    private fun resetPresetsToFactorySetting(e: CompletableEmitter) {
         f(
             hiaFeatureImpl.hiaControllerObservable,
             onError = { e.onError(it) },
@@ -273,7 +275,7 @@ class Memories internal constructor(
         )
     }
 
-    private fun revertCustomMemoryToOriginalSettings(index: Int, e: Q3.c_2) {
+    private fun revertCustomMemoryToOriginalSettings(index: Int, e: CompletableEmitter) {
         g(
             getMemoryFromDatabase(memoryDatabase, index, serialNumber),
             { Timber.d(it.toString()) },
@@ -283,7 +285,7 @@ class Memories internal constructor(
         )
     }
 
-    private fun revertAddUtil5(customMemory: Memory, e: Q3.c_2) {
+    private fun revertAddUtil5(customMemory: Memory, e: CompletableEmitter) {
         // Load the custom memory with an empty footprint
         val revertedMemory = customMemory.copy(footprint = "")
         // First step of the revert. The next steps in order are writeBluetooth memory 4, read the
@@ -297,7 +299,7 @@ class Memories internal constructor(
         )
     }
 
-    private fun revertAddUtil4(e: Q3.c_2, customMemory: Memory) {
+    private fun revertAddUtil4(e: CompletableEmitter, customMemory: Memory) {
         d(
             bluetoothMemoryWrite(4, true),
             { e.onError(it) },
@@ -307,7 +309,7 @@ class Memories internal constructor(
         )
     }
 
-    private fun revertAddUtil3(e: Q3.c_2, customMemory: Memory) {
+    private fun revertAddUtil3(e: CompletableEmitter, customMemory: Memory) {
         // A database read failure is only logged, so e is not signalled on that path.
         g(
             getMemoryFromDatabase(memoryDatabase, customMemory.parentIndex, serialNumber),
@@ -318,24 +320,24 @@ class Memories internal constructor(
         )
     }
 
-    private fun revertAddUtil2(e: Q3.c_2, customMemory: Memory) {
+    private fun revertAddUtil2(e: CompletableEmitter, customMemory: Memory) {
         d(
             writeNoiseManagement(customMemory.machineNoiseLevel,
                 customMemory.speechAndNoiseLevel, customMemory.windNoiseLevel,
-                customMemory.directionality).K(T3.a_2.a()),
+                customMemory.directionality).K(AndroidSchedulers.mainThread()),
             { e.onError(it) },
             { revertAddUtil1(e, customMemory) }
         )
     }
 
-    private fun revertAddUtil1(e: Q3.c_2, customMemory: Memory) {
+    private fun revertAddUtil1(e: CompletableEmitter, customMemory: Memory) {
         // Unlike most steps, a failure here is logged rather than passed to e.
         d(
-            writeTinnitusSpeed(customMemory.tinnitusSpeed).K(T3.a_2.a()),
+            writeTinnitusSpeed(customMemory.tinnitusSpeed).K(AndroidSchedulers.mainThread()),
             { Timber.d(it.toString()) },
             {
                 d(
-                    loadSmartVCIntoMemory5(customMemory.smartVc).K(T3.a_2.a()),
+                    loadSmartVCIntoMemory5(customMemory.smartVc).K(AndroidSchedulers.mainThread()),
                     { e.onError(it) },
                     { e.onComplete() }
                 )
@@ -346,7 +348,7 @@ class Memories internal constructor(
     /**
      * A false flag does nothing, so e completes only after reinitAid has been called.
      */
-    private fun rebootAfterSuccess(reinitValue: Int, e: Q3.c_2, it: Boolean) {
+    private fun rebootAfterSuccess(reinitValue: Int, e: CompletableEmitter, it: Boolean) {
         if (it) {
             hiaFeatureImpl.rebootAidFeature.reinitAid(reinitValue)
             e.onComplete()

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.zipWith
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Custom-memory operations for the device with serialNumber. They combine device reads and writes
@@ -177,7 +177,7 @@ class Memories(
                 },
                 onSuccess = { customMemory ->
                     Completable.create { writeDataToDatabase ->
-                        a_2.a("memory $customMemoryIndex writing footprint: $footprint")
+                        Timber.a("memory $customMemoryIndex writing footprint: $footprint")
                         // Only the footprint is replaced; every other field comes from the stored
                         // record.
                         val updatedMemory = customMemory.copy(footprint = footprint)
@@ -191,7 +191,7 @@ class Memories(
                             updatedMemory
                         ).subscribeBy(
                             onComplete = {
-                                a_2.a("finished writing custom memory footprint")
+                                Timber.a("finished writing custom memory footprint")
                                 writeDataToDatabase.onComplete()
                             }
                         )
@@ -250,7 +250,7 @@ class Memories(
             disposable?.dispose()
         }.subscribeBy(
             onError = {
-                a_2.d("$it")
+                Timber.d("$it")
             },
             onSuccess = {
                 readNameOfMemory(programIndex, environment)
@@ -271,7 +271,7 @@ class Memories(
                 .subscribeBy(
                     onError = {
                         completable.onError(it)
-                        a_2.e(it)
+                        Timber.e(it)
                     },
                     onSuccess = { customMemLists ->
                         val firstIndices = customMemLists.first.map { it.memoryIndex }
@@ -280,10 +280,10 @@ class Memories(
                             // The two-way containsAll test compares indices as sets, so order and
                             // duplicates are ignored. For example, [1, 2, 2] and [2, 1] count as
                             // the same, and nothing is deleted.
-                            a_2.a("custom memories are the same, done syncing")
+                            Timber.a("custom memories are the same, done syncing")
                             completable.onComplete()
                         } else {
-                            a_2.a("custom memories are not the same")
+                            Timber.a("custom memories are not the same")
                             val extraFirstIndices = mutableListOf<Int>()
                             val extraSecondIndices = mutableListOf<Int>()
                             // This collects indices present only in the first list. For example,
@@ -291,13 +291,13 @@ class Memories(
                             // loop below.
                             for (index in firstIndices) {
                                 if (secondIndices.none { it == index }) {
-                                    a_2.a("found extra memory index: $index")
+                                    Timber.a("found extra memory index: $index")
                                     extraFirstIndices.add(index)
                                 }
                             }
                             for (index in secondIndices) {
                                 if (firstIndices.none { it == index }) {
-                                    a_2.a("found extra memory index: $index")
+                                    Timber.a("found extra memory index: $index")
                                     extraSecondIndices.add(index)
                                 }
                             }
@@ -308,12 +308,12 @@ class Memories(
                                 memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, firstSerialNumber)
                                     .subscribeBy(
                                         onError = {
-                                            a_2.e(it)
+                                            Timber.e(it)
                                         },
                                         onSuccess = { memories ->
                                             memories.forEach { memory ->
                                                 if (extraFirstIndices.any { it == memory.memoryIndex }) {
-                                                    a_2.a(
+                                                    Timber.a(
                                                         "found extra memory: ${memory.memoryName} with index: " +
                                                             "${memory.memoryIndex}, deleting memory"
                                                     )
@@ -323,10 +323,10 @@ class Memories(
                                                         memory.uniqueId
                                                     ).subscribeBy(
                                                         onError = {
-                                                            a_2.e(it)
+                                                            Timber.e(it)
                                                         },
                                                         onComplete = {
-                                                            a_2.a("Removed memory at node")
+                                                            Timber.a("Removed memory at node")
                                                         }
                                                     )
                                                 }
@@ -338,12 +338,12 @@ class Memories(
                                 memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, firstSerialNumber)
                                     .subscribeBy(
                                         onError = {
-                                            a_2.e(it)
+                                            Timber.e(it)
                                         },
                                         onSuccess = { memories ->
                                             memories.forEach { memory ->
                                                 if (extraSecondIndices.any { it == memory.memoryIndex }) {
-                                                    a_2.a(
+                                                    Timber.a(
                                                         "found extra memory: ${memory.memoryName} with index: " +
                                                             "${memory.memoryIndex}, deleting memory"
                                                     )
@@ -353,10 +353,10 @@ class Memories(
                                                         memory.uniqueId
                                                     ).subscribeBy(
                                                         onError = {
-                                                            a_2.e(it)
+                                                            Timber.e(it)
                                                         },
                                                         onComplete = {
-                                                            a_2.a("Removed memory at node")
+                                                            Timber.a("Removed memory at node")
                                                         }
                                                     )
                                                 }

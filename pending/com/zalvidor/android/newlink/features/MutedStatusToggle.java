@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.x_2;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -8,5 +8,5 @@ public interface MutedStatusToggle extends Feature {
     /**
      * The mute value is passed explicitly, not flipped from the current state.
      */
-    x_2 setAidMuteStatus(boolean muteValue);
+    Single setAidMuteStatus(boolean muteValue);
 }

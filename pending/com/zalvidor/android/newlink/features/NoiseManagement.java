@@ -1,17 +1,17 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.database.NoiseManagementType;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface NoiseManagement extends Feature {
-    x_2 isNoiseTypeAvailable(NoiseManagementType typeToCheck, int memoryIndex);
-    x_2 isCustomizationAllowedForMemory(int memoryIndex);
-    q_2 getWriteObservable();
-    q_2 noiseManagementObservable(NoiseManagementType typeToObserve);
-    q_2 maxNoiseManagementObservable(NoiseManagementType typeToObserve);
+    Single isNoiseTypeAvailable(NoiseManagementType typeToCheck, int memoryIndex);
+    Single isCustomizationAllowedForMemory(int memoryIndex);
+    Observable getWriteObservable();
+    Observable noiseManagementObservable(NoiseManagementType typeToObserve);
+    Observable maxNoiseManagementObservable(NoiseManagementType typeToObserve);
     void readNoiseManagement(int valueToRead, NoiseManagementType noiseManagementType);
     void readMaxNoiseManagement(int toRead, NoiseManagementType noiseManagementType);
     /**

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -10,8 +10,8 @@ public interface ODAT extends Feature {
     /**
      * Start and stop take no arguments; checkCurrentODATStatus reads the state on demand.
      */
-    b_2 startODAT();
-    b_2 stopODAT();
-    x_2 checkCurrentODATStatus();
-    q_2 getOdatStateObservable();
+    Completable startODAT();
+    Completable stopODAT();
+    Single checkCurrentODATStatus();
+    Observable getOdatStateObservable();
 }

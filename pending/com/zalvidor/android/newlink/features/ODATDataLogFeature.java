@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -9,6 +9,6 @@ public interface ODATDataLogFeature extends Feature {
     /**
      * Getting the log and watching for readiness are separate members.
      */
-    x_2 getDataLog();
-    q_2 getOdatDataLogReadyObservable();
+    Single getDataLog();
+    Observable getOdatDataLogReadyObservable();
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.x_2;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -8,5 +8,5 @@ public interface ProductProfileFeature extends Feature {
     /**
      * This is the only member: the profile is fetched on request, with no arguments.
      */
-    x_2 getProductProfile();
+    Single getProductProfile();
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
+import io.reactivex.Completable;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -8,5 +8,5 @@ public interface RebootAid extends Feature {
     /**
      * It takes no arguments, so the call cannot pick a side or a target.
      */
-    b_2 reboot();
+    Completable reboot();
 }

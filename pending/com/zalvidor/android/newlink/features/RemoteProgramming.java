@@ -1,23 +1,23 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
 import java.util.List;
 
 public interface RemoteProgramming extends Feature {
-    x_2 getSerializedInstrument();
-    b_2 writeFootprint(String deviceName);
+    Single getSerializedInstrument();
+    Completable writeFootprint(String deviceName);
     /**
      * memoryChecksums is one int for the whole list, not one value per serialized profile.
      */
-    x_2 loadAllFootprints(List<String> serializedMemoryProfiles, int memoryChecksums, boolean startsAtZero);
-    b_2 refreshMemoryForcingVolumeReset(int memoryIndex);
-    b_2 refreshCurrentMemoryWithoutVolumeReset(int memoryIndex);
-    q_2 getRemoteProgrammingReady();
-    x_2 readCloudProgrammingEnabled();
-    x_2 readFitTime();
+    Single loadAllFootprints(List<String> serializedMemoryProfiles, int memoryChecksums, boolean startsAtZero);
+    Completable refreshMemoryForcingVolumeReset(int memoryIndex);
+    Completable refreshCurrentMemoryWithoutVolumeReset(int memoryIndex);
+    Observable getRemoteProgrammingReady();
+    Single readCloudProgrammingEnabled();
+    Single readFitTime();
 }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import C4.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -9,5 +9,5 @@ public interface SelfCheck extends Feature {
      * This returns void, unlike startTest, so its outcome is not handed back.
      */
     void refreshSelfCheck();
-    Object startTest(d_2 continuation);
+    Object startTest(Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -9,6 +9,6 @@ public interface SuperDebuggerFeature extends Feature {
     /**
      * Reading the debugger data and observing the controller are separate members.
      */
-    x_2 readSuperDebuggerData();
-    q_2 getHiaControllerObservable();
+    Single readSuperDebuggerData();
+    Observable getHiaControllerObservable();
 }

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 import com.zalvidor.android.newlink.features.implementations.TapSensitivityLevel;
@@ -12,20 +12,20 @@ public interface TapGesture extends Feature {
      * Turning the gesture on and off are separate calls, and checkTapEnabled reads the current
      * state.
      */
-    b_2 turnOnTapGesture();
-    b_2 turnOffTapGesture();
+    Completable turnOnTapGesture();
+    Completable turnOffTapGesture();
 
-    b_2 setAssignedTapFunction(int functionIndex);
-    x_2 getAssignedTapFunction();
-    x_2 getAvailableFunctions();
-    x_2 checkTapEnabled();
+    Completable setAssignedTapFunction(int functionIndex);
+    Single getAssignedTapFunction();
+    Single getAvailableFunctions();
+    Single checkTapEnabled();
 
-    b_2 adjustSensitivity(TapSensitivityLevel value);
-    x_2 getSensitivity();
-    b_2 sendPvaResponse(boolean PVAEnabled);
-    x_2 featureSupported();
-    q_2 getNotificationTriggerObservable();
-    q_2 getTapGestureReady();
+    Completable adjustSensitivity(TapSensitivityLevel value);
+    Single getSensitivity();
+    Completable sendPvaResponse(boolean PVAEnabled);
+    Single featureSupported();
+    Observable getNotificationTriggerObservable();
+    Observable getTapGestureReady();
     /**
      * This polled flag sits alongside getTapGestureReady, and both report readiness.
      */

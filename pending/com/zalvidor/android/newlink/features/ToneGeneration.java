@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.b_2;
+import io.reactivex.Completable;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -9,13 +9,13 @@ import com.zalvidor.android.newlink.devices.Feature;
  * out of the hearing device.
  */
 public interface ToneGeneration extends Feature {
-    b_2 startTone(int side, double curveTuck);
+    Completable startTone(int side, double curveTuck);
     /**
      * The durations are doubles but the repetition count is an int, so a fractional repeat count
      * cannot be passed.
      */
-    b_2 startRepeatingTone(int side, double toneDuration, double offDuration, double curveTuck, int reptitions);
-    b_2 stopTone();
-    b_2 playToneAndWaitTillCompleteAsync(int channel, double tuck);
-    b_2 playTone(int side, double duration, double tuck);
+    Completable startRepeatingTone(int side, double toneDuration, double offDuration, double curveTuck, int reptitions);
+    Completable stopTone();
+    Completable playToneAndWaitTillCompleteAsync(int channel, double tuck);
+    Completable playTone(int side, double duration, double tuck);
 }

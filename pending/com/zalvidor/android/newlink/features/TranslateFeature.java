@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features;
 
-import Q3.q_2;
+import io.reactivex.Observable;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -8,5 +8,5 @@ public interface TranslateFeature extends Feature {
     /**
      * This is the only member: readiness, with no call to start translation.
      */
-    q_2 getTranslateReady();
+    Observable getTranslateReady();
 }

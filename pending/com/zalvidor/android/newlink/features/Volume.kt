@@ -425,7 +425,7 @@ class Volume(
                         onError = { error -> Timber.d("Error initializing HA $error") },
                         onNext = {
                             readPowerOnGainFromHia()
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
                                     onError = { error -> Timber.d("Error reading powerOnGain $error") },

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features.global
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.polidea.rxandroidble2.exceptions.BleGattException
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.getOtherSide
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.global
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Memories
@@ -8,8 +8,9 @@ import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.features.implementations.ODATImpl
 import com.zalvidor.android.newlink.features.implementations.ODATState
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * This service adds feature implementations to the service and once both sides have implementations
@@ -199,7 +200,7 @@ class MemorySyncService() : MemoryService {
      */
     fun syncPairedHA(side: HearingDeviceSide, odatEnableFlag: Boolean) {
         if (odatEnableFlag) {
-            val completable = odatFeatures[side]!!.startODAT().subscribeOn(t4.a_2.c())
+            val completable = odatFeatures[side]!!.startODAT().subscribeOn(Schedulers.io())
             completable.subscribeBy(
                 onError = {
                 },
@@ -207,7 +208,7 @@ class MemorySyncService() : MemoryService {
                 }
             )
         } else {
-            val completable = odatFeatures[side]!!.stopODAT().subscribeOn(t4.a_2.c())
+            val completable = odatFeatures[side]!!.stopODAT().subscribeOn(Schedulers.io())
             completable.subscribeBy(
                 onError = {
                 },

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features.global
 
-import Q3.i_2
-import U3.Disposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.MuteEventType
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.getOtherSide
-import s4.i
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -21,28 +21,28 @@ class MuteSyncService : VolumeService {
     private fun muteStateFor(
         side: HearingDeviceSide,
         featureState: FeatureState
-    ): i_2<MuteEventType> =
+    ): Flowable<MuteEventType> =
         if (featureState != FeatureState.READY) {
-            i_2.z()
+            Flowable.empty()
         } else {
             // The featureState passed here comes from the other side, so only a READY other side
-            // has its mute events forwarded. A missing other side yields i_2.z().
-            side.getOtherSide().let { sideMap[it] }?.muteObservable() ?: i_2.z()
+            // has its mute events forwarded. A missing other side yields Flowable.empty().
+            side.getOtherSide().let { sideMap[it] }?.muteObservable() ?: Flowable.empty()
         }
 
     private fun muteEventFor(
         muteState: MuteEventType,
         featureState: FeatureState
-    ): i_2<MuteEventType> = if (featureState == FeatureState.READY) {
-        i_2.N(muteState)
+    ): Flowable<MuteEventType> = if (featureState == FeatureState.READY) {
+        Flowable.N(muteState)
     } else {
-        i_2.z()
+        Flowable.empty()
     }
 
     private fun syncMute(
         side: HearingDeviceSide,
         muteEventType: MuteEventType
-    ): i_2<MuteEventType> {
+    ): Flowable<MuteEventType> {
         // This gates on this side's own feature state, so an event is applied only while the
         // receiving side is also READY.
         return sideMap[side]?.featureStateObservable()?.d0 { featureState ->
@@ -50,7 +50,7 @@ class MuteSyncService : VolumeService {
                 muteEventType,
                 featureState
             )
-        } ?: i_2.z()
+        } ?: Flowable.empty()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.global
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zalvidor.android.newlink.database.Authenticator
@@ -13,9 +13,7 @@ import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.implementations.ODATImpl
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.d
-import s4.f
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**

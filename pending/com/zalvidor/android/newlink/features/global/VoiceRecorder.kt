@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.features.global
 
-import S4.G_2
+import kotlinx.coroutines.CoroutineScope
 import S4.H_2
-import S4.V_2
-import S4.d
-import S4.o0_2
-import V4.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import V4.z_2
 import android.media.AudioFormat
 import android.media.AudioRecord
@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class VoiceRecorder : IVoiceRecorder {
     private var audioRecorder: AudioRecord? = null
-    private val streamData: p_2<ByteArray> = z_2.a("".toByteArray())
+    private val streamData: MutableStateFlow<ByteArray> = z_2.a("".toByteArray())
     private val encoding = AudioFormat.ENCODING_PCM_16BIT
     private val channel = AudioFormat.CHANNEL_IN_MONO
     /**
@@ -22,8 +22,8 @@ class VoiceRecorder : IVoiceRecorder {
      * For example, 1,280 bytes holds 40 ms of audio.
      */
     var sizeInBytes = 0
-    private var voiceRecorderScope: G_2 = H_2.a(V_2.b())
-    private var job: o0_2? = null
+    private var voiceRecorderScope: CoroutineScope = H_2.a(Dispatchers.b())
+    private var job: Job? = null
     override val sampleRateHertz = 16_000
 
     private fun createAudioRecord(): AudioRecord? {
@@ -50,9 +50,9 @@ class VoiceRecorder : IVoiceRecorder {
         return audioRecord
     }
 
-    override suspend fun startStreaming(): p_2<ByteArray> {
+    override suspend fun startStreaming(): MutableStateFlow<ByteArray> {
         Timber.a("Translate starting streaming")
-        job = voiceRecorderScope.d(V_2.b()) {
+        job = voiceRecorderScope.d(Dispatchers.b()) {
             audioRecorder = createAudioRecord()
             audioRecorder?.let {
                 it.startRecording()

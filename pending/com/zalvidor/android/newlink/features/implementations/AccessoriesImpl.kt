@@ -1,11 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.b_2
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
-import a5.a
-import a5.b
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.await
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -16,32 +15,34 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.Accessories
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.d
-import s4.g
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.math.BigInteger
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Streamer feature of a hearing aid. All device state goes through subjects fed by characteristic
  * reads and notifications, and every subscription is added to compositeDisposable.
  */
 class AccessoriesImpl(private val aidConnection: AidConnection, private val database: AccessoriesDatabase, private val serialNumber: String, private val firmwareConfig: FirmwareConfigHelper) : FeatureImpl(), Accessories {
-    private val compositeDisposable = U3.b_2()
-    override val dataUpdated = u4.a_2.J1<Boolean>() // Emits when we update a name in the DB
-    private lateinit var volumeEmitterToHearingAid: j_2<Byte>
-    override val selectedStreamer = u4.a_2.J1<ByteArray>()
-    override val streamerVolume = u4.a_2.J1<Int>()
-    private val uiVolumeSubject = u4.a_2.J1<Int>()
-    override val uiVolume: q_2<Int>
+    private val compositeDisposable = CompositeDisposable()
+    override val dataUpdated = BehaviorSubject.create<Boolean>() // Emits when we update a name in the DB
+    private lateinit var volumeEmitterToHearingAid: FlowableEmitter<Byte>
+    override val selectedStreamer = BehaviorSubject.create<ByteArray>()
+    override val streamerVolume = BehaviorSubject.create<Int>()
+    private val uiVolumeSubject = BehaviorSubject.create<Int>()
+    override val uiVolume: Observable<Int>
         get() = uiVolumeSubject
 
-    override val aidStreamerDataList = u4.a_2.J1<MutableList<StreamerData>>()
-    override val streamerListChanged = u4.a_2.J1<Boolean>()
+    override val aidStreamerDataList = BehaviorSubject.create<MutableList<StreamerData>>()
+    override val streamerListChanged = BehaviorSubject.create<Boolean>()
     private val activeStreamChar = CharacteristicInfo(3, "896c98e2-d4ea-11e1-af53-58b035fea743")
     private fun setNotificationsForAccessories() {
         val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
@@ -57,8 +58,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     private fun setNotificationsForAssociatedStreamers() {
         val streamerListUpdated = aidConnection
             .getNotificationObservable(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
-            .L0(T3.a_2.a())
-            .d1(t4.a_2.c())
+            .L0(AndroidSchedulers.mainThread())
+            .d1(Schedulers.io())
         compositeDisposable.c(streamerListUpdated.j(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
@@ -196,7 +197,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 ))
     }
 
-    override fun writeData(data: StreamerData): b_2 {
+    override fun writeData(data: StreamerData): Completable {
         return database.writeAccessoryNameToDB(data)
     }
 
@@ -232,12 +233,12 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                         onSuccess = {
                                             Timber.a("Successfully get the volume of the streamer $it")
                                             val volumeMaxEmissionRate = 500L
-                                            val streamerVolumeLevel = i_2.r<Byte>(
+                                            val streamerVolumeLevel = Flowable.create<Byte>(
                                                 { e -> volumeEmitterToHearingAid = e },
-                                                Q3.a_2.LATEST
+                                                BackpressureStrategy.LATEST
                                             )
                                                 .i0(volumeMaxEmissionRate, TimeUnit.MILLISECONDS)
-                                                .Q(t4.a_2.c(), false, 1) // max number of messages waiting
+                                                .Q(Schedulers.io(), false, 1) // max number of messages waiting
                                             compositeDisposable.c(streamerVolumeLevel.i(
                                                 onError = { Timber.e(it) },
                                                 onNext = {

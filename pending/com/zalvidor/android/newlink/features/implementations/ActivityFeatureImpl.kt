@@ -201,8 +201,8 @@ class ActivityFeatureImpl(
             .q {
                 notificationDisposable.dispose()
             }
-            .U(Schedulers.c())
-            .observeOn(Schedulers.a())
+            .U(Schedulers.io())
+            .observeOn(Schedulers.computation())
     }
 
     /**
@@ -252,7 +252,7 @@ class ActivityFeatureImpl(
      */
     private fun supportedProduct(): Single<Boolean> {
         return hiaFeature.productProfile
-            .observeOn(Schedulers.c())
+            .observeOn(Schedulers.io())
             .map { profile -> profile.SUPPORT_BODY_SCORE }
     }
 }

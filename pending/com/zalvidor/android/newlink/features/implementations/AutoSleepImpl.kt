@@ -76,7 +76,7 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
     fun observeHiaController() {
         connectionDisposable.add(
             hiaController.hiaControllerObservable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     { Timber.e(it) },
                     {

@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -16,7 +16,7 @@ import com.zalvidor.android.newlink.features.internal.ProductProfile
 import com.zalvidor.android.newlink.services.AutoStreamingAdjustment
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import s4.h_2
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -37,12 +37,12 @@ internal class AutoStreamingImpl(
     private val asiStream: Observable<ActiveStreamIndication>
     private val autoStreamingAndStreamBoostActive: Observable<Boolean>
 
-    private val autoStreamingEnabledSubject: a_2<Boolean> = a_2.create()
-    private val streamingLevelSubject: a_2<AutoStreamingAdjustment> =
-        a_2.create()
-    private val nuanceStreamingLevelSubject: a_2<AutoStreamingAdjustment> =
-        a_2.create()
-    private val hasNuanceStreamingSubject: a_2<Boolean> = a_2.create()
+    private val autoStreamingEnabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val streamingLevelSubject: BehaviorSubject<AutoStreamingAdjustment> =
+        BehaviorSubject.create()
+    private val nuanceStreamingLevelSubject: BehaviorSubject<AutoStreamingAdjustment> =
+        BehaviorSubject.create()
+    private val hasNuanceStreamingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         selectedMemoryChar = CharacteristicInfo(

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.bluetooth.FirmwareConfigHelper
@@ -18,10 +18,11 @@ import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import fentalin.AndroidSociabilityComponents
-import s4.k_2
-import s4.subscribeBy
-import timber.log.a_2
-import u4.BehaviorSubject
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 
 class CognitiveAcuityImpl(
     private val aidConnection: AidConnection,
@@ -78,9 +79,9 @@ class CognitiveAcuityImpl(
                         // Every CONNECTED update re-reads the product profile; SUPPORT_BRAIN_SCORE
                         // decides the feature state and the stored support flag.
                         hiaController.productProfile
-                            .observeOn(t4.a_2.c())
+                            .observeOn(Schedulers.io())
                             .subscribeBy({
-                                a_2.e(it)
+                                Timber.e(it)
                             }) {
                                 displayDataLogSubject.onNext(it.SUPPORT_DATA_LOG)
                                 if (it.SUPPORT_BRAIN_SCORE) {
@@ -108,7 +109,7 @@ class CognitiveAcuityImpl(
         // dataLogAvailableSubject never receives a value and enableDataLog is a no-op.
         if (firmwareConfig.isParisAndHigher) {
             hiaController.hiaControllerObservable
-                .subscribeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = {
                     RxTechDebtTODO(it)
                 }) { enabled ->
@@ -118,7 +119,7 @@ class CognitiveAcuityImpl(
                         cognitiveAcuitySubject.onNext(
                             sharedPref.cognitiveAcuityFeaturesSupported
                         )
-                        a_2.a("Data Log Enabled = ${getDataLogEnabled()}")
+                        Timber.a("Data Log Enabled = ${getDataLogEnabled()}")
                         dataLogIsOnSubject.onNext(getDataLogEnabled())
                     } else {
                         cognitiveAcuitySubject.onNext(false)
@@ -137,7 +138,7 @@ class CognitiveAcuityImpl(
             // refreshed values rather than stale ones.
             refreshCognitiveAcuityData() // wait for this to complete before sending zipper off to hia
                 .andThen(
-                    k_2.a(
+                    Singles.zip(
                         connectivityScore,
                         hoursOfUseScore
                     )
@@ -166,7 +167,7 @@ class CognitiveAcuityImpl(
                             // A -1 from either score marks it invalid; the default is returned
                             // instead of an error.
                             if (connectivity != -1 && hoursOfUse != -1 && validity) {
-                                a_2.a("no issue with cognitive acuity data, writing normally")
+                                Timber.a("no issue with cognitive acuity data, writing normally")
 
                                 CognitiveAcuityRawDataV1(
                                     date = System.currentTimeMillis(),
@@ -176,16 +177,16 @@ class CognitiveAcuityImpl(
                                     isSelectedDirectBluetoothStream = false
                                 )
                             } else {
-                                a_2.d("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
+                                Timber.d("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
                                 getDefaultCognitiveAcuityData()
                             }
                         }
                 }.doOnError {
-                    a_2.d("Error trying to pull cognitive acuity, $it")
+                    Timber.d("Error trying to pull cognitive acuity, $it")
                 }
                 .onErrorReturnItem(getDefaultCognitiveAcuityData())
         } else {
-            a_2.a("Cognitive acuity not ready, returning default")
+            Timber.a("Cognitive acuity not ready, returning default")
             Single.just(getDefaultCognitiveAcuityData())
         }
     }
@@ -240,19 +241,19 @@ class CognitiveAcuityImpl(
 
     private val connectivityScore: Single<Int>
         get() {
-            a_2.a("About to call hiaFeature.getConnectivityScore")
+            Timber.a("About to call hiaFeature.getConnectivityScore")
             return hiaFeature.connectivityScore.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     private val hoursOfUseScore: Single<Int>
         get() {
-            a_2.a("About to call hiaFeature.getHoursOfUse")
+            Timber.a("About to call hiaFeature.getHoursOfUse")
             return hiaFeature.hoursOfUse.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     private val sociablityComponents: Single<Array<AndroidSociabilityComponents>>
         get() {
-            a_2.a("About to call hiaFeature.getSociabilityComponents")
+            Timber.a("About to call hiaFeature.getSociabilityComponents")
             return hiaFeature.sociabilityComponents.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 

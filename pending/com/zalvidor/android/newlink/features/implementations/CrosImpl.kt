@@ -1,14 +1,14 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import rxcore.BackpressureStrategy
-import rxcore.Flowable
-import rxcore.FlowableEmitter
-import rxcore.Observable
-import rxdisposables.CompositeDisposable
-import rxkotlin.subscribeBy
-import rxschedulers.Schedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -95,7 +95,7 @@ class CrosImpl(private val aidConnection: AidConnection,
         // lateinit property. LATEST with a buffer of 1 means only the newest pending level is
         // written while a write is in progress, so rapid slider values in between are dropped.
         val flowable = Flowable.create<Int>({ emitter -> signalStrengthEmitterToHearingDevice = emitter }, BackpressureStrategy.LATEST)
-                .observeOn(Schedulers.c(), false, 1)
+                .observeOn(Schedulers.io(), false, 1)
         compositeDisposable.add(flowable.subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { writeCrosSignalStrengthToDevice(it) }
@@ -347,16 +347,16 @@ class CrosImpl(private val aidConnection: AidConnection,
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val crosSignalStrengthData: a_2<CrosData> = a_2.J1()
+    private val crosSignalStrengthData: BehaviorSubject<CrosData> = BehaviorSubject.create()
 
     private var tempMemoryList = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    private val currentSignalStrengthSubject: a_2<Int> = a_2.J1()
+    private val currentSignalStrengthSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
-    private val gotNotificationSubject: a_2<Boolean> = a_2.J1()
+    private val gotNotificationSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    private val transmitterPresentSubject: a_2<Boolean> = a_2.J1()
+    private val transmitterPresentSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
 
     /**

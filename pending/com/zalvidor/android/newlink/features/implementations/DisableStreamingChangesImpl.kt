@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.x_2
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
@@ -13,7 +13,7 @@ import com.zalvidor.android.newlink.features.DisableStreamingChanges
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import timber.log.Timber
-import u4.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Per-side feature that runs streaming-change commands through the HIA controller. Every command
@@ -41,7 +41,7 @@ internal class DisableStreamingChangesImpl(
         get() = resetVolumeSupportedSubject
 
     // Queries support for reset-volume-on-stream-end and publishes the answer.
-    private val resetVolumeSupported: x_2<Boolean>
+    private val resetVolumeSupported: Single<Boolean>
         get() = hiaController.disableStreamingChangesFeature.supportsSetResetVolumeOnStreamEnd()
             .doOnSuccess { supported -> resetVolumeSupportedSubject.onNext(supported) }
 
@@ -58,7 +58,7 @@ internal class DisableStreamingChangesImpl(
                         hiaController.disableStreamingChangesFeature.disableStreamingChanges()
                     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 } else {
-                    val nothing = Completable.m()
+                    val nothing = Completable.merge()
                     Timber.a("Tried to disableStreamingChanges before HIA controller was ready for side $side")
                     nothing
                 }
@@ -76,7 +76,7 @@ internal class DisableStreamingChangesImpl(
                         hiaController.disableStreamingChangesFeature.resetToEEPROMSettings()
                     }
                 } else {
-                    val nothing = Completable.m()
+                    val nothing = Completable.merge()
                     Timber.a("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
                     nothing
                 }
@@ -93,7 +93,7 @@ internal class DisableStreamingChangesImpl(
                     hiaController.disableStreamingChangesFeature.setVolumeOnStreamEnd(enable)
                         .x { resetVolumeEnabledSubject.onNext(enable) }
                 } else {
-                    val nothing = Completable.m()
+                    val nothing = Completable.merge()
                     Timber.a("Tried to setVolumeOnStreamEnd before HIA controller was ready")
                     nothing
                 }
@@ -132,14 +132,14 @@ internal class DisableStreamingChangesImpl(
                                 if (supported)
                                     updateResetVolumeEnabledSubject()
                                 else
-                                    Completable.m()
+                                    Completable.merge()
                             }
                         } else {
-                            Completable.m()
+                            Completable.merge()
                         }
                     }
                 } else {
-                    val nothing = Completable.m()
+                    val nothing = Completable.merge()
                     // Any update other than CONNECTED marks the feature unavailable. The
                     // reset-volume subjects keep their last values.
                     stateSubject.onNext(FeatureState.UNAVAILABLE)

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -11,7 +11,7 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.global.EarToEarBridge
 import com.zalvidor.android.newlink.features.global.EarToEarType
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**

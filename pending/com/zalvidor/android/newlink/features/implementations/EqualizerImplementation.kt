@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import io.reactivex.schedulers.Schedulers
 
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import timber.log.Timber
 
@@ -50,9 +50,9 @@ class EqualizerImplementation(
     private val compositeDisposable = CompositeDisposable()
 
 
-    private val eqChangesReadySubject: a_2<Boolean> = a_2.J1()
+    private val eqChangesReadySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
     override val eqChangesReadyObservable: Observable<Boolean> = eqChangesReadySubject
-    private val writeSubject: a_2<Boolean> = a_2.J1()
+    private val writeSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
     override val writeInProgressObservable: Observable<Boolean> = writeSubject
 
     override fun initializeFeature() {
@@ -116,7 +116,7 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<Int> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = {
                     singleEmitter.onError(it)
                 }, onSuccess = { isMusic ->
@@ -129,7 +129,7 @@ class EqualizerImplementation(
                                 // Only a true controller emission triggers the read. A false one
                                 // is skipped, and the Single keeps waiting.
                                 readGroupCount(isMusic)
-                                    .observeOn(Schedulers.a())
+                                    .observeOn(Schedulers.computation())
                                     .subscribeBy(
                                         onError = {
                                             singleEmitter.onError(it)
@@ -205,7 +205,7 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<Int> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = { Timber.e(it) }, onSuccess = { isMusic ->
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = {
@@ -238,7 +238,7 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<List<Int>> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = { singleEmitter.onError(it) }, onSuccess = { isMusic ->
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = { RxTechDebtTODO(it) },

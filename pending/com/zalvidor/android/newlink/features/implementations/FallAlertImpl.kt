@@ -30,6 +30,7 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import kotlin.experimental.and
+import io.reactivex.schedulers.Schedulers
 
 class FallAlertImpl(
     private val aidConnection: AidConnection,
@@ -343,7 +344,7 @@ class FallAlertImpl(
         // is emitted for 2 seconds, the Single fails with the timeout error.
         return Single.create<String> { singleEmitter ->
             disp =
-                hiaFeatureImpl.hiaControllerObservable.timeout(2, TimeUnit.SECONDS, t4.a_2.a()).subscribeOn(
+                hiaFeatureImpl.hiaControllerObservable.timeout(2, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(
                     newlinkSchedulers.hiaControllerScheduler
                 ).subscribeBy(
                     onError = {
@@ -381,7 +382,7 @@ class FallAlertImpl(
             // The setter runs on hiaControllerScheduler, the same scheduler the reads use.
             hiaFeatureImpl.fallAlertFeature.sensitivity = newSens
             it.onComplete()
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler).observeOn(t4.a_2.c())
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler).observeOn(Schedulers.io())
     }
     override fun getSensitivity(): Single<FallAlertSensitivity> {
         var disp : Disposable? = null

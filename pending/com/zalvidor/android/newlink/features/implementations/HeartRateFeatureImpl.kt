@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Implements the logic for 🫀 Heart rate monitoring
@@ -249,7 +250,7 @@ class HeartRateFeatureImpl(
                 // duration*size is an Int and is widened only when 20L is added. For example,
                 // duration 5 and size 10 give a 70 second timeout.
                 val timeoutSecs = duration*size + 20L
-                val timeoutObservable = Observable.timer(timeoutSecs, TimeUnit.SECONDS, t4.a_2.c()).observeOn(t4.a_2.a())
+                val timeoutObservable = Observable.timer(timeoutSecs, TimeUnit.SECONDS, Schedulers.io()).observeOn(Schedulers.computation())
 
                 //dispose after timeout regardless
                 bpmDisposable.add(timeoutObservable.subscribeBy(

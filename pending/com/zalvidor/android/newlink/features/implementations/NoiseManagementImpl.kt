@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
-import Q3.x_2
-import U3.c_2
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.database.NoiseManagementType
@@ -22,11 +22,13 @@ import com.zalvidor.android.newlink.features.NoiseManagementData
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.d
-import s4.g
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 internal class NoiseManagementImpl(
     private val aidConnection: AidConnection,
@@ -36,45 +38,45 @@ internal class NoiseManagementImpl(
     private val newlinkSchedulers: NewlinkSchedulers,
     private val globalSideDatabase: GlobalSideDatabase
 ) : FeatureImpl(), NoiseManagement {
-    private val compositeDisposable = U3.b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Filled once per type in initializeFeature; readNoiseManagement and readMaxNoiseManagement
      * look up with !!, so they throw for a type whose emitter is not stored yet.
      */
     private val readNoiseManagementEmitterToHearingDevice =
-        hashMapOf<NoiseManagementType, j_2<ReadData>>()
+        hashMapOf<NoiseManagementType, FlowableEmitter<ReadData>>()
     private val readMaxNoiseManagementEmitterToHearingDevice =
-        hashMapOf<NoiseManagementType, j_2<ReadData>>()
+        hashMapOf<NoiseManagementType, FlowableEmitter<ReadData>>()
 
     /**
      * Assigned from inside the flowable built in initializeFeature; writeNoiseManagement reads it,
      * and Kotlin throws UninitializedPropertyAccessException if that assignment has not happened
      * yet.
      */
-    private lateinit var writeNoiseManagementEmitterToHearingDevice: j_2<WriteData>
+    private lateinit var writeNoiseManagementEmitterToHearingDevice: FlowableEmitter<WriteData>
 
     /**
      * Each type needs an entry here because lookups use !!; a type missing from this map throws
      * NullPointerException.
      */
-    private val noiseSubject: Map<NoiseManagementType, u4.a_2<NoiseManagementData>> =
+    private val noiseSubject: Map<NoiseManagementType, BehaviorSubject<NoiseManagementData>> =
         mapOf(
-            NoiseManagementType.Speech to u4.a_2.J1(),
-            NoiseManagementType.Wind to u4.a_2.J1(),
-            NoiseManagementType.Machine to u4.a_2.J1(),
-            NoiseManagementType.Directionality to u4.a_2.J1()
+            NoiseManagementType.Speech to BehaviorSubject.create(),
+            NoiseManagementType.Wind to BehaviorSubject.create(),
+            NoiseManagementType.Machine to BehaviorSubject.create(),
+            NoiseManagementType.Directionality to BehaviorSubject.create()
         )
 
-    private val maxNoiseSubject: Map<NoiseManagementType, u4.a_2<NoiseManagementData>> =
+    private val maxNoiseSubject: Map<NoiseManagementType, BehaviorSubject<NoiseManagementData>> =
         mapOf(
-            NoiseManagementType.Speech to u4.a_2.J1(),
-            NoiseManagementType.Wind to u4.a_2.J1(),
-            NoiseManagementType.Machine to u4.a_2.J1(),
-            NoiseManagementType.Directionality to u4.a_2.J1()
+            NoiseManagementType.Speech to BehaviorSubject.create(),
+            NoiseManagementType.Wind to BehaviorSubject.create(),
+            NoiseManagementType.Machine to BehaviorSubject.create(),
+            NoiseManagementType.Directionality to BehaviorSubject.create()
         )
 
-    private val writeSubject: u4.a_2<Boolean> = u4.a_2.J1()
+    private val writeSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun destroyFeature() {
         compositeDisposable.e()
@@ -82,11 +84,11 @@ internal class NoiseManagementImpl(
         super.destroyFeature()
     }
 
-    override fun featureStateAsBoolean(): i_2<Boolean> {
-        return hiaFeatureImpl.hiaControllerObservable.u1(Q3.a_2.LATEST)
+    override fun featureStateAsBoolean(): Flowable<Boolean> {
+        return hiaFeatureImpl.hiaControllerObservable.u1(BackpressureStrategy.LATEST)
     }
 
-    override fun getWriteObservable(): q_2<Boolean> {
+    override fun getWriteObservable(): Observable<Boolean> {
         return writeSubject
     }
 
@@ -110,11 +112,11 @@ internal class NoiseManagementImpl(
                 }, { Timber.e(it) })
         )
 
-        val writeFlowable: i_2<WriteData> =
-            i_2.r<WriteData>({
+        val writeFlowable: Flowable<WriteData> =
+            Flowable.create<WriteData>({
                 writeNoiseManagementEmitterToHearingDevice = it
-            }, Q3.a_2.LATEST)
-                .Q(t4.a_2.c(), false, 1)
+            }, BackpressureStrategy.LATEST)
+                .Q(Schedulers.io(), false, 1)
 
         compositeDisposable.c(
             writeFlowable
@@ -122,7 +124,7 @@ internal class NoiseManagementImpl(
                     Timber.e(it)
                 }) { writeData ->
                     writeNoiseManagement(writeData)
-                        .K(t4.a_2.c())
+                        .K(Schedulers.io())
                         .d(onError = ::RxTechDebtTODO) {
                             // Only after the device write completes is the memory's footprint
                             // recomputed and stored.
@@ -132,11 +134,11 @@ internal class NoiseManagementImpl(
                             getMemoryFromDatabase(
                                 memoryDatabase, writeData.memoryIndex, serialNumber
                             )
-                                .U(t4.a_2.a())
+                                .U(Schedulers.computation())
                                 .g(onError = ::RxTechDebtTODO) { memory: Memory ->
                                     readMemoryDifFootprint(memory.parentFootprint)
                                         .U(newlinkSchedulers.hiaControllerScheduler)
-                                        .N(t4.a_2.c())
+                                        .N(Schedulers.io())
                                         .g(onError = ::RxTechDebtTODO) { footprint ->
                                             memoryDatabase.writeMemoryToDB(
                                                 getMemoryTypeForIndex(memory.memoryIndex),
@@ -159,11 +161,11 @@ internal class NoiseManagementImpl(
         )
 
         for (type in NoiseManagementType.values()) {
-            val readFlowable: i_2<ReadData> =
-                i_2.r<ReadData>({
+            val readFlowable: Flowable<ReadData> =
+                Flowable.create<ReadData>({
                     readNoiseManagementEmitterToHearingDevice[type] = it
-                }, Q3.a_2.LATEST)
-                    .Q(t4.a_2.c(), false, 1)
+                }, BackpressureStrategy.LATEST)
+                    .Q(Schedulers.io(), false, 1)
             compositeDisposable.c(
                 readFlowable
                     .i(onError = {
@@ -172,7 +174,7 @@ internal class NoiseManagementImpl(
                         if (readData.activeMemory != -1) {
                             Timber.a("Reading ${readData.noiseType} for memory ${readData.activeMemory} from hia")
                             getNoiseValue(readData)
-                                .N(t4.a_2.a())
+                                .N(Schedulers.computation())
                                 .g(onError = {
                                     Timber.d("Error getting ${readData.noiseType} value for memory ${readData.activeMemory}, $it")
                                 }) {
@@ -182,16 +184,16 @@ internal class NoiseManagementImpl(
                     }
             )
 
-            val readMaxFlowable: i_2<ReadData> =
-                i_2.r<ReadData>({
+            val readMaxFlowable: Flowable<ReadData> =
+                Flowable.create<ReadData>({
                     readMaxNoiseManagementEmitterToHearingDevice[type] = it
-                }, Q3.a_2.LATEST)
-                    .Q(t4.a_2.c(), false, 1)
+                }, BackpressureStrategy.LATEST)
+                    .Q(Schedulers.io(), false, 1)
             compositeDisposable.c(
                 readMaxFlowable.i(onError = ::RxTechDebtTODO) { readData ->
                     if (readData.activeMemory != -1) {
                         getMax(readData)
-                            .N(t4.a_2.a())
+                            .N(Schedulers.computation())
                             .g(onError = ::RxTechDebtTODO) {
                                 maxNoiseSubject[readData.noiseType]!!
                                     .onNext(NoiseManagementData(readData.noiseType, it))
@@ -203,12 +205,12 @@ internal class NoiseManagementImpl(
     }
 
 
-    override fun isCustomizationAllowedForMemory(memoryIndex: Int): x_2<Boolean> {
+    override fun isCustomizationAllowedForMemory(memoryIndex: Int): Single<Boolean> {
         // Kept outside the create block so the subscription to hiaControllerObservable can be
         // disposed after the result is delivered.
-        var disposable: c_2? = null
+        var disposable: Disposable? = null
 
-        return x_2.l<Boolean> { emitter ->
+        return Single.create<Boolean> { emitter ->
             disposable = hiaFeatureImpl.hiaControllerObservable
                 .d1(newlinkSchedulers.hiaControllerScheduler)
                 .j(onError = ::RxTechDebtTODO) {
@@ -222,17 +224,17 @@ internal class NoiseManagementImpl(
     override fun isNoiseTypeAvailable(
         type: NoiseManagementType,
         memoryIndex: Int
-    ): x_2<Boolean> {
-        return x_2.l<Boolean> {
+    ): Single<Boolean> {
+        return Single.create<Boolean> {
             it.onSuccess(hiaFeatureImpl.noiseManagementFeature.isTypeAvailable(type, memoryIndex))
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    override fun maxNoiseManagementObservable(noiseType: NoiseManagementType): q_2<NoiseManagementData> {
+    override fun maxNoiseManagementObservable(noiseType: NoiseManagementType): Observable<NoiseManagementData> {
         return maxNoiseSubject[noiseType]!!
     }
 
-    override fun noiseManagementObservable(noiseType: NoiseManagementType): q_2<NoiseManagementData> {
+    override fun noiseManagementObservable(noiseType: NoiseManagementType): Observable<NoiseManagementData> {
         return noiseSubject[noiseType]!!
     }
 
@@ -269,8 +271,8 @@ internal class NoiseManagementImpl(
             }
     }
 
-    private fun getMax(readData: ReadData): x_2<Int> {
-        return x_2.l<Int> { emitter ->
+    private fun getMax(readData: ReadData): Single<Int> {
+        return Single.create<Int> { emitter ->
             getParentIndexOfMemory(readData.activeMemory)
                 .g(onError = ::RxTechDebtTODO) {
                     // The max is looked up by the parent memory index, while the current value is
@@ -284,8 +286,8 @@ internal class NoiseManagementImpl(
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    private fun getNoiseValue(readData: ReadData): x_2<Int> {
-        return x_2.E {
+    private fun getNoiseValue(readData: ReadData): Single<Int> {
+        return Single.E {
             hiaFeatureImpl.noiseManagementFeature
                 .getNoiseManagementValueFor(readData.noiseType, readData.activeMemory)
         }.U(newlinkSchedulers.hiaControllerScheduler)
@@ -294,8 +296,8 @@ internal class NoiseManagementImpl(
     /**
      * A memory whose parentIndex is -1 is treated as a parent, so its own index is used.
      */
-    private fun getParentIndexOfMemory(memoryIndex: Int): x_2<Int> {
-        return x_2.l<Int> { emitter ->
+    private fun getParentIndexOfMemory(memoryIndex: Int): Single<Int> {
+        return Single.create<Int> { emitter ->
             getMemoryFromDatabase(
                 memoryDatabase,
                 memoryIndex,
@@ -312,8 +314,8 @@ internal class NoiseManagementImpl(
         }
     }
 
-    private fun readMemoryDifFootprint(footprint: String): x_2<String> {
-        return x_2.l<String> { emitter ->
+    private fun readMemoryDifFootprint(footprint: String): Single<String> {
+        return Single.create<String> { emitter ->
             Timber.a("readMemoryDifFootprint about to call getFootprint")
             // The delta is taken against the parent memory's footprint and then saved as this
             // memory's eqFootprint.
@@ -323,8 +325,8 @@ internal class NoiseManagementImpl(
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    private fun writeNoiseManagement(writeData: WriteData): Q3.b_2 {
-        return Q3.b_2.E {
+    private fun writeNoiseManagement(writeData: WriteData): Completable {
+        return Completable.E {
             hiaFeatureImpl.noiseManagementFeature
                 .writeNoiseManagementWriteFor(
                     writeData.type,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 internal class ODATImpl(
         private val aidConnection: AidConnection,
@@ -165,7 +166,7 @@ internal class ODATImpl(
                                         acousticSnapshotStatusListner()
 
                                         // Feature stays ready only if the product profile supports adaptive tuning
-                                        hiaController.getProductProfile().observeOn(t4.a_2.c())
+                                        hiaController.getProductProfile().observeOn(Schedulers.io())
                                                 .subscribeBy(
                                                         { Timber.e(it) },
                                                         {
@@ -255,7 +256,7 @@ internal class ODATImpl(
      */
     override fun startODAT(): Completable {
         return Completable.create { emitter: CompletableEmitter ->
-            getEnvironmentId().observeOn(t4.a_2.c())
+            getEnvironmentId().observeOn(Schedulers.io())
                     .subscribeBy(
                             onSuccess = { environmentId ->
                                 aidConnection.writeCharacteristic(

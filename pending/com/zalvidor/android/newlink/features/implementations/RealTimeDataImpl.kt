@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import reactivex.BackpressureStrategy
-import reactivex.Flowable
-import reactivex.FlowableEmitter
-import disposables.CompositeDisposable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.newlink.database.dataObjects.AidRTD
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
@@ -14,8 +14,9 @@ import com.zalvidor.android.newlink.features.RealTimeData
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs the aid's real-time data read loop and emits each sample as an RTDInfo, while keeping
@@ -70,7 +71,7 @@ internal class RealTimeDataImpl(
             Flowable.create({ emitter: FlowableEmitter<RTDInfo> ->
                 primaryDisposable.c(
                     hiaFeatureImpl.hiaControllerObservable
-                        .observeOn(t4.a_2.c())
+                        .observeOn(Schedulers.io())
                         .subscribeBy(
                             onError = { error ->
                                 RxTechDebtTODO(error)

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import reactivex.Completable
-import disposables.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.features.RebootAid
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.HiaRebootAid
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 internal class RebootAidImpl(
     private val hiaController: HiaControllerImpl,

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
@@ -9,8 +9,9 @@ import com.zalvidor.android.newlink.features.RemindersFeature
 import com.zalvidor.android.newlink.features.internal.FeatureSupport
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 internal class RemindersFeatureImpl(
     private val aidConnection: AidConnection,
@@ -37,7 +38,7 @@ internal class RemindersFeatureImpl(
                     // UNAVAILABLE; any other support value gives READY. A profile error is only
                     // logged and leaves the state as it was.
                     hiaController.productProfile
-                        .observeOn(t4.a_2.c())
+                        .observeOn(Schedulers.io())
                         .subscribeBy(
                             onError = {
                                 Timber.e(it)

@@ -11,11 +11,13 @@ import com.zalvidor.android.newlink.features.internal.ProductProfile
 import com.zalvidor.android.newlink.helper.FlavorHelper
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import fentalin.LoadFootprintResult
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
-import s4.j
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class RemoteProgrammingImpl(
     private val aidConnection: AidConnection,
@@ -23,11 +25,11 @@ class RemoteProgrammingImpl(
     private val newlinkSchedulers: NewlinkSchedulers
 ) : FeatureImpl(), RemoteProgramming {
 
-    private val disposable = U3.b_2()
-    private val remoteProgrammingReadySubject = a_2.J1<Boolean>()
+    private val disposable = CompositeDisposable()
+    private val remoteProgrammingReadySubject = BehaviorSubject.create<Boolean>()
 
-    private fun addSerializationFeatures(): b_2 {
-        return b_2.E { hiaController.populateFeature.addSerializationFeatures() }
+    private fun addSerializationFeatures(): Completable {
+        return Completable.E { hiaController.populateFeature.addSerializationFeatures() }
             .T(newlinkSchedulers.hiaControllerScheduler)
     }
 
@@ -40,16 +42,16 @@ class RemoteProgrammingImpl(
         disposable.e()
     }
 
-    override val remoteProgrammingReady: q_2<Boolean>
+    override val remoteProgrammingReady: Observable<Boolean>
         get() = remoteProgrammingReadySubject
 
     /**
      * The serialization features are added to the controller first, ahead of reading the
      * serialized instrument.
      */
-    override fun getSerializedInstrument(): x_2<String> {
+    override fun getSerializedInstrument(): Single<String> {
         return addSerializationFeatures()
-            .k(x_2.E { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
+            .k(Single.E { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
             .U(newlinkSchedulers.hiaControllerScheduler)
     }
 
@@ -84,8 +86,8 @@ class RemoteProgrammingImpl(
         memoryChangeList: MutableList<String>,
         footprintsNeedFitting: Int,
         userIsConfiguredEarsDifferently: Boolean
-    ): x_2<LoadFootprintResult> {
-        return x_2.E {
+    ): Single<LoadFootprintResult> {
+        return Single.E {
             hiaController.digitalParameterAccessFeature.loadAllFootprints(
                 memoryChangeList,
                 footprintsNeedFitting,
@@ -98,15 +100,15 @@ class RemoteProgrammingImpl(
      * Order of decision: HIA support alone gives true; failing that, the Kind flavor always gives
      * false; only otherwise does the product profile's SUPPORT_HCA flag decide.
      */
-    override fun readCloudProgrammingEnabled(): x_2<Boolean> {
-        return x_2.E { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
+    override fun readCloudProgrammingEnabled(): Single<Boolean> {
+        return Single.E { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
             .A { HIAProgrammingEnabled: Boolean ->
                 if (HIAProgrammingEnabled) {
-                    timber.log.a_2.a("Remote programming is supported by HIA")
-                    x_2.G(true)
+                    Timber.a("Remote programming is supported by HIA")
+                    Single.just(true)
                 } else if (!HIAProgrammingEnabled && FlavorHelper.isKind) {
-                    timber.log.a_2.a("Remote programming is not supported in Kind")
-                    x_2.G(false)
+                    Timber.a("Remote programming is not supported in Kind")
+                    Single.just(false)
                 } else {
                     // Otherwise the product profile decides whether remote programming is supported
                     hiaController.productProfile.H { profile: ProductProfile -> profile.SUPPORT_HCA }
@@ -114,13 +116,13 @@ class RemoteProgrammingImpl(
             }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    override fun readFitTime(): x_2<Long> {
-        return x_2.E { hiaController.digitalParameterAccessFeature.readFitTime() }
+    override fun readFitTime(): Single<Long> {
+        return Single.E { hiaController.digitalParameterAccessFeature.readFitTime() }
             .U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    override fun refreshCurrentMemoryWithoutVolumeReset(currentMemory: Int): b_2 {
-        return b_2.E {
+    override fun refreshCurrentMemoryWithoutVolumeReset(currentMemory: Int): Completable {
+        return Completable.E {
             hiaController.digitalParameterAccessFeature
                 .refreshCurrentMemoryWithoutVolumeReset(currentMemory)
         }
@@ -131,8 +133,8 @@ class RemoteProgrammingImpl(
      * Takes the previous memory, unlike refreshCurrentMemoryWithoutVolumeReset, which takes the
      * current one.
      */
-    override fun refreshMemoryForcingVolumeReset(previousMemory: Int): b_2 {
-        return b_2.E {
+    override fun refreshMemoryForcingVolumeReset(previousMemory: Int): Completable {
+        return Completable.E {
             hiaController.digitalParameterAccessFeature
                 .refreshMemoryForcingVolumeReset(previousMemory)
         }
@@ -142,8 +144,8 @@ class RemoteProgrammingImpl(
     /**
      * Writes one footprint through loadFootprint; loadAllFootprints handles the full set.
      */
-    override fun writeFootprint(footprint: String): b_2 {
-        return b_2.E {
+    override fun writeFootprint(footprint: String): Completable {
+        return Completable.E {
             hiaController.digitalParameterAccessFeature
                 .loadFootprint(footprint)
         }

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.b_2
-import Q3.c_2
-import Q3.i_2
-import Q3.j_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Single
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -23,10 +23,12 @@ import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import s4.d
-import s4.e
-import s4.g
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class SoundspaceImpl(
     private val aidConnection: AidConnection,
@@ -42,37 +44,37 @@ class SoundspaceImpl(
      * create block at once. Calling evaluateResponsePoint, cancelSoundspace or commitSoundspace
      * before that throws, since this is lateinit.
      */
-    private lateinit var responsePointEmitterToHearingDevice: j_2<SoundspaceResponsePoint>
-    private lateinit var responseEvaluationCompletable: b_2
+    private lateinit var responsePointEmitterToHearingDevice: FlowableEmitter<SoundspaceResponsePoint>
+    private lateinit var responseEvaluationCompletable: Completable
     /**
      * Assigned only when something subscribes to responseEvaluationCompletable, which
      * cancelSoundspace and commitSoundspace do. It must be set before the response stream
      * terminates.
      */
-    private lateinit var soundspaceCompleteEmitter: c_2
-    private val compositeDisposable = U3.b_2()
+    private lateinit var soundspaceCompleteEmitter: CompletableEmitter
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun initializeSoundspace(currentMemoryIndex: Int): b_2 {
+    override fun initializeSoundspace(currentMemoryIndex: Int): Completable {
         // Completes once the response stream ends. cancelSoundspace and commitSoundspace wait on
         // it before tearing down or saving.
-        responseEvaluationCompletable = b_2.r { emitter -> soundspaceCompleteEmitter = emitter }
+        responseEvaluationCompletable = Completable.create { emitter -> soundspaceCompleteEmitter = emitter }
 
         // The emitter is kept so that evaluateResponsePoint can push points from the UI to the hearing device
-        val responseEvaluationSubscription: U3.c_2 =
-            i_2.r<SoundspaceResponsePoint>(
+        val responseEvaluationSubscription: Disposable =
+            Flowable.create<SoundspaceResponsePoint>(
                 { emitter ->
                     this.responsePointEmitterToHearingDevice = emitter
-                }, Q3.a_2.LATEST
+                }, BackpressureStrategy.LATEST
             ).Q(newlinkSchedulers.getHiaControllerScheduler(), false, 1).e(
                 { throwable ->
-                    timber.log.a_2.b(throwable)
+                    Timber.b(throwable)
                     // A failed write also completes the evaluation, so a pending cancel or commit
                     // still goes ahead.
                     soundspaceCompleteEmitter.onComplete()
                 },
                 { soundspaceCompleteEmitter.onComplete() },
                 { response ->
-                    timber.log.a_2.a("SoundspaceImpl about to writeResponseToAid for $response")
+                    Timber.a("SoundspaceImpl about to writeResponseToAid for $response")
                     // Runs on the HIA controller scheduler, one point at a time. With LATEST and a
                     // buffer of 1, points arriving during a write are replaced by the newest
                     // rather than queued.
@@ -82,12 +84,12 @@ class SoundspaceImpl(
         // Shadows the aidConnection property, so `this.aidConnection` below means the connection.
         // This holds the controller subscription so it can be disposed when the returned
         // Completable is.
-        var aidConnection: U3.c_2? = null
+        var aidConnection: Disposable? = null
 
 
         // The work runs only on subscribe. Ludicrous speed is enabled first, and only after that
         // succeeds is the HIA controller awaited and the response point loaded.
-        return b_2.r() { emitter ->
+        return Completable.create() { emitter ->
             this.aidConnection.enableLudicrousSpeed().d(
                 {
                     emitter.onError(it)
@@ -95,7 +97,7 @@ class SoundspaceImpl(
                 {
                     aidConnection = hiaFeatureImpl.hiaControllerObservable
                         .d1(newlinkSchedulers.getHiaControllerScheduler())
-                        .L0(t4.a_2.a()).j(
+                        .L0(Schedulers.computation()).j(
                             {
                                 emitter.onError(it)
                             },
@@ -109,11 +111,11 @@ class SoundspaceImpl(
                                 // computed from the parent footprint, then stored so later calls
                                 // for the same pair take the cached branch.
                                 if (cachedResponsePoint == null) {
-                                    timber.log.a_2.a("cached response point does not exist for memory $currentMemoryIndex")
+                                    Timber.a("cached response point does not exist for memory $currentMemoryIndex")
                                     getCustomMemoryFromDatabase(currentMemoryIndex)
                                         .N(newlinkSchedulers.getHiaControllerScheduler())
                                         .g({
-                                            timber.log.a_2.d("Error reading parentFootprint for custom memory $currentMemoryIndex")
+                                            Timber.d("Error reading parentFootprint for custom memory $currentMemoryIndex")
                                             emitter.onError(it)
                                         }, { memoryInDatabase ->
                                             val openingResponsePointCalculationTime = System.currentTimeMillis()
@@ -123,7 +125,7 @@ class SoundspaceImpl(
                                                     memoryInDatabase.parentFootprint,
                                                     memoryInDatabase.parentIndex
                                                 )
-                                            timber.log.a_2.a("Time taken to get response points: ${System.currentTimeMillis() - openingResponsePointCalculationTime}")
+                                            Timber.a("Time taken to get response points: ${System.currentTimeMillis() - openingResponsePointCalculationTime}")
                                             // Stored before initialize is sent, so the cache entry
                                             // exists even if the initialize call fails.
                                             roomDatabase.ssresponsePointDao()
@@ -135,18 +137,18 @@ class SoundspaceImpl(
                                                 Memories.activeMemoryIndexForHia(currentMemoryIndex),
                                                 responsePoint
                                             )
-                                            timber.log.a_2.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
+                                            Timber.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
                                             emitter.onComplete()
                                         })
                                 } else {
-                                    timber.log.a_2.a("Cached response point exists for memory $currentMemoryIndex")
+                                    Timber.a("Cached response point exists for memory $currentMemoryIndex")
                                     responsePoint = cachedResponsePoint.responsePoint
                                     this.aidConnection.startBluetoothTimer()
                                     hiaFeatureImpl.soundpointFeature.initialize(
                                         Memories.activeMemoryIndexForHia(currentMemoryIndex),
                                         responsePoint
                                     )
-                                    timber.log.a_2.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
+                                    Timber.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
                                     emitter.onComplete()
                                 }
                             })
@@ -166,20 +168,20 @@ class SoundspaceImpl(
 
     private fun writeResponseToAid(responsePoint: SoundspaceResponsePoint)  {
         aidConnection.startBluetoothTimer()
-        timber.log.a_2.a("writeResponseToAid about to write")
+        Timber.a("writeResponseToAid about to write")
         hiaFeatureImpl.soundpointFeature.evaluateResponsePoint(responsePoint.x, responsePoint.y)
-        timber.log.a_2.a("writeResponseToAidTime taken for BT communication for evaluate response point: ${aidConnection.stopBluetoothTimer()}")
+        Timber.a("writeResponseToAidTime taken for BT communication for evaluate response point: ${aidConnection.stopBluetoothTimer()}")
     }
 
-    override fun cancelSoundspace(calledFromBackground: Boolean): b_2 {
+    override fun cancelSoundspace(calledFromBackground: Boolean): Completable {
         // Subscribing to responseEvaluationCompletable first sets soundspaceCompleteEmitter.
         // Completing the response stream at the end then triggers the cancel and speed reset
         // inside.
-        return b_2.r { emitter ->
+        return Completable.create { emitter ->
             responseEvaluationCompletable.d(
                 { throwable -> RxTechDebtTODO(throwable) },
                 {
-                    b_2.r() { emitter ->
+                    Completable.create() { emitter ->
                         hiaFeatureImpl.soundpointFeature.cancelSoundpoint(calledFromBackground)
                         aidConnection.disableLudicrousSpeed()
                             .d(
@@ -187,7 +189,7 @@ class SoundspaceImpl(
                                     emitter.onError(it)
                                 },
                                 { emitter.onComplete() })
-                    }.T(t4.a_2.c())
+                    }.T(Schedulers.io())
                         .d(
                             {
                                 emitter.onError(it)
@@ -202,18 +204,18 @@ class SoundspaceImpl(
         }
     }
 
-    override fun commitSoundspace(currentMemoryIndex: Int, responsePoint: SoundspaceResponsePoint): b_2 {
+    override fun commitSoundspace(currentMemoryIndex: Int, responsePoint: SoundspaceResponsePoint): Completable {
         // Same ordering as cancelSoundspace: subscribe to the evaluation first, then complete the
         // response stream so the commit runs.
-        return b_2.r { emitter ->
-            timber.log.a_2.a("About to commitSoundspace")
+        return Completable.create { emitter ->
+            Timber.a("About to commitSoundspace")
             responseEvaluationCompletable.d(
                 { throwable -> RxTechDebtTODO(throwable) },
                 {
-                    timber.log.a_2.a("commitSoundspace got responseEvaluationCompletable onComplete")
+                    Timber.a("commitSoundspace got responseEvaluationCompletable onComplete")
                     // The soundpoint is committed on the device before the memory is saved. The
                     // outer Completable completes only after the database write.
-                    b_2.E {
+                    Completable.E {
                         hiaFeatureImpl.soundpointFeature.commitSoundpoint()
                         aidConnection.disableLudicrousSpeed().d(
                             {
@@ -227,12 +229,12 @@ class SoundspaceImpl(
                                 RxTechDebtTODO(it)
                             },
                             {
-                            timber.log.a_2.a("commitSoundspace about to write to database")
+                            Timber.a("commitSoundspace about to write to database")
                             getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber)
                                 .g(
                                     { throwable -> RxTechDebtTODO(throwable) },
                                     { memoryToEdit ->
-                                        readMemoryDifFootprint(memoryToEdit.parentFootprint).N(t4.a_2.c())
+                                        readMemoryDifFootprint(memoryToEdit.parentFootprint).N(Schedulers.io())
                                             .g(
                                                 { throwable -> RxTechDebtTODO(throwable) },
                                                 { difFootprint ->
@@ -287,7 +289,7 @@ class SoundspaceImpl(
                 } else {
                     stateSubject.onNext(FeatureState.READY)
                 }
-            }, { throwable -> timber.log.a_2.e(throwable) })
+            }, { throwable -> Timber.e(throwable) })
 
         compositeDisposable.c(connectionUpdateSubscription)
     }
@@ -295,8 +297,8 @@ class SoundspaceImpl(
     /**
      * Returns the coordinates last saved for this memory by commitSoundspace.
      */
-    override fun getInitialResponsePointForMemory(memoryIndex: Int): x_2<SoundspaceResponsePoint> {
-        return x_2.l { emitter ->
+    override fun getInitialResponsePointForMemory(memoryIndex: Int): Single<SoundspaceResponsePoint> {
+        return Single.create { emitter ->
             getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
                 .g(
                     { throwable -> RxTechDebtTODO(throwable) },
@@ -316,19 +318,19 @@ class SoundspaceImpl(
      * Computes the custom footprint delta against the given footprint, subscribed on the HIA
      * controller scheduler.
      */
-    private fun readMemoryDifFootprint(footprint: String): x_2<String> {
-        return x_2.l<String> { emitter ->
-            timber.log.a_2.a("readMemoryDifFootprint about to call getFootprint")
+    private fun readMemoryDifFootprint(footprint: String): Single<String> {
+        return Single.create<String> { emitter ->
+            Timber.a("readMemoryDifFootprint about to call getFootprint")
             val difFootprint =
                 hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
-            timber.log.a_2.a("readMemoryDifFootprint after getFootprint")
+            Timber.a("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(difFootprint)
         }.U(newlinkSchedulers.getHiaControllerScheduler())
     }
 
-    private fun getCustomMemoryFromDatabase(currentMemoryIndex: Int): x_2<Memory> {
+    private fun getCustomMemoryFromDatabase(currentMemoryIndex: Int): Single<Memory> {
         // Errors from the database read go to RxTechDebtTODO and are never emitted by this Single.
-        return x_2.l<Memory> { emitter ->
+        return Single.create<Memory> { emitter ->
             getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber).g(
                 { throwable -> RxTechDebtTODO(throwable) },
                 { databaseMemory ->

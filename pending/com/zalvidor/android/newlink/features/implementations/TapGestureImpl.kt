@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.x_2
-import U3.b_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -12,10 +12,13 @@ import com.zalvidor.android.newlink.features.toPositiveInt
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.g
-import s4.j
-import u4.a_2
-import u4.c_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 internal class TapGestureImpl(
     private val aidConnection: AidConnection,
@@ -23,32 +26,32 @@ internal class TapGestureImpl(
     private val newlinkSchedulers: NewlinkSchedulers
 ) : FeatureImpl(), TapGesture {
     // Tracks whether the tap gesture feature is ready
-    private val tapGestureReadySubject = a_2.K1(false)
+    private val tapGestureReadySubject = BehaviorSubject.createDefault(false)
 
     private val hiaFeature get() = hiaController.tapGestureFeature
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     // Notification related values
     private val INDEX_PVA_NOTIFICATION = 0
-    private val notificationTriggerSubject = c_2.J1<Int>()
+    private val notificationTriggerSubject = PublishSubject.create<Int>()
 
     // ******************** Base Feature Methods - Begin ********************
 
-    override val notificationTriggerObservable: Q3.q_2<Int> get() = notificationTriggerSubject
+    override val notificationTriggerObservable: Observable<Int> get() = notificationTriggerSubject
 
     /**
      * The !! throws if the ready subject holds no value when read.
      */
     override val ready: Boolean get() = tapGestureReadySubject.L1()!!
 
-    override fun featureSupported(): x_2<Boolean> = x_2.l { e ->
+    override fun featureSupported(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
             .d1(newlinkSchedulers.hiaControllerScheduler)
-            .L0(t4.a_2.c())
+            .L0(Schedulers.io())
             .j(::RxTechDebtTODO) { b1 ->
                 if (b1) {
-                    hiaController.productProfile.N(t4.a_2.c())
+                    hiaController.productProfile.N(Schedulers.io())
                         .g(::RxTechDebtTODO) { profile ->
                             e.onSuccess(profile.SUPPORT_TAP_GESTURE)
                         }
@@ -67,7 +70,7 @@ internal class TapGestureImpl(
                         // reconnect gets fresh listeners after the disconnect branch below.
                         compositeDisposable.c(
                             aidConnection.getNotificationObservable(CharacteristicInfo(13))
-                                .j({ timber.log.a_2.a("Could not setup PVA Notification") }) { notificationBytes ->
+                                .j({ Timber.a("Could not setup PVA Notification") }) { notificationBytes ->
                                     notificationTriggerSubject.onNext(notificationBytes[INDEX_PVA_NOTIFICATION].toPositiveInt())
                                 }
                         )
@@ -75,8 +78,8 @@ internal class TapGestureImpl(
                         // Mirror the HIA controller's readiness into the tap gesture ready state
                         compositeDisposable.c(
                             hiaController.hiaControllerObservable
-                                .d1(t4.a_2.c())
-                                .L0(t4.a_2.c())
+                                .d1(Schedulers.io())
+                                .L0(Schedulers.io())
                                 .j(::RxTechDebtTODO) { b1 ->
                                     tapGestureReadySubject.onNext(b1)
                                 }
@@ -107,13 +110,13 @@ internal class TapGestureImpl(
 
     // ********** Functions handled directly from HIA Tap Gesture feature - begin **********
 
-    override val tapGestureReady: Q3.q_2<Boolean> get() = tapGestureReadySubject
+    override val tapGestureReady: Observable<Boolean> get() = tapGestureReadySubject
 
-    override fun turnOnTapGesture(): Q3.b_2 = Q3.b_2.E { hiaFeature.turnOnFeature() }
+    override fun turnOnTapGesture(): Completable = Completable.E { hiaFeature.turnOnFeature() }
 
-    override fun turnOffTapGesture(): Q3.b_2 = Q3.b_2.E { hiaFeature.turnOffFeature() }
+    override fun turnOffTapGesture(): Completable = Completable.E { hiaFeature.turnOffFeature() }
 
-    override fun getAvailableFunctions(): x_2<List<Int>> = x_2.l { e ->
+    override fun getAvailableFunctions(): Single<List<Int>> = Single.create { e ->
         try {
             e.onSuccess(hiaFeature.availableFunctions())
         } catch (exception: Exception) {
@@ -122,9 +125,9 @@ internal class TapGestureImpl(
         }
     }
 
-    override fun getAssignedTapFunction(): x_2<Int> = x_2.E { hiaFeature.getAssignedTapFunction() }
+    override fun getAssignedTapFunction(): Single<Int> = Single.E { hiaFeature.getAssignedTapFunction() }
 
-    override fun getSensitivity(): x_2<Int> = x_2.l { e ->
+    override fun getSensitivity(): Single<Int> = Single.create { e ->
         try {
             e.onSuccess(hiaFeature.getSensitivity())
         } catch (exception: Exception) {
@@ -132,10 +135,10 @@ internal class TapGestureImpl(
         }
     }
 
-    override fun checkTapEnabled(): x_2<Boolean> = x_2.l { e ->
+    override fun checkTapEnabled(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
-            .d1(t4.a_2.c())
-            .L0(t4.a_2.c())
+            .d1(Schedulers.io())
+            .L0(Schedulers.io())
             .j(::RxTechDebtTODO) { b1 ->
                 if (b1) {
                     e.onSuccess(hiaFeature.checkTapEnabled())
@@ -143,25 +146,25 @@ internal class TapGestureImpl(
             }
     }
 
-    override fun setAssignedTapFunction(tapFunction: Int): Q3.b_2 =
-        Q3.b_2.E { hiaFeature.setAssignedTapFunction(tapFunction) }
+    override fun setAssignedTapFunction(tapFunction: Int): Completable =
+        Completable.E { hiaFeature.setAssignedTapFunction(tapFunction) }
 
-    override fun adjustSensitivity(sensitivity: TapSensitivityLevel): Q3.b_2 =
-        Q3.b_2.E { hiaFeature.adjustSensitivity(sensitivity) }
+    override fun adjustSensitivity(sensitivity: TapSensitivityLevel): Completable =
+        Completable.E { hiaFeature.adjustSensitivity(sensitivity) }
 
     // ********** Functions handled directly from HIA Tap Gesture feature - end **********
 
 
     // ******************** Functions that do not use HIA Tap Gesture feature - begin ********************
 
-    override fun sendPvaResponse(success: Boolean): Q3.b_2 {
+    override fun sendPvaResponse(success: Boolean): Completable {
         // The response is a single byte: 1 for success, 0 otherwise.
         return aidConnection.writeCharacteristic(
             CharacteristicInfo(14),
             byteArrayOf((if (success) 1 else 0).toByte())
         ).F().apply {
             // This runs when the call is built, before any write takes place.
-            timber.log.a_2.a("sendPvaResponse(success = %s)", success)
+            Timber.a("sendPvaResponse(success = %s)", success)
         }
     }
 

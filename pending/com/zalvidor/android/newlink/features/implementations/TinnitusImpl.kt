@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.b_2
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
-import Q3.x_2
-import U3.c_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -29,11 +29,15 @@ import com.zalvidor.android.newlink.features.toPositiveInt
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class TinnitusImpl(
     private val aidConnection: AidConnection,
@@ -46,7 +50,7 @@ class TinnitusImpl(
     private val newlinkSchedulers: NewlinkSchedulers
 ) : FeatureImpl(), Tinnitus {
 
-    private lateinit var volumeEmitterToHearingDevice: j_2<Int>
+    private lateinit var volumeEmitterToHearingDevice: FlowableEmitter<Int>
 
     /**
      * Layout of the power-on-gain payload: byte 1 is the gain and byte 2 is the enable mask.
@@ -60,25 +64,25 @@ class TinnitusImpl(
     private val INDEX_TINNITUS_LEVEL = 1
     private val NUMBER_OF_BYTES_TINNITUS_CONFIG = 2
 
-    private val compositeDisposable = U3.b_2()
-    private val tinnitusVolumeData = u4.a_2.J1<TinnitusData>()
+    private val compositeDisposable = CompositeDisposable()
+    private val tinnitusVolumeData = BehaviorSubject.create<TinnitusData>()
     private val proTinnitusEnabledIndices = mutableListOf<Int>()
     private var tempMemoryList = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
     override var defaultPowerOnGain = 0
-    private val defaultGainSubject = u4.a_2.J1<Int>()
-    override val defaultGainObservable: q_2<Int>
+    private val defaultGainSubject = BehaviorSubject.create<Int>()
+    override val defaultGainObservable: Observable<Int>
         get() = defaultGainSubject
 
-    private val gotNotificationSubject = u4.a_2.J1<Boolean>()
-    override val gotNotificationObservable: q_2<Boolean>
+    private val gotNotificationSubject = BehaviorSubject.create<Boolean>()
+    override val gotNotificationObservable: Observable<Boolean>
         get() = gotNotificationSubject
 
     private var muteState = 0
     private var returnLevel = 0
 
-    override fun tinnitusSpeedReady(): q_2<Boolean> {
+    override fun tinnitusSpeedReady(): Observable<Boolean> {
         return hiaFeatureImpl.hiaControllerObservable
     }
 
@@ -202,7 +206,7 @@ class TinnitusImpl(
         return payload
     }
 
-    private fun writeTinnitusVolumeToDevice(volume: Int): b_2 {
+    private fun writeTinnitusVolumeToDevice(volume: Int): Completable {
         // This is the same characteristic that getTinnitusVolumeData reads and initializeFeature
         // listens to. The payload is built at write time, so muteState tracks the last payload
         // built, not the last setVolume call.
@@ -226,12 +230,12 @@ class TinnitusImpl(
         volumeEmitterToHearingDevice.onNext(defaultPowerOnGain)
     }
 
-    override fun tinnitusDataObservable(): q_2<TinnitusData> {
+    override fun tinnitusDataObservable(): Observable<TinnitusData> {
         return tinnitusVolumeData
     }
 
-    private fun readMemoryDifFootprint(memoryIndex: String): x_2<String> {
-        return x_2.l<String> { emitter ->
+    private fun readMemoryDifFootprint(memoryIndex: String): Single<String> {
+        return Single.create<String> { emitter ->
             Timber.a("readMemoryDifFootprint about to call getFootprint")
             val footprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(memoryIndex)
             Timber.a("readMemoryDifFootprint after getFootprint")
@@ -246,11 +250,11 @@ class TinnitusImpl(
         return tinnitusMemoryIndices.contains(memoryIndex)
     }
 
-    override fun getTinnitusSpeed(memoryIndex: Int): x_2<Int> {
+    override fun getTinnitusSpeed(memoryIndex: Int): Single<Int> {
         // Held so the subscription to hiaControllerObservable can be disposed with the returned
         // single.
-        var disposable: c_2? = null
-        return x_2.l<Int> { emitter ->
+        var disposable: Disposable? = null
+        return Single.create<Int> { emitter ->
             Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString())
             disposable = l_2.j(hiaFeatureImpl.hiaControllerObservable, ::RxTechDebtTODO, null, {
                 if (sharedPref.demoModeState) {
@@ -270,8 +274,8 @@ class TinnitusImpl(
         }.o { disposable?.dispose() }
     }
 
-    override fun setSpeed(memoryIndex: Int, speed: Int): b_2 {
-        val setSpeedObservable = b_2.E {
+    override fun setSpeed(memoryIndex: Int, speed: Int): Completable {
+        val setSpeedObservable = Completable.E {
             hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex), speed)
         }
         .T(newlinkSchedulers.hiaControllerScheduler)
@@ -294,7 +298,7 @@ class TinnitusImpl(
             } else {
                 Timber.a("TinnitusImpl setSpeed memory is not user created")
                 // Other memories keep their stored footprint.
-                x_2.G(Pair(memoryToEdit.footprint, memoryToEdit))
+                Single.just(Pair(memoryToEdit.footprint, memoryToEdit))
             }
         }
         // The stored memory is rewritten with the new speed and the matching footprint under its
@@ -333,12 +337,12 @@ class TinnitusImpl(
         /**
          * Throttles the volume values being sent to the hearing device
          */
-        compositeDisposable.c(l_2.d(i_2.r<Int>({ emitter: j_2<Int> ->
+        compositeDisposable.c(l_2.d(Flowable.create<Int>({ emitter: FlowableEmitter<Int> ->
             volumeEmitterToHearingDevice = emitter
-        }, Q3.a_2.LATEST)
+        }, BackpressureStrategy.LATEST)
             .u()
             .i0(500, TimeUnit.MILLISECONDS)
-            .Q(t4.a_2.c(), false, 1)
+            .Q(Schedulers.io(), false, 1)
             .G { writeTinnitusVolumeToDevice(it) }, { Timber.e(it) }) {
                 Timber.a("Wrote vol to HA")
             })

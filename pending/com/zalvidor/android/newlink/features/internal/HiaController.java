@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.internal;
 
-import Q3.q_2;
-import Q3.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
@@ -12,10 +12,10 @@ import com.zalvidor.android.newlink.devices.Feature;
  */
 public interface HiaController extends Feature {
 
-  q_2 getHiaControllerObservable();
-  q_2 getHiaControllerFailed();
+  Observable getHiaControllerObservable();
+  Observable getHiaControllerFailed();
 
-  x_2 getProductProfile ();
+  Single getProductProfile ();
 
   HiaAcousticOptionsFeature getAcousticOptionsFeature();
 

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.internal
 
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
-import u4.a_2
-import s4.subscribeBy
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 import android.content.Context
@@ -45,8 +45,8 @@ internal class HiaControllerImpl(
      * Receives true once all features of this instance have been assigned, and is exposed as
      * hiaControllerObservable.
      */
-    private val hiaControllerSubject = a_2.create<Boolean>()
-    private val hiaControllerFailedSubject = a_2.create<Boolean>()
+    private val hiaControllerSubject = BehaviorSubject.create<Boolean>()
+    private val hiaControllerFailedSubject = BehaviorSubject.create<Boolean>()
     private lateinit var observable: Observable<Boolean>
     override var selfCheckFeature: HiaSelfCheck? = null
         private set

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.internal
 
-import Q3.b_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import fentalin.DisableStreamingChangesFeature
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Wraps the streaming-changes feature; the reads and the setter run on hiaControllerScheduler.
@@ -13,21 +13,21 @@ class HiaDisableStreamingChanges(
         private val inDemoMode:Boolean,
         private val newlinkSchedulers: NewlinkSchedulers) {
 
-    fun resetVolumeOnStreamEndIsEnabled() : x_2<Boolean> {
-        return x_2.E {
+    fun resetVolumeOnStreamEndIsEnabled() : Single<Boolean> {
+        return Single.E {
             disableStreamingChangesFeature.getResetVolumeOnStreamEnd()
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    fun supportsSetResetVolumeOnStreamEnd(): x_2<Boolean> {
-        return x_2.E {
+    fun supportsSetResetVolumeOnStreamEnd(): Single<Boolean> {
+        return Single.E {
             disableStreamingChangesFeature.supportsSetResetVolumeOnStreamEnd()
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    fun setVolumeOnStreamEnd(resetVolumeOnStreamEnd: Boolean) : b_2 {
-        return b_2.E {
-            a_2.a("in setVolumeOnStreamEnd")
+    fun setVolumeOnStreamEnd(resetVolumeOnStreamEnd: Boolean) : Completable {
+        return Completable.E {
+            Timber.a("in setVolumeOnStreamEnd")
             // Demo mode still logs and completes, but never writes the setting.
             if(inDemoMode) return@E
             disableStreamingChangesFeature.setResetVolumeOnStreamEnd(resetVolumeOnStreamEnd)
@@ -38,15 +38,15 @@ class HiaDisableStreamingChanges(
         // Demo mode skips both the call and its log lines.
         if(inDemoMode) return
 
-        a_2.a("HIA about to disableStreamingChanges")
+        Timber.a("HIA about to disableStreamingChanges")
         disableStreamingChangesFeature.disableStreamingChanges()
-        a_2.a("HIA after disableStreamingChanges")
+        Timber.a("HIA after disableStreamingChanges")
     }
 
     fun resetToEEPROMSettings(){
         if(inDemoMode) return
 
-        a_2.a("HIA about to resetToEEPROMSettings")
+        Timber.a("HIA about to resetToEEPROMSettings")
         disableStreamingChangesFeature.resetToEEPROMSettings()
     }
 

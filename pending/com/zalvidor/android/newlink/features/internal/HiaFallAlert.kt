@@ -2,7 +2,7 @@ package com.zalvidor.android.newlink.features.internal
 
 import com.zalvidor.android.newlink.features.internal.Interfaces.HiaFallAlertFeature
 import fentalin.FallAlertFeature
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * The feature may be null; reads then fall back to defaults and writes do nothing.
@@ -28,7 +28,7 @@ class HiaFallAlert(
     fun getConfirmationTimeout() {
         val timeout = fallAlertFeature?.confirmationTimeoutPosition
         val allTimeouts = fallAlertFeature?.confirmationTimeoutPositions
-        a_2.a("timeout $timeout then $allTimeouts")
+        Timber.a("timeout $timeout then $allTimeouts")
     }
 
     override fun getAudiogram(): String {

@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.internal
 
 import fentalin.FittingSessionFeature
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Thin pass-through to the fitting session feature; each call is logged before it is delegated.
@@ -9,17 +9,17 @@ import timber.log.a_2
 class HiaFittingSession(private val fittingSession: FittingSessionFeature)
 {
     fun enableProgrammingFittingSession() {
-        a_2.a("Enabling fitting session")
+        Timber.a("Enabling fitting session")
         fittingSession.enableProgrammingFittingSession()
     }
 
     fun disableProgrammingFittingSession() {
-        a_2.a("Disabling fitting session")
+        Timber.a("Disabling fitting session")
         fittingSession.disableProgrammingFittingSession()
     }
 
     fun listenEnvironmentChanges(enable: Boolean) {
-        a_2.a("listenEnvironmentChanges")
+        Timber.a("listenEnvironmentChanges")
         fittingSession.listenEnvironmentChanges(enable)
     }
 }

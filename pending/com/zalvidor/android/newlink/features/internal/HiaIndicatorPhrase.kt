@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.internal
 
 import fentalin.IndicatorPhraseFeautre
-import timber.log.a_2
+import timber.log.Timber
 
 class HiaIndicatorPhrase(private val indicatorPhrase: IndicatorPhraseFeautre?)
 {
@@ -10,7 +10,7 @@ class HiaIndicatorPhrase(private val indicatorPhrase: IndicatorPhraseFeautre?)
      * Throws NullPointerException when no phrase feature was supplied.
      */
     fun getVoicePhraseDataCrc(): Int {
-        a_2.a("getting voice phrase data crc")
+        Timber.a("getting voice phrase data crc")
         return indicatorPhrase!!.voicePhraseDataCrc
     }
 
@@ -18,7 +18,7 @@ class HiaIndicatorPhrase(private val indicatorPhrase: IndicatorPhraseFeautre?)
      * The crc is passed with the data unchanged.
      */
     fun writeVoicePhraseDataAsync(voicePhraseData: String, crc: Int) {
-        a_2.a("writing voice phrase data async")
+        Timber.a("writing voice phrase data async")
         indicatorPhrase!!.writeVoicePhraseDataAsync(voicePhraseData, crc)
     }
 

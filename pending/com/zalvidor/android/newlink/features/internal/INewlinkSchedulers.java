@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features.internal;
 
-import Q3.w_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the HiaController scheduler and tears the schedulers down.
  */
 public interface INewlinkSchedulers {
 
-    w_2 getHiaControllerScheduler ();
+    Scheduler getHiaControllerScheduler ();
     void cleanUpSchedulers();
 
 }

@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features.internal
 
-import Q3.Scheduler
+import io.reactivex.Scheduler
 
 import com.google.common.util.concurrent.ThreadFactoryBuilder
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import t4.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class NewlinkSchedulers : INewlinkSchedulers {
     /**
@@ -15,13 +15,13 @@ class NewlinkSchedulers : INewlinkSchedulers {
      * never blocked by the other two.
      */
     override val hiaControllerScheduler: Scheduler =
-        RxSchedulers.from(newNamedSingleThreadExecutor("HIA-Thread-%d"))
+        Schedulers.from(newNamedSingleThreadExecutor("HIA-Thread-%d"))
 
     val fallAlertServiceScheduler: Scheduler =
-        RxSchedulers.from(newNamedSingleThreadExecutor("FallAlert-Thread-%d"))
+        Schedulers.from(newNamedSingleThreadExecutor("FallAlert-Thread-%d"))
 
     val productProfileScheduler: Scheduler =
-        RxSchedulers.from(newNamedSingleThreadExecutor("ProductProfile-Thread-%d"))
+        Schedulers.from(newNamedSingleThreadExecutor("ProductProfile-Thread-%d"))
 
     /**
      * The %d becomes a counter, e.g. HIA-Thread-0.
