@@ -377,7 +377,7 @@ internal class HearingDeviceImpl(private val aidConnection: AidConnection,
                 } as RemoteProgramming,
                 hiaController
             )
-        Timber.a("HiaControllerImpl side in HDI: ${side}")
+        Timber.d("HiaControllerImpl side in HDI: ${side}")
         serviceProvider.automaticMemorySwitcher.addSideToService(
             side,
             memories,
@@ -455,7 +455,7 @@ internal class HearingDeviceImpl(private val aidConnection: AidConnection,
                 side
             )
         } else {
-            Timber.a("Not adding side $side to voiceAssistantService")
+            Timber.d("Not adding side $side to voiceAssistantService")
         }
 
         // Skipped without a log when hearingAidInfoFeature is null. The lateinit

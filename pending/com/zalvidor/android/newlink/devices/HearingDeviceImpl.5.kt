@@ -80,7 +80,7 @@ class HearingDeviceImpl @AssistedInject constructor(
             .doOnError { throwable -> Timber.e(throwable) }
             .onTerminateDetach()
             .subscribe { connectionConstants: ConnectionConstants ->
-                Timber.a(
+                Timber.d(
                     "%s Connection State Updated %s: %s",
                     hashCode().toString(),
                     hearingDeviceAddress,
@@ -113,7 +113,7 @@ class HearingDeviceImpl @AssistedInject constructor(
 
     private fun handleConnected() {
         hasConnected = true
-        Timber.a("Starting connection/initialization process for  %s", hearingDeviceAddress)
+        Timber.d("Starting connection/initialization process for  %s", hearingDeviceAddress)
 
         connectionScope.launch {
             try {
@@ -133,22 +133,22 @@ class HearingDeviceImpl @AssistedInject constructor(
                         return@launch
                     }
 
-                    Timber.a("Getting firmware version")
+                    Timber.d("Getting firmware version")
                     val firmwareVersion = discoverFirmwareVersion()
 
-                    Timber.a("Finished getting firmware version, getting hearing aid info")
+                    Timber.d("Finished getting firmware version, getting hearing aid info")
                     val hearingAidInfo = getHearingAidInfo(firmwareVersion)
 
-                    Timber.a("Finished getting device info, starting hia controller...")
+                    Timber.d("Finished getting device info, starting hia controller...")
                     createHiaController(hearingAidInfo)
-                    Timber.a("AID %s has connected and initialized successfully", hearingDeviceAddress)
+                    Timber.d("AID %s has connected and initialized successfully", hearingDeviceAddress)
                 }
             } catch (error: Throwable) {
                 // Any failure during initialization ends up here and is only logged; no state is
                 // emitted for it, so subscribers keep the last value.
-                Timber.f(error, "[%s] ERROR IN INITIALIZATION: %s", hashCode(), hearingDeviceAddress)
+                Timber.e(error, "[%s] ERROR IN INITIALIZATION: %s", hashCode(), hearingDeviceAddress)
             }
-            Timber.a("Finished connection/initialization process for %s", hearingDeviceAddress)
+            Timber.d("Finished connection/initialization process for %s", hearingDeviceAddress)
         }
         // This runs as soon as the coroutine is launched, not after initialization, so it uses
         // whatever side was set before this connection.
@@ -156,7 +156,7 @@ class HearingDeviceImpl @AssistedInject constructor(
     }
 
     private fun handleDisconnected() {
-        Timber.a("handling disconnected with conneciton status $connectionState")
+        Timber.d("handling disconnected with conneciton status $connectionState")
         // Perform cleanup only if the device has been connected before disconnection
         if (hasConnected && connectionState != HearingDeviceState.TRANSMITTER) {
             // Remove side from each memory and volume service
@@ -196,7 +196,7 @@ class HearingDeviceImpl @AssistedInject constructor(
         } else {
             // Also reached for a device whose state is TRANSMITTER, which has no per-side services
             // to remove.
-            Timber.a("never been connected")
+            Timber.d("never been connected")
         }
     }
 
@@ -244,9 +244,9 @@ class HearingDeviceImpl @AssistedInject constructor(
             // Only the first response byte is checked; an empty response throws, is caught below,
             // and leaves the flag unchanged.
             _inspireFlag.onNext(inspireByte[0].toInt() == readByInspireFlagValue)
-            Timber.a("readByInspireFlag: %s", inspireByte[0].toInt())
+            Timber.d("readByInspireFlag: %s", inspireByte[0].toInt())
         } catch (t: Throwable) {
-            Timber.f(t, "Error with readByInspireFlag")
+            Timber.e(t, "Error with readByInspireFlag")
         }
     }
 }

@@ -95,7 +95,7 @@ class HearingDeviceImpl(
         features.firstOrNull { clazz.isInstance(it) } as T?
 
     override fun initializeDevice(connectionComplete: () -> Unit) {
-        Timber.a("in initializeDevice")
+        Timber.d("in initializeDevice")
         // Runs at most once per instance and never while the device is in TRANSMITTER state. The
         // flag is set before subscribing, so a second call cannot add a duplicate subscription.
         if (!hasInitialized && _connectionStateBehavior.value != HearingDeviceState.TRANSMITTER) {
@@ -112,22 +112,22 @@ class HearingDeviceImpl(
             aidConnection.connectToDevice { runConnectComplete(connectionComplete) }
             return
         }
-        Timber.a("device already initialized")
+        Timber.d("device already initialized")
     }
 
     private fun resetConnectionCoroutines() {
-        Timber.a("Cancelling %s connectionScope", hearingDeviceAddress)
+        Timber.d("Cancelling %s connectionScope", hearingDeviceAddress)
         // Cancelling the context leaves connectionScope permanently cancelled. Coroutines launched
         // in it afterwards will not run unless the field is reassigned.
         connectionScope.coroutineContext.cancel()
-        Timber.a("Cancelled %s connectionScope", hearingDeviceAddress)
+        Timber.d("Cancelled %s connectionScope", hearingDeviceAddress)
     }
 
     override fun toString() = "HearingDeviceImpl(aidConnection=$hearingDeviceAddress, side=$side)"
 
     // Initializes each queued feature in turn
     private fun startFeatureInitQueue() {
-        Timber.a("Starting the featureInitQueue")
+        Timber.d("Starting the featureInitQueue")
         // Held in connectionDisposable, so clearing that container stops the queue.
         connectionDisposable.add(
             featureInitObservable
@@ -150,7 +150,7 @@ class HearingDeviceImpl(
     private fun initializeFeatureImpl(feature: Feature) {
         val nameString = feature::class.java
         val sideString = side
-        Timber.a("Starting FeatureImpl init: $nameString for side $sideString")
+        Timber.d("Starting FeatureImpl init: $nameString for side $sideString")
         try {
             feature.initializeFeature()
             val filterCondition: (FeatureState) -> Boolean = { isReadyOrUnavailable(it) }
@@ -159,10 +159,10 @@ class HearingDeviceImpl(
                 .featureStateObservable()
                 .filter(filterCondition)
                 .lockDetectingBlockingGet("$${feature::class.java} FeatureImpl init")
-            Timber.a("FeatureImpl init completed: ${feature::class.java}")
+            Timber.d("FeatureImpl init completed: ${feature::class.java}")
         } catch (e: RuntimeException) {
-            Timber.a("exception is interruptedException: ${e.cause is java.lang.InterruptedException}")
-            Timber.a("Cause is: ${e.cause}")
+            Timber.d("exception is interruptedException: ${e.cause is java.lang.InterruptedException}")
+            Timber.d("Cause is: ${e.cause}")
         }
     }
 

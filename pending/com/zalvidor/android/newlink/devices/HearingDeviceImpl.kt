@@ -123,7 +123,7 @@ class HearingDeviceImpl constructor(
     private val featureInitObservable = PublishSubject.create<Feature>()
 
     init {
-        Timber.a("in HearingDeviceImpl init")
+        Timber.d("in HearingDeviceImpl init")
         // The connection state starts as NOT_CONNECTED before any connection attempt.
         _connectionStateBehavior.onNext(HearingDeviceState.NOT_CONNECTED)
     }

@@ -45,10 +45,10 @@ class Battery(
             l_2.g(
                 aidConnection.characteristicExists(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")),
                 {
-                    Timber.f(it, "Error checking if new battery characteristic exists")
+                    Timber.e(it, "Error checking if new battery characteristic exists")
                 },
                 { result ->
-                    Timber.a("Getting battery level.")
+                    Timber.d("Getting battery level.")
                     // The newer characteristic reports the level directly; the older one is scaled
                     // by 10, so a raw byte of 7 becomes 70.
                     val conversionFactor = if (result) {
@@ -80,7 +80,7 @@ class Battery(
                         l_2.g(
                             aidConnection.readCharacteristic(CharacteristicInfo(uuid = characteristicId)),
                             {
-                                Timber.f(it, "Error reading battery level")
+                                Timber.e(it, "Error reading battery level")
                             },
                             { info ->
                                 handleBatteryStatusUpdated(info, conversionFactor)
@@ -126,7 +126,7 @@ class Battery(
             l_2.j(
                 aidConnection.connectionUpdates,
                 {
-                    Timber.f(it, "Battery error in Aid Connection")
+                    Timber.e(it, "Battery error in Aid Connection")
                 },
                 null,
                 { connectionStatus ->

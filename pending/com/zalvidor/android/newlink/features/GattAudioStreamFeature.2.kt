@@ -18,7 +18,7 @@ inline fun <reified Response> Observable<ByteArray>.attemptMapFilter(
             Single.just(notificationByteMapper(notificationBytes))
         } catch (e: Exception) {
             // Notifications the mapper rejects are dropped rather than emitted
-            Timber.g("attemptMapFilter got a notification it wasn't looking for: [%s]", e.message)
+            Timber.d("attemptMapFilter got a notification it wasn't looking for: [%s]", e.message)
             // Single.never keeps the outer stream alive so a later matching notification can still
             // arrive, where an error Single would end it.
             Single.never()
@@ -32,7 +32,7 @@ internal inline fun <reified Response> AidConnection.issueControlPointCommand(
     noinline notificationByteMapper: (bytes: ByteArray) -> Response,
 ): Observable<Response> =
     getPreNotificationObservable(notificationChar).flatMap { notifications ->
-        Timber.a(
+        Timber.d(
             "issueControlPointCommand(command = %s, trigger = %s, notification = %s)",
             command,
             triggerChar,

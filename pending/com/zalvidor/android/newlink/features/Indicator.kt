@@ -57,7 +57,7 @@ internal class Indicator(
             if (hiaReady) {
                 hiaControllerImpl.indicator.playPhoneTone()
             } else {
-                Timber.a("Tried to playTone when hia was not ready")
+                Timber.d("Tried to playTone when hia was not ready")
             }
 
             emitter.onComplete()

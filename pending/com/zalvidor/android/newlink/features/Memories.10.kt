@@ -150,10 +150,10 @@ class Memories : FeatureImpl() {
 
     fun loadIndexIntoMemory5(index: Int) = Completable.create { emitter ->
         getHiaControllerFromFeature().setIntParameter(HiaParameterConstants.LOAD_INDEX_INTO_MEMORY_5, index).subscribeBy(onError = {
-            Timber.d("setIntParameter failed in loadIndexIntoMemory5")
+            Timber.e("setIntParameter failed in loadIndexIntoMemory5")
             emitter.onError(it)
         }, onComplete = {
-            Timber.d("setIntParameter succeeded in loadIndexIntoMemory5")
+            Timber.e("setIntParameter succeeded in loadIndexIntoMemory5")
             emitter.onComplete()
         })
     }
@@ -170,7 +170,7 @@ class Memories : FeatureImpl() {
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     fun refreshMemoryList() {
-        Timber.a("refreshing memory list")
+        Timber.d("refreshing memory list")
         val onError: (Throwable) -> Unit = {
             Timber.e(it, "Error when reading from MEMORY_LIST_PROFESSIONAL")
         }
@@ -190,7 +190,7 @@ class Memories : FeatureImpl() {
         }
         // The subscription is kept so it can be released once the initial write completes.
         disposable = writeInitialMemoryList().subscribeBy(onError, {
-            Timber.d("writeInitialMemoryList() success")
+            Timber.e("writeInitialMemoryList() success")
             disposable.dispose()
         })
     }
@@ -208,7 +208,7 @@ class Memories : FeatureImpl() {
                     tempMemoryUpdatedSubject.onNext(memory)
                 }
                 fun handleParamError() {
-                    Timber.d("Error loading current memory without volume reset")
+                    Timber.e("Error loading current memory without volume reset")
                 }
                 when {
                     // Data takes precedence, so an error is only logged when no data came back.
@@ -222,7 +222,7 @@ class Memories : FeatureImpl() {
             }
 
             override fun cancel() {
-                Timber.d("cancel called for request parameter in refreshCurrentMemoryWithoutVolumeReset")
+                Timber.e("cancel called for request parameter in refreshCurrentMemoryWithoutVolumeReset")
             }
         })
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -251,10 +251,10 @@ class Memories : FeatureImpl() {
                 // The stored original settings are written first, then memoryIndex is re-activated
                 // without refreshing the list.
                 writeActiveMemory(originalMemory!!).andThen(writeActiveMemory(memoryIndex, false)).doOnComplete {
-                    Timber.a("Restored idiomatic rx memory ${dataMemory.memoryName}")
+                    Timber.d("Restored idiomatic rx memory ${dataMemory.memoryName}")
                 }
             }else{
-                Timber.a("Error Restoring settings to memory")
+                Timber.d("Error Restoring settings to memory")
                 throw Exception("Original Settings Missing from Local Database")
             }
         }.observeOn(AndroidSchedulers.mainThread())
@@ -280,7 +280,7 @@ class Memories : FeatureImpl() {
                 .subscribeBy(onError = {
                     emitter.onError(Exception("Error Restoring settings to M0"))
                 }, onComplete = {
-                    Timber.a("Restored memory ${customMemory.memoryName}")
+                    Timber.d("Restored memory ${customMemory.memoryName}")
                     emitter.onComplete()
                 })
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -359,7 +359,7 @@ class Memories : FeatureImpl() {
     }
 
     fun writeActiveMemory(newMemoryName: String): Completable {
-        Timber.a("Writing active memory from $newMemoryName")
+        Timber.d("Writing active memory from $newMemoryName")
         return Completable.create { emitter ->
             val memory = (professionalMemories + customMemories).find { it.memoryName == newMemoryName }
             if (memory == null) {
@@ -396,7 +396,7 @@ class Memories : FeatureImpl() {
     }
 
     fun writeActiveMemory(memoryIndex: Int, flag: Boolean): Completable {
-        Timber.a("Calling writeActiveMemory from int $memoryIndex")
+        Timber.d("Calling writeActiveMemory from int $memoryIndex")
         return Completable.create { emitter ->
             val memory = (professionalMemories + customMemories).find { it.memoryIndex == memoryIndex }
             if (memory == null) {

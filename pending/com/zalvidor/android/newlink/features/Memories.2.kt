@@ -51,26 +51,26 @@ class Memories(
                 Completable.create { completableEmitter ->
                     memoryDatabase.writeMemoryToDB(DatabaseMemoryType.Custom, serialNumber, memoryNode, memory)
                             .subscribeBy(onError = {
-                                Timber.d(it.toString())
+                                Timber.e(it.toString())
                             }) {
                                 // Completes only when the custom write succeeds, so the activation
                                 // and temp removal below never follow a failed write.
                                 completableEmitter.onComplete()
                             }
                 }.subscribeBy(onError = {
-                    Timber.d(it.toString())
+                    Timber.e(it.toString())
                 }) {
                     // The memory is stored as custom before it becomes active, so the active
                     // memory always has a stored custom node behind it.
                     writeActiveMemory(memory)
                             .subscribeBy(onError = {
-                                Timber.d(it.toString())
+                                Timber.e(it.toString())
                             }) {
                                 // The temp node is dropped last. If storing or activating fails,
                                 // the temp memory is still there.
                                 memoryDatabase.removeMemoryNodeFromDB(DatabaseMemoryType.Temp, serialNumber)
                                         .subscribeBy(onError = {
-                                            Timber.d(it.toString())
+                                            Timber.e(it.toString())
                                         }) {
                                             // The caller sees completion only after all three
                                             // steps have succeeded.
@@ -85,31 +85,31 @@ class Memories(
             Completable.create { e ->
                 getMemoryFromDatabase(memoryDatabase, activeMemory.onHearingAidCustomMemoryIndex, serialNumber)
                         .subscribeBy(onError = {
-                            Timber.f(it, "createCustomMemory loadFootprintIntoMemory5")
+                            Timber.e(it, "createCustomMemory loadFootprintIntoMemory5")
                         }) { baseCustomMemory ->
                             writeInProgressSubject.onNext(true)
                             // Both flags are raised before any step runs against the hearing aid,
                             // so observers see the whole sequence as in progress.
                             creatingTempMemorySubject.onNext(true)
-                            Timber.a("Creating new custom memory with smart vc $speechAndNoise")
+                            Timber.d("Creating new custom memory with smart vc $speechAndNoise")
 
                             // Observed on the main thread, so the following database writes are
                             // subscribed from the main thread.
                             loadSmartVCIntoMemory5(speechAndNoise)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(onError = {
-                                        Timber.f(it, "createCustomMemory loadSmartVCIntoMemory5")
+                                        Timber.e(it, "createCustomMemory loadSmartVCIntoMemory5")
                                     }) {
-                                        Timber.a("createCustomMemory loadSmartVCIntoMemory5 finished")
+                                        Timber.d("createCustomMemory loadSmartVCIntoMemory5 finished")
 
                                         // Records customNumber as the on-hearing-aid custom index.
                                         // The other fields come from the current activeMemory.
                                         // This runs before the new custom node is written.
                                         activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(onHearingAidCustomMemoryIndex = customNumber))
                                                 .subscribeBy(onError = {
-                                                    Timber.f(it, "createCustomMemory writeDataForNode active memory node")
+                                                    Timber.e(it, "createCustomMemory writeDataForNode active memory node")
                                                 }) {
-                                                    Timber.a("createCustomMemory active memory written")
+                                                    Timber.d("createCustomMemory active memory written")
 
                                                     // The footprint is read from the base memory's
                                                     // parentFootprint on hiaControllerScheduler. The
@@ -122,7 +122,7 @@ class Memories(
                                                             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                                                             .observeOn(AndroidSchedulers.mainThread())
                                                             .subscribeBy(onError = {
-                                                                Timber.f(it, "createCustomMemory readMemoryDifFootprint")
+                                                                Timber.e(it, "createCustomMemory readMemoryDifFootprint")
                                                             }) { snowFlake ->
                                                                 val customMemory = baseCustomMemory.copy(
                                                                         sortOrder = getNextSortOrder(),
@@ -137,7 +137,7 @@ class Memories(
                                                                         tempSnowFlake = "",
                                                                         noiseReductionLevel = speechAndNoise
                                                                 )
-                                                                Timber.a("createCustomMemory readParentFootprint finished")
+                                                                Timber.d("createCustomMemory readParentFootprint finished")
 
                                                                 // customNumber sets the node key, memoryIndex and
                                                                 // customMemoryCounter together. For example,
@@ -147,22 +147,22 @@ class Memories(
                                                                     memoryDatabase
                                                                             .writeMemoryToDB(DatabaseMemoryType.Custom, serialNumber, customNumber.toString(), customMemory)
                                                                             .subscribeBy(onError = {
-                                                                                Timber.f(it, "createCustomMemory writeDataForNode custom memory node")
+                                                                                Timber.e(it, "createCustomMemory writeDataForNode custom memory node")
                                                                             }) {
-                                                                                Timber.a("createCustomMemory temp data written")
+                                                                                Timber.d("createCustomMemory temp data written")
                                                                                 writeDataToDatabase.onComplete()
                                                                             }
                                                                 }.subscribeBy(onError = {
-                                                                    Timber.f(it, "createCustomMemory inner Completable")
+                                                                    Timber.e(it, "createCustomMemory inner Completable")
                                                                 }) {
-                                                                    Timber.a("createCustomMemory completable create done")
+                                                                    Timber.d("createCustomMemory completable create done")
                                                                     // Activation waits until the custom node has been
                                                                     // written, so the memory being activated is already
                                                                     // stored.
                                                                     writeActiveMemory(customMemory, true).subscribeBy(onError = {
-                                                                        Timber.f(it, "createCustomMemory writeActiveMemory")
+                                                                        Timber.e(it, "createCustomMemory writeActiveMemory")
                                                                     }) {
-                                                                        Timber.a("createCustomMemory active memory changed")
+                                                                        Timber.d("createCustomMemory active memory changed")
                                                                         // The caller gets completion only after every step
                                                                         // above has succeeded.
                                                                         e.onComplete()
@@ -180,10 +180,10 @@ class Memories(
                 loadFootprintIntoMemory5()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onError = {
-                            Timber.f(it, "createCustomMemory loadFootprintIntoMemory5")
+                            Timber.e(it, "createCustomMemory loadFootprintIntoMemory5")
                         }) {
                             // The footprint load must finish before the parent footprint is read.
-                            Timber.a("createCustomMemory footprint loaded")
+                            Timber.d("createCustomMemory footprint loaded")
 
                             // Read on hiaControllerScheduler and delivered on the main thread.
                             // parentFootprint is asserted non-null below, both for the dif read
@@ -192,18 +192,18 @@ class Memories(
                                     .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(onError = {
-                                        Timber.f(it, "createCustomMemory readParentFootprint")
+                                        Timber.e(it, "createCustomMemory readParentFootprint")
                                     }) { parentFootprint ->
-                                        Timber.a("Creating new custom memory with smart vc $speechAndNoise")
+                                        Timber.d("Creating new custom memory with smart vc $speechAndNoise")
 
                                         // speechAndNoise goes to the hearing aid here and is also
                                         // stored as noiseReductionLevel in the new memory.
                                         loadSmartVCIntoMemory5(speechAndNoise)
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribeBy(onError = {
-                                                    Timber.f(it, "createCustomMemory loadSmartVCIntoMemory5")
+                                                    Timber.e(it, "createCustomMemory loadSmartVCIntoMemory5")
                                                 }) {
-                                                    Timber.a("createCustomMemory loadSmartVCIntoMemory5 finished")
+                                                    Timber.d("createCustomMemory loadSmartVCIntoMemory5 finished")
 
                                                     // The snowflake is read against the parent footprint
                                                     // from the step above, not against any stored
@@ -212,11 +212,11 @@ class Memories(
                                                             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                                                             .observeOn(AndroidSchedulers.mainThread())
                                                             .subscribeBy(onError = {
-                                                                Timber.f(it, "createCustomMemory readMemoryDifFootprint")
+                                                                Timber.e(it, "createCustomMemory readMemoryDifFootprint")
                                                             }) { snowFlake ->
                                                                 activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(onHearingAidCustomMemoryIndex = index))
                                                                         .subscribeBy(onError = {
-                                                                            Timber.f(it, "createCustomMemory writeDataForNode active memory node")
+                                                                            Timber.e(it, "createCustomMemory writeDataForNode active memory node")
                                                                         }) {
                                                                             // Noise settings come from customMemoryNumber, the
                                                                             // source memory, while the new memory is stored
@@ -227,9 +227,9 @@ class Memories(
                                                                             // for index exists.
                                                                             readNoiseManagement(customMemoryNumber)
                                                                                     .subscribeBy(onError = {
-                                                                                        Timber.f(it, "createCustomMemory readNoiseManagement")
+                                                                                        Timber.e(it, "createCustomMemory readNoiseManagement")
                                                                                     }) { noiseManagementMap ->
-                                                                                        Timber.a("createCustomMemory active memory written")
+                                                                                        Timber.d("createCustomMemory active memory written")
 
                                                                                         // The memory is built fresh rather than copied. It
                                                                                         // is marked onHearingAid and not temp, and it keeps
@@ -254,7 +254,7 @@ class Memories(
                                                                                                 noiseReductionLevel = speechAndNoise,
                                                                                                 isTemp = false
                                                                                         )
-                                                                                        Timber.a("createCustomMemory readParentFootprint finished")
+                                                                                        Timber.d("createCustomMemory readParentFootprint finished")
 
                                                                                         // The write goes to node index.toString(), which
                                                                                         // matches customMemoryCounter.
@@ -262,21 +262,21 @@ class Memories(
                                                                                             memoryDatabase
                                                                                                     .writeMemoryToDB(DatabaseMemoryType.Custom, serialNumber, index.toString(), smartVcMemory)
                                                                                                     .subscribeBy(onError = {
-                                                                                                        Timber.f(it, "createCustomMemory writeDataForNode custom memory node")
+                                                                                                        Timber.e(it, "createCustomMemory writeDataForNode custom memory node")
                                                                                                     }) {
-                                                                                                        Timber.a("createCustomMemory temp data written")
+                                                                                                        Timber.d("createCustomMemory temp data written")
                                                                                                         writeDataToDatabase.onComplete()
                                                                                                     }
                                                                                         }.subscribeBy(onError = {
-                                                                                            Timber.f(it, "createCustomMemory inner Completable")
+                                                                                            Timber.e(it, "createCustomMemory inner Completable")
                                                                                         }) {
-                                                                                            Timber.a("createCustomMemory completable create done")
+                                                                                            Timber.d("createCustomMemory completable create done")
                                                                                             // Activation happens only after the node for index
                                                                                             // has been written.
                                                                                             writeActiveMemory(smartVcMemory).subscribeBy(onError = {
-                                                                                                Timber.f(it, "createCustomMemory writeActiveMemory")
+                                                                                                Timber.e(it, "createCustomMemory writeActiveMemory")
                                                                                             }) {
-                                                                                                Timber.a("createCustomMemory active memory changed")
+                                                                                                Timber.d("createCustomMemory active memory changed")
                                                                                                 // Completion comes only after the footprint load,
                                                                                                 // the hearing-aid steps, the active record, the
                                                                                                 // noise read, the write and the activation have all

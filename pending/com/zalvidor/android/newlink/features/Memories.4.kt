@@ -84,24 +84,24 @@ class Memories(
             // Keeps the first field and resets the second one to -1
             l_2.d(
                 activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(activeMemory.component1(), -1)),
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 { }
             )
         } else if (constants == ConnectionConstants.CONNECTED) {
-            Timber.a("In memory connection constant change to connected")
+            Timber.d("In memory connection constant change to connected")
             // A new instance is made for every connection, so nothing from the previous connection
             // carries over.
             writeProMemoriesSubject = PublishSubject.create()
             l_2.g(
                 memoryDatabase.readMemoryListFromDB(DatabaseMemoryType.Professional, serialNumber),
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 { onProfessionalMemoriesRead(it) }
             )
 
             disconnectedDisposable.c(
                 l_2.f(
                     hiaFeatureImpl.hiaControllerFailed,
-                    { Timber.d(it.toString()) },
+                    { Timber.e(it.toString()) },
                     { },
                     { readProMemories(it) }
                 )
@@ -118,7 +118,7 @@ class Memories(
         disconnectedDisposable.c(
             l_2.f(
                 writeProMemoriesSubject,
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 { onProMemoriesWritten() },
                 { onProMemoryToWrite(it) }
             )
@@ -127,7 +127,7 @@ class Memories(
         disconnectedDisposable.c(
             l_2.g(
                 aidConnection.readCharacteristic(CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")),
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 { getAvailableMemoryIndices(it) }
             )
         )
@@ -135,7 +135,7 @@ class Memories(
         disconnectedDisposable.c(
             l_2.f(
                 aidConnection.getNotificationObservable(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")),
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 { },
                 { onMemorySwitched(it) }
             )
@@ -145,9 +145,9 @@ class Memories(
     private fun onProMemoriesWritten() {
         l_2.d(
             cleanupOldMemoriesFromDatabase(),
-            { Timber.d("Error cleanupOldMemoriesFromDatabase $it") },
+            { Timber.e("Error cleanupOldMemoriesFromDatabase $it") },
             {
-                Timber.a("Finished rectifying hearing aid memories with database memories")
+                Timber.d("Finished rectifying hearing aid memories with database memories")
                 // The feature reports READY only after old memories are removed from the database.
                 stateSubject.onNext(FeatureState.READY)
             }
@@ -161,15 +161,15 @@ class Memories(
             // On a rename, the automatic features tied to the memory are removed before the stored
             // memory is reread.
             professionalMemories.firstOrNull { existingMemory -> existingMemory.memoryIndex == memory.memoryIndex && existingMemory.memoryName != memory.memoryName }?.let {
-                Timber.a("writeProMemoriesSubject Detected memory name changed since last read for memory ${memory.memoryIndex}")
+                Timber.d("writeProMemoriesSubject Detected memory name changed since last read for memory ${memory.memoryIndex}")
                 l_2.d(
                     removeAutomaticFeaturesForMemory(globalSideDatabase, geoMemoryLocationDatabase, memoryDatabase, automaticDatabase, memory),
-                    { Timber.d(it.toString()) },
+                    { Timber.e(it.toString()) },
                     { rereadRenamedProMemory(memory) }
                 )
             }
         } else {
-            Timber.a("About to create memory ${memory.memoryIndex} in database. Existing memories are ${professionalMemories.map { it.memoryIndex }}")
+            Timber.d("About to create memory ${memory.memoryIndex} in database. Existing memories are ${professionalMemories.map { it.memoryIndex }}")
             memoryDatabase.writeMemoryToDB(DatabaseMemoryType.Professional, serialNumber, memory.uniqueId, memory).lockDetectingBlockingGet()
         }
     }
@@ -180,7 +180,7 @@ class Memories(
         val existingMemory = professionalMemories.first { it.memoryIndex == memory.memoryIndex }
         l_2.g(
             memoryDatabase.readMemoryFromDB(getMemoryTypeForIndex(existingMemory.memoryIndex), existingMemory.haSerialNumber, existingMemory.uniqueId),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             { onStoredProMemoryRead(memory, it) }
         )
     }
@@ -196,7 +196,7 @@ class Memories(
         // next sees the full set of indices.
         l_2.g(
             activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             { onActiveMemoryRead(it) }
         )
     }
@@ -232,7 +232,7 @@ class Memories(
     private fun emitParentIndexOfMemory(memoryIndex: Int, emitter: SingleEmitter<Int>) {
         l_2.g(
             getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             { databaseMemory ->
                 if (databaseMemory.parentIndex == -1) {
                     emitter.onSuccess(memoryIndex)
@@ -243,7 +243,7 @@ class Memories(
     }
 
     private fun discardPendingFootprintOnSubscribe(memoryIndex: Int, requestType: String, emitter: CompletableEmitter) {
-        Timber.a("About to discardPendingFootprint")
+        Timber.d("About to discardPendingFootprint")
         val list = ArrayList<Memory>()
         list.addAll(professionalMemories)
         list.addAll(customMemories)
@@ -256,9 +256,9 @@ class Memories(
             .insert(RequestData(memoryIndex, serialNumber, requestType, memory.pendingFootprint, memory.parentFootprint, memory.footprint))
         l_2.d(
             clearMemoryPendingFootprint(memory),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             {
-                Timber.a("After to discardPendingFootprint")
+                Timber.d("After to discardPendingFootprint")
                 emitter.onComplete()
             }
         )
@@ -294,15 +294,15 @@ class Memories(
         // When the last custom memory is deleted, the custom index is reset to -1 before the
         // active memory is written.
         if (list.size == 0 && activeMemory.onHearingAidCustomMemoryIndex != -1) {
-            Timber.a("deleteCurrentMemory found that the last custom was deleted, clearing onHearingAidCustomMemoryIndex")
+            Timber.d("deleteCurrentMemory found that the last custom was deleted, clearing onHearingAidCustomMemoryIndex")
             activeMemory = activeMemory.copy(onHearingAidCustomMemoryIndex = -1)
         }
-        Timber.a(" deleteCurrentMemory about to write memory $memoryIndex")
+        Timber.d(" deleteCurrentMemory about to write memory $memoryIndex")
         l_2.d(
             writeActiveMemory(memoryIndex),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             {
-                Timber.a("deleteCurrentMemory successfully wrote memory $memoryIndex")
+                Timber.d("deleteCurrentMemory successfully wrote memory $memoryIndex")
                 emitter.onComplete()
             }
         )

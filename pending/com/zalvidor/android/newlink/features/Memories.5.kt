@@ -44,7 +44,7 @@ class Memories constructor(
          * rewritten.
          */
         private fun writeMemoryNameToDatabase(memories: Memories, customMemory: Memory, databaseMemory: Memory) {
-            Timber.a("writeProMemoriesSubject About to update memory name in database ")
+            Timber.d("writeProMemoriesSubject About to update memory name in database ")
             // This blocks the calling thread until the write finishes. Only the name comes from
             // customMemory; the type, serial, unique id and every other field come from
             // databaseMemory.
@@ -66,7 +66,7 @@ class Memories constructor(
         private fun onMemoryUpdate(memories: Memories, it: ByteArray) {
             // Demo mode always reports the first memory as current.
             val currentMemoryByte: Byte = if (memories.sharedPref.demoModeState) 0 else it[0]
-            Timber.a("got getMemoryUpdatesObservable updated, current Memory: $currentMemoryByte")
+            Timber.d("got getMemoryUpdatesObservable updated, current Memory: $currentMemoryByte")
             // The field is replaced before the database write starts, so readers see the new index
             // even if that write later fails.
             val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte)
@@ -75,7 +75,7 @@ class Memories constructor(
         }
 
         private fun logMemoryUpdateWriteError(it: Throwable) {
-            Timber.d(it.toString())
+            Timber.e(it.toString())
         }
 
         /**
@@ -117,14 +117,14 @@ class Memories constructor(
         }
 
         private fun logCustomizationCheckError(it: Throwable) {
-            Timber.d(it.toString())
+            Timber.e(it.toString())
         }
 
         private fun checkCustomizationAllowed(index: Int, memories: Memories, single: SingleEmitter<Boolean>, it: Boolean?) {
-            Timber.a("Checking isCustomizationAllowedForMemory for memory index $index ")
+            Timber.d("Checking isCustomizationAllowedForMemory for memory index $index ")
             // The SoundPoint permission for this index is used as the customization answer.
             val isAllowed = memories.hiaFeatureImpl.getSoundpointFeature().isSoundPointAllowedForMemory(index)
-            Timber.a("isCustomizationAllowedForMemory for memory index " + index + " result is " + isAllowed)
+            Timber.d("isCustomizationAllowedForMemory for memory index " + index + " result is " + isAllowed)
             single.onSuccess(isAllowed)
         }
 
@@ -231,7 +231,7 @@ class Memories constructor(
         private fun onGetCustomMemoryError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
             // The subscriber is failed first, then the error is logged.
-            Timber.d("Error getting custom memory: $it")
+            Timber.e("Error getting custom memory: $it")
         }
 
         private fun onCustomMemoryLoaded(memories: Memories, completableSubscriber: CompletableEmitter, index: Int, memory: Memory) {
@@ -242,7 +242,7 @@ class Memories constructor(
 
         private fun onLoadCustomIntoMemory5Error(completableSubscriber: CompletableEmitter, index: Int, it: Throwable) {
             completableSubscriber.onError(it)
-            Timber.d("Error writing memory $index to memory5: $it")
+            Timber.e("Error writing memory $index to memory5: $it")
         }
 
         private fun writeMemory5ActiveMemory(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
@@ -255,23 +255,23 @@ class Memories constructor(
         }
 
         private fun logMemory5ActiveMemoryError(it: Throwable) {
-            Timber.d("Error writing activeMemory: $it")
+            Timber.e("Error writing activeMemory: $it")
         }
 
         private fun onMemory5Written(completableSubscriber: CompletableEmitter, index: Int) {
             completableSubscriber.onComplete()
-            Timber.a("wrote memory $index to memory5")
+            Timber.d("wrote memory $index to memory5")
         }
 
         private fun loadSmartVC(memories: Memories, volumeCurrentSetting: Double, completableSubscriber: CompletableEmitter) {
             // Both branches complete. On older firmware the volume level is skipped without
             // raising an error.
             if (memories.firmwareConfig.isParisAndHigher) {
-                Timber.a("loadSmartVCIntoMemory5 firmware is valid, about to load")
+                Timber.d("loadSmartVCIntoMemory5 firmware is valid, about to load")
                 memories.hiaFeatureImpl.getSmartVCFeature().setResetVolumeControlNormalizedLevel(volumeCurrentSetting)
                 completableSubscriber.onComplete()
             } else {
-                Timber.a("loadSmartVCIntoMemory5 firmware is invalid")
+                Timber.d("loadSmartVCIntoMemory5 firmware is invalid")
                 completableSubscriber.onComplete()
             }
         }

@@ -88,9 +88,9 @@ class Memories internal constructor(
      */
     private fun readMemoryDifFootprint(targetMemory: String): Single<String> {
         return Single.create<String> {
-            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            Timber.d("readMemoryDifFootprint about to call getFootprint")
             val deltaFootprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(targetMemory)
-            Timber.a("readMemoryDifFootprint after getFootprint")
+            Timber.d("readMemoryDifFootprint after getFootprint")
 
             it.onSuccess(deltaFootprint)
         }.U(newlinkSchedulers.hiaControllerScheduler)
@@ -110,12 +110,12 @@ class Memories internal constructor(
                 aidConnection.readCharacteristic(
                     CharacteristicInfo(uuid = "896c9770-d4ea-11e1-af49-58b035fea743")
                 ).o{ incrementIndexSubscriber?.dispose() },
-                { Timber.f(it, "Error in readNameOfMemory $it") },
+                { Timber.e(it, "Error in readNameOfMemory $it") },
                 {
 
                     // The characteristic bytes are decoded as UTF-8 to give the memory name.
                     val memoryName = String(it, Charsets.UTF_8)
-                    Timber.a("readNameOfMemory read $memoryName for index $index")
+                    Timber.d("readNameOfMemory read $memoryName for index $index")
                     // Here index is a position in memoryIndices, not a device memory index. The
                     // stored index is compared with currentMemoryIndex to mark the memory in use.
                     // A position past the end of the list throws.
@@ -153,11 +153,11 @@ class Memories internal constructor(
 
     private fun readParentFootprint(targetParent: Int? = null): Single<String> {
         return Single.create<String> {
-            Timber.a("readParentFootprint about to call getFootprint")
+            Timber.d("readParentFootprint about to call getFootprint")
             // A null targetParent means the footprint of the memory currently in use is read.
             val memory = targetParent ?: activeMemory.inUseMemoryIndex
             val parentFootprint = hiaFeatureImpl.digitalParameterAccessFeature.getFootprint(memory)
-            Timber.a("readParentFootprint after getFootprint")
+            Timber.d("readParentFootprint after getFootprint")
             it.onSuccess(parentFootprint)
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
@@ -197,14 +197,14 @@ class Memories internal constructor(
         disconnectedDisposable.c(
             f(
                 changedMemorySubject,
-                { Timber.d(it.toString()) },
+                { Timber.e(it.toString()) },
                 {
                     // When changedMemorySubject completes, memories that no longer match the aid
                     // are cleaned out of the database.
                     d(
                         cleanupOldMemoriesFromDatabase(),
-                        { Timber.d("Error cleanupOldMemoriesFromDatabase $it") },
-                        { Timber.a("Finished rectifying hearing aid memories with database memories") }
+                        { Timber.e("Error cleanupOldMemoriesFromDatabase $it") },
+                        { Timber.d("Finished rectifying hearing aid memories with database memories") }
                     )
                 },     //complete
                 {
@@ -217,7 +217,7 @@ class Memories internal constructor(
                     // Only a memory with the same index but a different name counts as changed.
                     // For it, the automatic features are removed and the stored name is updated.
                     if (memoryFound != null) {
-                        Timber.a("changedMemorySubject Detected memory name changed since last read for memory " + it.memoryIndex)
+                        Timber.d("changedMemorySubject Detected memory name changed since last read for memory " + it.memoryIndex)
 
                         d(
                             removeAutomaticFeaturesForMemory(
@@ -227,7 +227,7 @@ class Memories internal constructor(
                                 automaticDatabase,
                                 it
                             ),
-                            { Timber.d(it.toString()) },
+                            { Timber.e(it.toString()) },
                             {
                                 val memory = professionalMemories.first { loadedMemory -> loadedMemory.memoryIndex == it.memoryIndex }
 
@@ -237,9 +237,9 @@ class Memories internal constructor(
                                         memory.haSerialNumber,
                                         memory.uniqueId
                                     ),
-                                    { Timber.d(it.toString()) },
+                                    { Timber.e(it.toString()) },
                                     { memoryFromDB ->
-                                        Timber.a("changedMemorySubject About to update memory name in database ")
+                                        Timber.d("changedMemorySubject About to update memory name in database ")
                                         // Waits for the database write inside the read callback,
                                         // which holds up that callback's thread until the write
                                         // finishes.
@@ -278,7 +278,7 @@ class Memories internal constructor(
     private fun revertCustomMemoryToOriginalSettings(index: Int, e: CompletableEmitter) {
         g(
             getMemoryFromDatabase(memoryDatabase, index, serialNumber),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             {
                                 revertAddUtil5(it, e)
                             }
@@ -313,7 +313,7 @@ class Memories internal constructor(
         // A database read failure is only logged, so e is not signalled on that path.
         g(
             getMemoryFromDatabase(memoryDatabase, customMemory.parentIndex, serialNumber),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             {
                                 revertAddUtil2(e, customMemory)
                             }
@@ -334,7 +334,7 @@ class Memories internal constructor(
         // Unlike most steps, a failure here is logged rather than passed to e.
         d(
             writeTinnitusSpeed(customMemory.tinnitusSpeed).K(AndroidSchedulers.mainThread()),
-            { Timber.d(it.toString()) },
+            { Timber.e(it.toString()) },
             {
                 d(
                     loadSmartVCIntoMemory5(customMemory.smartVc).K(AndroidSchedulers.mainThread()),

@@ -177,7 +177,7 @@ class Memories(
                 },
                 onSuccess = { customMemory ->
                     Completable.create { writeDataToDatabase ->
-                        Timber.a("memory $customMemoryIndex writing footprint: $footprint")
+                        Timber.d("memory $customMemoryIndex writing footprint: $footprint")
                         // Only the footprint is replaced; every other field comes from the stored
                         // record.
                         val updatedMemory = customMemory.copy(footprint = footprint)
@@ -191,7 +191,7 @@ class Memories(
                             updatedMemory
                         ).subscribeBy(
                             onComplete = {
-                                Timber.a("finished writing custom memory footprint")
+                                Timber.d("finished writing custom memory footprint")
                                 writeDataToDatabase.onComplete()
                             }
                         )
@@ -250,7 +250,7 @@ class Memories(
             disposable?.dispose()
         }.subscribeBy(
             onError = {
-                Timber.d("$it")
+                Timber.e("$it")
             },
             onSuccess = {
                 readNameOfMemory(programIndex, environment)
@@ -280,10 +280,10 @@ class Memories(
                             // The two-way containsAll test compares indices as sets, so order and
                             // duplicates are ignored. For example, [1, 2, 2] and [2, 1] count as
                             // the same, and nothing is deleted.
-                            Timber.a("custom memories are the same, done syncing")
+                            Timber.d("custom memories are the same, done syncing")
                             completable.onComplete()
                         } else {
-                            Timber.a("custom memories are not the same")
+                            Timber.d("custom memories are not the same")
                             val extraFirstIndices = mutableListOf<Int>()
                             val extraSecondIndices = mutableListOf<Int>()
                             // This collects indices present only in the first list. For example,
@@ -291,13 +291,13 @@ class Memories(
                             // loop below.
                             for (index in firstIndices) {
                                 if (secondIndices.none { it == index }) {
-                                    Timber.a("found extra memory index: $index")
+                                    Timber.d("found extra memory index: $index")
                                     extraFirstIndices.add(index)
                                 }
                             }
                             for (index in secondIndices) {
                                 if (firstIndices.none { it == index }) {
-                                    Timber.a("found extra memory index: $index")
+                                    Timber.d("found extra memory index: $index")
                                     extraSecondIndices.add(index)
                                 }
                             }
@@ -313,7 +313,7 @@ class Memories(
                                         onSuccess = { memories ->
                                             memories.forEach { memory ->
                                                 if (extraFirstIndices.any { it == memory.memoryIndex }) {
-                                                    Timber.a(
+                                                    Timber.d(
                                                         "found extra memory: ${memory.memoryName} with index: " +
                                                             "${memory.memoryIndex}, deleting memory"
                                                     )
@@ -326,7 +326,7 @@ class Memories(
                                                             Timber.e(it)
                                                         },
                                                         onComplete = {
-                                                            Timber.a("Removed memory at node")
+                                                            Timber.d("Removed memory at node")
                                                         }
                                                     )
                                                 }
@@ -343,7 +343,7 @@ class Memories(
                                         onSuccess = { memories ->
                                             memories.forEach { memory ->
                                                 if (extraSecondIndices.any { it == memory.memoryIndex }) {
-                                                    Timber.a(
+                                                    Timber.d(
                                                         "found extra memory: ${memory.memoryName} with index: " +
                                                             "${memory.memoryIndex}, deleting memory"
                                                     )
@@ -356,7 +356,7 @@ class Memories(
                                                             Timber.e(it)
                                                         },
                                                         onComplete = {
-                                                            Timber.a("Removed memory at node")
+                                                            Timber.d("Removed memory at node")
                                                         }
                                                     )
                                                 }

@@ -71,7 +71,7 @@ class Memories(
             // The copy keeps the original uniqueId, so the renamed memory is written under the
             // same database key.
             memoryDatabase.writeMemoryToDB(DatabaseMemoryType.Custom, serialNumber, customMemoryToUpdate.uniqueId, customMemoryToUpdate.copy(memoryName = memoryName))
-                    .subscribeBy(onError = { Timber.d(it.toString()) }, onComplete = { e.onComplete() })
+                    .subscribeBy(onError = { Timber.e(it.toString()) }, onComplete = { e.onComplete() })
         }
     }
 
@@ -91,11 +91,11 @@ class Memories(
 
     fun writeActiveMemory(memoryIndex: Int, skipWrite: Boolean = false): Completable {
         return Completable.create { e ->
-            Timber.a("writeActiveMemory $memoryIndex")
+            Timber.d("writeActiveMemory $memoryIndex")
 
             // With skipWrite true, the already-active check is bypassed and the write proceeds.
             if (memoryAlreadyActive(memoryIndex) && !skipWrite) {
-                Timber.a("writeActiveMemory memory $memoryIndex was already active")
+                Timber.d("writeActiveMemory memory $memoryIndex was already active")
                 e.onComplete()
             } else {
                 // The order matters: find returns the first match, so a professional memory wins
@@ -108,11 +108,11 @@ class Memories(
                 val memory = allMemories.find { memoryIndex == it.memoryIndex }
 
                 if (memory != null) {
-                    Timber.a("writeActiveMemory really going to write $memoryIndex")
+                    Timber.d("writeActiveMemory really going to write $memoryIndex")
                     writeActiveMemory(memory, skipWrite)
                             .subscribeBy(onError = { e.onError(it) }, onComplete = { e.onComplete() })
                 } else {
-                    Timber.a("Trying to write a memory index that doesn't exist")
+                    Timber.d("Trying to write a memory index that doesn't exist")
                 }
             }
         }
@@ -132,10 +132,10 @@ class Memories(
                 if (memoryAlreadyActive(it.memoryIndex)) {
                     e.onComplete()
                 } else {
-                    writeActiveMemory(it).subscribeBy(onError = { Timber.d(it.toString()) }, onComplete = { e.onComplete() })
+                    writeActiveMemory(it).subscribeBy(onError = { Timber.e(it.toString()) }, onComplete = { e.onComplete() })
                 }
             } ?: run {
-                Timber.a("Attempted to writeActiveMemory with a memory name that doesn't exist: $newMemoryName")
+                Timber.d("Attempted to writeActiveMemory with a memory name that doesn't exist: $newMemoryName")
                 e.onComplete()
             }
         }
@@ -149,19 +149,19 @@ class Memories(
                 customMemories.find { memoryIndex == it.memoryIndex }
 
             memoryToWrite?.let {
-                Timber.a("writeCustomStreamingMemoryToRamActive really going to write $memoryIndex")
+                Timber.d("writeCustomStreamingMemoryToRamActive really going to write $memoryIndex")
                 loadFootprintIntoRamActive(it.footprint, it.parentFootprint)
                         .subscribeBy(onError = { e.onError(it) }, onComplete = {
                             activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, ActiveMemory(
                                     if(memoryIndex == 5){5}else{4},
                                     memoryIndex))
                                     .subscribeBy(onError = { e.onError(it) }, onComplete = {
-                                        Timber.a("after writeCustomStreamingMemoryToRamActive ")
+                                        Timber.d("after writeCustomStreamingMemoryToRamActive ")
                                         e.onComplete()
                                     })
                         })
             } ?: run {
-                Timber.a("Trying to write a custom memory index that doesn't exist")
+                Timber.d("Trying to write a custom memory index that doesn't exist")
             }
         }
     }
@@ -181,12 +181,12 @@ class Memories(
                                 // The footprint is reloaded only when the hearing aid does not
                                 // already hold this custom memory. Otherwise only the slot switch
                                 // is written.
-                                loadCustomIntoMemory5(memory.footprint, memory.parentFootprint, memory.isMaskMode).subscribeBy(onError = { Timber.d(it.toString()) }, onComplete = {
-                                    Timber.a("Writing custom memory ${memory.memoryIndex} to memory 5 and active memory to 5")
+                                loadCustomIntoMemory5(memory.footprint, memory.parentFootprint, memory.isMaskMode).subscribeBy(onError = { Timber.e(it.toString()) }, onComplete = {
+                                    Timber.d("Writing custom memory ${memory.memoryIndex} to memory 5 and active memory to 5")
                                     bluetoothMemoryWrite(index, true)
                                             .subscribeBy(
                                                     onComplete = {
-                                                        activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(inUseMemoryIndex = index, onHearingAidCustomMemoryIndex = memory.memoryIndex)).subscribeBy(onError = { Timber.f(it, "BluetoothMemoryWrite error") }) {
+                                                        activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(inUseMemoryIndex = index, onHearingAidCustomMemoryIndex = memory.memoryIndex)).subscribeBy(onError = { Timber.e(it, "BluetoothMemoryWrite error") }) {
                                                             // Subscribers complete before both progress flags
                                                             // are cleared.
                                                             e.onComplete()
@@ -194,18 +194,18 @@ class Memories(
                                                             creatingTempMemorySubject.onNext(false)
                                                         }
                                                     },
-                                                    onError = { Timber.f(it, "BluetoothMemoryWrite error") }
+                                                    onError = { Timber.e(it, "BluetoothMemoryWrite error") }
                                             )
                                 })
                             } else {
-                                Timber.a("Custom memory ${memory.memoryIndex} was already in memory 5, just writing pro memory")
-                                bluetoothMemoryWrite(index, skipWrite).subscribeBy(onError = { Timber.f(it, "BluetoothMemoryWrite error") }, onComplete = { e.onComplete(); writeInProgressSubject.onNext(false); creatingTempMemorySubject.onNext(false) })
+                                Timber.d("Custom memory ${memory.memoryIndex} was already in memory 5, just writing pro memory")
+                                bluetoothMemoryWrite(index, skipWrite).subscribeBy(onError = { Timber.e(it, "BluetoothMemoryWrite error") }, onComplete = { e.onComplete(); writeInProgressSubject.onNext(false); creatingTempMemorySubject.onNext(false) })
                             }
                         },
-                        onError = { Timber.d(it.toString()) }
+                        onError = { Timber.e(it.toString()) }
                 )
             } else {
-                Timber.a("About to write pro memory $index")
+                Timber.d("About to write pro memory $index")
                 // This path clears writeInProgressSubject but leaves creatingTempMemorySubject
                 // unchanged.
                 bluetoothMemoryWrite(index, skipWrite).subscribeBy(onError = { e.onError(it) }, onComplete = { writeInProgressSubject.onNext(false); e.onComplete() })

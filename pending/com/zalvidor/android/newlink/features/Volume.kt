@@ -98,17 +98,17 @@ class Volume(
 
     override fun initializeFeature() {
         super.initializeFeature()
-        Timber.a("feature volume is init")
+        Timber.d("feature volume is init")
         connectionDisposable.add(
             aidConnection.connectionUpdates.subscribeBy(
                 onError = { error -> Timber.e(error) },
                 onNext = { connectionState ->
-                    Timber.a("connection state in volume is $connectionState")
+                    Timber.d("connection state in volume is $connectionState")
                     val address = aidConnection.getHearingDeviceAddress()
-                    Timber.a("state get updated in volume: $connectionState of ha $address")
+                    Timber.d("state get updated in volume: $connectionState of ha $address")
                     when (connectionState) {
                         ConnectionConstants.NOT_CONNECTED -> {
-                            Timber.a("in Volume HA is not Connected.")
+                            Timber.d("in Volume HA is not Connected.")
                             stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                             muteSubject.onNext(MuteEventType.MUTED)
                             noiseControlSubject.onNext(ComfortBoostEventType.OFF)
@@ -156,10 +156,10 @@ class Volume(
             aidConnection.getNotificationObservable(
                 CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")
             ).subscribeBy(
-                onError = { error -> Timber.d("getHaConfigObservable error $error") },
+                onError = { error -> Timber.e("getHaConfigObservable error $error") },
                 onNext = { data ->
                     val newDefaultGain = data[indexOfPowerOnGain].toPositiveInt()
-                    Timber.a("HA config updated. New default gain is $newDefaultGain")
+                    Timber.d("HA config updated. New default gain is $newDefaultGain")
                     defaultGainSubject.onNext(newDefaultGain)
                 }
             ))
@@ -168,7 +168,7 @@ class Volume(
     // When emitMute is set, the current volume is kept as the volume to restore on unmute.
     fun mute(emitMute: Boolean = true) {
         if (isMuted) {
-            Timber.a("Trying to mute when already muted")
+            Timber.d("Trying to mute when already muted")
             return
         }
         // With emitMute false, as from setVolume(0), the earlier restore level is kept rather than
@@ -207,7 +207,7 @@ class Volume(
         )
             .flatMapCompletable { volumeExists ->
                 if (volumeExists) {
-                    Timber.a("ashaDisableVolume about to mute ASHA")
+                    Timber.d("ashaDisableVolume about to mute ASHA")
                     aidConnection.writeCharacteristic(
                         CharacteristicInfo(
                             characteristic = "00e4ca9e-ab14-41e4-8823-f9e70c7e91df"
@@ -215,7 +215,7 @@ class Volume(
                         byteArrayOf(-127)
                     ).ignoreElement()
                 } else {
-                    Timber.a("ashaDisableVolume was called but the characteristic didn't exist")
+                    Timber.d("ashaDisableVolume was called but the characteristic didn't exist")
                     Completable.complete()
                 }
             }
@@ -248,9 +248,9 @@ class Volume(
         ).subscribeBy(
             onError = {
                 decreaseVolume()
-                Timber.a("Volume down by PVA command failed, so this is a regular volume down.")
+                Timber.d("Volume down by PVA command failed, so this is a regular volume down.")
             },
-            onSuccess = { Timber.a("Volume down by PVA command.") }
+            onSuccess = { Timber.d("Volume down by PVA command.") }
         )
     }
 
@@ -262,14 +262,14 @@ class Volume(
         ).subscribeBy(
             onError = {
                 increaseVolume()
-                Timber.a("Volume up by PVA command failed, so this is a regular volume up.")
+                Timber.d("Volume up by PVA command failed, so this is a regular volume up.")
             },
-            onSuccess = { Timber.a("Volume up by PVA command.") }
+            onSuccess = { Timber.d("Volume up by PVA command.") }
         )
     }
 
     fun setVolume(level: Int) {
-        Timber.a("Setting vol to $level")
+        Timber.d("Setting vol to $level")
         if (level == 0 && !isMuted) {
             mute(false)
         } else if (level > 0 && isMuted) {
@@ -315,7 +315,7 @@ class Volume(
     }
 
     private fun getAudioConfig() {
-        Timber.a("About to get audio config")
+        Timber.d("About to get audio config")
         // The write pipelines are subscribed only after parsing, so the noise control support flag
         // already has a value when queueVolumeWriteToAid reads it. Because volumeSubject is a
         // BehaviorSubject, the parsed volume is replayed and written back once on subscribe.
@@ -325,7 +325,7 @@ class Volume(
             )
                 .doOnSuccess { data ->
                     if (data.size != EXPECTED_AUDIO_CONFIG_DATA_LENGTH) {
-                        Timber.k("readCharacteristic (Audio Config) gave bad data: ${data.map{it.toString()}}")
+                        Timber.w("readCharacteristic (Audio Config) gave bad data: ${data.map{it.toString()}}")
                         // A payload that is not exactly three bytes is treated as retryable bad
                         // data.
                         throw BadDataException()
@@ -340,7 +340,7 @@ class Volume(
                         .flatMap { throwable ->
                             when (throwable) {
                                 is BadDataException -> {
-                                    Timber.k("retrying readCharacteristic (Audio Config)")
+                                    Timber.w("retrying readCharacteristic (Audio Config)")
                                     // Only BadDataException is retried, each 50 ms after the
                                     // failure and for at most the first three failures; any other
                                     // error fails at once. Running out of attempts ends with
@@ -353,16 +353,16 @@ class Volume(
                 }
                 .subscribeBy(
                     onError = { error ->
-                        Timber.d("Unable to get hearing aid config. $error")
+                        Timber.e("Unable to get hearing aid config. $error")
                         stateSubject.onNext(FeatureState.UNAVAILABLE)
                     },
                     onSuccess = { data ->
-                        Timber.a("Get AudioConfig successful for ${aidConnection.getHearingDeviceAddress()}")
+                        Timber.d("Get AudioConfig successful for ${aidConnection.getHearingDeviceAddress()}")
 
                         parseAudioConfig(data).subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onComplete = {
-                                Timber.a("Volume feature is ready for ${aidConnection.getHearingDeviceAddress()}")
+                                Timber.d("Volume feature is ready for ${aidConnection.getHearingDeviceAddress()}")
 
                                 connectionDisposable.add(
                                     audioConfigWritePublisher.O().o1(500L, TimeUnit.MILLISECONDS)
@@ -386,18 +386,18 @@ class Volume(
                                         }
                                         .subscribeBy(
                                             onError = { e ->
-                                                Timber.d("Error writing volume to hearing aid: $e")
+                                                Timber.e("Error writing volume to hearing aid: $e")
                                             },
-                                            onComplete = { Timber.a("Wrote volume to hearing aid.") }
+                                            onComplete = { Timber.d("Wrote volume to hearing aid.") }
                                         ))
 
                                 connectionDisposable.add(
                                     volumeSubject.flatMapCompletable { volume -> queueVolumeWriteToAid(volume) }
                                         .subscribeBy(
                                             onError = { e ->
-                                                Timber.d("Error queueing volume write to hearing aid: $e")
+                                                Timber.e("Error queueing volume write to hearing aid: $e")
                                             },
-                                            onComplete = { Timber.a("Queued volume write to hearing aid.") }
+                                            onComplete = { Timber.d("Queued volume write to hearing aid.") }
                                         ))
 
                                 stateSubject.onNext(FeatureState.READY)
@@ -408,27 +408,27 @@ class Volume(
     }
 
     private fun getPowerOnGain() {
-        Timber.a("About to get PowerOnGain")
+        Timber.d("About to get PowerOnGain")
         aidConnection.characteristicExists(
             CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")
         ).subscribeBy(
             onError = ::RxTechDebtTODO,
             onSuccess = { charExists ->
                 if (!charExists) {
-                    Timber.a("CharHAConfig not exists")
+                    Timber.d("CharHAConfig not exists")
                     // -1 marks the default gain as unknown until the HIA controller supplies it.
                     defaultGainSubject.onNext(-1)
 
                     // Each controller emission reads the normalized level (0..1) and scales it to
                     // 0..255, e.g. 0.5 * 255 = 127.5, which becomes 127.
                     hiaFeatureImpl.hiaControllerObservable.subscribeBy(
-                        onError = { error -> Timber.d("Error initializing HA $error") },
+                        onError = { error -> Timber.e("Error initializing HA $error") },
                         onNext = {
                             readPowerOnGainFromHia()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
-                                    onError = { error -> Timber.d("Error reading powerOnGain $error") },
+                                    onError = { error -> Timber.e("Error reading powerOnGain $error") },
                                     onSuccess = { defaultGain ->
                                         defaultGainSubject.onNext((defaultGain * 255).toInt())
                                     }
@@ -437,7 +437,7 @@ class Volume(
 
                     getAudioConfig()
                 } else {
-                    Timber.a("CharHAConfig exists")
+                    Timber.d("CharHAConfig exists")
                     connectionDisposable.add(
                         aidConnection.readCharacteristic(
                             CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")
@@ -446,10 +446,10 @@ class Volume(
                                 val newDefaultGain = data[indexOfPowerOnGain].toPositiveInt()
                                 defaultGainSubject.onNext(newDefaultGain)
 
-                                Timber.a("Got defaultGainSubject $newDefaultGain")
+                                Timber.d("Got defaultGainSubject $newDefaultGain")
                                 getAudioConfig()
                             },
-                            { error -> Timber.d("Error in getPowerOnGain.$error") }
+                            { error -> Timber.e("Error in getPowerOnGain.$error") }
                         )
                     )
                 }
@@ -459,7 +459,7 @@ class Volume(
 
     private fun parseAudioConfig(data: ByteArray): Completable {
         return Completable.create { emitter ->
-            Timber.a("Updating volume")
+            Timber.d("Updating volume")
 
             // Runs first so noiseControlSupportedSubject holds a value before any write is queued.
             updateNoiseControlState(data)
@@ -488,7 +488,7 @@ class Volume(
             val newVolume = if (volume > 255) 255 else volume
 
             val threadName = Thread.currentThread().name
-            Timber.a(
+            Timber.d(
                 "Writing audio data on thread: $threadName vol: $newVolume noiseControl: " +
                     "${noiseControlSubject.value} mute: $isMuted side $serialNumber"
             )
@@ -523,10 +523,10 @@ class Volume(
 
     private fun readPowerOnGainFromHia(): Single<Double> {
         return Single.create<Double> { emitter ->
-            Timber.a("readPowerOnGainFromHia about to getResetVolumeControlNormalizedLevel")
+            Timber.d("readPowerOnGainFromHia about to getResetVolumeControlNormalizedLevel")
             val normalizedDefaultGain =
                 hiaFeatureImpl.getSmartVCFeature().resetVolumeControlNormalizedLevel
-            Timber.a("readPowerOnGainFromHia after getResetVolumeControlNormalizedLevel")
+            Timber.d("readPowerOnGainFromHia after getResetVolumeControlNormalizedLevel")
             emitter.onSuccess(normalizedDefaultGain)
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }

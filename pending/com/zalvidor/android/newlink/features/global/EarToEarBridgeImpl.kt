@@ -38,7 +38,7 @@ class EarToEarBridgeImpl : EarToEarBridge {
         compositeDisposable.add(
             aidConnection.connectionUpdates.subscribeBy(
                 onError = {
-                    Timber.f(it, "Error in Aid Connection for Ear to Ear")
+                    Timber.e(it, "Error in Aid Connection for Ear to Ear")
                 },
                 onNext = {
                     if (it == ConnectionConstants.CONNECTED) {
@@ -60,7 +60,7 @@ class EarToEarBridgeImpl : EarToEarBridge {
         data: ByteArray,
         type: EarToEarType
     ) {
-        Timber.a("Transferring data to ${side.getOtherSide()} for $type")
+        Timber.d("Transferring data to ${side.getOtherSide()} for $type")
 
         // Each type writes to its own fixed characteristic UUID. Only LONDON handles
         // BleGattException apart from other errors.
@@ -79,11 +79,11 @@ class EarToEarBridgeImpl : EarToEarBridge {
                     writeCharacteristic?.subscribeBy(onError = {
                         when (it) {
                             is BleGattException -> {
-                                Timber.k("BLE Gatt Exception catching: ${it.message}")
+                                Timber.w("BLE Gatt Exception catching: ${it.message}")
                             }
 
                             else -> {
-                                Timber.n(it, "Unknown exception crashing eartoearBridgeImpl")
+                                Timber.w(it, "Unknown exception crashing eartoearBridgeImpl")
                             }
                         }
 

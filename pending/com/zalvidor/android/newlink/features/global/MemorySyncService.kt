@@ -67,7 +67,7 @@ class MemorySyncService() : MemoryService {
                                                                                 }
                                                                                 .subscribeBy(
                                                                                     onError = {
-                                                                                        Timber.d("Error reading current odat state, $it")
+                                                                                        Timber.e("Error reading current odat state, $it")
                                                                                     },
 
                                                                                     onSuccess = { odatActive ->
@@ -143,12 +143,12 @@ class MemorySyncService() : MemoryService {
                                                                 // added to the container, so later clears do not
                                                                 // cancel it.
                                                                 compositeDisposable.clear()
-                                                                Timber.a("MemorySyncService about to writeActiveMemory to $it")
+                                                                Timber.d("MemorySyncService about to writeActiveMemory to $it")
                                                                 // ODAT sync starts only after the memory write
                                                                 // completes. A failed write skips it.
                                                                 sideMap[side]?.writeActiveMemory(it)?.subscribeBy(
                                                                     onError = {
-                                                                        Timber.f(
+                                                                        Timber.e(
                                                                             it,
                                                                             "Error writing active memory in MemorySyncService"
                                                                         )

@@ -58,7 +58,7 @@ class MuteSyncService : VolumeService {
      */
     private fun applyMuteState(side: HearingDeviceSide, muteState: MuteEventType?) {
         val otherSide = side.getOtherSide()
-        Timber.a("Setting mute state for $side to match mute state for $otherSide: $muteState")
+        Timber.d("Setting mute state for $side to match mute state for $otherSide: $muteState")
         when (muteState) {
             MuteEventType.MUTED -> sideMap[side]?.mute()
             MuteEventType.UNMUTED -> sideMap[side]?.unmute()
@@ -68,7 +68,7 @@ class MuteSyncService : VolumeService {
 
     override fun addSideToService(side: HearingDeviceSide, volumeFeature: Volume) {
         val otherSideIsAdded = if (sideMap[side.getOtherSide()] != null) "does exist" else "does not exist"
-        Timber.a("adding $side to MuteSyncService. Other side $otherSideIsAdded")
+        Timber.d("adding $side to MuteSyncService. Other side $otherSideIsAdded")
 
         // Re-adding a side keeps the first Volume registered for it, but the subscription below is
         // still rebuilt.
@@ -88,7 +88,7 @@ class MuteSyncService : VolumeService {
             }?.m { muteState ->
                 syncMute(side, muteState)
             }?.i(
-                { error -> Timber.f(error, "Error while syncing mute state") },
+                { error -> Timber.e(error, "Error while syncing mute state") },
                 onNext = { muteState ->
                     applyMuteState(side, muteState)
                 }

@@ -41,7 +41,7 @@ class ThirdPartyChangeService(
         val compositeDisposable = CompositeDisposable()
         authenticator.currentUserId().f(
             { RxTechDebtTODO(it) },
-            { Timber.a("ThirdPartyChangeService databaselistener onComplete") },
+            { Timber.d("ThirdPartyChangeService databaselistener onComplete") },
             { userId ->
                 initListener(compositeDisposable, userId)
             }
@@ -50,9 +50,9 @@ class ThirdPartyChangeService(
 
     private fun initListener(compositeDisposable: CompositeDisposable, it: String) {
         val node = databasePathGenerator.thirdPartyNode
-        Timber.a("node: $node")
-        Timber.a("Init Third Party Change Service")
-        Timber.a("$node")
+        Timber.d("node: $node")
+        Timber.d("Init Third Party Change Service")
+        Timber.d("$node")
         compositeDisposable.e()
         compositeDisposable.c(
             database.listenForDataChangeOnNode(
@@ -69,9 +69,9 @@ class ThirdPartyChangeService(
     }
 
     private fun handleChanges(thirdPartyChanges: ThirdPartyChanges) {
-        Timber.a("Detected a change to the database")
+        Timber.d("Detected a change to the database")
         if (!thirdPartyChanges.newMemory.isNullOrEmpty()) {
-            Timber.a("ThirdPartyChangeService change detected, about to change memory to ${thirdPartyChanges.newMemory}")
+            Timber.d("ThirdPartyChangeService change detected, about to change memory to ${thirdPartyChanges.newMemory}")
             // Every registered side gets the new memory. The field is deleted only after all
             // writes complete, so it stays in place if any write fails.
             val completables = memoriesSideMap.values.map { memories ->

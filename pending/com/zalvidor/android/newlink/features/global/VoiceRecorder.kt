@@ -51,7 +51,7 @@ class VoiceRecorder : IVoiceRecorder {
     }
 
     override suspend fun startStreaming(): MutableStateFlow<ByteArray> {
-        Timber.a("Translate starting streaming")
+        Timber.d("Translate starting streaming")
         job = voiceRecorderScope.d(Dispatchers.b()) {
             audioRecorder = createAudioRecord()
             audioRecorder?.let {
@@ -66,19 +66,19 @@ class VoiceRecorder : IVoiceRecorder {
                         AudioRecord.READ_BLOCKING
                     )
                     if (buffer.isEmpty()) {
-                        Timber.a("TranslateDebugLogs buffer was empty")
+                        Timber.d("TranslateDebugLogs buffer was empty")
                     } else {
                         streamData.value = buffer
                     }
                 }
             }
         }
-        Timber.a("Translate returning streamData: $streamData")
+        Timber.d("Translate returning streamData: $streamData")
         return streamData
     }
 
     override fun stop() {
-        Timber.a("TranslateDebugLogs about to stop recording")
+        Timber.d("TranslateDebugLogs about to stop recording")
         // The loop checks the job state on each pass, so cancelling ends it after the current
         // read.
         job?.cancel()

@@ -145,12 +145,12 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         val writeValue = byteArrayOf(volume)
         compositeDisposable.c(
             aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).g(
-                onError = { Timber.d("Failed to read the enabled streamer information.") },
+                onError = { Timber.e("Failed to read the enabled streamer information.") },
                 onSuccess = {
                     val streamerVolumeLevel = volume.toInt() and 0xff
                     streamerVolume.onNext(streamerVolumeLevel)
                     uiVolumeSubject.onNext(streamerVolumeLevel)
-                    Timber.a("The enabled streamer is:$streamerVolumeLevel")
+                    Timber.d("The enabled streamer is:$streamerVolumeLevel")
                 }
             ))
     }
@@ -185,10 +185,10 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                 // Not in the local copy, so remove it from the database
                                 database.removeAccessory(address).d(
                                     onError = {
-                                        Timber.d("Failed to delete Accessories Data")
+                                        Timber.e("Failed to delete Accessories Data")
                                     },
                                     onComplete = {
-                                        Timber.a("Accessories data has been removed successfully.")
+                                        Timber.d("Accessories data has been removed successfully.")
                                     }
                                 )
                             }
@@ -229,9 +229,9 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                     setNotificationsForVolume()
                                     compositeDisposable.c(
                                         aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).g(
-                                        onError = {Timber.d("failed to read the volume of the streamer")},
+                                        onError = {Timber.e("failed to read the volume of the streamer")},
                                         onSuccess = {
-                                            Timber.a("Successfully get the volume of the streamer $it")
+                                            Timber.d("Successfully get the volume of the streamer $it")
                                             val volumeMaxEmissionRate = 500L
                                             val streamerVolumeLevel = Flowable.create<Byte>(
                                                 { e -> volumeEmitterToHearingAid = e },
@@ -242,7 +242,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                             compositeDisposable.c(streamerVolumeLevel.i(
                                                 onError = { Timber.e(it) },
                                                 onNext = {
-                                                    Timber.a("volumeEmitterToHearingAid onNext $it")
+                                                    Timber.d("volumeEmitterToHearingAid onNext $it")
                                                     writeVolume(it) }
                                             ))
                                             stateSubject.onNext(FeatureState.READY)
@@ -256,7 +256,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                             CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
                                         ).g(
                                             onError = {
-                                                e -> Timber.d("failed to enabled the streamer " + e)
+                                                e -> Timber.e("failed to enabled the streamer " + e)
                                             },
                                             onSuccess = {
                                                 selectedStreamer.onNext(it)
@@ -266,7 +266,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                                         CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
                                                     ).g(
                                                     onError = {
-                                                        Timber.f(it, "Error in startListeningToDevices $it")
+                                                        Timber.e(it, "Error in startListeningToDevices $it")
                                                     },
                                                     onSuccess = { data ->
                                                         setNotificationsForAssociatedStreamers()
@@ -274,7 +274,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                                         aidStreamerDataList.L1()!!.clear()
                                                         saveStreamerInformation(data)
                                                         streamerListChanged.onNext(true)
-                                                        Timber.a("Successfully " +
+                                                        Timber.d("Successfully " +
                                                                 "enabled the streamer " +
                                                                 data)
                                                     }
@@ -291,7 +291,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 }
             },
             { error ->
-                Timber.f(
+                Timber.e(
                     error,
                     "Error with aid connection in Accessories"
                 )
@@ -319,7 +319,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         try {
             val value =
                 aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).b()
-            Timber.a("streamingEnable read ${value[0]} ${writeValue[0]}")
+            Timber.d("streamingEnable read ${value[0]} ${writeValue[0]}")
             when {
                 // A first byte of 0 means nothing is enabled. streamingDisable writes this state
                 // as six zero bytes.
@@ -329,7 +329,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 // The current value needs at least 6 bytes. Only the address bytes are compared,
                 // so the same address under another type counts as already enabled.
                 value.copyOfRange(2,6).contentEquals(writeValue.copyOfRange(2,6)) -> {
-                    Timber.a("in streamingEnable found that streamer was already enabled")
+                    Timber.d("in streamingEnable found that streamer was already enabled")
                     return
                 }
                 else -> {
@@ -339,7 +339,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
             val written = aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).b()
             selectedStreamer.onNext(written)
         } catch (throwable: Throwable) {
-            Timber.f(throwable, "Error with streamingEnable in AccessoriesImpl")
+            Timber.e(throwable, "Error with streamingEnable in AccessoriesImpl")
         }
     }
 
@@ -348,7 +348,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         try {
             aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).F().a()
         } catch (throwable: Throwable) {
-            Timber.f(throwable, "Error with streamingDisable in AccessoriesImpl")
+            Timber.e(throwable, "Error with streamingDisable in AccessoriesImpl")
         }
     }
 
@@ -371,7 +371,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
             }
         } catch (throwable: Throwable) {
             // One failure ends the whole loop, not just the current streamer.
-            Timber.f(throwable, "Error with pvaStreamingEnable in AccessoriesImpl")
+            Timber.e(throwable, "Error with pvaStreamingEnable in AccessoriesImpl")
         }
     }
 
@@ -379,7 +379,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     override fun setStreamerVolume(newValue: Int) {
         val volume = min(newValue, 255)
 
-        Timber.a("in setStreamerVolume for serial $serialNumber newValue is $volume")
+        Timber.d("in setStreamerVolume for serial $serialNumber newValue is $volume")
         // volumeEmitterToHearingAid is lateinit and only set after the volume read succeeds.
         // Calling this earlier throws UninitializedPropertyAccessException. Values 128..255 become
         // negative bytes, and writeVolume masks them back with 0xff.
@@ -404,10 +404,10 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         compositeDisposable.c(
             aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).g(
                 onError = {
-                    Timber.d("failed to delete the streamer")
+                    Timber.e("failed to delete the streamer")
                 },
                 onSuccess = {
-                    Timber.a("Successfully deleted the streamer")
+                    Timber.d("Successfully deleted the streamer")
                 }
             )
         )

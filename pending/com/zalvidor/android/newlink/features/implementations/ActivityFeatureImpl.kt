@@ -53,15 +53,15 @@ class ActivityFeatureImpl(
         val triggerCharacteristic = when {
             aidConnection.characteristicExists(newCharacteristic)
                 .lockDetectingBlockingGet() -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using newCharacteristic")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using newCharacteristic")
                 newCharacteristic
             }
             aidConnection.characteristicExists(activityTrackingHaConfigCharacteristic).lockDetectingBlockingGet() -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using activityTrackingLoggingCharacteristic")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using activityTrackingLoggingCharacteristic")
                 activityTrackingLoggingCharacteristic
             }
             else -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using REQUEST_ACTIVITY_TRACKING")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using REQUEST_ACTIVITY_TRACKING")
                 CharacteristicInfo(
                     characteristicUUID = "544707d8-d711-11e4-b9d6-1681e6b88ec1"
                 )
@@ -105,7 +105,7 @@ class ActivityFeatureImpl(
             aidConnection.connectionUpdates.subscribeBy(
                 onError = {
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
-                    Timber.d("Error in getConnectionUpdates() $it")
+                    Timber.e("Error in getConnectionUpdates() $it")
                 }, onNext = {
                     when (it) {
                         // Clearing connectionDisposable also ends this subscription, so no further
@@ -122,21 +122,21 @@ class ActivityFeatureImpl(
                             activityTrackingLoggingCharacteristic).subscribeBy(
                             {
                                 stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                Timber.d("Error in .characteristicExists(INTERVAL_ACTIVITY_TRACKING) $it")
+                                Timber.e("Error in .characteristicExists(INTERVAL_ACTIVITY_TRACKING) $it")
                             }, {
                                 supportedProduct().subscribeBy(
                                     {
                                         stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                        Timber.d("error getting product profile: $it")
+                                        Timber.e("error getting product profile: $it")
 
                                     },
                                     { supported ->
                                         if (it && supported) {
-                                            Timber.a("Setting up activity tracking.")
+                                            Timber.d("Setting up activity tracking.")
                                             setEnable(true).subscribeBy(
                                                 {
                                                     stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                                    Timber.d("error setting activity tracking enabled: $it")
+                                                    Timber.e("error setting activity tracking enabled: $it")
                                                 },
                                                 {
                                                     // Stored as supported only after the enable write
@@ -147,7 +147,7 @@ class ActivityFeatureImpl(
                                                 }
                                             )
                                         } else {
-                                            Timber.a("Activity tracking is unavailable.")
+                                            Timber.d("Activity tracking is unavailable.")
                                             sharedPref.setActivityFeaturesSupported(false)
                                             stateSubject.onNext(FeatureState.UNAVAILABLE)
                                         }
@@ -170,10 +170,10 @@ class ActivityFeatureImpl(
      */
     override fun pullData(): Single<ByteArray> {
         if (!getReady()) {
-            Timber.a("[ActivityFeatureImpl.PullData] not ready, sending empty byte array.")
+            Timber.d("[ActivityFeatureImpl.PullData] not ready, sending empty byte array.")
             return Single.just(ByteArray(0))
         }
-        Timber.a("[ActivityFeatureImpl.PullData] pullData called")
+        Timber.d("[ActivityFeatureImpl.PullData] pullData called")
         val activityObservable = aidConnection.getNotificationObservable(activityTrackingLoggingCharacteristic).Q0()
         val notificationDisposable = activityObservable.connect()
         // A fresh buffer on every call, so each pull returns only the bytes gathered during that
@@ -186,9 +186,9 @@ class ActivityFeatureImpl(
                 val isDone = bytes[bytes.size - 2] == 0xFF.toByte() && bytes[bytes.size - 1] == 0xFF.toByte()
                 // A packet whose last two bytes are 0xFF 0xFF marks the end of the log.
                 if (isDone) {
-                    Timber.a("[ActivityFeatureImpl.PullData] Finished pulling activity logs: %s", bytes.toHex())
+                    Timber.d("[ActivityFeatureImpl.PullData] Finished pulling activity logs: %s", bytes.toHex())
                 } else {
-                    Timber.a("[ActivityFeatureImpl.PullData] Adding new activity tracking data: %s", bytes.toHex())
+                    Timber.d("[ActivityFeatureImpl.PullData] Adding new activity tracking data: %s", bytes.toHex())
                 }
                 isDone
             }
@@ -213,10 +213,10 @@ class ActivityFeatureImpl(
     private fun setEnable(enable: Boolean): Completable {
         return Completable.create { emitter ->
             val data = if (enable) {
-                Timber.a("Turning activity tracking [on]")
+                Timber.d("Turning activity tracking [on]")
                 1.toByte()
             } else {
-                Timber.a("Turning activity tracking [off]")
+                Timber.d("Turning activity tracking [off]")
                 0.toByte()
             }
             aidConnection.readCharacteristic(enableCharacteristic).subscribeBy(
@@ -225,21 +225,21 @@ class ActivityFeatureImpl(
                     emitter.onError(it)
                 },
                 { bytes ->
-                    Timber.a("[ActivityFeatureImpl.setEnable] readCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
+                    Timber.d("[ActivityFeatureImpl.setEnable] readCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
                     if (bytes[0] != data) {
                         aidConnection.writeCharacteristic(enableCharacteristic, byteArrayOf(data)).subscribeBy(
                             {
-                                Timber.d(it.toString())
+                                Timber.e(it.toString())
                                 emitter.onError(it)
                              },
                             {
-                                Timber.a("[ActivityFeatureImpl.setEnable] writeCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
-                                Timber.a("Enabled/Disabled Activity Tracking")
+                                Timber.d("[ActivityFeatureImpl.setEnable] writeCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
+                                Timber.d("Enabled/Disabled Activity Tracking")
                                 emitter.onComplete()
                             }
                         )
                     } else {
-                        Timber.a("Activity tracking already enabled/disabled.")
+                        Timber.d("Activity tracking already enabled/disabled.")
                         emitter.onComplete()
                     }
                 }

@@ -41,14 +41,14 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
      */
     fun enableAutoSleep(enable: Boolean): Completable {
         if (autoSleepAvailableBehavior.value == true && autoSleepEnabledBehaviour.value != enable) {
-            Timber.a("Writing $enable to auto sleep")
+            Timber.d("Writing $enable to auto sleep")
             return Completable.create {
                 hiaController.autoSleepFeature.enabled = enable
                 autoSleepEnabledBehaviour.onNext(enable)
                 it.onComplete()
             }
         }
-        Timber.a("Not writing $enable to auto sleep, current value is ${autoSleepEnabledBehaviour.value} ")
+        Timber.d("Not writing $enable to auto sleep, current value is ${autoSleepEnabledBehaviour.value} ")
         return Completable.complete()
     }
 
@@ -86,7 +86,7 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
                         // and enabled values in place.
                         if (it) {
                             val available = hiaController.autoSleepFeature.autoSleepAvailable
-                            Timber.a("Auto sleep available = $available")
+                            Timber.d("Auto sleep available = $available")
                             if (available) {
                                 autoSleepAvailableBehavior.onNext(true)
                                 autoSleepEnabledBehaviour.onNext(hiaController.autoSleepFeature.enabled)

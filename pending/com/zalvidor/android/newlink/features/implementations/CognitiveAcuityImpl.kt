@@ -119,7 +119,7 @@ class CognitiveAcuityImpl(
                         cognitiveAcuitySubject.onNext(
                             sharedPref.cognitiveAcuityFeaturesSupported
                         )
-                        Timber.a("Data Log Enabled = ${getDataLogEnabled()}")
+                        Timber.d("Data Log Enabled = ${getDataLogEnabled()}")
                         dataLogIsOnSubject.onNext(getDataLogEnabled())
                     } else {
                         cognitiveAcuitySubject.onNext(false)
@@ -167,7 +167,7 @@ class CognitiveAcuityImpl(
                             // A -1 from either score marks it invalid; the default is returned
                             // instead of an error.
                             if (connectivity != -1 && hoursOfUse != -1 && validity) {
-                                Timber.a("no issue with cognitive acuity data, writing normally")
+                                Timber.d("no issue with cognitive acuity data, writing normally")
 
                                 CognitiveAcuityRawDataV1(
                                     date = System.currentTimeMillis(),
@@ -177,16 +177,16 @@ class CognitiveAcuityImpl(
                                     isSelectedDirectBluetoothStream = false
                                 )
                             } else {
-                                Timber.d("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
+                                Timber.e("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
                                 getDefaultCognitiveAcuityData()
                             }
                         }
                 }.doOnError {
-                    Timber.d("Error trying to pull cognitive acuity, $it")
+                    Timber.e("Error trying to pull cognitive acuity, $it")
                 }
                 .onErrorReturnItem(getDefaultCognitiveAcuityData())
         } else {
-            Timber.a("Cognitive acuity not ready, returning default")
+            Timber.d("Cognitive acuity not ready, returning default")
             Single.just(getDefaultCognitiveAcuityData())
         }
     }
@@ -241,19 +241,19 @@ class CognitiveAcuityImpl(
 
     private val connectivityScore: Single<Int>
         get() {
-            Timber.a("About to call hiaFeature.getConnectivityScore")
+            Timber.d("About to call hiaFeature.getConnectivityScore")
             return hiaFeature.connectivityScore.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     private val hoursOfUseScore: Single<Int>
         get() {
-            Timber.a("About to call hiaFeature.getHoursOfUse")
+            Timber.d("About to call hiaFeature.getHoursOfUse")
             return hiaFeature.hoursOfUse.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     private val sociablityComponents: Single<Array<AndroidSociabilityComponents>>
         get() {
-            Timber.a("About to call hiaFeature.getSociabilityComponents")
+            Timber.d("About to call hiaFeature.getSociabilityComponents")
             return hiaFeature.sociabilityComponents.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 

@@ -154,7 +154,7 @@ class CrosImpl(private val aidConnection: AidConnection,
     }
 
     override fun getSignalStrength() {
-        Timber.a("getSignalStrength")
+        Timber.d("getSignalStrength")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                 .subscribeBy(
                         onError = { Timber.e(it) },
@@ -167,7 +167,7 @@ class CrosImpl(private val aidConnection: AidConnection,
     }
 
     private fun crosDataFromPayload(payload: ByteArray): CrosData {
-        Timber.a("Positive int: ${payload[INDEX_CROS_LEVEL].toPositiveInt()}")
+        Timber.d("Positive int: ${payload[INDEX_CROS_LEVEL].toPositiveInt()}")
         return CrosData(payload[INDEX_CROS_RECEIVER_MUTE].toInt(), payload[INDEX_CROS_TRANSMITTER_MUTE].toPositiveInt(),
                 payload[INDEX_CROS_LEVEL].toPositiveInt())
     }
@@ -181,52 +181,52 @@ class CrosImpl(private val aidConnection: AidConnection,
         val crosPayload = ByteArray(NUMBER_OF_BYTES_CROS_CONFIG)
         receiverMuteState = if(level >= 255) 1 else 0
         transmitterMuteState = if(level > 0) 0 else 1
-        Timber.a("level: $level")
+        Timber.d("level: $level")
         crosPayload[INDEX_CROS_RECEIVER_MUTE] = receiverMuteState.toByte()
         crosPayload[INDEX_CROS_TRANSMITTER_MUTE] = transmitterMuteState.toByte()
         // toByte keeps the low 8 bits, so 255 is stored as the signed byte -1.
         crosPayload[INDEX_CROS_LEVEL] = level.toByte()
-        Timber.a("Creating balance payload: ${Arrays.toString(crosPayload)}")
+        Timber.d("Creating balance payload: ${Arrays.toString(crosPayload)}")
         return crosPayload
     }
 
     private fun getCrosMemoryMode() {
-        Timber.a("About to get cros memory mode")
+        Timber.d("About to get cros memory mode")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(5))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("HA payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("HA payload from aid: ${Arrays.toString(it)}")
                             memoryMode = it[WICROS_MEMORY_MODE].toPositiveInt()
-                            Timber.a("Default balance control: ${it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt()}")
+                            Timber.d("Default balance control: ${it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt()}")
                             defaultBalanceControlIndex = (it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt())
                             gotNotificationSubject.onNext(true)
                             stateSubject.onNext(FeatureState.READY)
                         },
-                        onError = { Timber.a("error getting cros memory mode $it") }
+                        onError = { Timber.d("error getting cros memory mode $it") }
                 ))
     }
 
     private fun getCrosPowerOnGain() {
-        Timber.a("About to get CrosPowerOnGain")
+        Timber.d("About to get CrosPowerOnGain")
         compositeDisposable.add(aidConnection.characteristicExists(CharacteristicInfo(7))
                 .subscribeBy(
                         onSuccess = {
                             if (!it) {
                                 // Without characteristic 7 no notifications are subscribed and the
                                 // state is never set to READY or UNAVAILABLE.
-                                Timber.a("Aid does not support cross")
+                                Timber.d("Aid does not support cross")
                                 return@subscribeBy
                             }
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1"))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with ha config notification $it") },
+                                            onError = { Timber.e("Error with ha config notification $it") },
                                             onNext = {
                                                 compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                                                         .subscribeBy(
-                                                                onError = { Timber.a("Could not read Wicros config $it") },
+                                                                onError = { Timber.d("Could not read Wicros config $it") },
                                                                 onSuccess = { payload ->
                                                                     if (payload.size >= NUMBER_OF_BYTES_CROS_CONFIG) {
-                                                                        Timber.a("Cros payload from aid: ${Arrays.toString(payload)}")
+                                                                        Timber.d("Cros payload from aid: ${Arrays.toString(payload)}")
                                                                         crosSignalStrengthData.onNext(crosDataFromPayload(payload))
                                                                         // Only the receiver mute is refreshed here. The
                                                                         // transmitter mute is updated by the characteristic
@@ -235,7 +235,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                                                                     }
                                                                 }
                                                         ))
-                                                Timber.a("got notification: ${Arrays.toString(it)}")
+                                                Timber.d("got notification: ${Arrays.toString(it)}")
                                                 memoryMode = it[WICROS_MEMORY_MODE].toPositiveInt()
                                                 gotNotificationSubject.onNext(true)
                                             }
@@ -243,9 +243,9 @@ class CrosImpl(private val aidConnection: AidConnection,
 
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(8))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with tx status notification $it") },
+                                            onError = { Timber.e("Error with tx status notification $it") },
                                             onNext = {
-                                                Timber.a("Notification received after disconnect: ${Arrays.toString(it)}")
+                                                Timber.d("Notification received after disconnect: ${Arrays.toString(it)}")
                                                 val transmitterPresent = it[INDEX_TRANSMITTER_PRESENT].toPositiveInt()
                                                 transmitterBattery = it[INDEX_TRANSMITTER_BATTERY_LEVEL].toPositiveInt()
                                                 transmitterPresentSubject.onNext(transmitterPresent == 1)
@@ -253,9 +253,9 @@ class CrosImpl(private val aidConnection: AidConnection,
                                     ))
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(7))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with Wicros notification $it") },
+                                            onError = { Timber.e("Error with Wicros notification $it") },
                                             onNext = {
-                                                Timber.a("Wicros notification received ${Arrays.toString(it)}")
+                                                Timber.d("Wicros notification received ${Arrays.toString(it)}")
                                                 currentSignalStrengthSubject.onNext(it[INDEX_CROS_LEVEL].toPositiveInt())
                                                 receiverMuteState = it[INDEX_CROS_RECEIVER_MUTE].toPositiveInt()
                                                 transmitterMuteState = it[INDEX_CROS_TRANSMITTER_MUTE].toPositiveInt()
@@ -269,7 +269,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                                             onError = { Timber.e(it) }
                                     )
                         },
-                        onError = { Timber.d("Unable to get PowerOnGain $it") }
+                        onError = { Timber.e("Unable to get PowerOnGain $it") }
                 ))
     }
 
@@ -277,11 +277,11 @@ class CrosImpl(private val aidConnection: AidConnection,
      * Reads the CROS config and publishes its level and mute states, then fetches the transmitter data.
      */
     private fun getCrosSignalStrengthData() {
-        Timber.a("About to get Cros data")
+        Timber.d("About to get Cros data")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("Cros payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("Cros payload from aid: ${Arrays.toString(it)}")
                             crosSignalStrengthData.onNext(crosDataFromPayload(it))
                             currentSignalStrengthSubject.onNext(it[INDEX_CROS_LEVEL].toPositiveInt())
                             receiverMuteState = it[INDEX_CROS_RECEIVER_MUTE].toPositiveInt()
@@ -289,7 +289,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                             getTransmitterData()
                         },
                         onError = {
-                            Timber.f(it, "Error in getCrosSignalStrengthData")
+                            Timber.e(it, "Error in getCrosSignalStrengthData")
 
                         }
                 ))
@@ -299,18 +299,18 @@ class CrosImpl(private val aidConnection: AidConnection,
      * Reads the transmitter status (streaming flag, battery level, presence), then the memory mode.
      */
     private fun getTransmitterData() {
-        Timber.a("About to get transmitter data")
+        Timber.d("About to get transmitter data")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(8))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("Transmitter payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("Transmitter payload from aid: ${Arrays.toString(it)}")
                             wiCrosStreamingActive = it[INDEX_WICROS_STREAMING_ACTIVE].toPositiveInt()
                             transmitterBattery = it[INDEX_TRANSMITTER_BATTERY_LEVEL].toPositiveInt()
                             val transmitterPresent = it[INDEX_TRANSMITTER_PRESENT].toPositiveInt()
                             transmitterPresentSubject.onNext(transmitterPresent == 1)
                             getCrosMemoryMode()
                         },
-                        onError = { Timber.d("Error getting transmitter data $it") }
+                        onError = { Timber.e("Error getting transmitter data $it") }
                 ))
     }
 
@@ -371,7 +371,7 @@ class CrosImpl(private val aidConnection: AidConnection,
 
 
         compositeDisposable.add(tempMemoryListObservable.subscribeBy(
-                onError = { Timber.d("Error with the tempMemoryList updating $it") },
+                onError = { Timber.e("Error with the tempMemoryList updating $it") },
                 onNext = { memories ->
                     tempMemoryList.clear()
                     tempMemoryList.addAll(memories)
@@ -379,12 +379,12 @@ class CrosImpl(private val aidConnection: AidConnection,
         ))
 
         compositeDisposable.add(customMemoryListObservable.subscribeBy(
-                onError = { Timber.d("Error with customMemories List updating $it") },
+                onError = { Timber.e("Error with customMemories List updating $it") },
                 onNext = { memories ->
                     customMemories.clear()
                     customMemories.addAll(memories)
                 }
         ))
-        Timber.a("Memories have been set up")
+        Timber.d("Memories have been set up")
     }
 }

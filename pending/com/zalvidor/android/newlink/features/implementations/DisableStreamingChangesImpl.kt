@@ -47,7 +47,7 @@ internal class DisableStreamingChangesImpl(
 
     override fun disableStreamingChanges(): Completable {
 
-        Timber.a("about to disableStreamingChanges for side $side ")
+        Timber.d("about to disableStreamingChanges for side $side ")
 
         return hiaController.hiaControllerObservable.k0()
             .flatMapCompletable { hiaReady ->
@@ -59,14 +59,14 @@ internal class DisableStreamingChangesImpl(
                     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 } else {
                     val nothing = Completable.merge()
-                    Timber.a("Tried to disableStreamingChanges before HIA controller was ready for side $side")
+                    Timber.d("Tried to disableStreamingChanges before HIA controller was ready for side $side")
                     nothing
                 }
             }
     }
 
     override fun resetToEEPROMSettings(): Completable {
-        Timber.a("about to resetToEEPROMSettings for side $side")
+        Timber.d("about to resetToEEPROMSettings for side $side")
         // The subscribeOn is on the whole chain, so the readiness lookup and the device call both
         // start on hiaControllerScheduler.
         return hiaController.hiaControllerObservable.k0()
@@ -77,7 +77,7 @@ internal class DisableStreamingChangesImpl(
                     }
                 } else {
                     val nothing = Completable.merge()
-                    Timber.a("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
+                    Timber.d("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
                     nothing
                 }
             }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -87,14 +87,14 @@ internal class DisableStreamingChangesImpl(
         return hiaController.hiaControllerObservable.k0()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
-                    Timber.a("toggleResetVolume in flatMapCompletable")
+                    Timber.d("toggleResetVolume in flatMapCompletable")
                     // The published value is the requested enable, not a value read back from the
                     // device.
                     hiaController.disableStreamingChangesFeature.setVolumeOnStreamEnd(enable)
                         .x { resetVolumeEnabledSubject.onNext(enable) }
                 } else {
                     val nothing = Completable.merge()
-                    Timber.a("Tried to setVolumeOnStreamEnd before HIA controller was ready")
+                    Timber.d("Tried to setVolumeOnStreamEnd before HIA controller was ready")
                     nothing
                 }
             }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -107,7 +107,7 @@ internal class DisableStreamingChangesImpl(
     private fun updateResetVolumeEnabledSubject(): Completable {
         return hiaController.disableStreamingChangesFeature.resetVolumeOnStreamEndIsEnabled()
             .doOnSuccess { volumeEnabled ->
-                Timber.a("ResetVolumeOnStreamEnd returned %s", volumeEnabled)
+                Timber.d("ResetVolumeOnStreamEnd returned %s", volumeEnabled)
                 resetVolumeEnabledSubject.onNext(volumeEnabled)
             }
             .F()
@@ -149,7 +149,7 @@ internal class DisableStreamingChangesImpl(
             .subscribe(
                 {  },
                 { it ->
-                    Timber.f(it, "DisableStreamingChangesImpl initializeFeature encountered an error")
+                    Timber.e(it, "DisableStreamingChangesImpl initializeFeature encountered an error")
                 }
             )
     }

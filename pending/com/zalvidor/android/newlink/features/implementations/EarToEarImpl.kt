@@ -61,7 +61,7 @@ class EarToEarImpl(
                                                 ).subscribeBy(
                                                     onError = { Timber.e(it) },
                                                     onNext = {
-                                                        Timber.a("Transferring data from $side")
+                                                        Timber.d("Transferring data from $side")
                                                         earToEarBridge.sendDataToOtherSideFromSide(
                                                             side,
                                                             it,
@@ -83,7 +83,7 @@ class EarToEarImpl(
                                     aidConnection.earToEarTransferObservable.subscribeBy(
                                         onError = { Timber.e(it) },
                                         onNext = {
-                                            Timber.a("Transferring data from $side")
+                                            Timber.d("Transferring data from $side")
                                             earToEarBridge.sendDataToOtherSideFromSide(
                                                 side,
                                                 it,

@@ -105,7 +105,7 @@ class EqualizerImplementation(
      * This lets callers set or clear the write-in-progress flag directly.
      */
     override fun updateProgressState(inProgress: Boolean) {
-        Timber.a("WequalizerImpl updateProgressState to $inProgress")
+        Timber.d("WequalizerImpl updateProgressState to $inProgress")
         writeSubject.onNext(inProgress)
     }
 
@@ -120,7 +120,7 @@ class EqualizerImplementation(
                 .subscribeBy(onError = {
                     singleEmitter.onError(it)
                 }, onSuccess = { isMusic ->
-                    Timber.a("Equalizer getGroupCount isMusic is $isMusic for index $memoryIndex for side $serialNumber")
+                    Timber.d("Equalizer getGroupCount isMusic is $isMusic for index $memoryIndex for side $serialNumber")
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = {
                             singleEmitter.onError(it)
@@ -134,7 +134,7 @@ class EqualizerImplementation(
                                         onError = {
                                             singleEmitter.onError(it)
                                         }, onSuccess = { remoteGroupCount ->
-                                            Timber.a("after getgroupcount for memory $memoryIndex for side $serialNumber")
+                                            Timber.d("after getgroupcount for memory $memoryIndex for side $serialNumber")
                                             singleEmitter.onSuccess(remoteGroupCount)
                                         }
                                     )
@@ -157,14 +157,14 @@ class EqualizerImplementation(
         // persist and non-user-created branches of updateEqValuesInDatabase.
         writeSubject.onNext(true)
         return Completable.create { completableEmitter ->
-            Timber.a("About to setEqPositions for memory index $memoryIndex, new positions $positions")
+            Timber.d("About to setEqPositions for memory index $memoryIndex, new positions $positions")
             // The index is mapped through Memories.activeMemoryIndexForHia before the write. The
             // read in getPositionsForAllChannels passes memoryIndex unchanged.
             hiaFeatureImpl.mecoFeature.setPositionsForAllChannels(
                 Memories.activeMemoryIndexForHia(memoryIndex), positions
             )
 
-            Timber.a("After setPositionsForAllChannels")
+            Timber.d("After setPositionsForAllChannels")
             completableEmitter.onComplete()
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
@@ -177,14 +177,14 @@ class EqualizerImplementation(
                     singleEmitter.onError(it)
                 }, onNext = {
                     if (it) {
-                        Timber.a("about to gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
+                        Timber.d("about to gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
                         // Device reads only happen after the controller reports true.
                         singleEmitter.onSuccess(
                             hiaFeatureImpl.mecoFeature.getPositionsForAllChannels(
                                 memoryIndex
                             )
                         )
-                        Timber.a("after gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
+                        Timber.d("after gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
                     }
 
                 }
@@ -212,7 +212,7 @@ class EqualizerImplementation(
                             singleEmitter.onError(it)
                         }, onNext = {
                             if (it) {
-                                Timber.a("about to getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
+                                Timber.d("about to getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
                                 val startingPosition =
                                     hiaFeatureImpl.mecoFeature.getStartingPositionForGroup(
                                         memoryIndex,
@@ -221,7 +221,7 @@ class EqualizerImplementation(
                                         isMusic
                                     )
 
-                                Timber.a("after getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
+                                Timber.d("after getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
                                 singleEmitter.onSuccess(startingPosition)
                             }
 
@@ -245,7 +245,7 @@ class EqualizerImplementation(
                         onNext = {
                             if (it) {
 
-                                Timber.a("about to getChannelsInEachGroup for side $serialNumber")
+                                Timber.d("about to getChannelsInEachGroup for side $serialNumber")
 
                                 // The device reports one channel count per group as a
                                 // comma-separated string, and the list index is the group index.
@@ -263,7 +263,7 @@ class EqualizerImplementation(
                                 // groupIndex 0 the range 0 downTo 1 is empty, so offset is 0.
                                 val channelsList = (offset until offset + numberOfChannelsInEachGroup[groupIndex]).toList()
 
-                                Timber.a("getChannelsControlledByGroup groupIndex $groupIndex controls channels + $channelsList for side $serialNumber")
+                                Timber.d("getChannelsControlledByGroup groupIndex $groupIndex controls channels + $channelsList for side $serialNumber")
 
                                 singleEmitter.onSuccess(channelsList)
                             }
@@ -288,10 +288,10 @@ class EqualizerImplementation(
                 onError = {
                     singleEmitter.onError(it)
                 }, onNext = {
-                    Timber.a("Checking isCustomizationAllowedForMemory for memory index $targetIndex ")
+                    Timber.d("Checking isCustomizationAllowedForMemory for memory index $targetIndex ")
                     val isSoundPointMemory =
                         hiaFeatureImpl.soundpointFeature.isSoundPointAllowedForMemory(targetIndex)
-                    Timber.a("isCustomizationAllowedForMemory for memory index $targetIndex result is $isSoundPointMemory")
+                    Timber.d("isCustomizationAllowedForMemory for memory index $targetIndex result is $isSoundPointMemory")
                     singleEmitter.onSuccess(!isSoundPointMemory)
                 }
             )
@@ -324,21 +324,21 @@ class EqualizerImplementation(
         // nested step fails the whole Completable.
         return Completable.create { completableEmitter ->
             if (persistMemory) {
-                Timber.a("updateEqValuesInDatabase footprint read")
+                Timber.d("updateEqValuesInDatabase footprint read")
                 // In the persist path the device computes a footprint delta against the stored
                 // parent footprint. The equalizer values and that delta are then written together,
                 // and the write flag is cleared.
                 getMemoryFromDatabase(memoryDatabase, index, serialNumber).subscribeBy(onError = {
                     completableEmitter.onError(it)
                 }, onSuccess = { memory ->
-                    Timber.a("updateEqValuesInDatabase about to readMemoryDifFootprint  for side $serialNumber")
+                    Timber.d("updateEqValuesInDatabase about to readMemoryDifFootprint  for side $serialNumber")
 
 
                     readMemoryDifFootprint(memory.parentFootprint).observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onError = {
                             completableEmitter.onError(it)
                         }, onSuccess = { footprintValue ->
-                            Timber.a("Qafter readMemoryDifFootprint for side $serialNumber")
+                            Timber.d("Qafter readMemoryDifFootprint for side $serialNumber")
 
                             memoryDatabase.writeMemoryToDB(
                                 getMemoryTypeForIndex(memory.memoryIndex),
@@ -436,7 +436,7 @@ class EqualizerImplementation(
                 if (memory.equalizerValues.isEmpty()) {
                     // An empty stored value is only logged, and the stored string is still parsed
                     // and returned.
-                    Timber.a("getEqValuesFromDatabase Break memory $memoryIndex side $side")
+                    Timber.d("getEqValuesFromDatabase Break memory $memoryIndex side $side")
                 }
                 singleEmitter.onSuccess(
                     Pair(
@@ -453,14 +453,14 @@ class EqualizerImplementation(
      */
     private fun readMemoryDifFootprint(parentMemoryFootprint: String): Single<String> {
         return Single.create<String> {
-            Timber.a("readMemoryDifFootprint about to call getFootprint for side $serialNumber")
+            Timber.d("readMemoryDifFootprint about to call getFootprint for side $serialNumber")
 
             val result =
                 hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(
                     parentMemoryFootprint
                 )
 
-            Timber.a("readMemoryDifFootprint after getFootprint for side $serialNumber")
+            Timber.d("readMemoryDifFootprint after getFootprint for side $serialNumber")
             it.onSuccess(
                 result
             )

@@ -95,7 +95,7 @@ internal class NoiseManagementImpl(
     override fun initializeFeature() {
         super.initializeFeature()
 
-        Timber.a("Initializing Noise Management")
+        Timber.d("Initializing Noise Management")
         compositeDisposable.c(
             aidConnection
                 .getConnectionUpdates()
@@ -128,7 +128,7 @@ internal class NoiseManagementImpl(
                         .d(onError = ::RxTechDebtTODO) {
                             // Only after the device write completes is the memory's footprint
                             // recomputed and stored.
-                            Timber.a("updateEqValuesInDatabase about to readMemoryDifFootprint")
+                            Timber.d("updateEqValuesInDatabase about to readMemoryDifFootprint")
                             //update footprint in memory database after parameter(s) are changed
 
                             getMemoryFromDatabase(
@@ -172,11 +172,11 @@ internal class NoiseManagementImpl(
                         Timber.e(it)
                     }) { readData ->
                         if (readData.activeMemory != -1) {
-                            Timber.a("Reading ${readData.noiseType} for memory ${readData.activeMemory} from hia")
+                            Timber.d("Reading ${readData.noiseType} for memory ${readData.activeMemory} from hia")
                             getNoiseValue(readData)
                                 .N(Schedulers.computation())
                                 .g(onError = {
-                                    Timber.d("Error getting ${readData.noiseType} value for memory ${readData.activeMemory}, $it")
+                                    Timber.e("Error getting ${readData.noiseType} value for memory ${readData.activeMemory}, $it")
                                 }) {
                                     noiseSubject[readData.noiseType]!!.onNext(NoiseManagementData(readData.noiseType, it))
                                 }
@@ -277,7 +277,7 @@ internal class NoiseManagementImpl(
                 .g(onError = ::RxTechDebtTODO) {
                     // The max is looked up by the parent memory index, while the current value is
                     // read with the index as given.
-                    Timber.a("Reading max noise management for ${readData.noiseType} for memory $it")
+                    Timber.d("Reading max noise management for ${readData.noiseType} for memory $it")
                     emitter.onSuccess(
                             hiaFeatureImpl.noiseManagementFeature
                                 .getNoiseManagementMaxValueFor(readData.noiseType, it)
@@ -304,7 +304,7 @@ internal class NoiseManagementImpl(
                 serialNumber
             )
                 .g(onError = {
-                    Timber.d(it.toString())
+                    Timber.e(it.toString())
                 }, onSuccess = { memory: Memory ->
                     if (memory.parentIndex == -1) { //parentIndex == -1 marks a parent memory, so its own index is emitted
                         emitter.onSuccess(memoryIndex)
@@ -316,11 +316,11 @@ internal class NoiseManagementImpl(
 
     private fun readMemoryDifFootprint(footprint: String): Single<String> {
         return Single.create<String> { emitter ->
-            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            Timber.d("readMemoryDifFootprint about to call getFootprint")
             // The delta is taken against the parent memory's footprint and then saved as this
             // memory's eqFootprint.
             val newFootPrint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
-            Timber.a("readMemoryDifFootprint after getFootprint")
+            Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(newFootPrint)
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }

@@ -77,7 +77,7 @@ internal class RealTimeDataImpl(
                                 RxTechDebtTODO(error)
                             },
                             onNext = { onNext ->
-                                Timber.a("Starting RTD Read")
+                                Timber.d("Starting RTD Read")
                                 aidConnection.enableLudicrousSpeed().subscribeBy(
                                     onError = { emitter.onError(it) },
                                     onComplete = {
@@ -129,7 +129,7 @@ internal class RealTimeDataImpl(
             }, BackpressureStrategy.LATEST)
                 .b0(newlinkSchedulers.hiaControllerScheduler)
                 .doOnComplete {
-                    Timber.a("Clearing primary disposable")
+                    Timber.d("Clearing primary disposable")
                     primaryDisposable.e()
                 }
         }

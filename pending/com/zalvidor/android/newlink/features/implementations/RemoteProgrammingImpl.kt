@@ -104,10 +104,10 @@ class RemoteProgrammingImpl(
         return Single.E { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
             .A { HIAProgrammingEnabled: Boolean ->
                 if (HIAProgrammingEnabled) {
-                    Timber.a("Remote programming is supported by HIA")
+                    Timber.d("Remote programming is supported by HIA")
                     Single.just(true)
                 } else if (!HIAProgrammingEnabled && FlavorHelper.isKind) {
-                    Timber.a("Remote programming is not supported in Kind")
+                    Timber.d("Remote programming is not supported in Kind")
                     Single.just(false)
                 } else {
                     // Otherwise the product profile decides whether remote programming is supported

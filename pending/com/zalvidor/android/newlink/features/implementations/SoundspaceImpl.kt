@@ -67,14 +67,14 @@ class SoundspaceImpl(
                 }, BackpressureStrategy.LATEST
             ).Q(newlinkSchedulers.getHiaControllerScheduler(), false, 1).e(
                 { throwable ->
-                    Timber.b(throwable)
+                    Timber.w(throwable)
                     // A failed write also completes the evaluation, so a pending cancel or commit
                     // still goes ahead.
                     soundspaceCompleteEmitter.onComplete()
                 },
                 { soundspaceCompleteEmitter.onComplete() },
                 { response ->
-                    Timber.a("SoundspaceImpl about to writeResponseToAid for $response")
+                    Timber.d("SoundspaceImpl about to writeResponseToAid for $response")
                     // Runs on the HIA controller scheduler, one point at a time. With LATEST and a
                     // buffer of 1, points arriving during a write are replaced by the newest
                     // rather than queued.
@@ -111,11 +111,11 @@ class SoundspaceImpl(
                                 // computed from the parent footprint, then stored so later calls
                                 // for the same pair take the cached branch.
                                 if (cachedResponsePoint == null) {
-                                    Timber.a("cached response point does not exist for memory $currentMemoryIndex")
+                                    Timber.d("cached response point does not exist for memory $currentMemoryIndex")
                                     getCustomMemoryFromDatabase(currentMemoryIndex)
                                         .N(newlinkSchedulers.getHiaControllerScheduler())
                                         .g({
-                                            Timber.d("Error reading parentFootprint for custom memory $currentMemoryIndex")
+                                            Timber.e("Error reading parentFootprint for custom memory $currentMemoryIndex")
                                             emitter.onError(it)
                                         }, { memoryInDatabase ->
                                             val openingResponsePointCalculationTime = System.currentTimeMillis()
@@ -125,7 +125,7 @@ class SoundspaceImpl(
                                                     memoryInDatabase.parentFootprint,
                                                     memoryInDatabase.parentIndex
                                                 )
-                                            Timber.a("Time taken to get response points: ${System.currentTimeMillis() - openingResponsePointCalculationTime}")
+                                            Timber.d("Time taken to get response points: ${System.currentTimeMillis() - openingResponsePointCalculationTime}")
                                             // Stored before initialize is sent, so the cache entry
                                             // exists even if the initialize call fails.
                                             roomDatabase.ssresponsePointDao()
@@ -137,18 +137,18 @@ class SoundspaceImpl(
                                                 Memories.activeMemoryIndexForHia(currentMemoryIndex),
                                                 responsePoint
                                             )
-                                            Timber.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
+                                            Timber.d("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
                                             emitter.onComplete()
                                         })
                                 } else {
-                                    Timber.a("Cached response point exists for memory $currentMemoryIndex")
+                                    Timber.d("Cached response point exists for memory $currentMemoryIndex")
                                     responsePoint = cachedResponsePoint.responsePoint
                                     this.aidConnection.startBluetoothTimer()
                                     hiaFeatureImpl.soundpointFeature.initialize(
                                         Memories.activeMemoryIndexForHia(currentMemoryIndex),
                                         responsePoint
                                     )
-                                    Timber.a("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
+                                    Timber.d("Time taken for BT communication for soundspace initialize: ${this.aidConnection.stopBluetoothTimer()}")
                                     emitter.onComplete()
                                 }
                             })
@@ -168,9 +168,9 @@ class SoundspaceImpl(
 
     private fun writeResponseToAid(responsePoint: SoundspaceResponsePoint)  {
         aidConnection.startBluetoothTimer()
-        Timber.a("writeResponseToAid about to write")
+        Timber.d("writeResponseToAid about to write")
         hiaFeatureImpl.soundpointFeature.evaluateResponsePoint(responsePoint.x, responsePoint.y)
-        Timber.a("writeResponseToAidTime taken for BT communication for evaluate response point: ${aidConnection.stopBluetoothTimer()}")
+        Timber.d("writeResponseToAidTime taken for BT communication for evaluate response point: ${aidConnection.stopBluetoothTimer()}")
     }
 
     override fun cancelSoundspace(calledFromBackground: Boolean): Completable {
@@ -208,11 +208,11 @@ class SoundspaceImpl(
         // Same ordering as cancelSoundspace: subscribe to the evaluation first, then complete the
         // response stream so the commit runs.
         return Completable.create { emitter ->
-            Timber.a("About to commitSoundspace")
+            Timber.d("About to commitSoundspace")
             responseEvaluationCompletable.d(
                 { throwable -> RxTechDebtTODO(throwable) },
                 {
-                    Timber.a("commitSoundspace got responseEvaluationCompletable onComplete")
+                    Timber.d("commitSoundspace got responseEvaluationCompletable onComplete")
                     // The soundpoint is committed on the device before the memory is saved. The
                     // outer Completable completes only after the database write.
                     Completable.E {
@@ -229,7 +229,7 @@ class SoundspaceImpl(
                                 RxTechDebtTODO(it)
                             },
                             {
-                            Timber.a("commitSoundspace about to write to database")
+                            Timber.d("commitSoundspace about to write to database")
                             getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber)
                                 .g(
                                     { throwable -> RxTechDebtTODO(throwable) },
@@ -320,10 +320,10 @@ class SoundspaceImpl(
      */
     private fun readMemoryDifFootprint(footprint: String): Single<String> {
         return Single.create<String> { emitter ->
-            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            Timber.d("readMemoryDifFootprint about to call getFootprint")
             val difFootprint =
                 hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
-            Timber.a("readMemoryDifFootprint after getFootprint")
+            Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(difFootprint)
         }.U(newlinkSchedulers.getHiaControllerScheduler())
     }

@@ -70,7 +70,7 @@ internal class TapGestureImpl(
                         // reconnect gets fresh listeners after the disconnect branch below.
                         compositeDisposable.c(
                             aidConnection.getNotificationObservable(CharacteristicInfo(13))
-                                .j({ Timber.a("Could not setup PVA Notification") }) { notificationBytes ->
+                                .j({ Timber.d("Could not setup PVA Notification") }) { notificationBytes ->
                                     notificationTriggerSubject.onNext(notificationBytes[INDEX_PVA_NOTIFICATION].toPositiveInt())
                                 }
                         )
@@ -164,7 +164,7 @@ internal class TapGestureImpl(
             byteArrayOf((if (success) 1 else 0).toByte())
         ).F().apply {
             // This runs when the call is built, before any write takes place.
-            Timber.a("sendPvaResponse(success = %s)", success)
+            Timber.d("sendPvaResponse(success = %s)", success)
         }
     }
 

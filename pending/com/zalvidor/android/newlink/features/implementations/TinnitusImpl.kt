@@ -136,7 +136,7 @@ class TinnitusImpl(
     }
 
     private fun getTinnitusPowerOnGain() {
-        Timber.a("About to get PowerOnGain")
+        Timber.d("About to get PowerOnGain")
         gotNotificationSubject.onNext(true)
         // The power-on-gain read needs at least 3 bytes, because byte 1 holds the gain and byte 2
         // the enable mask. A shorter payload marks the feature UNAVAILABLE and the volume read is
@@ -152,7 +152,7 @@ class TinnitusImpl(
                         defaultGainSubject.onNext(value[INDEX_OF_POWER_ON_GAIN].toPositiveInt())
                         defaultPowerOnGain = value[INDEX_OF_POWER_ON_GAIN].toPositiveInt()
                         l_2.g(activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
-                            {Timber.d("Error getting active memory: $it")},
+                            {Timber.e("Error getting active memory: $it")},
                             {
                                 // The mask byte is decoded into proTinnitusEnabledIndices only
                                 // after the active memory is known. The volume read, and with it
@@ -164,21 +164,21 @@ class TinnitusImpl(
                         )
                     } else {
                         stateSubject.onNext(FeatureState.UNAVAILABLE)
-                        Timber.d("Unable to get PowerOnGain: value=$value")
+                        Timber.e("Unable to get PowerOnGain: value=$value")
                     }
                 }))
     }
 
     private fun getTinnitusVolumeData() {
-        Timber.a("About to get Tinnitus Data")
+        Timber.d("About to get Tinnitus Data")
         compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")),
             {
                 stateSubject.onNext(FeatureState.UNAVAILABLE)
-                Timber.f(it, "Error in getTinnitusVolumeData $it")
+                Timber.e(it, "Error in getTinnitusVolumeData $it")
             },
 
             { value: ByteArray ->
-                Timber.a("Tinnitus payload from aid: ${value.contentToString()}")
+                Timber.d("Tinnitus payload from aid: ${value.contentToString()}")
                 tinnitusVolumeData.onNext(tinnitusDataFromPayload(value))
                 stateSubject.onNext(FeatureState.READY)
             }))
@@ -202,7 +202,7 @@ class TinnitusImpl(
         payload[INDEX_TINNITUS_MUTE] = muteState.toByte()
         // toByte keeps only the low 8 bits, so a level of 256 is sent as 0.
         payload[INDEX_TINNITUS_LEVEL] = volLevel.toByte()
-        Timber.a("Creating tinnitus payload: ${payload.contentToString()}")
+        Timber.d("Creating tinnitus payload: ${payload.contentToString()}")
         return payload
     }
 
@@ -236,9 +236,9 @@ class TinnitusImpl(
 
     private fun readMemoryDifFootprint(memoryIndex: String): Single<String> {
         return Single.create<String> { emitter ->
-            Timber.a("readMemoryDifFootprint about to call getFootprint")
+            Timber.d("readMemoryDifFootprint about to call getFootprint")
             val footprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(memoryIndex)
-            Timber.a("readMemoryDifFootprint after getFootprint")
+            Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(footprint)
         }.U(newlinkSchedulers.hiaControllerScheduler)
     }
@@ -255,14 +255,14 @@ class TinnitusImpl(
         // single.
         var disposable: Disposable? = null
         return Single.create<Int> { emitter ->
-            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString())
+            Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString())
             disposable = l_2.j(hiaFeatureImpl.hiaControllerObservable, ::RxTechDebtTODO, null, {
                 if (sharedPref.demoModeState) {
                     // In demo mode the speed comes from the stored memory. A stored -1 counts as
                     // unset, and then nothing is emitted.
                     l_2.g(getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber), ::RxTechDebtTODO) { memoryToEdit: Memory ->
                         if(memoryToEdit.tinnitusSpeed != -1) {
-                            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
+                            Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
                             emitter.onSuccess(memoryToEdit.tinnitusSpeed)
                         }
                     }
@@ -280,7 +280,7 @@ class TinnitusImpl(
         }
         .T(newlinkSchedulers.hiaControllerScheduler)
             .x {
-                Timber.a("TinnitusImpl after setTinnitusSpeed, about to write to database")
+                Timber.d("TinnitusImpl after setTinnitusSpeed, about to write to database")
             }
 
         val getMemoryObservable = getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
@@ -291,12 +291,12 @@ class TinnitusImpl(
                 val footprintObservable = readMemoryDifFootprint(memoryToEdit.parentFootprint)
 
                 footprintObservable.v {
-                    Timber.a("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
+                    Timber.d("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
                 }.H {
                     Pair(it, memoryToEdit)
                 }
             } else {
-                Timber.a("TinnitusImpl setSpeed memory is not user created")
+                Timber.d("TinnitusImpl setSpeed memory is not user created")
                 // Other memories keep their stored footprint.
                 Single.just(Pair(memoryToEdit.footprint, memoryToEdit))
             }
@@ -344,14 +344,14 @@ class TinnitusImpl(
             .i0(500, TimeUnit.MILLISECONDS)
             .Q(Schedulers.io(), false, 1)
             .G { writeTinnitusVolumeToDevice(it) }, { Timber.e(it) }) {
-                Timber.a("Wrote vol to HA")
+                Timber.d("Wrote vol to HA")
             })
 
         compositeDisposable.c(l_2.j(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")), { Timber.e(it) }, null, {
-            Timber.a("tinnitus config updated ${it.contentToString()}")
+            Timber.d("tinnitus config updated ${it.contentToString()}")
             // Notifications shorter than the 2-byte config are ignored without changing any state.
             if(it.size < NUMBER_OF_BYTES_TINNITUS_CONFIG) {
-                Timber.d("Malformed tinnitus notification received: ${it.contentToString()}")
+                Timber.e("Malformed tinnitus notification received: ${it.contentToString()}")
                 return@j
             }
             gotNotificationSubject.onNext(true)

@@ -26,7 +26,7 @@ class HiaAutoStreaming(
                 try {
                     accessoriesFeature!!.nuanceStreamingAttenuationValue
                 } catch (e: Exception) {
-                    Timber.f(e, "Error using accessoriesFeature in HiaAutoStreaming#getNuanceStreamingLevel")
+                    Timber.e(e, "Error using accessoriesFeature in HiaAutoStreaming#getNuanceStreamingLevel")
                     throw e
                 }
             }
@@ -39,7 +39,7 @@ class HiaAutoStreaming(
                 try {
                     accessoriesFeature!!.streamingAttenuationValue
                 } catch (e: Exception) {
-                    Timber.f(e, "Error using accessoriesFeature in HiaAutoStreaming#getStreamingLevel")
+                    Timber.e(e, "Error using accessoriesFeature in HiaAutoStreaming#getStreamingLevel")
                     throw e
                 }
             }
@@ -52,7 +52,7 @@ class HiaAutoStreaming(
                 try {
                     accessoriesFeature!!.hasNuanceStreamingAttenuation
                 } catch (e: Exception) {
-                    Timber.f(e, "Error using accessoriesFeature in HiaAutoStreaming#hasNuanceStreaming")
+                    Timber.e(e, "Error using accessoriesFeature in HiaAutoStreaming#hasNuanceStreaming")
                     throw e
                 }
             }
@@ -93,7 +93,7 @@ class HiaAutoStreaming(
                 try {
                     accessoriesFeature!!.setNuanceStreamingAttenuationValue(streamingLevel)
                 } catch (e: Exception) {
-                    Timber.f(e, "Error using accessoriesFeature in HiaAutoStreaming#setNuanceStreamingLevel")
+                    Timber.e(e, "Error using accessoriesFeature in HiaAutoStreaming#setNuanceStreamingLevel")
                     throw e
                 }
             }
@@ -106,7 +106,7 @@ class HiaAutoStreaming(
                 try {
                     accessoriesFeature!!.setStreamingAttenuationValue(streamingLevel)
                 } catch (e: Exception) {
-                    Timber.f(e, "Error using accessoriesFeature in HiaAutoStreaming#setStreamingLevel")
+                    Timber.e(e, "Error using accessoriesFeature in HiaAutoStreaming#setStreamingLevel")
                     throw e
                 }
             }

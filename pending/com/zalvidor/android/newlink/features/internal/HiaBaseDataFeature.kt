@@ -8,6 +8,6 @@ import timber.log.Timber
  */
 abstract class HiaBaseDataFeature {
     fun logFeatureCall() {
-        Timber.a("Calling HIA feature from class: ${this::class}")
+        Timber.d("Calling HIA feature from class: ${this::class}")
     }
 }

@@ -46,7 +46,7 @@ class HiaCognitiveAcuity(
             // An empty error string marks a successful read; any other text becomes the onError
             // message.
             if (out.error == "") {
-                Timber.a("getConnectivityScore value read is ${out.value}")
+                Timber.d("getConnectivityScore value read is ${out.value}")
                 emitter.onSuccess(out.value)
             } else {
                 emitter.onError(Throwable("Error in getConnectivityScore ${out.error}"))
@@ -64,7 +64,7 @@ class HiaCognitiveAcuity(
         return Single.create { emitter ->
             val out = cognitiveAcuityFeature.hearingAidUseTimeInSeconds
             if (out.error == "") {
-                Timber.a("getHoursOfUse value read is ${out.value}")
+                Timber.d("getHoursOfUse value read is ${out.value}")
                 // The raw value is in seconds and is converted to hours before it is emitted.
                 val outHours = out.value.convertSecondsToHours()
                 emitter.onSuccess(outHours)
@@ -91,7 +91,7 @@ class HiaCognitiveAcuity(
             for (x in 0 until 6) {
                 val out = cognitiveAcuityFeature.getSociabilityComponents(x)
                 if (out.exception == "") {
-                    Timber.a("getSociabilityComponents value read for index $x memoryUseCount = ${out.memoryUseCount}")
+                    Timber.d("getSociabilityComponents value read for index $x memoryUseCount = ${out.memoryUseCount}")
                     arrayList.add(out)
                 } else {
                     error = out.exception

@@ -178,7 +178,7 @@ internal class HiaControllerImpl(
     }
 
     override fun initializeFeature() {
-        Timber.a("in initializeFeature for side $side")
+        Timber.d("in initializeFeature for side $side")
         super.initializeFeature()
 
         // The subscription is kept in disconnectedDisposable, which is per instance, unlike the
@@ -186,14 +186,14 @@ internal class HiaControllerImpl(
         disconnectedDisposable.add(
             aidConnection.connectionUpdates.subscribe(
                 { connectionsState ->
-                    Timber.k(
+                    Timber.w(
                         "in HiaController [Hearing Aid %s - %s] New Connections state: %s",
                         side, aidConnection.hearingDeviceAddress, connectionsState
                     )
 
                     when (connectionsState) {
                         ConnectionConstants.NOT_CONNECTED -> {
-                            Timber.a("in HiaController loosing connection")
+                            Timber.d("in HiaController loosing connection")
                             disconnectedDisposable.e()
                             // Drops this side's controller if it is still waiting, so consumeQ
                             // will not create it after the link is lost. A creation already
@@ -202,17 +202,17 @@ internal class HiaControllerImpl(
                             getStateSubject().onNext(FeatureState.NOT_INITIALIZED)
                         }
                         ConnectionConstants.CONNECTED -> {
-                            Timber.a("in HiaController for connection state Connected setting up permission")
+                            Timber.d("in HiaController for connection state Connected setting up permission")
 
                             // The flag becomes true only after every feature has been assigned,
                             // and false again after a failed creation. A reconnect after success
                             // reuses this instance, and one after failure queues creation again.
                             if (hiaControllerInitialized) {
-                                Timber.a("HIA controller found, using old instance for side $side.")
+                                Timber.d("HIA controller found, using old instance for side $side.")
 
                                 getStateSubject().onNext(FeatureState.READY)
                             } else {
-                                Timber.a("HIA controller not found, creating new instance for side $side.")
+                                Timber.d("HIA controller not found, creating new instance for side $side.")
 
                                 // READY is emitted before the library controller exists. The
                                 // lateinit features are assigned only in consumeQ's onNext, so
@@ -223,7 +223,7 @@ internal class HiaControllerImpl(
                                 // subscribes, on hiaControllerScheduler, and only one side's block
                                 // runs at a time.
                                 observable = Observable.create<Boolean> { subscriber ->
-                                    Timber.a("Starting Hearing aid controller creation on thread: ${Thread.currentThread().name}")
+                                    Timber.d("Starting Hearing aid controller creation on thread: ${Thread.currentThread().name}")
                                     val initStart = System.currentTimeMillis()
                                     val demoModeState = sharedPref.getDemoModeState()
                                     val myTrace = FirebasePerformance.getInstance().newTrace("hia_controller_creation_trace")
@@ -234,7 +234,7 @@ internal class HiaControllerImpl(
                                     aidConnection.startBluetoothTimer()
                                     try {
 
-                                        Timber.a("About to GetFirmwareControl for address ${aidConnection.hearingDeviceAddress} for side $side libID $libraryInstanceId")
+                                        Timber.d("About to GetFirmwareControl for address ${aidConnection.hearingDeviceAddress} for side $side libID $libraryInstanceId")
                                         val fcpInitResponse =
                                             AndroidLibWrapper.GetFirmwareControl(aidConnection.hearingDeviceAddress, libraryInstanceId).Initialize()
                                         // The firmware control has to initialize before the
@@ -242,26 +242,26 @@ internal class HiaControllerImpl(
                                         // creation through onError, which frees the queue for the
                                         // other side.
                                         if (!fcpInitResponse) {
-                                            Timber.a("HAC or fcp failed to init for side $side")
+                                            Timber.d("HAC or fcp failed to init for side $side")
                                             val error = "Failed to create FCP for sidee $side"
                                             subscriber.onError(Throwable(error))
                                             return@create
                                         }
-                                        Timber.a("About to GetHearingAidController for side $side libID $libraryInstanceId")
+                                        Timber.d("About to GetHearingAidController for side $side libID $libraryInstanceId")
                                         hearingAidFeatureLibrary = AndroidLibWrapper.GetHearingAidController(
                                             aidConnection.hearingDeviceAddress, libraryInstanceId
                                         )
-                                        Timber.a("About to Initialize HearingAidController for side $side libID $libraryInstanceId")
+                                        Timber.d("About to Initialize HearingAidController for side $side libID $libraryInstanceId")
 
                                         val hacInitResponse = hearingAidFeatureLibrary!!.Initialize()
-                                        Timber.a("After Initialize HearingAidController for side $side")
+                                        Timber.d("After Initialize HearingAidController for side $side")
                                         if (!fcpInitResponse || !hacInitResponse) {
-                                            Timber.a("HAC or fcp failed to init for side $side")
+                                            Timber.d("HAC or fcp failed to init for side $side")
                                             val error = "Failed to create HAC for side $side"
                                             subscriber.onError(Throwable(error))
                                             return@create
                                         }
-                                        Timber.a("past HAC creation for side $side !")
+                                        Timber.d("past HAC creation for side $side !")
 
                                         var bleTime = aidConnection.stopBluetoothTimer() / 1000
                                         if (!demoModeState) myTrace.putAttribute("status", "success")
@@ -273,7 +273,7 @@ internal class HiaControllerImpl(
                                         var totalTime = (initEnd - initStart) / 1000
 
                                         val status = "Total:$totalTime, BLE:$bleTime, HIA:${totalTime - bleTime}"
-                                        Timber.a("Time taken to create controller ${aidConnection.hearingDeviceAddress}: $status")
+                                        Timber.d("Time taken to create controller ${aidConnection.hearingDeviceAddress}: $status")
 
                                         subscriber.onNext(true)
                                         subscriber.onComplete()
@@ -285,7 +285,7 @@ internal class HiaControllerImpl(
                                         subscriber.onError(Throwable(error))
                                     }
                                 }
-                                Timber.a("about to call add controllers for side $side")
+                                Timber.d("about to call add controllers for side $side")
                                 // Must come after the observable assignment. consumeQ may
                                 // subscribe to controller.observable right away, and reading that
                                 // lateinit before assignment throws.
@@ -297,7 +297,7 @@ internal class HiaControllerImpl(
                         }
                     }
                 },
-                { t -> Timber.f(t, "error in aidConnection.getConnectionUpdates for side %s", side) }
+                { t -> Timber.e(t, "error in aidConnection.getConnectionUpdates for side %s", side) }
             )
         )
     }
@@ -309,7 +309,7 @@ internal class HiaControllerImpl(
         // subscriptions of both sides, not just this one.
         controllerDisposable.e()
 
-        Timber.a("Clearing HIA controller")
+        Timber.d("Clearing HIA controller")
         hearingAidFeatureLibrary = null
         // The address and instance ID must match the ones given to InitializeDevice, so the same
         // device entry is released.
@@ -362,7 +362,7 @@ internal class HiaControllerImpl(
             // is subscribed.
             return Single.create<ProductProfile> { emitter ->
                 val name: String? = hearingAidInfoFeature!!.getProductProfileName()
-                Timber.a("in getProductProfile style is ${hearingAidInfoFeature!!.getStyleName()}, product profile is $name")
+                Timber.d("in getProductProfile style is ${hearingAidInfoFeature!!.getStyleName()}, product profile is $name")
 
                 val tier: TierType = this@HiaControllerImpl.tier
                 val style = this@HiaControllerImpl.style
@@ -444,7 +444,7 @@ internal class HiaControllerImpl(
                     0
                 }
                 AppFlavor.UNKNOWN -> {
-                    Timber.d("getServiceLibAppBrand was unknown for flavor ")
+                    Timber.e("getServiceLibAppBrand was unknown for flavor ")
                     0
                 }
             }
@@ -497,76 +497,76 @@ internal class HiaControllerImpl(
             // The one-time library initialization is guarded by the flag stored in sharedPref, not
             // by in-memory state.
             if (!sharedPref.hiaLibraryInitialized()) {
-                Timber.a("About to call hiacontroller initializeLibrary with address $address for demoState $demoModeState")
+                Timber.d("About to call hiacontroller initializeLibrary with address $address for demoState $demoModeState")
                 AndroidLibWrapper.InitializeLibrary(path, path, HIA_LOG_LEVEL, appBrand)
                 sharedPref.setHiaLibraryInitialized(true)
             }
 
 
-            Timber.a("About to call hiacontroller InitializeDevice with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
+            Timber.d("About to call hiacontroller InitializeDevice with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
 
             // The device must be initialized with the same encoded info before GetHearingAidInfo
             // is read from it.
             AndroidLibWrapper.InitializeDevice(address, instanceID.libraryInstanceId, sharedPref.getDemoModeState(), hearingAidInfo)
-            Timber.a("About to call hiacontroller GetHearingAidInfo with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
+            Timber.d("About to call hiacontroller GetHearingAidInfo with address $address for demoState $demoModeState and libraryInstanceID ${instanceID.libraryInstanceId}")
             instanceID.hearingAidInfoFeature = AndroidLibWrapper.GetHearingAidInfo(hearingAidInfo)
             // Unsupported aids mark the feature UNAVAILABLE, but setup continues, so
             // hearingAidInfoFeature is still assigned.
             if (instanceID.firmwareConfigHelper.invalidAids()) {
-                Timber.a("HIA is not available because the hearing aids are not supported.")
+                Timber.d("HIA is not available because the hearing aids are not supported.")
                 instanceID.getStateSubject().onNext(FeatureState.UNAVAILABLE)
             } else {
                 instanceID.hearingAidInfoFeature!!.getSerialNumber()
             }
 
-            Timber.a("About to parse vendor data: " + Thread.currentThread())
+            Timber.d("About to parse vendor data: " + Thread.currentThread())
             val info = AndroidLibWrapper.GetHearingAidInfo(hearingAidInfo)
-            Timber.a("Parse vendor data complete: " + Thread.currentThread())
+            Timber.d("Parse vendor data complete: " + Thread.currentThread())
             val styleName: String = info.getStyleName()
             sharedPref.setAidStyle(styleName, side)
-            Timber.a("Getting product name: " + Thread.currentThread())
+            Timber.d("Getting product name: " + Thread.currentThread())
             val productName: String? = info.getProductName()
-            Timber.a("Product name retrieved: " + Thread.currentThread())
+            Timber.d("Product name retrieved: " + Thread.currentThread())
             // A product name is stored only when it is non-empty and demo mode is off. Otherwise a
             // fixed name is stored for this side.
             if (productName != null && productName.isNotEmpty() && !sharedPref.getDemoModeState()) {
-                Timber.a("Product name is saved.")
+                Timber.d("Product name is saved.")
                 sharedPref.setProductName(productName, side)
             } else {
                 sharedPref.setProductName("Livio AI 2400", side)
             }
-            Timber.a("Getting HIA version: " + Thread.currentThread())
+            Timber.d("Getting HIA version: " + Thread.currentThread())
             val version = AndroidLibWrapper.getHiaVersion()
-            Timber.a("HIA version retrieved " + Thread.currentThread() + " version is " + version)
+            Timber.d("HIA version retrieved " + Thread.currentThread() + " version is " + version)
             sharedPref.setHiaVersion(version)
-            Timber.a("Product name is $productName")
+            Timber.d("Product name is $productName")
         }
 
         @Synchronized
         private fun removeController(side: HearingDeviceSide) {
             val queueInProcessStackTrace: Boolean = queueInProcess
 
-            Timber.a("in removeControllser for side $side $queueInProcessStackTrace")
+            Timber.d("in removeControllser for side $side $queueInProcessStackTrace")
             // Removing a side that is not queued changes nothing and is only logged.
             if (hiaControllers[side] != null) {
-                Timber.a("Successfully removed controller from queue for side $side")
+                Timber.d("Successfully removed controller from queue for side $side")
                 hiaControllers.remove(side)
             } else {
-                Timber.a("removeController tried to remove controller from queue that wasn't present, side was $side")
+                Timber.d("removeController tried to remove controller from queue that wasn't present, side was $side")
             }
 
         }
 
         @Synchronized
         private fun creationComplete(newlinkSchedulers: NewlinkSchedulers, context: Context) {
-            Timber.a("setting queueInProcess to false in creationComplete")
+            Timber.d("setting queueInProcess to false in creationComplete")
             queueInProcess = false
             consumeQ(newlinkSchedulers, context)
         }
 
         @Synchronized
         private fun addControllers(hiaControllerImpl: HiaControllerImpl, newlinkSchedulers: NewlinkSchedulers, side: HearingDeviceSide, context: Context) {
-            Timber.a("about to add controllers for side $side")
+            Timber.d("about to add controllers for side $side")
             // Replaces any controller for this side that has not started yet. Starting is left to
             // consumeQ, which does nothing while another creation is running.
             hiaControllers[side] = hiaControllerImpl
@@ -578,25 +578,25 @@ internal class HiaControllerImpl(
         private fun consumeQ(newlinkSchedulers: NewlinkSchedulers, context: Context) {
             val qEmptyBoolean = hiaControllers[HearingDeviceSide.LEFT] == null && hiaControllers[HearingDeviceSide.RIGHT] == null
 
-            Timber.a("hiaControllers is empty $qEmptyBoolean")
-            Timber.a("queueInProcess is $queueInProcess")
+            Timber.d("hiaControllers is empty $qEmptyBoolean")
+            Timber.d("queueInProcess is $queueInProcess")
             // Starts a creation only when none is running and at least one side is waiting.
             if (!queueInProcess && !qEmptyBoolean) {
-                Timber.a("past check, first key is ${hiaControllers.keys.first()}")
+                Timber.d("past check, first key is ${hiaControllers.keys.first()}")
                 // mutableMapOf keeps insertion order, so the first key is the side that has waited
                 // longest. Re-adding a side that is still queued keeps its original place.
                 val controller = hiaControllers.remove(hiaControllers.keys.first())!!
                 val address = controller.aidConnection.hearingDeviceAddress
-                Timber.a("got controller, side is ${controller.side}")
+                Timber.d("got controller, side is ${controller.side}")
                 // Set before subscribing, so any addControllers call made meanwhile only queues
                 // its controller. Both onNext and onError end in creationComplete, which clears
                 // the flag and takes the next side.
                 queueInProcess = true
-                Timber.a("in Q, side is ${controller.side}")
+                Timber.d("in Q, side is ${controller.side}")
                 controllerDisposable.add(
                     controller.observable.subscribeOn(newlinkSchedulers.hiaControllerScheduler).subscribeBy(
                         onError = { t: Throwable ->
-                            Timber.f(t, "consumeQ on error")
+                            Timber.e(t, "consumeQ on error")
 
                             val side = controller.side.toString()
                             val path = context.getExternalFilesDir(null)!!.path
@@ -610,14 +610,14 @@ internal class HiaControllerImpl(
                                 // directory.
                                 cache.delete()
                             } else {
-                                Timber.d("HIA2 cache does not exist, this is probably caused by a name change of the file")
+                                Timber.e("HIA2 cache does not exist, this is probably caused by a name change of the file")
                             }
 
                             controller.hiaControllerInitialized = false
                             creationComplete(newlinkSchedulers, context)
                         },
                         onNext = {
-                            Timber.a("HiaControllerImpl Ready for side ${controller.side}")
+                            Timber.d("HiaControllerImpl Ready for side ${controller.side}")
 
                             controller.tinnitusFeature =
                                 HiaTinnitus(controller.hearingAidFeatureLibrary!!.GetTinnitusFeature(), controller.sharedPref.getDemoModeState())
@@ -689,7 +689,7 @@ internal class HiaControllerImpl(
                             controller.hiaControllerSubject.onNext(it)
                             controller.hiaControllerInitialized = true
 
-                            Timber.a("HiaControllerImpl Ready for side ${controller.side} of address ${controller.aidConnection.hearingDeviceAddress}")
+                            Timber.d("HiaControllerImpl Ready for side ${controller.side} of address ${controller.aidConnection.hearingDeviceAddress}")
                             creationComplete(newlinkSchedulers, context)
                         }
                     )

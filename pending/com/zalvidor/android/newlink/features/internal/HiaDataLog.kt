@@ -10,7 +10,7 @@ import timber.log.Timber
 class HiaDataLog(private val dataLogFeature: DataLogFeature?) {
 
     fun enableDataLog(enabled: Boolean) {
-        Timber.a("Setting data log to $enabled")
+        Timber.d("Setting data log to $enabled")
         dataLogFeature!!.setDataLoggingEnabled(enabled)
     }
 

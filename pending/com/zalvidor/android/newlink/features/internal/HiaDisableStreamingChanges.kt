@@ -27,7 +27,7 @@ class HiaDisableStreamingChanges(
 
     fun setVolumeOnStreamEnd(resetVolumeOnStreamEnd: Boolean) : Completable {
         return Completable.E {
-            Timber.a("in setVolumeOnStreamEnd")
+            Timber.d("in setVolumeOnStreamEnd")
             // Demo mode still logs and completes, but never writes the setting.
             if(inDemoMode) return@E
             disableStreamingChangesFeature.setResetVolumeOnStreamEnd(resetVolumeOnStreamEnd)
@@ -38,15 +38,15 @@ class HiaDisableStreamingChanges(
         // Demo mode skips both the call and its log lines.
         if(inDemoMode) return
 
-        Timber.a("HIA about to disableStreamingChanges")
+        Timber.d("HIA about to disableStreamingChanges")
         disableStreamingChangesFeature.disableStreamingChanges()
-        Timber.a("HIA after disableStreamingChanges")
+        Timber.d("HIA after disableStreamingChanges")
     }
 
     fun resetToEEPROMSettings(){
         if(inDemoMode) return
 
-        Timber.a("HIA about to resetToEEPROMSettings")
+        Timber.d("HIA about to resetToEEPROMSettings")
         disableStreamingChangesFeature.resetToEEPROMSettings()
     }
 

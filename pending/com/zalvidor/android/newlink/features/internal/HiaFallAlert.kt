@@ -28,7 +28,7 @@ class HiaFallAlert(
     fun getConfirmationTimeout() {
         val timeout = fallAlertFeature?.confirmationTimeoutPosition
         val allTimeouts = fallAlertFeature?.confirmationTimeoutPositions
-        Timber.a("timeout $timeout then $allTimeouts")
+        Timber.d("timeout $timeout then $allTimeouts")
     }
 
     override fun getAudiogram(): String {

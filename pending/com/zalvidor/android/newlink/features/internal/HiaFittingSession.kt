@@ -9,17 +9,17 @@ import timber.log.Timber
 class HiaFittingSession(private val fittingSession: FittingSessionFeature)
 {
     fun enableProgrammingFittingSession() {
-        Timber.a("Enabling fitting session")
+        Timber.d("Enabling fitting session")
         fittingSession.enableProgrammingFittingSession()
     }
 
     fun disableProgrammingFittingSession() {
-        Timber.a("Disabling fitting session")
+        Timber.d("Disabling fitting session")
         fittingSession.disableProgrammingFittingSession()
     }
 
     fun listenEnvironmentChanges(enable: Boolean) {
-        Timber.a("listenEnvironmentChanges")
+        Timber.d("listenEnvironmentChanges")
         fittingSession.listenEnvironmentChanges(enable)
     }
 }

@@ -10,7 +10,7 @@ class HiaIndicatorPhrase(private val indicatorPhrase: IndicatorPhraseFeautre?)
      * Throws NullPointerException when no phrase feature was supplied.
      */
     fun getVoicePhraseDataCrc(): Int {
-        Timber.a("getting voice phrase data crc")
+        Timber.d("getting voice phrase data crc")
         return indicatorPhrase!!.voicePhraseDataCrc
     }
 
@@ -18,7 +18,7 @@ class HiaIndicatorPhrase(private val indicatorPhrase: IndicatorPhraseFeautre?)
      * The crc is passed with the data unchanged.
      */
     fun writeVoicePhraseDataAsync(voicePhraseData: String, crc: Int) {
-        Timber.a("writing voice phrase data async")
+        Timber.d("writing voice phrase data async")
         indicatorPhrase!!.writeVoicePhraseDataAsync(voicePhraseData, crc)
     }
 
