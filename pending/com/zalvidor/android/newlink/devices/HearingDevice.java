@@ -15,7 +15,7 @@ import com.zalvidor.android.bluetooth.FirmwareConfigHelper;
  * implementations. The connection state uses HearingDeviceState, separate from the side.
  */
 public interface HearingDevice {
-  void initializeDevice(Function0 callback);
+  void initializeDevice(Function0<kotlin.Unit> callback);
 
   Completable cleanUpDevice(Context context);
 
