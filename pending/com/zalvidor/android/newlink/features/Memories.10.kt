@@ -446,15 +446,4 @@ class Memories : FeatureImpl() {
             return if (memoryIndex >= 4) 4 else memoryIndex
         }
     }
-
-    data class MemoryNameWithWriteProgress(val memoryName: String, val writeInProgress: Boolean)
-
-    data class ViewMemory(
-            val memoryName: String,
-            val isActive: Boolean,
-            val memoryIndex: Int,
-            val isMask: Boolean,
-            val environmentId: Int,
-            val selectedEnvironmentId: Int
-    )
 }
