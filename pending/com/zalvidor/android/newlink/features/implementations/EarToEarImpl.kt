@@ -8,6 +8,7 @@ import com.zalvidor.android.bluetooth.FirmwareConfigHelper
 import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.EarToEar
 import com.zalvidor.android.newlink.features.global.EarToEarBridge
 import com.zalvidor.android.newlink.features.global.EarToEarType
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
@@ -23,7 +24,7 @@ class EarToEarImpl(
     private val earToEarBridge: EarToEarBridge,
     private val side: HearingDeviceSide,
     private val firmwareConfig: FirmwareConfigHelper
-) : FeatureImpl() {
+) : FeatureImpl(), EarToEar {
     val compositeDisposable = CompositeDisposable()
 
     override fun initializeFeature() {

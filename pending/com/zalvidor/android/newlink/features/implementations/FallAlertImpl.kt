@@ -9,7 +9,7 @@ import com.zalvidor.android.bluetooth.lockDetectingBlockingGet
 import com.zalvidor.android.bluetooth.toPrettyPrintHex
 import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
-import com.zalvidor.android.newlink.features.EmergencyManagementConfiguration
+import com.zalvidor.android.newlink.features.implementations.EmergencyManagementConfiguration
 import com.zalvidor.android.newlink.features.FallAlert
 import com.zalvidor.android.newlink.features.internal.FallAlertSensitivity
 import com.zalvidor.android.newlink.features.internal.FallIndicator

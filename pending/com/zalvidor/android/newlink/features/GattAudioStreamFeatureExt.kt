@@ -18,7 +18,7 @@ inline fun <reified Response> Observable<ByteArray>.attemptMapFilter(
             Single.just(notificationByteMapper(notificationBytes))
         } catch (e: Exception) {
             // Notifications the mapper rejects are dropped rather than emitted
-            Timber.d("attemptMapFilter got a notification it wasn't looking for: [%s]", e.message)
+            Timber.w("attemptMapFilter got a notification it wasn't looking for: [%s]", e.message)
             // Single.never keeps the outer stream alive so a later matching notification can still
             // arrive, where an error Single would end it.
             Single.never()
@@ -41,10 +41,10 @@ internal inline fun <reified Response> AidConnection.issueControlPointCommand(
 
         val triggerCompletable =
             this.writeCharacteristic(triggerChar, command.asBytes)
-                .F()
+                .ignoreElement()
 
         // Responses come only from the notification characteristic's stream, and notifications the
         // mapper rejects are dropped.
         val rspObservable = notifications.attemptMapFilter(notificationByteMapper)
-        triggerCompletable.j(rspObservable)
+        triggerCompletable.andThen(rspObservable)
     }
