@@ -15,7 +15,7 @@ import io.reactivex.BackpressureStrategy
  */
 abstract class FeatureImpl : Feature {
     private var job: Job = Job()
-    private val context: CoroutineContext = job + Dispatchers.b()
+    private val context: CoroutineContext = job + Dispatchers.IO
 
     protected val featureConnectionScope: CoroutineScope = CoroutineScope(context)
     val stateSubject: BehaviorSubject<FeatureState> = BehaviorSubject.create()
@@ -41,19 +41,19 @@ abstract class FeatureImpl : Feature {
      */
     override fun featureStateAsBoolean(): Flowable<Boolean> {
         return stateSubject
-            .E0 { featureState -> FeatureState.READY == featureState }
-            .u1(BackpressureStrategy.LATEST)
+            .map { featureState -> FeatureState.READY == featureState }
+            .toFlowable(BackpressureStrategy.LATEST)
     }
 
     override fun featureStateObservable(): Flowable<FeatureState> {
-        return stateSubject.u1(BackpressureStrategy.LATEST)
+        return stateSubject.toFlowable(BackpressureStrategy.LATEST)
     }
 
     /**
      * Runs block only in READY; any other state throws, naming this feature.
      */
     fun <T> throwIfFeatureNotReadyOrReturn(block: () -> T): T {
-        val currentState = stateSubject.L1()
+        val currentState = stateSubject.value
 
         return if (currentState == FeatureState.READY) {
             block()

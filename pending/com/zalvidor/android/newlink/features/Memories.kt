@@ -1139,28 +1139,28 @@ class Memories internal constructor(
     private fun loadCustomIntoMemory5(footprint: String, originalParentFootprint: String, isMaskMode: Boolean): Completable {
         // The footprint and parent are loaded into the custom memory, and applyMaskIfNeeded
         // receives the same pair plus isMaskMode.
-        return Completable.E { loadCustomFootprint(this, footprint, originalParentFootprint) }.h(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.fromAction { loadCustomFootprint(this, footprint, originalParentFootprint) }.h(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun loadFootprintIntoMemory5(): Completable {
         // This takes no index because the footprint target is the current in-use index at run
         // time.
-        return Completable.create { loadFootprintWithLudicrousSpeed(this, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.create { loadFootprintWithLudicrousSpeed(this, it) }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun loadFootprintIntoProMemory(footprint: String, i: Int): Completable {
         // i is the pro memory slot passed through to loadFootprintInProMemory.
-        return Completable.E { loadProFootprint(this, footprint, i) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.fromAction { loadProFootprint(this, footprint, i) }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun loadFootprintIntoRamActive(footprint: String, parentFootprint: String?): Completable {
-        return Completable.create { subscribeRamActiveLoad(this, footprint, parentFootprint, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.create { subscribeRamActiveLoad(this, footprint, parentFootprint, it) }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun loadSmartVCIntoMemory5(volumeCurrentSetting: Double): Completable {
         // volumeCurrentSetting is passed on as a normalized level and only takes effect on
         // firmware where isParisAndHigher holds.
-        return Completable.create { loadSmartVC(this, volumeCurrentSetting, it) }.T(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.create { loadSmartVC(this, volumeCurrentSetting, it) }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     // In-use index 4 is memory 5, which holds the custom memory currently on the hearing aid.
@@ -1214,7 +1214,7 @@ class Memories internal constructor(
             Timber.d("readMemoryDifFootprint after getFootprint")
 
             it.onSuccess(deltaFootprint)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     //region Read
@@ -1269,7 +1269,7 @@ class Memories internal constructor(
             // The map always holds exactly these four types. Each is read for the same memory
             // index, one after another.
             it.onSuccess(mapOf(NoiseManagementType.Machine to majorNoise, NoiseManagementType.Directionality to dir, NoiseManagementType.Speech to speechNoise, NoiseManagementType.Wind to windNoise))
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     private fun readParentFootprint(targetParent: Int? = null): Single<String> {
@@ -1280,14 +1280,14 @@ class Memories internal constructor(
             val parentFootprint = hiaFeatureImpl.digitalParameterAccessFeature.getFootprint(memory)
             Timber.d("readParentFootprint after getFootprint")
             it.onSuccess(parentFootprint)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     private fun readTinnitusSpeed(currentMemory: Int): Single<Int> {
         return Single.create<Int> {
             val tinnitusSpeed = hiaFeatureImpl.tinnitusFeature.getTinnitusSpeed(currentMemory)
             it.onSuccess(tinnitusSpeed)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
 
@@ -2089,7 +2089,7 @@ class Memories internal constructor(
         }
 
         private fun subscribeCustomizationCheck(ref: Ref.ObjectRef<Disposable?>, memories: Memories, index: Int, single: SingleEmitter<Boolean>) {
-            val controllerObservable = memories.hiaFeatureImpl.getHiaControllerObservable().d1(memories.newlinkSchedulers.getHiaControllerScheduler())
+            val controllerObservable = memories.hiaFeatureImpl.getHiaControllerObservable().subscribeOn(memories.newlinkSchedulers.getHiaControllerScheduler())
             // The returned handle is stored in ref so that disposeCustomizationCheck can release
             // it later.
             ref.element = s4.l_2.j(controllerObservable, { handleCustomizationCheckError(it) }, null, { handleCustomizationCheck(index, memories, single, it) }, 2, null)

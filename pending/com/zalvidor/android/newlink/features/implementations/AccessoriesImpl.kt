@@ -58,8 +58,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     private fun setNotificationsForAssociatedStreamers() {
         val streamerListUpdated = aidConnection
             .getNotificationObservable(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
-            .L0(AndroidSchedulers.mainThread())
-            .d1(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         compositeDisposable.c(streamerListUpdated.j(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {

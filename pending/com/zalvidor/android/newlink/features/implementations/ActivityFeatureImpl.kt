@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -19,9 +19,9 @@ import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.toHex
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -12,13 +12,13 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.internal.HiaController
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaController: HiaController) : FeatureImpl() {
 

@@ -54,7 +54,7 @@ internal class DisableStreamingChangesImpl(
                 if (hiaReady) {
                     // Only the device call is moved to hiaControllerScheduler here. The readiness
                     // lookup runs wherever the caller subscribes.
-                    Completable.E {
+                    Completable.fromAction {
                         hiaController.disableStreamingChangesFeature.disableStreamingChanges()
                     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 } else {
@@ -72,7 +72,7 @@ internal class DisableStreamingChangesImpl(
         return hiaController.hiaControllerObservable.k0()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
-                    Completable.E {
+                    Completable.fromAction {
                         hiaController.disableStreamingChangesFeature.resetToEEPROMSettings()
                     }
                 } else {

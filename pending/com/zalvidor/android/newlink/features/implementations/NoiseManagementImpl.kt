@@ -137,7 +137,7 @@ internal class NoiseManagementImpl(
                                 .U(Schedulers.computation())
                                 .g(onError = ::RxTechDebtTODO) { memory: Memory ->
                                     readMemoryDifFootprint(memory.parentFootprint)
-                                        .U(newlinkSchedulers.hiaControllerScheduler)
+                                        .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                                         .N(Schedulers.io())
                                         .g(onError = ::RxTechDebtTODO) { footprint ->
                                             memoryDatabase.writeMemoryToDB(
@@ -212,12 +212,12 @@ internal class NoiseManagementImpl(
 
         return Single.create<Boolean> { emitter ->
             disposable = hiaFeatureImpl.hiaControllerObservable
-                .d1(newlinkSchedulers.hiaControllerScheduler)
+                .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 .j(onError = ::RxTechDebtTODO) {
                     emitter.onSuccess(hiaFeatureImpl.soundpointFeature.isSoundPointAllowedForMemory(memoryIndex))
                 }
         }
-            .U(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
             .p { disposable?.dispose() }
     }
 
@@ -227,7 +227,7 @@ internal class NoiseManagementImpl(
     ): Single<Boolean> {
         return Single.create<Boolean> {
             it.onSuccess(hiaFeatureImpl.noiseManagementFeature.isTypeAvailable(type, memoryIndex))
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun maxNoiseManagementObservable(noiseType: NoiseManagementType): Observable<NoiseManagementData> {
@@ -283,14 +283,14 @@ internal class NoiseManagementImpl(
                                 .getNoiseManagementMaxValueFor(readData.noiseType, it)
                     )
                 }
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     private fun getNoiseValue(readData: ReadData): Single<Int> {
-        return Single.E {
+        return Single.fromCallable {
             hiaFeatureImpl.noiseManagementFeature
                 .getNoiseManagementValueFor(readData.noiseType, readData.activeMemory)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -322,18 +322,18 @@ internal class NoiseManagementImpl(
             val newFootPrint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
             Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(newFootPrint)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     private fun writeNoiseManagement(writeData: WriteData): Completable {
-        return Completable.E {
+        return Completable.fromAction {
             hiaFeatureImpl.noiseManagementFeature
                 .writeNoiseManagementWriteFor(
                     writeData.type,
                     Memories.activeMemoryIndexForHia(writeData.memoryIndex),
                     writeData.value
                 )
-        }.T(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.ODATDataLogFeature
 import com.zalvidor.android.newlink.features.internal.HiaController
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * The reference implementation of the [ODATDataLogFeature] domain feature.

@@ -29,8 +29,8 @@ class RemoteProgrammingImpl(
     private val remoteProgrammingReadySubject = BehaviorSubject.create<Boolean>()
 
     private fun addSerializationFeatures(): Completable {
-        return Completable.E { hiaController.populateFeature.addSerializationFeatures() }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+        return Completable.fromAction { hiaController.populateFeature.addSerializationFeatures() }
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -51,8 +51,8 @@ class RemoteProgrammingImpl(
      */
     override fun getSerializedInstrument(): Single<String> {
         return addSerializationFeatures()
-            .k(Single.E { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
-            .U(newlinkSchedulers.hiaControllerScheduler)
+            .k(Single.fromCallable { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun initializeFeature() {
@@ -87,13 +87,13 @@ class RemoteProgrammingImpl(
         footprintsNeedFitting: Int,
         userIsConfiguredEarsDifferently: Boolean
     ): Single<LoadFootprintResult> {
-        return Single.E {
+        return Single.fromCallable {
             hiaController.digitalParameterAccessFeature.loadAllFootprints(
                 memoryChangeList,
                 footprintsNeedFitting,
                 userIsConfiguredEarsDifferently
             )
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -101,32 +101,32 @@ class RemoteProgrammingImpl(
      * false; only otherwise does the product profile's SUPPORT_HCA flag decide.
      */
     override fun readCloudProgrammingEnabled(): Single<Boolean> {
-        return Single.E { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
+        return Single.fromCallable { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
             .A { HIAProgrammingEnabled: Boolean ->
                 if (HIAProgrammingEnabled) {
                     Timber.d("Remote programming is supported by HIA")
                     Single.just(true)
-                } else if (!HIAProgrammingEnabled && FlavorHelper.isKind) {
+                } else if (!HIAProgrammingEnabled && FlavorHelper.isKind()) {
                     Timber.d("Remote programming is not supported in Kind")
                     Single.just(false)
                 } else {
                     // Otherwise the product profile decides whether remote programming is supported
                     hiaController.productProfile.H { profile: ProductProfile -> profile.SUPPORT_HCA }
                 }
-            }.U(newlinkSchedulers.hiaControllerScheduler)
+            }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun readFitTime(): Single<Long> {
-        return Single.E { hiaController.digitalParameterAccessFeature.readFitTime() }
-            .U(newlinkSchedulers.hiaControllerScheduler)
+        return Single.fromCallable { hiaController.digitalParameterAccessFeature.readFitTime() }
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun refreshCurrentMemoryWithoutVolumeReset(currentMemory: Int): Completable {
-        return Completable.E {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .refreshCurrentMemoryWithoutVolumeReset(currentMemory)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -134,21 +134,21 @@ class RemoteProgrammingImpl(
      * current one.
      */
     override fun refreshMemoryForcingVolumeReset(previousMemory: Int): Completable {
-        return Completable.E {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .refreshMemoryForcingVolumeReset(previousMemory)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
      * Writes one footprint through loadFootprint; loadAllFootprints handles the full set.
      */
     override fun writeFootprint(footprint: String): Completable {
-        return Completable.E {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .loadFootprint(footprint)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 }

@@ -96,8 +96,8 @@ class SoundspaceImpl(
                 },
                 {
                     aidConnection = hiaFeatureImpl.hiaControllerObservable
-                        .d1(newlinkSchedulers.getHiaControllerScheduler())
-                        .L0(Schedulers.computation()).j(
+                        .subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
+                        .observeOn(Schedulers.computation()).j(
                             {
                                 emitter.onError(it)
                             },
@@ -113,7 +113,7 @@ class SoundspaceImpl(
                                 if (cachedResponsePoint == null) {
                                     Timber.d("cached response point does not exist for memory $currentMemoryIndex")
                                     getCustomMemoryFromDatabase(currentMemoryIndex)
-                                        .N(newlinkSchedulers.getHiaControllerScheduler())
+                                        .subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
                                         .g({
                                             Timber.e("Error reading parentFootprint for custom memory $currentMemoryIndex")
                                             emitter.onError(it)
@@ -215,7 +215,7 @@ class SoundspaceImpl(
                     Timber.d("commitSoundspace got responseEvaluationCompletable onComplete")
                     // The soundpoint is committed on the device before the memory is saved. The
                     // outer Completable completes only after the database write.
-                    Completable.E {
+                    Completable.fromAction {
                         hiaFeatureImpl.soundpointFeature.commitSoundpoint()
                         aidConnection.disableLudicrousSpeed().d(
                             {
@@ -223,7 +223,7 @@ class SoundspaceImpl(
                             },
                             { })
 
-                    }.T(newlinkSchedulers.getHiaControllerScheduler())
+                    }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
                         .d(
                             {
                                 RxTechDebtTODO(it)
@@ -325,7 +325,7 @@ class SoundspaceImpl(
                 hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(footprint)
             Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(difFootprint)
-        }.U(newlinkSchedulers.getHiaControllerScheduler())
+        }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun getCustomMemoryFromDatabase(currentMemoryIndex: Int): Single<Memory> {

@@ -47,8 +47,8 @@ internal class TapGestureImpl(
 
     override fun featureSupported(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
-            .d1(newlinkSchedulers.hiaControllerScheduler)
-            .L0(Schedulers.io())
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            .observeOn(Schedulers.io())
             .j(::RxTechDebtTODO) { b1 ->
                 if (b1) {
                     hiaController.productProfile.N(Schedulers.io())
@@ -78,8 +78,8 @@ internal class TapGestureImpl(
                         // Mirror the HIA controller's readiness into the tap gesture ready state
                         compositeDisposable.c(
                             hiaController.hiaControllerObservable
-                                .d1(Schedulers.io())
-                                .L0(Schedulers.io())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .j(::RxTechDebtTODO) { b1 ->
                                     tapGestureReadySubject.onNext(b1)
                                 }
@@ -112,9 +112,9 @@ internal class TapGestureImpl(
 
     override val tapGestureReady: Observable<Boolean> get() = tapGestureReadySubject
 
-    override fun turnOnTapGesture(): Completable = Completable.E { hiaFeature.turnOnFeature() }
+    override fun turnOnTapGesture(): Completable = Completable.fromAction { hiaFeature.turnOnFeature() }
 
-    override fun turnOffTapGesture(): Completable = Completable.E { hiaFeature.turnOffFeature() }
+    override fun turnOffTapGesture(): Completable = Completable.fromAction { hiaFeature.turnOffFeature() }
 
     override fun getAvailableFunctions(): Single<List<Int>> = Single.create { e ->
         try {
@@ -125,7 +125,7 @@ internal class TapGestureImpl(
         }
     }
 
-    override fun getAssignedTapFunction(): Single<Int> = Single.E { hiaFeature.getAssignedTapFunction() }
+    override fun getAssignedTapFunction(): Single<Int> = Single.fromCallable { hiaFeature.getAssignedTapFunction() }
 
     override fun getSensitivity(): Single<Int> = Single.create { e ->
         try {
@@ -137,8 +137,8 @@ internal class TapGestureImpl(
 
     override fun checkTapEnabled(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
-            .d1(Schedulers.io())
-            .L0(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .j(::RxTechDebtTODO) { b1 ->
                 if (b1) {
                     e.onSuccess(hiaFeature.checkTapEnabled())
@@ -147,10 +147,10 @@ internal class TapGestureImpl(
     }
 
     override fun setAssignedTapFunction(tapFunction: Int): Completable =
-        Completable.E { hiaFeature.setAssignedTapFunction(tapFunction) }
+        Completable.fromAction { hiaFeature.setAssignedTapFunction(tapFunction) }
 
     override fun adjustSensitivity(sensitivity: TapSensitivityLevel): Completable =
-        Completable.E { hiaFeature.adjustSensitivity(sensitivity) }
+        Completable.fromAction { hiaFeature.adjustSensitivity(sensitivity) }
 
     // ********** Functions handled directly from HIA Tap Gesture feature - end **********
 

@@ -240,7 +240,7 @@ class TinnitusImpl(
             val footprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(memoryIndex)
             Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(footprint)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -275,10 +275,10 @@ class TinnitusImpl(
     }
 
     override fun setSpeed(memoryIndex: Int, speed: Int): Completable {
-        val setSpeedObservable = Completable.E {
+        val setSpeedObservable = Completable.fromAction {
             hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex), speed)
         }
-        .T(newlinkSchedulers.hiaControllerScheduler)
+        .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
             .x {
                 Timber.d("TinnitusImpl after setTinnitusSpeed, about to write to database")
             }

@@ -7,9 +7,9 @@ import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.ToneGeneration
 import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**

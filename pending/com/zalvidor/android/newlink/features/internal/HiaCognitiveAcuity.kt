@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.features.internal
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import fentalin.AndroidSociabilityComponents
 import fentalin.CognitiveAcuityFeature
 import timber.log.Timber

@@ -14,24 +14,24 @@ class HiaDisableStreamingChanges(
         private val newlinkSchedulers: NewlinkSchedulers) {
 
     fun resetVolumeOnStreamEndIsEnabled() : Single<Boolean> {
-        return Single.E {
+        return Single.fromCallable {
             disableStreamingChangesFeature.getResetVolumeOnStreamEnd()
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     fun supportsSetResetVolumeOnStreamEnd(): Single<Boolean> {
-        return Single.E {
+        return Single.fromCallable {
             disableStreamingChangesFeature.supportsSetResetVolumeOnStreamEnd()
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     fun setVolumeOnStreamEnd(resetVolumeOnStreamEnd: Boolean) : Completable {
-        return Completable.E {
+        return Completable.fromAction {
             Timber.d("in setVolumeOnStreamEnd")
             // Demo mode still logs and completes, but never writes the setting.
-            if(inDemoMode) return@E
+            if(inDemoMode) return@fromAction
             disableStreamingChangesFeature.setResetVolumeOnStreamEnd(resetVolumeOnStreamEnd)
-        }.T(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     fun disableStreamingChanges() {

@@ -18,7 +18,7 @@ class HiaTinnitus(private val tinnitusFeature: TinnitusFeature, private val inDe
     fun setTinnitusSpeed (selectedMemory: Int, speed: Int) {
         if(!inDemoMode) {
             // speed must be an index from 0 to size-1 into the same list the getter uses.
-            return tinnitusFeature.setTinnitusSpeed(selectedMemory, tinnitusFeature.getPossibleTinnitusSpeeds(selectedMemory)[speed])
+            tinnitusFeature.setTinnitusSpeed(selectedMemory, tinnitusFeature.getPossibleTinnitusSpeeds(selectedMemory)[speed])
         }
     }
 

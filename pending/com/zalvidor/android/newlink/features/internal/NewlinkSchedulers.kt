@@ -14,8 +14,10 @@ class NewlinkSchedulers : INewlinkSchedulers {
      * Each scheduler gets its own single thread, so its tasks run one at a time in order and are
      * never blocked by the other two.
      */
-    override val hiaControllerScheduler: Scheduler =
+    private val hiaControllerScheduler: Scheduler =
         Schedulers.from(newNamedSingleThreadExecutor("HIA-Thread-%d"))
+
+    override fun getHiaControllerScheduler(): Scheduler = hiaControllerScheduler
 
     val fallAlertServiceScheduler: Scheduler =
         Schedulers.from(newNamedSingleThreadExecutor("FallAlert-Thread-%d"))

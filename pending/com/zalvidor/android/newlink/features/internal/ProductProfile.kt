@@ -21,7 +21,7 @@ sealed class ProductProfile(val tier: TierType, val style: StyleType) {
         // a LION, NIGHTHAWK or UNKNOWN profile, gives false. It runs from the SUPPORT_HCA
         // initializer before subclass fields are set, so it may rely only on TYPE and
         // FlavorHelper.
-        val isCorrectApp = (FlavorHelper.isThrive || FlavorHelper.isIPro) && type != ProductType.LION && type != ProductType.NIGHTHAWK && type != ProductType.UNKNOWN
+        val isCorrectApp = (FlavorHelper.isThrive() || FlavorHelper.isIPro()) && type != ProductType.LION && type != ProductType.NIGHTHAWK && type != ProductType.UNKNOWN
         // This is logged once per profile construction, whatever the result.
         Timber.d("Was not supported by HIA, second remote programming check = $isCorrectApp")
         return isCorrectApp

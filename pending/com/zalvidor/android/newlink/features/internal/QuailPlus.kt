@@ -64,18 +64,18 @@ class QuailPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType,
     override val SUPPORT_CUSTOMIZE_DIRECTIONAL: Boolean = true
     override val SUPPORT_CUSTOMIZE_SOUNDSPACE: Boolean = true
     /**
-     * Read once at construction, so a later change to FlavorHelper.isKind does not update an
+     * Read once at construction, so a later change to FlavorHelper.isKind() does not update an
      * existing profile. Either a FLAGSHIP tier or that flavor enables the feature.
      */
-    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
-    override val SUPPORT_TRANSCRIBE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
+    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+    override val SUPPORT_TRANSCRIBE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
     /**
      * Unlike translate and transcribe, this has no flavor exception: only FLAGSHIP enables it.
      */
     override val SUPPORT_FALL_ALERT: Boolean = tier == TierType.FLAGSHIP
     override val SUPPORT_BRAIN_SCORE: Boolean = true
     override val SUPPORT_BODY_SCORE: Boolean = true
-    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
+    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
     /**
      * Reminders use the FeatureSupport enum rather than a Boolean, and this product reports
      * NOT_SUPPORTED.

@@ -23,6 +23,8 @@ class Queen(tierType: TierType, style: StyleType) : ProductProfile(tierType, sty
     override val SUPPORT_BODY_SCORE: Boolean = false
     override val SUPPORT_SOCIALABILITY: Boolean = false
     override val SUPPORT_FALL_ALERT: Boolean = false
+    override val SUPPORT_BALANCE_TRAINING: Boolean = false
+    override val SUPPORT_ADAPTIVE_TUNING: Boolean = false
     override val SUPPORT_BADGE_AND_REWARD: Boolean = false
     override val SUPPORT_POWER_SAVE: Boolean = false
     override val SUPPORT_AUTO_STREAMING: Boolean = true

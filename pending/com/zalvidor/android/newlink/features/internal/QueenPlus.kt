@@ -55,10 +55,10 @@ class QueenPlus(tierType: TierType, style: StyleType) :
     override val SUPPORT_CUSTOMIZE_SOUNDSPACE: Boolean = true
     /**
      * The isKind flavor enables this on every tier. The value is read once here, so later changes
-     * to FlavorHelper.isKind are not seen.
+     * to FlavorHelper.isKind() are not seen.
      */
-    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
-    override val SUPPORT_TRANSCRIBE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
+    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+    override val SUPPORT_TRANSCRIBE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
     /**
      * FLAGSHIP only. Unlike translate and transcribe, the isKind flavor does not enable it.
      */
@@ -66,7 +66,7 @@ class QueenPlus(tierType: TierType, style: StyleType) :
     override val SUPPORT_BRAIN_SCORE: Boolean = true
     override val SUPPORT_BODY_SCORE: Boolean = true
     override val SUPPORT_HEART_RATE: Boolean = true
-    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
+    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
 
     /**
      * This is a FeatureSupport value rather than a Boolean.

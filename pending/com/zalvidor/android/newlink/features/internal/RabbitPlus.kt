@@ -2,7 +2,7 @@ package com.zalvidor.android.newlink.features.internal
 
 import com.zalvidor.android.newlink.helper.FlavorHelper
 
-class RabbitPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType, style, null) {
+class RabbitPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType, style) {
     override val TYPE = ProductType.RABBIT_PLUS
     override val SUPPORT_VOLUME = true
     override val SUPPORT_MUTE = true

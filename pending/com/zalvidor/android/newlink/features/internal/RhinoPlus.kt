@@ -7,9 +7,8 @@ import com.zalvidor.android.newlink.helper.FlavorHelper
  * the object is built.
  */
 internal class RhinoPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType, style){
-    override fun getTYPE(): ProductType {
-        return ProductType.RHINO_PLUS
-    }
+    override val TYPE: ProductType
+        get() = ProductType.RHINO_PLUS
 
     override val SUPPORT_CARE_GIVER: Boolean = false
 
@@ -57,11 +56,11 @@ internal class RhinoPlus(tierType: TierType, style: StyleType) : ProductProfile(
     override val SUPPORT_CUSTOMIZE_DIRECTIONAL: Boolean = true
     override val SUPPORT_CUSTOMIZE_SOUNDSPACE: Boolean = true
     /**
-     * When FlavorHelper.isKind is set, this is true for every tier. The same applies to transcribe
+     * When FlavorHelper.isKind() is set, this is true for every tier. The same applies to transcribe
      * and Thrive assistant.
      */
-    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
-    override val SUPPORT_TRANSCRIBE: Boolean = tier in listOf(TierType.FLAGSHIP, TierType.HIGH_END) || FlavorHelper.isKind
+    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+    override val SUPPORT_TRANSCRIBE: Boolean = tier in listOf(TierType.FLAGSHIP, TierType.HIGH_END) || FlavorHelper.isKind()
     override val SUPPORT_VOICE_ACTIVATED_HA_COMMAND_REMINDERS: Boolean = false
     /**
      * This depends on tier alone; the flavor does not override it.
@@ -70,7 +69,7 @@ internal class RhinoPlus(tierType: TierType, style: StyleType) : ProductProfile(
     override val SUPPORT_BRAIN_SCORE: Boolean = tier in listOf(TierType.FLAGSHIP, TierType.HIGH_END, TierType.MID, TierType.LOW)
     override val SUPPORT_BODY_SCORE: Boolean = true
     override val SUPPORT_HEART_RATE: Boolean = true
-    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind
+    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
     override val SUPPORT_THRIVE_ASSISTANT_MIC: Boolean = false
     /**
      * The flavor is checked first, so Kind builds get SUPPORTED on any tier. Otherwise LOW,
@@ -78,7 +77,7 @@ internal class RhinoPlus(tierType: TierType, style: StyleType) : ProductProfile(
      */
     override val SUPPORT_REMINDERS: FeatureSupport =
         when {
-            FlavorHelper.isKind -> FeatureSupport.SUPPORTED
+            FlavorHelper.isKind() -> FeatureSupport.SUPPORTED
             else ->
                 when(tier) {
                     TierType.FLAGSHIP -> FeatureSupport.SUPPORTED

@@ -6,7 +6,7 @@ import com.zalvidor.android.newlink.helper.FlavorHelper
  * Feature matrix for ROBIN_PLUS devices. Tier-gated flags read the inherited tier, so the same
  * class answers differently per tier.
  */
-class RobinPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType, style, null) {
+class RobinPlus(tierType: TierType, style: StyleType) : ProductProfile(tierType, style) {
     override val TYPE: ProductType
         get() = ProductType.ROBIN_PLUS
 

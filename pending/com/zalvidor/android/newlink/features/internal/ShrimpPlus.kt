@@ -6,8 +6,8 @@ package com.zalvidor.android.newlink.features.internal
  */
 class ShrimpPlus(tierType: TierType, style: StyleType) :
     ProductProfile(
-        tierType = tierType,
-        styleType = style
+        tier = tierType,
+        style = style
     ) {
 
     override val TYPE: ProductType

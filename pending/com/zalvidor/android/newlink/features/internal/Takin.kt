@@ -6,7 +6,7 @@ import com.zalvidor.android.newlink.helper.FlavorHelper
  * Capability table for ProductType.TAKIN. Only mask mode, the assistant and reminders vary with
  * tier or build flavor; every other flag is fixed for this product.
  */
-class Takin(tierType: TierType, style: StyleType) : ProductProfile(tierType, style, null) {
+class Takin(tierType: TierType, style: StyleType) : ProductProfile(tierType, style) {
   override val TYPE: ProductType
     get() = ProductType.TAKIN
 

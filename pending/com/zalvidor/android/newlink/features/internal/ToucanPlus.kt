@@ -13,6 +13,7 @@ class ToucanPlus(tierType: TierType, style: StyleType): ProductProfile(tierType,
 	override val SUPPORT_MUTE = true
 	override val SUPPORT_WATCH_VOLUME = false
 	override val SUPPORT_ADVANCED_MODE: Boolean = true
+	override val SUPPORT_ALERT: Boolean = true
 	override val SUPPORT_BASIC_MODE: Boolean = true
 	override val SUPPORT_AUTO_STREAMING: Boolean = true
 	override val SUPPORT_COMFORT_BOOST: Boolean = true
@@ -62,11 +63,11 @@ class ToucanPlus(tierType: TierType, style: StyleType): ProductProfile(tierType,
 	override val SUPPORT_CUSTOMIZE_SOUNDSPACE: Boolean = true
 	override val SUPPORT_HCA: Boolean = true
 	/**
-	 * These initializers run once at construction, so a later change to FlavorHelper.isKind leaves
+	 * These initializers run once at construction, so a later change to FlavorHelper.isKind() leaves
 	 * an existing instance unchanged.
 	 */
-	override val SUPPORT_TRANSLATE: Boolean=TierType.FLAGSHIP==tier || FlavorHelper.isKind
-	override val SUPPORT_TRANSCRIBE: Boolean = arrayOf(TierType.FLAGSHIP, TierType.HIGH_END).contains(tier) || FlavorHelper.isKind
+	override val SUPPORT_TRANSLATE: Boolean=TierType.FLAGSHIP==tier || FlavorHelper.isKind()
+	override val SUPPORT_TRANSCRIBE: Boolean = arrayOf(TierType.FLAGSHIP, TierType.HIGH_END).contains(tier) || FlavorHelper.isKind()
 	/**
 	 * Fall alert has no isKind override, unlike translate and transcribe.
 	 */
@@ -74,13 +75,13 @@ class ToucanPlus(tierType: TierType, style: StyleType): ProductProfile(tierType,
 
 	override val SUPPORT_BRAIN_SCORE: Boolean = arrayOf(TierType.FLAGSHIP, TierType.HIGH_END, TierType.MID, TierType.LOW).contains(tier)
 	override val SUPPORT_BODY_SCORE: Boolean = true
-	override val SUPPORT_THRIVE_ASSISTANT: Boolean = (arrayOf(TierType.FLAGSHIP, TierType.HIGH_END, TierType.MID).contains(tier))||FlavorHelper.isKind
+	override val SUPPORT_THRIVE_ASSISTANT: Boolean = (arrayOf(TierType.FLAGSHIP, TierType.HIGH_END, TierType.MID).contains(tier))||FlavorHelper.isKind()
 	override val SUPPORT_THRIVE_ASSISTANT_MIC: Boolean=false
 	/**
 	 * When isKind is set, reminders are supported on every tier; otherwise only FLAGSHIP, HIGH_END
 	 * and MID get them.
 	 */
-	override val SUPPORT_REMINDERS: FeatureSupport = if(FlavorHelper.isKind)FeatureSupport.SUPPORTED else when(tier) {
+	override val SUPPORT_REMINDERS: FeatureSupport = if(FlavorHelper.isKind())FeatureSupport.SUPPORTED else when(tier) {
 		TierType.FLAGSHIP -> FeatureSupport.SUPPORTED
 		TierType.HIGH_END -> FeatureSupport.SUPPORTED
 		TierType.MID -> FeatureSupport.SUPPORTED

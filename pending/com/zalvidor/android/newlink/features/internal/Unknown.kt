@@ -4,7 +4,7 @@ package com.zalvidor.android.newlink.features.internal
  * Profile for a device whose product type is UNKNOWN. Tier and style pass through from the caller,
  * and the third base-class argument is always null here.
  */
-class Unknown(tierType: TierType, style: StyleType) : ProductProfile(tierType, style, null) {
+class Unknown(tierType: TierType, style: StyleType) : ProductProfile(tierType, style) {
 
     override val TYPE: ProductType = ProductType.UNKNOWN
     override val SUPPORT_SELF_CHECK: Boolean = false
