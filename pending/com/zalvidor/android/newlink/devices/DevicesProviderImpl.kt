@@ -63,15 +63,18 @@ class DevicesProviderImpl(
 
     private var bondedReceiver: BroadcastReceiver? = null
 
-    override val hearingDevices: MutableList<HearingDevice> = mutableListOf()
+    private val hearingDevices: MutableList<HearingDevice> = mutableListOf()
+    override fun getHearingDevices(): MutableList<HearingDevice> = hearingDevices
     /**
      * A PublishRelay keeps no value. Subscribers that arrive after initializeDevices miss earlier
      * devices and should read hearingDevices.
      */
     private val deviceAddedSubject = PublishRelay.create<HearingDevice>()
-    override val deviceAdded: Observable<HearingDevice> = deviceAddedSubject
+    private val deviceAdded: Observable<HearingDevice> = deviceAddedSubject
+    override fun getDeviceAdded(): Observable<HearingDevice> = deviceAdded
     private val deviceRemovedSubject = PublishRelay.create<Pair<String, HearingDeviceSide>>()
-    override val deviceRemoved: Observable<Pair<String, HearingDeviceSide>> = deviceRemovedSubject
+    private val deviceRemoved: Observable<Pair<String, HearingDeviceSide>> = deviceRemovedSubject
+    override fun getDeviceRemoved(): Observable<Pair<String, HearingDeviceSide>> = deviceRemoved
 
     //Saving Left and Right Bonded State for Devices
     private val _aidBonded = mutableMapOf<HearingDeviceSide, Boolean>()
@@ -86,13 +89,12 @@ class DevicesProviderImpl(
      * True once any side has seen BOND_NONE since the last clearBondedState. Sides with no event
      * count as neither.
      */
-    override val aidBecameUnBonded: Boolean get() = _aidBonded.containsValue(false)
+    override fun getAidBecameUnBonded(): Boolean = _aidBonded.containsValue(false)
     private val deviceUnbondedSubject = PublishSubject.create<Boolean>()
     /**
      * Only true is ever emitted, so each subscriber gets at most one notification.
      */
-    override val deviceUnbonded: Observable<Boolean>
-        get() = deviceUnbondedSubject.distinctUntilChanged()
+    override fun getDeviceUnbonded(): Observable<Boolean> = deviceUnbondedSubject.distinctUntilChanged()
 
     /**
      * Resets services and creates a HearingDevice for each stored Bluetooth address
@@ -287,12 +289,10 @@ class DevicesProviderImpl(
     /**
      * Any CROS device makes this true. It is false when there are no devices.
      */
-    override val isCros: Boolean
-        get() = hearingDevices.any { hearingDevice: HearingDevice -> hearingDevice.isCros }
+    override fun isCros(): Boolean = hearingDevices.any { hearingDevice: HearingDevice -> hearingDevice.isCros }
 
     /**
      * True when every device is monaural, and also when the list is empty.
      */
-    override val isMonaural: Boolean
-        get() = !hearingDevices.any { hearingDevice: HearingDevice -> !hearingDevice.isMonaural }
+    override fun isMonaural(): Boolean = !hearingDevices.any { hearingDevice: HearingDevice -> !hearingDevice.isMonaural }
 }

@@ -118,23 +118,26 @@ object GASS {
              * Four bytes in this order: opcode, the codec's bit number (not its mask), audio type,
              * direction.
              */
-            override val asBytes: ByteArray = ByteBuffer.allocate(4).also {
+            private val asBytes: ByteArray = ByteBuffer.allocate(4).also {
                 it.order(ByteOrder.LITTLE_ENDIAN)
                 it.put(AudioControlPointCommands.StartStream.byte)
                 it.put(audioCodec.bitNumber)
                 it.put(audioType.byte)
                 it.put(audioDirection.byte)
             }.array()
+            override fun getAsBytes(): ByteArray = asBytes
         }
 
         object StopStream : ControlPointCommands() {
-            override val asBytes: ByteArray =
+            private val asBytes: ByteArray =
                 byteArrayOf(AudioControlPointCommands.StopStream.byte)
+            override fun getAsBytes(): ByteArray = asBytes
         }
 
         object Ping : ControlPointCommands() {
-            override val asBytes: ByteArray =
+            private val asBytes: ByteArray =
                 byteArrayOf(AudioControlPointCommands.Ping.byte)
+            override fun getAsBytes(): ByteArray = asBytes
         }
 
         data class StreamRequest(
@@ -143,12 +146,13 @@ object GASS {
             /**
              * Two bytes: opcode, then audio type.
              */
-            override val asBytes: ByteArray =
+            private val asBytes: ByteArray =
                 ByteBuffer.allocate(2).also {
                     it.order(ByteOrder.LITTLE_ENDIAN)
                     it.put(AudioControlPointCommands.StreamRequest.byte)
                     it.put(audioType.byte)
                 }.array()
+            override fun getAsBytes(): ByteArray = asBytes
 
             object Retry : Exception("AudioStatusPoint rejected request to start stream. Consider Retrying.")
         }

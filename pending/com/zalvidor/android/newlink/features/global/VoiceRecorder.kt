@@ -24,7 +24,8 @@ class VoiceRecorder : IVoiceRecorder {
     var sizeInBytes = 0
     private var voiceRecorderScope: CoroutineScope = H_2.a(Dispatchers.b())
     private var job: Job? = null
-    override val sampleRateHertz = 16_000
+    private val sampleRateHertz = 16_000
+    override fun getSampleRateHertz() = sampleRateHertz
 
     private fun createAudioRecord(): AudioRecord? {
         var audioRecord: AudioRecord?

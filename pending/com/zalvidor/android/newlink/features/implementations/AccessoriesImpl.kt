@@ -33,16 +33,20 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class AccessoriesImpl(private val aidConnection: AidConnection, private val database: AccessoriesDatabase, private val serialNumber: String, private val firmwareConfig: FirmwareConfigHelper) : FeatureImpl(), Accessories {
     private val compositeDisposable = CompositeDisposable()
-    override val dataUpdated = BehaviorSubject.create<Boolean>() // Emits when we update a name in the DB
+    private val dataUpdated = BehaviorSubject.create<Boolean>() // Emits when we update a name in the DB
+    override fun getDataUpdated() = dataUpdated
     private lateinit var volumeEmitterToHearingAid: FlowableEmitter<Byte>
-    override val selectedStreamer = BehaviorSubject.create<ByteArray>()
-    override val streamerVolume = BehaviorSubject.create<Int>()
+    private val selectedStreamer = BehaviorSubject.create<ByteArray>()
+    override fun getSelectedStreamer() = selectedStreamer
+    private val streamerVolume = BehaviorSubject.create<Int>()
+    override fun getStreamerVolume() = streamerVolume
     private val uiVolumeSubject = BehaviorSubject.create<Int>()
-    override val uiVolume: Observable<Int>
-        get() = uiVolumeSubject
+    override fun getUiVolume(): Observable<Int> = uiVolumeSubject
 
-    override val aidStreamerDataList = BehaviorSubject.create<MutableList<StreamerData>>()
-    override val streamerListChanged = BehaviorSubject.create<Boolean>()
+    private val aidStreamerDataList = BehaviorSubject.create<MutableList<StreamerData>>()
+    override fun getAidStreamerDataList() = aidStreamerDataList
+    private val streamerListChanged = BehaviorSubject.create<Boolean>()
+    override fun getStreamerListChanged() = streamerListChanged
     private val activeStreamChar = CharacteristicInfo(3, "896c98e2-d4ea-11e1-af53-58b035fea743")
     private fun setNotificationsForAccessories() {
         val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))

@@ -229,8 +229,8 @@ internal class AutoStreamingImpl(
     }
 
 
-    override
-    fun getActiveStreamIndicationObservable(): Observable<ActiveStreamIndication> {
+    override val activeStreamIndicationObservable: Observable<ActiveStreamIndication>
+    get() {
         // While not connected, subscribers see no values. Switching away can release the shared
         // indication stream, and the next connection starts with a fresh read.
         return connectedState.switchMap {
@@ -242,13 +242,13 @@ internal class AutoStreamingImpl(
         }
     }
 
-    override
-    fun getAutoStreamingEnabledObservable(): Observable<Boolean> {
+    override val autoStreamingEnabledObservable: Observable<Boolean>
+    get() {
         return autoStreamingEnabledSubject
     }
 
-    override
-    fun getAutoStreamingIsActiveObservable(): Observable<Boolean> {
+    override val autoStreamingIsActiveObservable: Observable<Boolean>
+    get() {
         return connectedState.switchMap {
             if (it == ConnectionConstants.CONNECTED) {
                 autoStreamingAndStreamBoostActive
@@ -258,18 +258,18 @@ internal class AutoStreamingImpl(
         }
     }
 
-    override
-    fun getHasNuanceStreamingObservable(): Observable<Boolean> {
+    override val hasNuanceStreamingObservable: Observable<Boolean>
+    get() {
         return hasNuanceStreamingSubject
     }
 
-    override
-    fun getNuanceStreamingLevelObservable(): Observable<AutoStreamingAdjustment> {
+    override val nuanceStreamingLevelObservable: Observable<AutoStreamingAdjustment>
+    get() {
         return nuanceStreamingLevelSubject
     }
 
-    override
-    fun getStreamingLevelObservable(): Observable<AutoStreamingAdjustment> {
+    override val streamingLevelObservable: Observable<AutoStreamingAdjustment>
+    get() {
         return streamingLevelSubject
     }
 

@@ -41,26 +41,43 @@ class CrosImpl(private val aidConnection: AidConnection,
         super.destroyFeature()
     }
 
-    override val currentSignalStrengthObservable: Observable<Int>
-        get() = currentSignalStrengthSubject
+    override fun getCurrentSignalStrengthObservable(): Observable<Int> = currentSignalStrengthSubject
     /**
      * Holds the defaults until getCrosMemoryMode and getCrosPowerOnGain overwrite them from the
      * device.
      */
-    override var defaultBalanceControlIndex = 0
-    override var defaultSignalStrengthOnGain = 127
-    override val gotNotificationObservable: Observable<Boolean>
-        get() = gotNotificationSubject
+    private var defaultBalanceControlIndex: Int = 0
+    override fun getDefaultBalanceControlIndex(): Int = defaultBalanceControlIndex
+    override fun setDefaultBalanceControlIndex(value: Int) {
+        this.defaultBalanceControlIndex = value
+    }
+    private var defaultSignalStrengthOnGain: Int = 127
+    override fun getDefaultSignalStrengthOnGain(): Int = defaultSignalStrengthOnGain
+    override fun setDefaultSignalStrengthOnGain(value: Int) {
+        this.defaultSignalStrengthOnGain = value
+    }
+    override fun getGotNotificationObservable(): Observable<Boolean> = gotNotificationSubject
     var memoryMode = 0
     var receiverMuteState = 0
     private var returnLevel = 127
     private lateinit var signalStrengthEmitterToHearingDevice: FlowableEmitter<Int>
-    override var transmitterBattery = 0
-    override var transmitterMuteState = 0
+    private var transmitterBattery: Int = 0
+    override fun getTransmitterBattery(): Int = transmitterBattery
+    override fun setTransmitterBattery(value: Int) {
+        this.transmitterBattery = value
+    }
+    private var transmitterMuteState: Int = 0
+    override fun getTransmitterMuteState(): Int = transmitterMuteState
+    override fun setTransmitterMuteState(value: Int) {
+        this.transmitterMuteState = value
+    }
 
-    override val transmitterPresentObservable: Observable<Boolean>
-        get() = transmitterPresentSubject
-    override var wiCrosStreamingActive = 0
+    override fun getTransmitterPresentObservable(): Observable<Boolean> = transmitterPresentSubject
+    private var wiCrosStreamingActive: Int = 0
+    override fun getWiCrosStreamingActive(): Int = wiCrosStreamingActive
+    override fun setWiCrosStreamingActive(value: Int) {
+        this.wiCrosStreamingActive = value
+    }
 
     override fun initializeFeature() {
         super.initializeFeature()

@@ -35,10 +35,8 @@ internal class DisableStreamingChangesImpl(
     private val resetVolumeEnabledSubject = BehaviorSubject.createDefault(false)
     private val resetVolumeSupportedSubject = BehaviorSubject.createDefault(false)
 
-    override val resetVolumeEnabledObservable: Observable<Boolean>
-        get() = resetVolumeEnabledSubject
-    override val resetVolumeSupportedObservable: Observable<Boolean>
-        get() = resetVolumeSupportedSubject
+    override fun getResetVolumeEnabledObservable(): Observable<Boolean> = resetVolumeEnabledSubject
+    override fun getResetVolumeSupportedObservable(): Observable<Boolean> = resetVolumeSupportedSubject
 
     // Queries support for reset-volume-on-stream-end and publishes the answer.
     private val resetVolumeSupported: Single<Boolean>

@@ -51,9 +51,11 @@ class EqualizerImplementation(
 
 
     private val eqChangesReadySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    override val eqChangesReadyObservable: Observable<Boolean> = eqChangesReadySubject
+    private val eqChangesReadyObservable: Observable<Boolean> = eqChangesReadySubject
+    override fun getEqChangesReadyObservable(): Observable<Boolean> = eqChangesReadyObservable
     private val writeSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    override val writeInProgressObservable: Observable<Boolean> = writeSubject
+    private val writeInProgressObservable: Observable<Boolean> = writeSubject
+    override fun getWriteInProgressObservable(): Observable<Boolean> = writeInProgressObservable
 
     override fun initializeFeature() {
         super.initializeFeature()

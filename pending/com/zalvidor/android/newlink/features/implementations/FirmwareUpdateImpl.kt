@@ -23,13 +23,13 @@ internal class FirmwareUpdateImpl(
     private val hiaFeatureImpl: HiaControllerImpl,
     private val context: Context
 ) : FeatureImpl(), FirmwareUpdate {
-    override val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates
+    private val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates
+    override fun getMainConnectionStatus(): Observable<ConnectionConstants> = mainConnectionStatus
 
     private var receiver: BroadcastReceiver? = null
     private val disposable = CompositeDisposable()
 
-    override val availableFwVersions: Single<Array<String>>
-        get() {
+    override fun getAvailableFwVersions(): Single<Array<String>> {
             var subscription: Disposable? = null
 
             // Succeeds with the list on the first controller emission. The inner subscription is

@@ -15,8 +15,7 @@ internal class ODATDataLogFeatureImpl(
     private val hiaControllerImpl: HiaController
 ) : FeatureImpl(), ODATDataLogFeature {
 
-    override val odatDataLogReadyObservable
-        get() = hiaControllerImpl.hiaControllerObservable
+    override fun getOdatDataLogReadyObservable() = hiaControllerImpl.hiaControllerObservable
 
     /**
      * No subscribeOn, so the log is read on whichever thread subscribes.

@@ -42,8 +42,7 @@ class RemoteProgrammingImpl(
         disposable.e()
     }
 
-    override val remoteProgrammingReady: Observable<Boolean>
-        get() = remoteProgrammingReadySubject
+    override fun getRemoteProgrammingReady(): Observable<Boolean> = remoteProgrammingReadySubject
 
     /**
      * The serialization features are added to the controller first, ahead of reading the

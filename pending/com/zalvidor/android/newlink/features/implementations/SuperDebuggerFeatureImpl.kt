@@ -30,8 +30,7 @@ internal class SuperDebuggerFeatureImpl(
      * Delegates on every access, so each read returns whatever observable the controller currently
      * provides.
      */
-    override val hiaControllerObservable: Observable<Boolean>
-        get() = hiaController.getHiaControllerObservable()
+    override fun getHiaControllerObservable(): Observable<Boolean> = hiaController.getHiaControllerObservable()
 
 
     override fun initializeFeature() {

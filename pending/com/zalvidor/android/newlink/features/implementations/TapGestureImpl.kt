@@ -38,12 +38,12 @@ internal class TapGestureImpl(
 
     // ******************** Base Feature Methods - Begin ********************
 
-    override val notificationTriggerObservable: Observable<Int> get() = notificationTriggerSubject
+    override fun getNotificationTriggerObservable(): Observable<Int> = notificationTriggerSubject
 
     /**
      * The !! throws if the ready subject holds no value when read.
      */
-    override val ready: Boolean get() = tapGestureReadySubject.L1()!!
+    override fun getReady(): Boolean = tapGestureReadySubject.L1()!!
 
     override fun featureSupported(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
@@ -110,7 +110,7 @@ internal class TapGestureImpl(
 
     // ********** Functions handled directly from HIA Tap Gesture feature - begin **********
 
-    override val tapGestureReady: Observable<Boolean> get() = tapGestureReadySubject
+    override fun getTapGestureReady(): Observable<Boolean> = tapGestureReadySubject
 
     override fun turnOnTapGesture(): Completable = Completable.fromAction { hiaFeature.turnOnFeature() }
 

@@ -70,14 +70,20 @@ class TinnitusImpl(
     private var tempMemoryList = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    override var defaultPowerOnGain = 0
+    private var defaultPowerOnGain: Int = 0
+
+    override fun getDefaultPowerOnGain(): Int = defaultPowerOnGain
+
+    override fun setDefaultPowerOnGain(value: Int) {
+
+        this.defaultPowerOnGain = value
+
+    }
     private val defaultGainSubject = BehaviorSubject.create<Int>()
-    override val defaultGainObservable: Observable<Int>
-        get() = defaultGainSubject
+    override fun getDefaultGainObservable(): Observable<Int> = defaultGainSubject
 
     private val gotNotificationSubject = BehaviorSubject.create<Boolean>()
-    override val gotNotificationObservable: Observable<Boolean>
-        get() = gotNotificationSubject
+    override fun getGotNotificationObservable(): Observable<Boolean> = gotNotificationSubject
 
     private var muteState = 0
     private var returnLevel = 0

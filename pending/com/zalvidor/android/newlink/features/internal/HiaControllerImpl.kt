@@ -37,8 +37,8 @@ internal class HiaControllerImpl(
     private val context: Context
 ) : FeatureImpl(), HiaController {
     private var hearingAidFeatureLibrary: HearingAidFeatureLibrary? = null
-    override var indicatorPhraseFeature: HiaIndicatorPhrase? = null
-        private set
+    private var indicatorPhraseFeature: HiaIndicatorPhrase? = null
+    override fun getIndicatorPhraseFeature(): HiaIndicatorPhrase? = indicatorPhraseFeature
     private var hiaControllerInitialized: Boolean = false
     private val disconnectedDisposable = CompositeDisposable()
     /**
@@ -48,63 +48,63 @@ internal class HiaControllerImpl(
     private val hiaControllerSubject = BehaviorSubject.create<Boolean>()
     private val hiaControllerFailedSubject = BehaviorSubject.create<Boolean>()
     private lateinit var observable: Observable<Boolean>
-    override var selfCheckFeature: HiaSelfCheck? = null
-        private set
-    override var feedbackCancellerFeature: HiaFeedbackCanceller? = null
-        private set
-    override var toneGenerationFeature: HiaToneGeneration? = null
-        private set
-    override var mutedStatusToggleFeature: HiaMutedStatusToggle? = null
-        private set
+    private var selfCheckFeature: HiaSelfCheck? = null
+    override fun getSelfCheckFeature(): HiaSelfCheck? = selfCheckFeature
+    private var feedbackCancellerFeature: HiaFeedbackCanceller? = null
+    override fun getFeedbackCancellerFeature(): HiaFeedbackCanceller? = feedbackCancellerFeature
+    private var toneGenerationFeature: HiaToneGeneration? = null
+    override fun getToneGenerationFeature(): HiaToneGeneration? = toneGenerationFeature
+    private var mutedStatusToggleFeature: HiaMutedStatusToggle? = null
+    override fun getMutedStatusToggleFeature(): HiaMutedStatusToggle? = mutedStatusToggleFeature
 
     /**
      * The lateinit features are assigned only after the library controller is created. Reading any
      * of them earlier, or after a failed creation, throws UninitializedPropertyAccessException.
      */
-    override lateinit var acousticOptionsFeature: HiaAcousticOptionsFeature
-        private set
+    private lateinit var acousticOptionsFeature: HiaAcousticOptionsFeature
+    override fun getAcousticOptionsFeature(): HiaAcousticOptionsFeature = acousticOptionsFeature
     var hearingAidInfoFeature: HearingAidInfoFeature? = null
         private set
-    override lateinit var autoSleepFeature: HiaAutoSleep
-        private set
-    override lateinit var autoStreamingFeature: HiaAutoStreaming
-        private set
-    override lateinit var cognitiveAcuityFeature: HiaCognitiveAcuity
-        private set
-    override lateinit var dataLogFeature: HiaDataLog
-        private set
-    override lateinit var deviceStateFeature: HiaDeviceState
-        private set
-    override lateinit var digitalParameterAccessFeature: HiaDigitalParameterAccessFeature
-        private set
+    private lateinit var autoSleepFeature: HiaAutoSleep
+    override fun getAutoSleepFeature(): HiaAutoSleep = autoSleepFeature
+    private lateinit var autoStreamingFeature: HiaAutoStreaming
+    override fun getAutoStreamingFeature(): HiaAutoStreaming = autoStreamingFeature
+    private lateinit var cognitiveAcuityFeature: HiaCognitiveAcuity
+    override fun getCognitiveAcuityFeature(): HiaCognitiveAcuity = cognitiveAcuityFeature
+    private lateinit var dataLogFeature: HiaDataLog
+    override fun getDataLogFeature(): HiaDataLog = dataLogFeature
+    private lateinit var deviceStateFeature: HiaDeviceState
+    override fun getDeviceStateFeature(): HiaDeviceState = deviceStateFeature
+    private lateinit var digitalParameterAccessFeature: HiaDigitalParameterAccessFeature
+    override fun getDigitalParameterAccessFeature(): HiaDigitalParameterAccessFeature = digitalParameterAccessFeature
     private lateinit var disableStreamingChanges: HiaDisableStreamingChanges
     private lateinit var fallAlertFeauture: HiaFallAlert
-    override lateinit var firmwareUpdateFeature: HiaFirmwareUpdate
-        private set
-    override lateinit var fittingSessionFeature: HiaFittingSession
-        private set
+    private lateinit var firmwareUpdateFeature: HiaFirmwareUpdate
+    override fun getFirmwareUpdateFeature(): HiaFirmwareUpdate = firmwareUpdateFeature
+    private lateinit var fittingSessionFeature: HiaFittingSession
+    override fun getFittingSessionFeature(): HiaFittingSession = fittingSessionFeature
     private lateinit var indicatorFeature: HiaIndicator
-    override lateinit var mecoFeature: HiaMeco
-        private set
-    override lateinit var noiseManagementFeature: HiaNoiseManagement
-        private set
-    override lateinit var populateFeature: HiaPopulateFeature
-        private set
+    private lateinit var mecoFeature: HiaMeco
+    override fun getMecoFeature(): HiaMeco = mecoFeature
+    private lateinit var noiseManagementFeature: HiaNoiseManagement
+    override fun getNoiseManagementFeature(): HiaNoiseManagement = noiseManagementFeature
+    private lateinit var populateFeature: HiaPopulateFeature
+    override fun getPopulateFeature(): HiaPopulateFeature = populateFeature
     private lateinit var hiaPreset: HiaPreset
     private lateinit var realTimeData: HiaRealTimeData
     lateinit var rebootAidFeature: HiaRebootAid
         private set
-    override lateinit var smartVCFeature: HiaSmartVC
-        private set
-    override lateinit var soundpointFeature: HiaSoundpoint
-        private set
-    override lateinit var tinnitusFeature: HiaTinnitus
-        private set
-    override lateinit var tapGestureFeature: HiaTapGesture
-        private set
+    private lateinit var smartVCFeature: HiaSmartVC
+    override fun getSmartVCFeature(): HiaSmartVC = smartVCFeature
+    private lateinit var soundpointFeature: HiaSoundpoint
+    override fun getSoundpointFeature(): HiaSoundpoint = soundpointFeature
+    private lateinit var tinnitusFeature: HiaTinnitus
+    override fun getTinnitusFeature(): HiaTinnitus = tinnitusFeature
+    private lateinit var tapGestureFeature: HiaTapGesture
+    override fun getTapGestureFeature(): HiaTapGesture = tapGestureFeature
     private lateinit var odatDataLogFeature: HiaODATDataLog
-    override lateinit var superDebuggerFeature: HiaSuperDebuggerFeature
-        private set
+    private lateinit var superDebuggerFeature: HiaSuperDebuggerFeature
+    override fun getSuperDebuggerFeature(): HiaSuperDebuggerFeature = superDebuggerFeature
     /**
      * Fixed when the instance is built. Changing demo mode later does not move this instance to
      * the other library instance.
@@ -316,26 +316,18 @@ internal class HiaControllerImpl(
         AndroidLibWrapper.ReleaseDevice(aidConnection.hearingDeviceAddress, libraryInstanceId)
     }
 
-    override val indicator: HiaIndicator
-        get() = indicatorFeature
-    override val disableStreamingChangesFeature: HiaDisableStreamingChanges
-        get() = disableStreamingChanges
-    override val fallAlertFeature: HiaFallAlert
-        get() = fallAlertFeauture
-    override val presetFeature: HiaPreset
-        get() = hiaPreset
-    override val realTimeDataFeature: HiaRealTimeData
-        get() = realTimeData
-    override val ODATDataLogFeature: HiaODATDataLog
-        get() = odatDataLogFeature
+    override fun getIndicator(): HiaIndicator = indicatorFeature
+    override fun getDisableStreamingChangesFeature(): HiaDisableStreamingChanges = disableStreamingChanges
+    override fun getFallAlertFeature(): HiaFallAlert = fallAlertFeauture
+    override fun getPresetFeature(): HiaPreset = hiaPreset
+    override fun getRealTimeDataFeature(): HiaRealTimeData = realTimeData
+    override fun getODATDataLogFeature(): HiaODATDataLog = odatDataLogFeature
     /**
      * Only true is ever pushed to this subject, so each subscriber sees at most one value however
      * many times creation fails.
      */
-    override val hiaControllerFailed: Observable<Boolean>
-        get() = hiaControllerFailedSubject.distinctUntilChanged()
-    override val hiaControllerObservable: Observable<Boolean>
-        get() = hiaControllerSubject
+    override fun getHiaControllerFailed(): Observable<Boolean> = hiaControllerFailedSubject.distinctUntilChanged()
+    override fun getHiaControllerObservable(): Observable<Boolean> = hiaControllerSubject
 
     /**
      * Get ProductTier from Hearing Aid and match to Enum
@@ -356,8 +348,7 @@ internal class HiaControllerImpl(
             return tier
         }
 
-    override val productProfile: Single<ProductProfile>
-        get() {
+    override fun getProductProfile(): Single<ProductProfile> {
             // Deferred: the profile is read again on productProfileScheduler each time this Single
             // is subscribed.
             return Single.create<ProductProfile> { emitter ->
