@@ -1059,7 +1059,7 @@ class HearingDeviceImpl constructor(
             serviceProvider.presetMemoryService.removeSideFromService(side)
 
             // Clear any remaining disposables
-            connectionDisposable.e()
+            connectionDisposable.clear()
             // Called after the services drop this side and before NOT_CONNECTED is emitted, so
             // observers of the new state find the cleanup already done.
             resetConnectionCoroutines()

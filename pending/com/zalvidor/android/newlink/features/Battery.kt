@@ -41,9 +41,8 @@ class Battery(
      * one exists, using the matching scale.
      */
     private fun connectedAidSetup() {
-        batteryUpdateDisposable.c(
-            l_2.g(
-                aidConnection.characteristicExists(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")),
+        batteryUpdateDisposable.add(
+            aidConnection.characteristicExists(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")).subscribeBy(
                 {
                     Timber.e(it, "Error checking if new battery characteristic exists")
                 },
@@ -62,23 +61,17 @@ class Battery(
                         "896c9720-d4ea-11e1-af47-58b035fea743"
                     }
 
-                    batteryUpdateDisposable.c(
-                        l_2.j(
-                            aidConnection.getNotificationObservable(CharacteristicInfo(uuid = characteristicId)),
-                            {
+                    batteryUpdateDisposable.add(
+                        aidConnection.getNotificationObservable(CharacteristicInfo(uuid = characteristicId)).subscribeBy(
+                            onError = {
                                 Timber.e(it)
                             },
-                            null,
-                            { info ->
+                            onNext = { info ->
                                 handleBatteryStatusUpdated(info, conversionFactor)
-                            },
-                            2,
-                            null
-                        )
+                            })
                     )
-                    batteryUpdateDisposable.c(
-                        l_2.g(
-                            aidConnection.readCharacteristic(CharacteristicInfo(uuid = characteristicId)),
+                    batteryUpdateDisposable.add(
+                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = characteristicId)).subscribeBy(
                             {
                                 Timber.e(it, "Error reading battery level")
                             },
@@ -116,32 +109,27 @@ class Battery(
 
     override fun destroyFeature() {
         // Battery subscriptions are handled before the base class cancels the coroutine scope.
-        batteryUpdateDisposable.e()
+        batteryUpdateDisposable.clear()
         super.destroyFeature()
     }
 
     override fun initializeFeature() {
         super.initializeFeature()
-        batteryUpdateDisposable.c(
-            l_2.j(
-                aidConnection.connectionUpdates,
-                {
+        batteryUpdateDisposable.add(
+            aidConnection.connectionUpdates.subscribeBy(
+                onError = {
                     Timber.e(it, "Battery error in Aid Connection")
                 },
-                null,
-                { connectionStatus ->
+                onNext = { connectionStatus ->
                     if (connectionStatus == ConnectionConstants.CONNECTED) {
                         connectedAidSetup()
                     } else {
-                        batteryUpdateDisposable.e()
+                        batteryUpdateDisposable.clear()
                         // Any status other than CONNECTED drops back to NOT_INITIALIZED, so
                         // readiness checks fail until the next connection.
                         stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                     }
-                },
-                2,
-                null
-            )
+                })
         )
     }
 }

@@ -3,6 +3,7 @@ package com.zalvidor.android.newlink.features
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlin.experimental.and
 
 object GASS {
     object Characteristics {

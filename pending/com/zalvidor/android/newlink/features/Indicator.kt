@@ -24,7 +24,7 @@ internal class Indicator(
     private var hiaReady: Boolean = false
 
     override fun destroyFeature() {
-        disposable.e()
+        disposable.clear()
         super.destroyFeature()
     }
 
@@ -39,7 +39,7 @@ internal class Indicator(
         // First need to say we're ready, then track whether the HIA controller is ready
         stateSubject.onNext(FeatureState.READY)
 
-        disposable.c(
+        disposable.add(
             hiaControllerImpl.hiaControllerObservable.subscribeBy(
                 ::RxTechDebtTODO,
             ) {

@@ -904,13 +904,12 @@ class Memories internal constructor(
 
     private fun onConnectionStateChanged(constants: ConnectionConstants) {
         if (constants == ConnectionConstants.NOT_CONNECTED) {
-            disconnectedDisposable.e()
+            disconnectedDisposable.clear()
             stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-            disconnectedDisposable.e()
+            disconnectedDisposable.clear()
 
             // Keeps the first field and resets the second one to -1
-            l_2.d(
-                activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(activeMemory.component1(), -1)),
+            activeMemoryDatabase.writeActiveMemoryToDB(serialNumber, activeMemory.copy(activeMemory.component1(), -1)).subscribeBy(
                 { Timber.e(it.toString()) },
                 { }
             )
@@ -919,15 +918,13 @@ class Memories internal constructor(
             // A new instance is made for every connection, so nothing from the previous connection
             // carries over.
             writeProMemoriesSubject = PublishSubject.create()
-            l_2.g(
-                memoryDatabase.readMemoryListFromDB(DatabaseMemoryType.Professional, serialNumber),
+            memoryDatabase.readMemoryListFromDB(DatabaseMemoryType.Professional, serialNumber).subscribeBy(
                 { Timber.e(it.toString()) },
                 { onProfessionalMemoriesRead(it) }
             )
 
-            disconnectedDisposable.c(
-                l_2.f(
-                    hiaFeatureImpl.hiaControllerFailed,
+            disconnectedDisposable.add(
+                hiaFeatureImpl.hiaControllerFailed.subscribeBy(
                     { Timber.e(it.toString()) },
                     { },
                     { readProMemories(it) }
@@ -942,26 +939,23 @@ class Memories internal constructor(
         professionalMemories.clear()
         professionalMemories.addAll(proMemoryList)
         memoryIndices.clear()
-        disconnectedDisposable.c(
-            l_2.f(
-                writeProMemoriesSubject,
+        disconnectedDisposable.add(
+            writeProMemoriesSubject.subscribeBy(
                 { Timber.e(it.toString()) },
                 { onProMemoriesWritten() },
                 { onProMemoryToWrite(it) }
             )
         )
 
-        disconnectedDisposable.c(
-            l_2.g(
-                aidConnection.readCharacteristic(CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")),
+        disconnectedDisposable.add(
+            aidConnection.readCharacteristic(CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy(
                 { Timber.e(it.toString()) },
                 { getAvailableMemoryIndices(it) }
             )
         )
 
-        disconnectedDisposable.c(
-            l_2.f(
-                aidConnection.getNotificationObservable(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")),
+        disconnectedDisposable.add(
+            aidConnection.getNotificationObservable(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")).subscribeBy(
                 { Timber.e(it.toString()) },
                 { },
                 { onMemorySwitched(it) }
@@ -970,8 +964,7 @@ class Memories internal constructor(
     }
 
     private fun onProMemoriesWritten() {
-        l_2.d(
-            cleanupOldMemoriesFromDatabase(),
+        cleanupOldMemoriesFromDatabase().subscribeBy(
             { Timber.e("Error cleanupOldMemoriesFromDatabase $it") },
             {
                 Timber.d("Finished rectifying hearing aid memories with database memories")
@@ -989,8 +982,7 @@ class Memories internal constructor(
             // memory is reread.
             professionalMemories.firstOrNull { existingMemory -> existingMemory.memoryIndex == memory.memoryIndex && existingMemory.memoryName != memory.memoryName }?.let {
                 Timber.d("writeProMemoriesSubject Detected memory name changed since last read for memory ${memory.memoryIndex}")
-                l_2.d(
-                    removeAutomaticFeaturesForMemory(globalSideDatabase, geoMemoryLocationDatabase, memoryDatabase, automaticDatabase, memory),
+                removeAutomaticFeaturesForMemory(globalSideDatabase, geoMemoryLocationDatabase, memoryDatabase, automaticDatabase, memory).subscribeBy(
                     { Timber.e(it.toString()) },
                     { rereadRenamedProMemory(memory) }
                 )
@@ -1005,8 +997,7 @@ class Memories internal constructor(
         // This only runs after the rename branch found a memory with this index, so the lookup has
         // a match.
         val existingMemory = professionalMemories.first { it.memoryIndex == memory.memoryIndex }
-        l_2.g(
-            memoryDatabase.readMemoryFromDB(getMemoryTypeForIndex(existingMemory.memoryIndex), existingMemory.haSerialNumber, existingMemory.uniqueId),
+        memoryDatabase.readMemoryFromDB(getMemoryTypeForIndex(existingMemory.memoryIndex), existingMemory.haSerialNumber, existingMemory.uniqueId).subscribeBy(
             { Timber.e(it.toString()) },
             { onStoredProMemoryRead(memory, it) }
         )
@@ -1021,8 +1012,7 @@ class Memories internal constructor(
 
         // The active memory is read only after all bytes are processed, so the memory list built
         // next sees the full set of indices.
-        l_2.g(
-            activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
+        activeMemoryDatabase.readActiveMemoryFromDB(serialNumber).subscribeBy(
             { Timber.e(it.toString()) },
             { onActiveMemoryRead(it) }
         )
@@ -1031,9 +1021,8 @@ class Memories internal constructor(
     private fun onActiveMemoryRead(databaseActiveMemory: ActiveMemory) {
         activeMemory = databaseActiveMemory
         // Only the first byte of the read value is passed on as the memory index.
-        disconnectedDisposable.c(
-            l_2.g(
-                aidConnection.readCharacteristic(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")),
+        disconnectedDisposable.add(
+            aidConnection.readCharacteristic(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")).subscribeBy(
                 { t -> Timber.e(t) },
                 { byte -> createMemoryList(byte[0].toInt()) }
             )
@@ -1057,8 +1046,7 @@ class Memories internal constructor(
     //* *********************************************************** Firmware Offload *********************************************************** //
 
     private fun emitParentIndexOfMemory(memoryIndex: Int, emitter: SingleEmitter<Int>) {
-        l_2.g(
-            getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber),
+        getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber).subscribeBy(
             { Timber.e(it.toString()) },
             { databaseMemory ->
                 if (databaseMemory.parentIndex == -1) {
@@ -1081,8 +1069,7 @@ class Memories internal constructor(
         // footprint values from before the clear.
         newlinkroom.requestDataDao()
             .insert(RequestData(memoryIndex, serialNumber, requestType, memory.pendingFootprint, memory.parentFootprint, memory.footprint))
-        l_2.d(
-            clearMemoryPendingFootprint(memory),
+        clearMemoryPendingFootprint(memory).subscribeBy(
             { Timber.e(it.toString()) },
             {
                 Timber.d("After to discardPendingFootprint")
@@ -1092,8 +1079,7 @@ class Memories internal constructor(
     }
 
     private fun emitDtcEnvironmentSwapFlag(emitter: SingleEmitter<Boolean>) {
-        l_2.f(
-            hiaFeatureImpl.hiaControllerObservable,
+        hiaFeatureImpl.hiaControllerObservable.subscribeBy(
             { emitter.onError(it) },
             { },
             { ready ->
@@ -1125,8 +1111,7 @@ class Memories internal constructor(
             activeMemory = activeMemory.copy(onHearingAidCustomMemoryIndex = -1)
         }
         Timber.d(" deleteCurrentMemory about to write memory $memoryIndex")
-        l_2.d(
-            writeActiveMemory(memoryIndex),
+        writeActiveMemory(memoryIndex).subscribeBy(
             { Timber.e(it.toString()) },
             {
                 Timber.d("deleteCurrentMemory successfully wrote memory $memoryIndex")
@@ -1139,7 +1124,7 @@ class Memories internal constructor(
     private fun loadCustomIntoMemory5(footprint: String, originalParentFootprint: String, isMaskMode: Boolean): Completable {
         // The footprint and parent are loaded into the custom memory, and applyMaskIfNeeded
         // receives the same pair plus isMaskMode.
-        return Completable.fromAction { loadCustomFootprint(this, footprint, originalParentFootprint) }.h(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
+        return Completable.fromAction { loadCustomFootprint(this, footprint, originalParentFootprint) }.andThen(applyMaskIfNeeded(footprint, originalParentFootprint, isMaskMode)).subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
     }
 
     private fun loadFootprintIntoMemory5(): Completable {
@@ -1227,10 +1212,9 @@ class Memories internal constructor(
         // returns and dispose of it.
         var incrementIndexSubscriber: Disposable? = null
         incrementIndexSubscriber =
-            g(
-                aidConnection.readCharacteristic(
+            aidConnection.readCharacteristic(
                     CharacteristicInfo(uuid = "896c9770-d4ea-11e1-af49-58b035fea743")
-                ).o{ incrementIndexSubscriber?.dispose() },
+                ).doFinally { incrementIndexSubscriber?.dispose() }.subscribeBy(
                 { Timber.e(it, "Error in readNameOfMemory $it") },
                 {
 
@@ -1308,22 +1292,18 @@ class Memories internal constructor(
         professionalMemories.clear()
         professionalMemories.addAll(proMemoryList)
 
-        disconnectedDisposable.c(g(
-            aidConnection.readCharacteristic(
-                CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743"))
-                ,{ Timber.e(it) },
+        disconnectedDisposable.add(aidConnection.readCharacteristic(
+                CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy({ Timber.e(it) },
                 { getAvailableMemoryIndices(it) }
             ))
 
-        disconnectedDisposable.c(
-            f(
-                changedMemorySubject,
+        disconnectedDisposable.add(
+            changedMemorySubject.subscribeBy(
                 { Timber.e(it.toString()) },
                 {
                     // When changedMemorySubject completes, memories that no longer match the aid
                     // are cleaned out of the database.
-                    d(
-                        cleanupOldMemoriesFromDatabase(),
+                    cleanupOldMemoriesFromDatabase().subscribeBy(
                         { Timber.e("Error cleanupOldMemoriesFromDatabase $it") },
                         { Timber.d("Finished rectifying hearing aid memories with database memories") }
                     )
@@ -1340,24 +1320,22 @@ class Memories internal constructor(
                     if (memoryFound != null) {
                         Timber.d("changedMemorySubject Detected memory name changed since last read for memory " + it.memoryIndex)
 
-                        d(
-                            removeAutomaticFeaturesForMemory(
+                        removeAutomaticFeaturesForMemory(
                                 globalSideDatabase,
                                 geoMemoryLocationDatabase,
                                 memoryDatabase,
                                 automaticDatabase,
                                 it
-                            ),
+                            ).subscribeBy(
                             { Timber.e(it.toString()) },
                             {
                                 val memory = professionalMemories.first { loadedMemory -> loadedMemory.memoryIndex == it.memoryIndex }
 
-                                g(
-                                    memoryDatabase.readMemoryFromDB(
+                                memoryDatabase.readMemoryFromDB(
                                         getMemoryTypeForIndex(memory.memoryIndex),
                                         memory.haSerialNumber,
                                         memory.uniqueId
-                                    ),
+                                    ).subscribeBy(
                                     { Timber.e(it.toString()) },
                                     { memoryFromDB ->
                                         Timber.d("changedMemorySubject About to update memory name in database ")
@@ -1384,8 +1362,7 @@ class Memories internal constructor(
 
 
     private fun resetPresetsToFactorySetting(e: CompletableEmitter) {
-        f(
-            hiaFeatureImpl.hiaControllerObservable,
+        hiaFeatureImpl.hiaControllerObservable.subscribeBy(
             onError = { e.onError(it) },
             onNext = {
                 if (it) {
@@ -1397,8 +1374,7 @@ class Memories internal constructor(
     }
 
     private fun revertCustomMemoryToOriginalSettings(index: Int, e: CompletableEmitter) {
-        g(
-            getMemoryFromDatabase(memoryDatabase, index, serialNumber),
+        getMemoryFromDatabase(memoryDatabase, index, serialNumber).subscribeBy(
             { Timber.e(it.toString()) },
             {
                                 revertAddUtil5(it, e)
@@ -1413,16 +1389,14 @@ class Memories internal constructor(
         // parent from the database, write noise management, write tinnitus speed, load SmartVC,
         // then complete e. Only the footprint is blanked; the parent footprint and mask mode come
         // from the custom memory.
-        d(
-            loadCustomIntoMemory5(revertedMemory.footprint, revertedMemory.parentFootprint, revertedMemory.isMaskMode),
+        loadCustomIntoMemory5(revertedMemory.footprint, revertedMemory.parentFootprint, revertedMemory.isMaskMode).subscribeBy(
             { e.onError(it) },
             { revertAddUtil4(e, customMemory) }
         )
     }
 
     private fun revertAddUtil4(e: CompletableEmitter, customMemory: Memory) {
-        d(
-            bluetoothMemoryWrite(4, true),
+        bluetoothMemoryWrite(4, true).subscribeBy(
             { e.onError(it) },
             {
                                 revertAddUtil3(e, customMemory)
@@ -1432,8 +1406,7 @@ class Memories internal constructor(
 
     private fun revertAddUtil3(e: CompletableEmitter, customMemory: Memory) {
         // A database read failure is only logged, so e is not signalled on that path.
-        g(
-            getMemoryFromDatabase(memoryDatabase, customMemory.parentIndex, serialNumber),
+        getMemoryFromDatabase(memoryDatabase, customMemory.parentIndex, serialNumber).subscribeBy(
             { Timber.e(it.toString()) },
             {
                                 revertAddUtil2(e, customMemory)
@@ -1442,10 +1415,9 @@ class Memories internal constructor(
     }
 
     private fun revertAddUtil2(e: CompletableEmitter, customMemory: Memory) {
-        d(
-            writeNoiseManagement(customMemory.machineNoiseLevel,
+        writeNoiseManagement(customMemory.machineNoiseLevel,
                 customMemory.speechAndNoiseLevel, customMemory.windNoiseLevel,
-                customMemory.directionality).K(AndroidSchedulers.mainThread()),
+                customMemory.directionality).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { e.onError(it) },
             { revertAddUtil1(e, customMemory) }
         )
@@ -1453,12 +1425,10 @@ class Memories internal constructor(
 
     private fun revertAddUtil1(e: CompletableEmitter, customMemory: Memory) {
         // Unlike most steps, a failure here is logged rather than passed to e.
-        d(
-            writeTinnitusSpeed(customMemory.tinnitusSpeed).K(AndroidSchedulers.mainThread()),
+        writeTinnitusSpeed(customMemory.tinnitusSpeed).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { Timber.e(it.toString()) },
             {
-                d(
-                    loadSmartVCIntoMemory5(customMemory.smartVc).K(AndroidSchedulers.mainThread()),
+                loadSmartVCIntoMemory5(customMemory.smartVc).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     { e.onError(it) },
                     { e.onComplete() }
                 )
@@ -2050,7 +2020,7 @@ class Memories internal constructor(
             // even if that write later fails.
             val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte)
             memories.activeMemory = newActiveMemory
-            s4.l_2.d(memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory), { handleMemoryUpdateWriteError(it) }, { onMemoryUpdateWritten() })
+            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ handleMemoryUpdateWriteError(it) }, { onMemoryUpdateWritten() })
         }
 
         private fun logMemoryUpdateWriteError(it: Throwable) {
@@ -2092,7 +2062,7 @@ class Memories internal constructor(
             val controllerObservable = memories.hiaFeatureImpl.getHiaControllerObservable().subscribeOn(memories.newlinkSchedulers.getHiaControllerScheduler())
             // The returned handle is stored in ref so that disposeCustomizationCheck can release
             // it later.
-            ref.element = s4.l_2.j(controllerObservable, { handleCustomizationCheckError(it) }, null, { handleCustomizationCheck(index, memories, single, it) }, 2, null)
+            ref.element = controllerObservable.subscribeBy(onError = { handleCustomizationCheckError(it) }, onNext = { handleCustomizationCheck(index, memories, single, it) })
         }
 
         private fun logCustomizationCheckError(it: Throwable) {
@@ -2155,7 +2125,7 @@ class Memories internal constructor(
         private fun loadFootprintWithLudicrousSpeed(memories: Memories, completableSubscriber: CompletableEmitter) {
             // If enabling the speed fails, the footprint is never loaded and the error goes
             // straight to the subscriber.
-            s4.l_2.d(memories.aidConnection.enableLudicrousSpeed(), { handleLudicrousSpeedEnableError(completableSubscriber, it) }, { loadFootprintAndDisableLudicrousSpeed(memories, completableSubscriber) })
+            memories.aidConnection.enableLudicrousSpeed().subscribeBy({ handleLudicrousSpeedEnableError(completableSubscriber, it) }, { loadFootprintAndDisableLudicrousSpeed(memories, completableSubscriber) })
         }
 
         private fun onLudicrousSpeedEnableError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2168,7 +2138,7 @@ class Memories internal constructor(
             memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInCustomMemory(memories.activeMemory.inUseMemoryIndex)
             // Completion waits for the speed to be restored. A disable failure reaches the
             // subscriber as an error even though the footprint was already loaded.
-            s4.l_2.d(memories.aidConnection.disableLudicrousSpeed(), { handleLudicrousSpeedDisableError(completableSubscriber, it) }, { onFootprintLoaded(completableSubscriber) })
+            memories.aidConnection.disableLudicrousSpeed().subscribeBy({ handleLudicrousSpeedDisableError(completableSubscriber, it) }, { onFootprintLoaded(completableSubscriber) })
         }
 
         private fun onLudicrousSpeedDisableError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2184,7 +2154,7 @@ class Memories internal constructor(
         }
 
         private fun subscribeRamActiveLoad(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: CompletableEmitter) {
-            s4.l_2.j(memories.hiaFeatureImpl.getHiaControllerObservable(), { handleRamActiveLoadError(completableSubscriber, it) }, null, { handleRamActiveControllerReady(memories, footprint, parentFootprint, completableSubscriber, it) }, 2, null)
+            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { handleRamActiveLoadError(completableSubscriber, it) }, onNext = { handleRamActiveControllerReady(memories, footprint, parentFootprint, completableSubscriber, it) })
         }
 
         private fun onRamActiveLoadError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2204,7 +2174,7 @@ class Memories internal constructor(
         }
 
         private fun loadIndexFromDatabase(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
-            s4.l_2.g(getMemoryFromDatabase(memories.memoryDatabase, index, memories.serialNumber), { handleGetCustomMemoryError(completableSubscriber, it) }, { handleCustomMemoryLoaded(memories, completableSubscriber, index, it) })
+            getMemoryFromDatabase(memories.memoryDatabase, index, memories.serialNumber).subscribeBy({ handleGetCustomMemoryError(completableSubscriber, it) }, { handleCustomMemoryLoaded(memories, completableSubscriber, index, it) })
         }
 
         private fun onGetCustomMemoryError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2216,7 +2186,7 @@ class Memories internal constructor(
         private fun onCustomMemoryLoaded(memories: Memories, completableSubscriber: CompletableEmitter, index: Int, memory: Memory) {
             // The memory's own footprint, parent footprint and mask mode are used; the
             // active-memory record is written only after that load succeeds.
-            s4.l_2.d(memories.loadCustomIntoMemory5(memory.footprint, memory.parentFootprint, memory.isMaskMode), { handleLoadCustomIntoMemory5Error(completableSubscriber, index, it) }, { writeMemory5ActiveMemory(memories, index, completableSubscriber) })
+            memories.loadCustomIntoMemory5(memory.footprint, memory.parentFootprint, memory.isMaskMode).subscribeBy({ handleLoadCustomIntoMemory5Error(completableSubscriber, index, it) }, { writeMemory5ActiveMemory(memories, index, completableSubscriber) })
         }
 
         private fun onLoadCustomIntoMemory5Error(completableSubscriber: CompletableEmitter, index: Int, it: Throwable) {
@@ -2230,7 +2200,7 @@ class Memories internal constructor(
             // unchanged.
             val newActiveMemory = activeMemory.copy(inUseMemoryIndex = activeMemory.inUseMemoryIndex, onHearingAidCustomMemoryIndex = index)
             // The subscriber completes only after this active-memory record is written.
-            s4.l_2.d(memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory), { handleMemory5ActiveMemoryError(it) }, { onMemory5Written(completableSubscriber, index) })
+            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ handleMemory5ActiveMemoryError(it) }, { onMemory5Written(completableSubscriber, index) })
         }
 
         private fun logMemory5ActiveMemoryError(it: Throwable) {
@@ -2340,7 +2310,7 @@ class Memories internal constructor(
         }
 
         private fun subscribeReInitAid(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
-            s4.l_2.j(memories.hiaFeatureImpl.getHiaControllerObservable(), { handleReInitAidError(completableSubscriber, it) }, null, { handleReInitAid(memories, index, completableSubscriber, it) }, 2, null)
+            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { handleReInitAidError(completableSubscriber, it) }, onNext = { handleReInitAid(memories, index, completableSubscriber, it) })
         }
 
         private fun onReInitAidError(completableSubscriber: CompletableEmitter, it: Throwable) {

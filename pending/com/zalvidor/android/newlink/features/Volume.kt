@@ -365,7 +365,7 @@ class Volume(
                                 Timber.d("Volume feature is ready for ${aidConnection.getHearingDeviceAddress()}")
 
                                 connectionDisposable.add(
-                                    audioConfigWritePublisher.O().o1(500L, TimeUnit.MILLISECONDS)
+                                    audioConfigWritePublisher.serialize().throttleLast(500L, TimeUnit.MILLISECONDS)
                                         .flatMapCompletable { config ->
                                             aidConnection.writeCharacteristic(
                                                 CharacteristicInfo(1, "896c9748-d4ea-11e1-af48-58b035fea743"),

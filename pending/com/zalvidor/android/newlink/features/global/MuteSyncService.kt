@@ -34,7 +34,7 @@ class MuteSyncService : VolumeService {
         muteState: MuteEventType,
         featureState: FeatureState
     ): Flowable<MuteEventType> = if (featureState == FeatureState.READY) {
-        Flowable.N(muteState)
+        Flowable.just(muteState)
     } else {
         Flowable.empty()
     }
@@ -45,7 +45,7 @@ class MuteSyncService : VolumeService {
     ): Flowable<MuteEventType> {
         // This gates on this side's own feature state, so an event is applied only while the
         // receiving side is also READY.
-        return sideMap[side]?.featureStateObservable()?.d0 { featureState ->
+        return sideMap[side]?.featureStateObservable()?.switchMap { featureState ->
             muteEventFor(
                 muteEventType,
                 featureState
@@ -80,14 +80,14 @@ class MuteSyncService : VolumeService {
         sideDisposables[side] = sideMap[side.getOtherSide()]?.run {
             // If the other side is not added yet, this side stores null and mirrors nothing until
             // it is added again.
-            featureStateObservable()?.d0 { featureState ->
+            featureStateObservable()?.switchMap { featureState ->
                 muteStateFor(
                     side,
                     featureState
                 )
             }?.m { muteState ->
                 syncMute(side, muteState)
-            }?.i(
+            }?.subscribeBy(
                 { error -> Timber.e(error, "Error while syncing mute state") },
                 onNext = { muteState ->
                     applyMuteState(side, muteState)

@@ -39,7 +39,7 @@ class ThirdPartyChangeService(
      */
     init {
         val compositeDisposable = CompositeDisposable()
-        authenticator.currentUserId().f(
+        authenticator.currentUserId().subscribeBy(
             { RxTechDebtTODO(it) },
             { Timber.d("ThirdPartyChangeService databaselistener onComplete") },
             { userId ->
@@ -53,13 +53,13 @@ class ThirdPartyChangeService(
         Timber.d("node: $node")
         Timber.d("Init Third Party Change Service")
         Timber.d("$node")
-        compositeDisposable.e()
-        compositeDisposable.c(
+        compositeDisposable.clear()
+        compositeDisposable.add(
             database.listenForDataChangeOnNode(
                 node,
                 ThirdPartyChanges::class.java
             )
-                .j(
+                .subscribeBy(
                     { error -> RxTechDebtTODO(error) },
                     onNext = { thirdPartyChanges ->
                         handleChanges(thirdPartyChanges)
@@ -77,7 +77,7 @@ class ThirdPartyChangeService(
             val completables = memoriesSideMap.values.map { memories ->
                 memories.writeActiveMemory(thirdPartyChanges.newMemory!!)
             }
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                 { RxTechDebtTODO(it) },
                 { clearDatabaseField("memory_name") }
             )

@@ -1,12 +1,10 @@
 package com.zalvidor.android.newlink.features.global
 
 import kotlinx.coroutines.CoroutineScope
-import S4.H_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import V4.z_2
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
@@ -14,7 +12,7 @@ import timber.log.Timber
 
 class VoiceRecorder : IVoiceRecorder {
     private var audioRecorder: AudioRecord? = null
-    private val streamData: MutableStateFlow<ByteArray> = z_2.a("".toByteArray())
+    private val streamData: MutableStateFlow<ByteArray> = MutableStateFlow("".toByteArray())
     private val encoding = AudioFormat.ENCODING_PCM_16BIT
     private val channel = AudioFormat.CHANNEL_IN_MONO
     /**
@@ -22,7 +20,7 @@ class VoiceRecorder : IVoiceRecorder {
      * For example, 1,280 bytes holds 40 ms of audio.
      */
     var sizeInBytes = 0
-    private var voiceRecorderScope: CoroutineScope = H_2.a(Dispatchers.b())
+    private var voiceRecorderScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
     private val sampleRateHertz = 16_000
     override fun getSampleRateHertz() = sampleRateHertz
@@ -53,12 +51,12 @@ class VoiceRecorder : IVoiceRecorder {
 
     override suspend fun startStreaming(): MutableStateFlow<ByteArray> {
         Timber.d("Translate starting streaming")
-        job = voiceRecorderScope.d(Dispatchers.b()) {
+        job = voiceRecorderScope.launch(Dispatchers.IO) {
             audioRecorder = createAudioRecord()
             audioRecorder?.let {
                 it.startRecording()
                 // Keep publishing microphone buffers until the job is no longer active.
-                while (job!!.a()) {
+                while (job!!.isActive) {
                     // A fresh array is used each pass because the previous one is now held by
                     // streamData. Reusing it would overwrite bytes already handed to readers.
                     val buffer = ByteArray(sizeInBytes)

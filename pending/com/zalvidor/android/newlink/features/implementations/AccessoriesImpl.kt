@@ -5,6 +5,7 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withTimeoutOrNull
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -50,7 +51,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     private val activeStreamChar = CharacteristicInfo(3, "896c98e2-d4ea-11e1-af53-58b035fea743")
     private fun setNotificationsForAccessories() {
         val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
-        compositeDisposable.c(selectedStreamers.j(
+        compositeDisposable.add(selectedStreamers.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
                 streamerListChanged.onNext(true)
@@ -64,10 +65,10 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
             .getNotificationObservable(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-        compositeDisposable.c(streamerListUpdated.j(
+        compositeDisposable.add(streamerListUpdated.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
-                aidStreamerDataList.L1()!!.clear()
+                aidStreamerDataList.value!!.clear()
                 saveStreamerInformation(it)
                 streamerListChanged.onNext(true)
             }
@@ -76,7 +77,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
     private fun setNotificationsForVolume() {
         val volume = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"))
-        compositeDisposable.c(volume.j(
+        compositeDisposable.add(volume.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
                 streamerVolume.onNext(it[0].toInt() and 0xff)
@@ -147,8 +148,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     }
     private fun writeVolume(volume: Byte) {
         val writeValue = byteArrayOf(volume)
-        compositeDisposable.c(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).g(
+        compositeDisposable.add(
+            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).subscribeBy(
                 onError = { Timber.e("Failed to read the enabled streamer information.") },
                 onSuccess = {
                     val streamerVolumeLevel = volume.toInt() and 0xff
@@ -160,13 +161,13 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     }
 
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
     override fun initializeData(databaseCopy: MutableList<StreamerData>, localCopy: MutableList<Pair<StreamerData, Boolean>>) {
-            compositeDisposable.c(
-                database.readAccessoriesFromDB().g(
+            compositeDisposable.add(
+                database.readAccessoriesFromDB().subscribeBy(
                     onError = {
                         Timber.e(it)
                     },
@@ -187,7 +188,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                 dataUpdated.onNext(true)
                             } else {
                                 // Not in the local copy, so remove it from the database
-                                database.removeAccessory(address).d(
+                                database.removeAccessory(address).subscribeBy(
                                     onError = {
                                         Timber.e("Failed to delete Accessories Data")
                                     },
@@ -210,29 +211,29 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         // Seeds the list before anything reads it, so the later L1()!! calls find a list instead
         // of null.
         aidStreamerDataList.onNext(ArrayList())
-        compositeDisposable.c(aidConnection.getConnectionUpdates().Z0(
+        compositeDisposable.add(aidConnection.getConnectionUpdates().Z0(
             { result ->
                 when {
                     // On disconnect the state goes back to NOT_INITIALIZED and the held
                     // subscriptions are dropped with the same call destroyFeature uses.
                     result == ConnectionConstants.NOT_CONNECTED -> {
                         stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                        compositeDisposable.e()
+                        compositeDisposable.clear()
                     }
                     // Old firmware is marked UNAVAILABLE before the streamer-list characteristic
                     // is even checked.
                     !firmwareConfig.isParisAndHigher() -> stateSubject.onNext(FeatureState.UNAVAILABLE)
                     else -> {
-                        compositeDisposable.c(
-                            aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).g(
+                        compositeDisposable.add(
+                            aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onSuccess = {
                                 if (it) {
                                     // Volume notifications start before the first read, so a
                                     // change arriving during the read is not lost.
                                     setNotificationsForVolume()
-                                    compositeDisposable.c(
-                                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).g(
+                                    compositeDisposable.add(
+                                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                                         onError = {Timber.e("failed to read the volume of the streamer")},
                                         onSuccess = {
                                             Timber.d("Successfully get the volume of the streamer $it")
@@ -241,9 +242,9 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                                 { e -> volumeEmitterToHearingAid = e },
                                                 BackpressureStrategy.LATEST
                                             )
-                                                .i0(volumeMaxEmissionRate, TimeUnit.MILLISECONDS)
-                                                .Q(Schedulers.io(), false, 1) // max number of messages waiting
-                                            compositeDisposable.c(streamerVolumeLevel.i(
+                                                .throttleLast(volumeMaxEmissionRate, TimeUnit.MILLISECONDS)
+                                                .observeOn(Schedulers.io(), false, 1) // max number of messages waiting
+                                            compositeDisposable.add(streamerVolumeLevel.subscribeBy(
                                                 onError = { Timber.e(it) },
                                                 onNext = {
                                                     Timber.d("volumeEmitterToHearingAid onNext $it")
@@ -255,27 +256,27 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                     // The selected streamer is read first and its notifications
                                     // started, then the streamer list is read, so the list arrives
                                     // after a selection is already known.
-                                    compositeDisposable.c(
+                                    compositeDisposable.add(
                                         aidConnection.readCharacteristic(
                                             CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
-                                        ).g(
+                                        ).subscribeBy(
                                             onError = {
                                                 e -> Timber.e("failed to enabled the streamer " + e)
                                             },
                                             onSuccess = {
                                                 selectedStreamer.onNext(it)
                                                 setNotificationsForAccessories()
-                                                compositeDisposable.c(
+                                                compositeDisposable.add(
                                                     aidConnection.readCharacteristic(
                                                         CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
-                                                    ).g(
+                                                    ).subscribeBy(
                                                     onError = {
                                                         Timber.e(it, "Error in startListeningToDevices $it")
                                                     },
                                                     onSuccess = { data ->
                                                         setNotificationsForAssociatedStreamers()
                                                         selectedStreamer.onNext(data)
-                                                        aidStreamerDataList.L1()!!.clear()
+                                                        aidStreamerDataList.value!!.clear()
                                                         saveStreamerInformation(data)
                                                         streamerListChanged.onNext(true)
                                                         Timber.d("Successfully " +
@@ -322,7 +323,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
         try {
             val value =
-                aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).b()
+                aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).await()
             Timber.d("streamingEnable read ${value[0]} ${writeValue[0]}")
             when {
                 // A first byte of 0 means nothing is enabled. streamingDisable writes this state
@@ -340,7 +341,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                     // another streamer is enabled, so replace it
                 }
             }
-            val written = aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).b()
+            val written = aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).await()
             selectedStreamer.onNext(written)
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Error with streamingEnable in AccessoriesImpl")
@@ -350,7 +351,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     // Stop audio streaming
     override suspend fun streamingDisable() {
         try {
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).F().a()
+            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).ignoreElement().await()
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Error with streamingDisable in AccessoriesImpl")
         }
@@ -359,12 +360,12 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     // Enable each known streamer until one reports an active stream within the timeout
     override suspend fun pvaStreamingEnable() {
         try {
-            val dataList = aidStreamerDataList.L1() ?: return
+            val dataList = aidStreamerDataList.value ?: return
             for( data in dataList) {
                 // Every streamer is tried with type 2, whatever its own id.
                 streamingEnable(data.address, 2)
-                val received = S4.c(1000L) {
-                    val value = aidConnection.readCharacteristic(activeStreamChar).b()
+                val received = withTimeoutOrNull(1000L) {
+                    val value = aidConnection.readCharacteristic(activeStreamChar).await()
                     value.first().toInt() == 1
                 }
                 // Returns on the first streamer whose active-stream byte reads 1. If none does, or
@@ -405,8 +406,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         for (i in writeAddressOffset..writeAddressStreamerSize) {
             writeArray[i] = addressBytes[i - writeAddressOffset].toByte()
         }
-        compositeDisposable.c(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).g(
+        compositeDisposable.add(
+            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).subscribeBy(
                 onError = {
                     Timber.e("failed to delete the streamer")
                 },

@@ -174,15 +174,15 @@ class ActivityFeatureImpl(
             return Single.just(ByteArray(0))
         }
         Timber.d("[ActivityFeatureImpl.PullData] pullData called")
-        val activityObservable = aidConnection.getNotificationObservable(activityTrackingLoggingCharacteristic).Q0()
+        val activityObservable = aidConnection.getNotificationObservable(activityTrackingLoggingCharacteristic).publish()
         val notificationDisposable = activityObservable.connect()
         // A fresh buffer on every call, so each pull returns only the bytes gathered during that
         // pull.
         val newActivityData = mutableListOf<Byte>()
         // Writing 0x01 to the trigger characteristic goes in the same chain as the notification
         // stream from the logging characteristic.
-        return Observable.s(aidConnection.writeCharacteristic(triggerCharacteristic, byteArrayOf(0x01)).d0(), activityObservable).W0(1)
-            .m1 { bytes ->
+        return Observable.concat(aidConnection.writeCharacteristic(triggerCharacteristic, byteArrayOf(0x01)).toObservable(), activityObservable).skip(1)
+            .takeUntil { bytes ->
                 val isDone = bytes[bytes.size - 2] == 0xFF.toByte() && bytes[bytes.size - 1] == 0xFF.toByte()
                 // A packet whose last two bytes are 0xFF 0xFF marks the end of the log.
                 if (isDone) {
@@ -192,16 +192,16 @@ class ActivityFeatureImpl(
                 }
                 isDone
             }
-            .j(newActivityData) { _: MutableList<Byte>, bytes: ByteArray ->
+            .collect({ newActivityData }) { _: MutableList<Byte>, bytes: ByteArray ->
                 newActivityData.addAll(bytes.toList())
             }
             .map {
                 newActivityData.toByteArray()
             }
-            .q {
+            .doFinally {
                 notificationDisposable.dispose()
             }
-            .U(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
     }
 

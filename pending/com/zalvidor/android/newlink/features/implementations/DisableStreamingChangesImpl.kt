@@ -47,7 +47,7 @@ internal class DisableStreamingChangesImpl(
 
         Timber.d("about to disableStreamingChanges for side $side ")
 
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
                     // Only the device call is moved to hiaControllerScheduler here. The readiness
@@ -67,7 +67,7 @@ internal class DisableStreamingChangesImpl(
         Timber.d("about to resetToEEPROMSettings for side $side")
         // The subscribeOn is on the whole chain, so the readiness lookup and the device call both
         // start on hiaControllerScheduler.
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
                     Completable.fromAction {
@@ -82,14 +82,14 @@ internal class DisableStreamingChangesImpl(
     }
 
     override fun toggleResetVolume(enable: Boolean): Completable {
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
                     Timber.d("toggleResetVolume in flatMapCompletable")
                     // The published value is the requested enable, not a value read back from the
                     // device.
                     hiaController.disableStreamingChangesFeature.setVolumeOnStreamEnd(enable)
-                        .x { resetVolumeEnabledSubject.onNext(enable) }
+                        .doOnComplete { resetVolumeEnabledSubject.onNext(enable) }
                 } else {
                     val nothing = Completable.merge()
                     Timber.d("Tried to setVolumeOnStreamEnd before HIA controller was ready")
@@ -108,7 +108,7 @@ internal class DisableStreamingChangesImpl(
                 Timber.d("ResetVolumeOnStreamEnd returned %s", volumeEnabled)
                 resetVolumeEnabledSubject.onNext(volumeEnabled)
             }
-            .F()
+            .ignoreElement()
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
@@ -116,13 +116,13 @@ internal class DisableStreamingChangesImpl(
         super.initializeFeature()
         // On connect, wait for the HIA controller and then refresh the reset-volume state.
         aidConnection.connectionUpdates
-            .h1 { connectionUpdate ->
+            .switchMapCompletable { connectionUpdate ->
                 if (connectionUpdate == ConnectionConstants.CONNECTED) {
                     // READY is set as soon as the link connects, before the HIA controller reports
                     // ready. Commands issued in that gap are skipped by their readiness check.
                     stateSubject.onNext(FeatureState.READY)
 
-                    hiaController.hiaControllerObservable.h1 { hiaReady ->
+                    hiaController.hiaControllerObservable.switchMapCompletable { hiaReady ->
                         if (hiaReady) {
                             // The getter builds a new query on every access, so each true
                             // readiness event asks the device again.

@@ -30,12 +30,12 @@ class EarToEarImpl(
     override fun initializeFeature() {
         super.initializeFeature()
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection.connectionUpdates.subscribe({
                 // Resets state so READY is only reported again after the next connect.
                 if (it == ConnectionConstants.NOT_CONNECTED) {
                     stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                    compositeDisposable.e()
+                    compositeDisposable.clear()
                 } else if (it == ConnectionConstants.CONNECTED) {
                     // LONDON is used only when the firmware is below Paris and this characteristic
                     // exists. Otherwise the ROME path is taken.
@@ -56,7 +56,7 @@ class EarToEarImpl(
                                             // The notification subscription is kept in
                                             // compositeDisposable, which NOT_CONNECTED and
                                             // destroyFeature both act on.
-                                            compositeDisposable.c(
+                                            compositeDisposable.add(
                                                 aidConnection.getNotificationObservable<ByteArray>(
                                                     CharacteristicInfo(uuid = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
                                                 ).subscribeBy(
@@ -80,7 +80,7 @@ class EarToEarImpl(
                                 // LONDON data comes from the connection's
                                 // earToEarTransferObservable rather than a characteristic
                                 // notification.
-                                compositeDisposable.c(
+                                compositeDisposable.add(
                                     aidConnection.earToEarTransferObservable.subscribeBy(
                                         onError = { Timber.e(it) },
                                         onNext = {
@@ -103,7 +103,7 @@ class EarToEarImpl(
 
     override fun destroyFeature() {
         // Local subscriptions are handled before the base class tears down.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 }

@@ -59,19 +59,19 @@ class EqualizerImplementation(
 
     override fun initializeFeature() {
         super.initializeFeature()
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection.connectionUpdates
                 .subscribe({
                     // On disconnect the write flag is forced to false and the feature drops back
                     // to NOT_INITIALIZED.
                     if (it == ConnectionConstants.NOT_CONNECTED) {
                         writeSubject.onNext(false)
-                        compositeDisposable.e()
+                        compositeDisposable.clear()
                         stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                     } else if (it == ConnectionConstants.CONNECTED) {
                         // Every controller emission marks equalizer changes as ready, whatever the
                         // emitted value.
-                        compositeDisposable.c(
+                        compositeDisposable.add(
                             hiaFeatureImpl.hiaControllerObservable
                                 .subscribeBy(
                                     onError = { it1 -> Timber.e(it1) },
@@ -94,7 +94,7 @@ class EqualizerImplementation(
      * Subscriptions are disposed before the base class tears down.
      */
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
     /**

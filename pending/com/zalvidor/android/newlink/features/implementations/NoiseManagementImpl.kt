@@ -79,13 +79,13 @@ internal class NoiseManagementImpl(
     private val writeSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
 
         super.destroyFeature()
     }
 
     override fun featureStateAsBoolean(): Flowable<Boolean> {
-        return hiaFeatureImpl.hiaControllerObservable.u1(BackpressureStrategy.LATEST)
+        return hiaFeatureImpl.hiaControllerObservable.toFlowable(BackpressureStrategy.LATEST)
     }
 
     override fun getWriteObservable(): Observable<Boolean> {
@@ -96,7 +96,7 @@ internal class NoiseManagementImpl(
         super.initializeFeature()
 
         Timber.d("Initializing Noise Management")
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection
                 .getConnectionUpdates()
                 .Z0({
@@ -106,7 +106,7 @@ internal class NoiseManagementImpl(
                         )
                         else -> {
                             stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                            compositeDisposable.e()
+                            compositeDisposable.clear()
                         }
                     }
                 }, { Timber.e(it) })
@@ -116,16 +116,16 @@ internal class NoiseManagementImpl(
             Flowable.create<WriteData>({
                 writeNoiseManagementEmitterToHearingDevice = it
             }, BackpressureStrategy.LATEST)
-                .Q(Schedulers.io(), false, 1)
+                .observeOn(Schedulers.io(), false, 1)
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             writeFlowable
-                .i(onError = {
+                .subscribeBy(onError = {
                     Timber.e(it)
                 }) { writeData ->
                     writeNoiseManagement(writeData)
-                        .K(Schedulers.io())
-                        .d(onError = ::RxTechDebtTODO) {
+                        .observeOn(Schedulers.io())
+                        .subscribeBy(onError = ::RxTechDebtTODO) {
                             // Only after the device write completes is the memory's footprint
                             // recomputed and stored.
                             Timber.d("updateEqValuesInDatabase about to readMemoryDifFootprint")
@@ -134,19 +134,19 @@ internal class NoiseManagementImpl(
                             getMemoryFromDatabase(
                                 memoryDatabase, writeData.memoryIndex, serialNumber
                             )
-                                .U(Schedulers.computation())
-                                .g(onError = ::RxTechDebtTODO) { memory: Memory ->
+                                .observeOn(Schedulers.computation())
+                                .subscribeBy(onError = ::RxTechDebtTODO) { memory: Memory ->
                                     readMemoryDifFootprint(memory.parentFootprint)
                                         .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-                                        .N(Schedulers.io())
-                                        .g(onError = ::RxTechDebtTODO) { footprint ->
+                                        .observeOn(Schedulers.io())
+                                        .subscribeBy(onError = ::RxTechDebtTODO) { footprint ->
                                             memoryDatabase.writeMemoryToDB(
                                                 getMemoryTypeForIndex(memory.memoryIndex),
                                                 memory.haSerialNumber, memory.uniqueId,
                                                 memory.copy(
                                                     eqFootprint = footprint
                                                 )
-                                            ).d(onError = {
+                                            ).subscribeBy(onError = {
                                                 Timber.e(it)
                                             }) {
                                                 // Sent only after the device write, the footprint
@@ -165,17 +165,17 @@ internal class NoiseManagementImpl(
                 Flowable.create<ReadData>({
                     readNoiseManagementEmitterToHearingDevice[type] = it
                 }, BackpressureStrategy.LATEST)
-                    .Q(Schedulers.io(), false, 1)
-            compositeDisposable.c(
+                    .observeOn(Schedulers.io(), false, 1)
+            compositeDisposable.add(
                 readFlowable
-                    .i(onError = {
+                    .subscribeBy(onError = {
                         Timber.e(it)
                     }) { readData ->
                         if (readData.activeMemory != -1) {
                             Timber.d("Reading ${readData.noiseType} for memory ${readData.activeMemory} from hia")
                             getNoiseValue(readData)
-                                .N(Schedulers.computation())
-                                .g(onError = {
+                                .observeOn(Schedulers.computation())
+                                .subscribeBy(onError = {
                                     Timber.e("Error getting ${readData.noiseType} value for memory ${readData.activeMemory}, $it")
                                 }) {
                                     noiseSubject[readData.noiseType]!!.onNext(NoiseManagementData(readData.noiseType, it))
@@ -188,13 +188,13 @@ internal class NoiseManagementImpl(
                 Flowable.create<ReadData>({
                     readMaxNoiseManagementEmitterToHearingDevice[type] = it
                 }, BackpressureStrategy.LATEST)
-                    .Q(Schedulers.io(), false, 1)
-            compositeDisposable.c(
-                readMaxFlowable.i(onError = ::RxTechDebtTODO) { readData ->
+                    .observeOn(Schedulers.io(), false, 1)
+            compositeDisposable.add(
+                readMaxFlowable.subscribeBy(onError = ::RxTechDebtTODO) { readData ->
                     if (readData.activeMemory != -1) {
                         getMax(readData)
-                            .N(Schedulers.computation())
-                            .g(onError = ::RxTechDebtTODO) {
+                            .observeOn(Schedulers.computation())
+                            .subscribeBy(onError = ::RxTechDebtTODO) {
                                 maxNoiseSubject[readData.noiseType]!!
                                     .onNext(NoiseManagementData(readData.noiseType, it))
                             }
@@ -213,12 +213,12 @@ internal class NoiseManagementImpl(
         return Single.create<Boolean> { emitter ->
             disposable = hiaFeatureImpl.hiaControllerObservable
                 .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-                .j(onError = ::RxTechDebtTODO) {
+                .subscribeBy(onError = ::RxTechDebtTODO) {
                     emitter.onSuccess(hiaFeatureImpl.soundpointFeature.isSoundPointAllowedForMemory(memoryIndex))
                 }
         }
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .p { disposable?.dispose() }
+            .doFinally { disposable?.dispose() }
     }
 
     override fun isNoiseTypeAvailable(
@@ -262,7 +262,7 @@ internal class NoiseManagementImpl(
         // The device write is queued whether or not saving to the database succeeds, so a database
         // failure never blocks the hearing device update.
         globalSideDatabase.writeNoiseManagementValue(memoryDatabase, memoryIndex, type, value)
-            .d(onError = {
+            .subscribeBy(onError = {
                 writeNoiseManagementEmitterToHearingDevice
                     .onNext(WriteData(type, memoryIndex, value))
             }) {
@@ -274,7 +274,7 @@ internal class NoiseManagementImpl(
     private fun getMax(readData: ReadData): Single<Int> {
         return Single.create<Int> { emitter ->
             getParentIndexOfMemory(readData.activeMemory)
-                .g(onError = ::RxTechDebtTODO) {
+                .subscribeBy(onError = ::RxTechDebtTODO) {
                     // The max is looked up by the parent memory index, while the current value is
                     // read with the index as given.
                     Timber.d("Reading max noise management for ${readData.noiseType} for memory $it")
@@ -303,7 +303,7 @@ internal class NoiseManagementImpl(
                 memoryIndex,
                 serialNumber
             )
-                .g(onError = {
+                .subscribeBy(onError = {
                     Timber.e(it.toString())
                 }, onSuccess = { memory: Memory ->
                     if (memory.parentIndex == -1) { //parentIndex == -1 marks a parent memory, so its own index is emitted

@@ -46,7 +46,7 @@ internal class RealTimeDataImpl(
     var maxBroadbandInputLevel: Double = 0.0
 
     override fun destroyFeature() {
-        primaryDisposable.e()
+        primaryDisposable.clear()
         super.destroyFeature()
     }
 
@@ -69,7 +69,7 @@ internal class RealTimeDataImpl(
             // With LATEST, a slow subscriber gets only the newest pending sample, and samples in
             // between are dropped.
             Flowable.create({ emitter: FlowableEmitter<RTDInfo> ->
-                primaryDisposable.c(
+                primaryDisposable.add(
                     hiaFeatureImpl.hiaControllerObservable
                         .observeOn(Schedulers.io())
                         .subscribeBy(
@@ -127,10 +127,10 @@ internal class RealTimeDataImpl(
                 )
 
             }, BackpressureStrategy.LATEST)
-                .b0(newlinkSchedulers.hiaControllerScheduler)
+                .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 .doOnComplete {
                     Timber.d("Clearing primary disposable")
-                    primaryDisposable.e()
+                    primaryDisposable.clear()
                 }
         }
     }

@@ -29,7 +29,7 @@ internal class RebootAidImpl(
 
         // The feature state follows the connection: CONNECTED gives READY, and NOT_CONNECTED gives
         // NOT_INITIALIZED. Any other status leaves the state unchanged.
-        disposable.c(aidConnection.connectionUpdates.subscribeBy(
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(
             onError = {
                 RxTechDebtTODO(it)
             },

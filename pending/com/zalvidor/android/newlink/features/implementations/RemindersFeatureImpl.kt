@@ -22,13 +22,13 @@ internal class RemindersFeatureImpl(
 
     override fun destroyFeature() {
         super.destroyFeature()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun initializeFeature() {
         super.initializeFeature()
         // The state is decided again on every connection update.
-        compositeDisposable.c(aidConnection.connectionUpdates.subscribeBy(
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribeBy(
             onError = {
                 RxTechDebtTODO(it)
             },
@@ -52,7 +52,7 @@ internal class RemindersFeatureImpl(
                             },
                         )
                 } else {
-                    compositeDisposable.e()
+                    compositeDisposable.clear()
                     // Any status other than CONNECTED makes the feature UNAVAILABLE.
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
                 }

@@ -39,7 +39,7 @@ class RemoteProgrammingImpl(
      */
     override fun destroyFeature() {
         super.destroyFeature()
-        disposable.e()
+        disposable.clear()
     }
 
     override fun getRemoteProgrammingReady(): Observable<Boolean> = remoteProgrammingReadySubject
@@ -50,7 +50,7 @@ class RemoteProgrammingImpl(
      */
     override fun getSerializedInstrument(): Single<String> {
         return addSerializationFeatures()
-            .k(Single.fromCallable { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
+            .andThen(Single.fromCallable { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
@@ -58,7 +58,7 @@ class RemoteProgrammingImpl(
         super.initializeFeature()
         // Connection status drives the feature state: CONNECTED makes it READY, and NOT_CONNECTED
         // puts it back to NOT_INITIALIZED.
-        disposable.c(aidConnection.connectionUpdates.j(onError = ::RxTechDebtTODO, onNext = { status: ConnectionConstants ->
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = { status: ConnectionConstants ->
             when (status) {
                 ConnectionConstants.CONNECTED -> stateSubject.onNext(FeatureState.READY)
                 ConnectionConstants.NOT_CONNECTED -> stateSubject.onNext(FeatureState.NOT_INITIALIZED)
@@ -68,9 +68,9 @@ class RemoteProgrammingImpl(
         }))
         // Every value from the controller observable is forwarded, so remoteProgrammingReady
         // reports false as well as true.
-        disposable.c(
+        disposable.add(
             hiaController.hiaControllerObservable
-                .j(onError = ::RxTechDebtTODO, onNext = { ready: Boolean ->
+                .subscribeBy(onError = ::RxTechDebtTODO, onNext = { ready: Boolean ->
                     remoteProgrammingReadySubject.onNext(
                         ready
                     )
@@ -101,7 +101,7 @@ class RemoteProgrammingImpl(
      */
     override fun readCloudProgrammingEnabled(): Single<Boolean> {
         return Single.fromCallable { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
-            .A { HIAProgrammingEnabled: Boolean ->
+            .flatMap { HIAProgrammingEnabled: Boolean ->
                 if (HIAProgrammingEnabled) {
                     Timber.d("Remote programming is supported by HIA")
                     Single.just(true)
@@ -110,7 +110,7 @@ class RemoteProgrammingImpl(
                     Single.just(false)
                 } else {
                     // Otherwise the product profile decides whether remote programming is supported
-                    hiaController.productProfile.H { profile: ProductProfile -> profile.SUPPORT_HCA }
+                    hiaController.productProfile.map { profile: ProductProfile -> profile.SUPPORT_HCA }
                 }
             }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }

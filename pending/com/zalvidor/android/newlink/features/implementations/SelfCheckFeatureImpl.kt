@@ -49,7 +49,7 @@ internal class SelfCheckFeatureImpl(
     }
 
     override fun destroyFeature() {
-        connectionDisposable.e()
+        connectionDisposable.clear()
         super.destroyFeature()
     }
 
@@ -58,7 +58,7 @@ internal class SelfCheckFeatureImpl(
         // combineLatest emits only after both sources have emitted. startWith seeds the current
         // basic-mode value so the first connection update is not held back waiting for a
         // preference change.
-        connectionDisposable.c(
+        connectionDisposable.add(
             Observables.combineLatest(
                 aidConnection.getConnectionUpdates(),
                 sharedPref.getSharedPrefChangedObservable()
@@ -94,7 +94,7 @@ internal class SelfCheckFeatureImpl(
                         ConnectionConstants.NOT_CONNECTED -> {
                             // Cancels any baseline check still pending when the connection drops.
                             baselineJob?.cancel()
-                            connectionDisposable.e()
+                            connectionDisposable.clear()
                             stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                         }
                     }

@@ -65,7 +65,7 @@ class SoundspaceImpl(
                 { emitter ->
                     this.responsePointEmitterToHearingDevice = emitter
                 }, BackpressureStrategy.LATEST
-            ).Q(newlinkSchedulers.getHiaControllerScheduler(), false, 1).e(
+            ).observeOn(newlinkSchedulers.getHiaControllerScheduler(), false, 1).subscribeBy(
                 { throwable ->
                     Timber.w(throwable)
                     // A failed write also completes the evaluation, so a pending cancel or commit
@@ -80,7 +80,7 @@ class SoundspaceImpl(
                     // rather than queued.
                     writeResponseToAid(response)
                 })
-        compositeDisposable.c(responseEvaluationSubscription)
+        compositeDisposable.add(responseEvaluationSubscription)
         // Shadows the aidConnection property, so `this.aidConnection` below means the connection.
         // This holds the controller subscription so it can be disposed when the returned
         // Completable is.
@@ -90,14 +90,14 @@ class SoundspaceImpl(
         // The work runs only on subscribe. Ludicrous speed is enabled first, and only after that
         // succeeds is the HIA controller awaited and the response point loaded.
         return Completable.create() { emitter ->
-            this.aidConnection.enableLudicrousSpeed().d(
+            this.aidConnection.enableLudicrousSpeed().subscribeBy(
                 {
                     emitter.onError(it)
                 },
                 {
                     aidConnection = hiaFeatureImpl.hiaControllerObservable
                         .subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
-                        .observeOn(Schedulers.computation()).j(
+                        .observeOn(Schedulers.computation()).subscribeBy(
                             {
                                 emitter.onError(it)
                             },
@@ -114,7 +114,7 @@ class SoundspaceImpl(
                                     Timber.d("cached response point does not exist for memory $currentMemoryIndex")
                                     getCustomMemoryFromDatabase(currentMemoryIndex)
                                         .subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
-                                        .g({
+                                        .subscribeBy({
                                             Timber.e("Error reading parentFootprint for custom memory $currentMemoryIndex")
                                             emitter.onError(it)
                                         }, { memoryInDatabase ->
@@ -153,7 +153,7 @@ class SoundspaceImpl(
                                 }
                             })
                 })
-        }.v {
+        }.doFinally {
             aidConnection?.dispose()
         }
     }
@@ -178,19 +178,19 @@ class SoundspaceImpl(
         // Completing the response stream at the end then triggers the cancel and speed reset
         // inside.
         return Completable.create { emitter ->
-            responseEvaluationCompletable.d(
+            responseEvaluationCompletable.subscribeBy(
                 { throwable -> RxTechDebtTODO(throwable) },
                 {
                     Completable.create() { emitter ->
                         hiaFeatureImpl.soundpointFeature.cancelSoundpoint(calledFromBackground)
                         aidConnection.disableLudicrousSpeed()
-                            .d(
+                            .subscribeBy(
                                 {
                                     emitter.onError(it)
                                 },
                                 { emitter.onComplete() })
-                    }.T(Schedulers.io())
-                        .d(
+                    }.subscribeOn(Schedulers.io())
+                        .subscribeBy(
                             {
                                 emitter.onError(it)
                             },
@@ -209,7 +209,7 @@ class SoundspaceImpl(
         // response stream so the commit runs.
         return Completable.create { emitter ->
             Timber.d("About to commitSoundspace")
-            responseEvaluationCompletable.d(
+            responseEvaluationCompletable.subscribeBy(
                 { throwable -> RxTechDebtTODO(throwable) },
                 {
                     Timber.d("commitSoundspace got responseEvaluationCompletable onComplete")
@@ -217,25 +217,25 @@ class SoundspaceImpl(
                     // outer Completable completes only after the database write.
                     Completable.fromAction {
                         hiaFeatureImpl.soundpointFeature.commitSoundpoint()
-                        aidConnection.disableLudicrousSpeed().d(
+                        aidConnection.disableLudicrousSpeed().subscribeBy(
                             {
                                 emitter.onError(it)
                             },
                             { })
 
                     }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
-                        .d(
+                        .subscribeBy(
                             {
                                 RxTechDebtTODO(it)
                             },
                             {
                             Timber.d("commitSoundspace about to write to database")
                             getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber)
-                                .g(
+                                .subscribeBy(
                                     { throwable -> RxTechDebtTODO(throwable) },
                                     { memoryToEdit ->
-                                        readMemoryDifFootprint(memoryToEdit.parentFootprint).N(Schedulers.io())
-                                            .g(
+                                        readMemoryDifFootprint(memoryToEdit.parentFootprint).observeOn(Schedulers.io())
+                                            .subscribeBy(
                                                 { throwable -> RxTechDebtTODO(throwable) },
                                                 { difFootprint ->
                                                     val memoryType = getMemoryTypeForIndex(memoryToEdit.memoryIndex)
@@ -252,11 +252,11 @@ class SoundspaceImpl(
                                                             soundPointXCoordinate = responsePoint.x,
                                                             soundPointYCoordinate = responsePoint.y
                                                         )
-                                                    ).d({ RxTechDebtTODO(it) }, {
+                                                    ).subscribeBy({ RxTechDebtTODO(it) }, {
                                                         // Disposes everything held, including the
                                                         // connection-state subscription from
                                                         // initializeFeature.
-                                                        compositeDisposable.e()
+                                                        compositeDisposable.clear()
                                                         emitter.onComplete()
                                                     })
                                                 })
@@ -272,26 +272,26 @@ class SoundspaceImpl(
 
     override fun destroyFeature() {
         // Subscriptions are disposed before the base teardown runs.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
     override fun initializeFeature() {
         super.initializeFeature()
         val connectionUpdateSubscription =
-            aidConnection.connectionUpdates.Z0({ connectionState ->
+            aidConnection.connectionUpdates.subscribe({ connectionState ->
                 if (connectionState != ConnectionConstants.CONNECTED) {
                     // Any state other than CONNECTED is treated as not initialized and drops the
                     // active response subscription.
                     stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                     // Clearing the composite also ends this connection subscription itself.
-                    compositeDisposable.e()
+                    compositeDisposable.clear()
                 } else {
                     stateSubject.onNext(FeatureState.READY)
                 }
             }, { throwable -> Timber.e(throwable) })
 
-        compositeDisposable.c(connectionUpdateSubscription)
+        compositeDisposable.add(connectionUpdateSubscription)
     }
 
     /**
@@ -300,7 +300,7 @@ class SoundspaceImpl(
     override fun getInitialResponsePointForMemory(memoryIndex: Int): Single<SoundspaceResponsePoint> {
         return Single.create { emitter ->
             getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
-                .g(
+                .subscribeBy(
                     { throwable -> RxTechDebtTODO(throwable) },
                     { memoryInDatabase ->
                         emitter.onSuccess(
@@ -331,7 +331,7 @@ class SoundspaceImpl(
     private fun getCustomMemoryFromDatabase(currentMemoryIndex: Int): Single<Memory> {
         // Errors from the database read go to RxTechDebtTODO and are never emitted by this Single.
         return Single.create<Memory> { emitter ->
-            getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber).g(
+            getMemoryFromDatabase(memoryDatabase, currentMemoryIndex, serialNumber).subscribeBy(
                 { throwable -> RxTechDebtTODO(throwable) },
                 { databaseMemory ->
                     emitter.onSuccess(databaseMemory)

@@ -22,7 +22,7 @@ internal class SuperDebuggerFeatureImpl(
     private val disposable = CompositeDisposable()
 
     override fun destroyFeature() {
-        disposable.e()
+        disposable.clear()
         super.destroyFeature()
     }
 
@@ -38,7 +38,7 @@ internal class SuperDebuggerFeatureImpl(
         // Only CONNECTED gives READY. Every other status, including a firmware-update connection,
         // gives UNAVAILABLE. A stream error also leaves the feature UNAVAILABLE rather than
         // uninitialized.
-        disposable.c(aidConnection.getConnectionUpdates().subscribeBy(
+        disposable.add(aidConnection.getConnectionUpdates().subscribeBy(
             onError = {
                 Timber.d("Error Initializing SuperDebuggerFeature: $it")
                 stateSubject.onNext(FeatureState.UNAVAILABLE)

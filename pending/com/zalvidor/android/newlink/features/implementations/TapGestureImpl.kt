@@ -43,16 +43,16 @@ internal class TapGestureImpl(
     /**
      * The !! throws if the ready subject holds no value when read.
      */
-    override fun getReady(): Boolean = tapGestureReadySubject.L1()!!
+    override fun getReady(): Boolean = tapGestureReadySubject.value!!
 
     override fun featureSupported(): Single<Boolean> = Single.create { e ->
         hiaController.hiaControllerObservable
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
             .observeOn(Schedulers.io())
-            .j(::RxTechDebtTODO) { b1 ->
+            .subscribeBy(::RxTechDebtTODO) { b1 ->
                 if (b1) {
-                    hiaController.productProfile.N(Schedulers.io())
-                        .g(::RxTechDebtTODO) { profile ->
+                    hiaController.productProfile.observeOn(Schedulers.io())
+                        .subscribeBy(::RxTechDebtTODO) { profile ->
                             e.onSuccess(profile.SUPPORT_TAP_GESTURE)
                         }
                 }
@@ -62,25 +62,25 @@ internal class TapGestureImpl(
     override fun initializeFeature() {
         super.initializeFeature()
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection.connectionUpdates
-                .j(::RxTechDebtTODO) { status ->
+                .subscribeBy(::RxTechDebtTODO) { status ->
                     if (status == ConnectionConstants.CONNECTED) {
                         // These subscriptions are added again on every CONNECTED status, so each
                         // reconnect gets fresh listeners after the disconnect branch below.
-                        compositeDisposable.c(
+                        compositeDisposable.add(
                             aidConnection.getNotificationObservable(CharacteristicInfo(13))
-                                .j({ Timber.d("Could not setup PVA Notification") }) { notificationBytes ->
+                                .subscribeBy({ Timber.d("Could not setup PVA Notification") }) { notificationBytes ->
                                     notificationTriggerSubject.onNext(notificationBytes[INDEX_PVA_NOTIFICATION].toPositiveInt())
                                 }
                         )
 
                         // Mirror the HIA controller's readiness into the tap gesture ready state
-                        compositeDisposable.c(
+                        compositeDisposable.add(
                             hiaController.hiaControllerObservable
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
-                                .j(::RxTechDebtTODO) { b1 ->
+                                .subscribeBy(::RxTechDebtTODO) { b1 ->
                                     tapGestureReadySubject.onNext(b1)
                                 }
                         )
@@ -92,7 +92,7 @@ internal class TapGestureImpl(
                         // Listeners get a trigger value of 0 before the feature turns UNAVAILABLE,
                         // so a pending trigger does not outlive the connection.
                         notificationTriggerSubject.onNext(0)
-                        compositeDisposable.e()
+                        compositeDisposable.clear()
                         stateSubject.onNext(FeatureState.UNAVAILABLE)
                     }
                 }
@@ -101,7 +101,7 @@ internal class TapGestureImpl(
 
     override fun destroyFeature() {
         // Subscriptions are cleared before the base teardown runs.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
@@ -139,7 +139,7 @@ internal class TapGestureImpl(
         hiaController.hiaControllerObservable
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .j(::RxTechDebtTODO) { b1 ->
+            .subscribeBy(::RxTechDebtTODO) { b1 ->
                 if (b1) {
                     e.onSuccess(hiaFeature.checkTapEnabled())
                 }
@@ -162,7 +162,7 @@ internal class TapGestureImpl(
         return aidConnection.writeCharacteristic(
             CharacteristicInfo(14),
             byteArrayOf((if (success) 1 else 0).toByte())
-        ).F().apply {
+        ).ignoreElement().apply {
             // This runs when the call is built, before any write takes place.
             Timber.d("sendPvaResponse(success = %s)", success)
         }

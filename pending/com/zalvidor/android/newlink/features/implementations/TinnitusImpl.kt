@@ -100,15 +100,15 @@ class TinnitusImpl(
 
         // Local copies of the temp and custom lists are replaced whole on each database change, so
         // tinnitusMemoryIndices can read them synchronously.
-        l_2.j(tempMemories, ::RxTechDebtTODO, null, {
+        tempMemories.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 tempMemoryList.clear()
                 tempMemoryList.addAll(it)
-            }, 2, null)
+            })
 
-        l_2.j(mutableMemories, ::RxTechDebtTODO, null, {
+        mutableMemories.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 customMemories.clear()
                 customMemories.addAll(it)
-            }, 2, null)
+            })
     }
 
     /**
@@ -147,7 +147,7 @@ class TinnitusImpl(
         // The power-on-gain read needs at least 3 bytes, because byte 1 holds the gain and byte 2
         // the enable mask. A shorter payload marks the feature UNAVAILABLE and the volume read is
         // never started.
-        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")),
+        compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                 {
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
                     Timber.e(it)
@@ -157,7 +157,7 @@ class TinnitusImpl(
                     if(value.size > Math.max(INDEX_OF_POWER_ON_GAIN, INDEX_TINNITUS_ENABLE_BIT_MASK)) {
                         defaultGainSubject.onNext(value[INDEX_OF_POWER_ON_GAIN].toPositiveInt())
                         defaultPowerOnGain = value[INDEX_OF_POWER_ON_GAIN].toPositiveInt()
-                        l_2.g(activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
+                        activeMemoryDatabase.readActiveMemoryFromDB(serialNumber).subscribeBy(
                             {Timber.e("Error getting active memory: $it")},
                             {
                                 // The mask byte is decoded into proTinnitusEnabledIndices only
@@ -177,7 +177,7 @@ class TinnitusImpl(
 
     private fun getTinnitusVolumeData() {
         Timber.d("About to get Tinnitus Data")
-        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")),
+        compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
             {
                 stateSubject.onNext(FeatureState.UNAVAILABLE)
                 Timber.e(it, "Error in getTinnitusVolumeData $it")
@@ -216,7 +216,7 @@ class TinnitusImpl(
         // This is the same characteristic that getTinnitusVolumeData reads and initializeFeature
         // listens to. The payload is built at write time, so muteState tracks the last payload
         // built, not the last setVolume call.
-        return aidConnection.writeCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1"), tinnitusPayload(volume)).F()
+        return aidConnection.writeCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1"), tinnitusPayload(volume)).ignoreElement()
     }
 
     override fun setVolume(volumeLevel: Int, returnLevel: Int) {
@@ -262,11 +262,11 @@ class TinnitusImpl(
         var disposable: Disposable? = null
         return Single.create<Int> { emitter ->
             Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString())
-            disposable = l_2.j(hiaFeatureImpl.hiaControllerObservable, ::RxTechDebtTODO, null, {
+            disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 if (sharedPref.demoModeState) {
                     // In demo mode the speed comes from the stored memory. A stored -1 counts as
                     // unset, and then nothing is emitted.
-                    l_2.g(getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber), ::RxTechDebtTODO) { memoryToEdit: Memory ->
+                    getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber).subscribeBy(::RxTechDebtTODO) { memoryToEdit: Memory ->
                         if(memoryToEdit.tinnitusSpeed != -1) {
                             Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
                             emitter.onSuccess(memoryToEdit.tinnitusSpeed)
@@ -276,8 +276,8 @@ class TinnitusImpl(
                     // The app memory index is mapped to the HIA index before asking the device.
                     emitter.onSuccess(hiaFeatureImpl.tinnitusFeature.getTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex)))
                 }
-            }, 2, null)
-        }.o { disposable?.dispose() }
+            })
+        }.doFinally { disposable?.dispose() }
     }
 
     override fun setSpeed(memoryIndex: Int, speed: Int): Completable {
@@ -285,18 +285,18 @@ class TinnitusImpl(
             hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex), speed)
         }
         .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .x {
+            .doOnComplete {
                 Timber.d("TinnitusImpl after setTinnitusSpeed, about to write to database")
             }
 
         val getMemoryObservable = getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
-        val getSpeedObservable = getMemoryObservable.A { memoryToEdit ->
+        val getSpeedObservable = getMemoryObservable.flatMap { memoryToEdit ->
             if (memoryToEdit.userCreated) {
                 // A user-created memory gets its footprint from the delta against its parent
                 // footprint, read through the HIA controller.
                 val footprintObservable = readMemoryDifFootprint(memoryToEdit.parentFootprint)
 
-                footprintObservable.v {
+                footprintObservable.doOnSuccess {
                     Timber.d("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
                 }.H {
                     Pair(it, memoryToEdit)
@@ -317,7 +317,7 @@ class TinnitusImpl(
     }
 
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
@@ -327,12 +327,12 @@ class TinnitusImpl(
         // well-formed config notification arrives.
         gotNotificationSubject.onNext(false)
 
-        compositeDisposable.c(aidConnection.getConnectionUpdates().Z0({
+        compositeDisposable.add(aidConnection.getConnectionUpdates().Z0({
             // On disconnect the state returns to NOT_INITIALIZED. On connect the whole read chain
             // starts again from the power-on gain.
             if (it == ConnectionConstants.NOT_CONNECTED) {
                 stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                compositeDisposable.e()
+                compositeDisposable.clear()
             } else if (it == ConnectionConstants.CONNECTED) {
                 getTinnitusPowerOnGain()
             }
@@ -343,17 +343,17 @@ class TinnitusImpl(
         /**
          * Throttles the volume values being sent to the hearing device
          */
-        compositeDisposable.c(l_2.d(Flowable.create<Int>({ emitter: FlowableEmitter<Int> ->
+        compositeDisposable.add(Flowable.create<Int>({ emitter: FlowableEmitter<Int> ->
             volumeEmitterToHearingDevice = emitter
         }, BackpressureStrategy.LATEST)
-            .u()
-            .i0(500, TimeUnit.MILLISECONDS)
-            .Q(Schedulers.io(), false, 1)
-            .G { writeTinnitusVolumeToDevice(it) }, { Timber.e(it) }) {
+            .distinctUntilChanged()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(Schedulers.io(), false, 1)
+            .flatMapCompletable { writeTinnitusVolumeToDevice(it) }.subscribeBy({ Timber.e(it) }) {
                 Timber.d("Wrote vol to HA")
             })
 
-        compositeDisposable.c(l_2.j(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")), { Timber.e(it) }, null, {
+        compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(onError = { Timber.e(it) }, onNext = {
             Timber.d("tinnitus config updated ${it.contentToString()}")
             // Notifications shorter than the 2-byte config are ignored without changing any state.
             if(it.size < NUMBER_OF_BYTES_TINNITUS_CONFIG) {
@@ -362,6 +362,6 @@ class TinnitusImpl(
             }
             gotNotificationSubject.onNext(true)
             tinnitusVolumeData.onNext(tinnitusDataFromPayload(it))
-        }, 2, null))
+        }))
     }
 }

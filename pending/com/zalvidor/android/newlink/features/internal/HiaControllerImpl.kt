@@ -194,7 +194,7 @@ internal class HiaControllerImpl(
                     when (connectionsState) {
                         ConnectionConstants.NOT_CONNECTED -> {
                             Timber.d("in HiaController loosing connection")
-                            disconnectedDisposable.e()
+                            disconnectedDisposable.clear()
                             // Drops this side's controller if it is still waiting, so consumeQ
                             // will not create it after the link is lost. A creation already
                             // running is not affected by this.
@@ -307,7 +307,7 @@ internal class HiaControllerImpl(
 
         // controllerDisposable lives in the companion object, so it holds the creation
         // subscriptions of both sides, not just this one.
-        controllerDisposable.e()
+        controllerDisposable.clear()
 
         Timber.d("Clearing HIA controller")
         hearingAidFeatureLibrary = null
