@@ -142,18 +142,18 @@ class HearingDeviceImpl constructor(
         val isSupported = if (FlavorHelper.isAdvance()) {
             // A null brand compares unequal to the name, so the aid counts as unsupported in this
             // flavor.
-            hia.getHearingAidInfoFeature()?.brand.let { brand -> brand == "Start Hearing" }
+            hia.hearingAidInfoFeature?.brand.let { brand -> brand == "Start Hearing" }
         }
         else if (FlavorHelper.isImpulse()) {
             // As above, a missing brand makes the aid unsupported.
-            hia.getHearingAidInfoFeature()?.brand.let { brand -> brand == "SimpleSound" }
+            hia.hearingAidInfoFeature?.brand.let { brand -> brand == "SimpleSound" }
         } else {
             // Reading manufacturerName before it is assigned throws, so this branch needs it set
             // first. A null brand passes all four checks here and counts as supported.
             manufacturerName != "Amplifon"
-                    && hia.getHearingAidInfoFeature()?.brand != "Miracle Ear"
-                    && hia.getHearingAidInfoFeature()?.brand != "Start Hearing"
-                    && hia.getHearingAidInfoFeature()?.brand != "SimpleSound"
+                    && hia.hearingAidInfoFeature?.brand != "Miracle Ear"
+                    && hia.hearingAidInfoFeature?.brand != "Start Hearing"
+                    && hia.hearingAidInfoFeature?.brand != "SimpleSound"
         }
         return isSupported
     }
@@ -249,7 +249,7 @@ class HearingDeviceImpl constructor(
         } else {
             // side is read only when the feature is first built. A reused EarToEar keeps the side
             // it was built with, even if side changes later.
-            val earToEarFeature = EarToEarImpl(aidConnection, hearingAidServiceProvider.getEarToEarBridge(), side,
+            val earToEarFeature = EarToEarImpl(aidConnection, hearingAidServiceProvider.earToEarBridge, side,
                 aidConnection.firmwareConfigHelper
             )
             features.add(earToEarFeature)
@@ -725,7 +725,7 @@ class HearingDeviceImpl constructor(
         Timber.d("HIA feature is: $feat")
 
         // Missing hearing aid info defaults to 0 and is treated as non-CROS.
-        val deviceType = feat.getHearingAidInfoFeature()?.crosDeviceType ?: 0
+        val deviceType = feat.hearingAidInfoFeature?.crosDeviceType ?: 0
         Timber.d("device type is: $deviceType")
 
         // Type 1 (transmitter) stops here without id discovery. Type 2 (receiver) reads its own id
@@ -887,7 +887,7 @@ class HearingDeviceImpl constructor(
                 // Starts undispatched so the notification subscription exists before the write on
                 // the next line; a notification arriving before subscribing would be missed.
                 val notification = connectionScope.async(start = CoroutineStart.UNDISPATCHED) {
-                    aidConnection.getHearingAidInfoObservable().await()
+                    aidConnection.hearingAidInfoObservable.await()
                 }
                 aidConnection.writeCharacteristic(CharacteristicInfo(0, "896c98ba-d4ea-11e1-af52-58b035fea743"), byteArrayOf(0x01)).await()
                 val readBytes = notification.await()

@@ -245,7 +245,7 @@ class Memories : FeatureImpl() {
      * revertCustomMemoryToOriginalSettings reads them from the cached customMemories.
      */
     fun revertCustomMemoryToOriginalSettingsIdiomaticRx(memoryIndex: Int): Completable{
-        return memoryDatabase.getMemoryFromDatabase(memoryIndex,serialNumber).flatMapCompletable { dataMemory ->
+        return getMemoryFromDatabase(memoryDatabase, memoryIndex,serialNumber).flatMapCompletable { dataMemory ->
             if(dataMemory.originalSettings != null){
                 val originalMemory = dataMemory.originalSettings
                 // The stored original settings are written first, then memoryIndex is re-activated

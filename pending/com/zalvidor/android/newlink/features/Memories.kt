@@ -1488,7 +1488,7 @@ class Memories internal constructor(
                     completable.onError(it)
                 },
                 onComplete = {
-                    memoryDatabase.getMemoryFromDatabase(originalCustomMemory.memoryIndex, serialNumber)
+                    getMemoryFromDatabase(memoryDatabase, originalCustomMemory.memoryIndex, serialNumber)
                         .subscribeBy(
                             onError = {
                                 completable.onError(it)
@@ -1537,7 +1537,7 @@ class Memories internal constructor(
         // Here bluetoothMemoryWrite(4, true) runs right after the footprint load, before the
         // noise-management, tinnitus-speed and smart VC writes. Each step waits for the one
         // before, and the first error ends the chain so the database write is skipped.
-        return memoryDatabase.getMemoryFromDatabase(customMemoryIndex, serialNumber)
+        return getMemoryFromDatabase(memoryDatabase, customMemoryIndex, serialNumber)
             .flatMapCompletable { curCustom ->
                 val revertedCustom = curCustom.copy(footprint = "")
                 loadCustomIntoMemory5(
@@ -1546,7 +1546,7 @@ class Memories internal constructor(
                     revertedCustom.isMaskMode
                 ).andThen(bluetoothMemoryWrite(4, true))
                     .andThen(
-                        memoryDatabase.getMemoryFromDatabase(curCustom.parentIndex, serialNumber)
+                        getMemoryFromDatabase(memoryDatabase, curCustom.parentIndex, serialNumber)
                             .flatMapCompletable { parentMemory ->
                                 writeNoiseManagement(
                                     curCustom.machineNoiseLevel,
@@ -1588,7 +1588,7 @@ class Memories internal constructor(
     fun saveCustomMemoryChanges(customMemoryIndex: Int, footprint: String): Completable {
         // Completion is reported only after the database write completes.
         return Completable.create { completable ->
-            memoryDatabase.getMemoryFromDatabase(customMemoryIndex, serialNumber).subscribeBy(
+            getMemoryFromDatabase(memoryDatabase, customMemoryIndex, serialNumber).subscribeBy(
                 onError = {
                     completable.onError(it)
                 },
@@ -1683,8 +1683,8 @@ class Memories internal constructor(
         // Both lists are loaded through zipWith, so nothing is compared until both reads succeed.
         // A failure of either read fails the returned Completable.
         return Completable.create { completable ->
-            memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, firstSerialNumber)
-                .zipWith(memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, secondSerialNumber))
+            getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, firstSerialNumber)
+                .zipWith(getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, secondSerialNumber))
                 .subscribeBy(
                     onError = {
                         completable.onError(it)
@@ -1722,7 +1722,7 @@ class Memories internal constructor(
                                 // The custom memories are read again here rather than taken from
                                 // the zipped lists. Each match is removed by its own record's
                                 // type, serial number and uniqueId.
-                                memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, firstSerialNumber)
+                                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, firstSerialNumber)
                                     .subscribeBy(
                                         onError = {
                                             Timber.e(it)
@@ -1752,7 +1752,7 @@ class Memories internal constructor(
                                     )
                             }
                             if (extraSecondIndices.isNotEmpty()) {
-                                memoryDatabase.getAllMemoriesOfType(DatabaseMemoryType.Custom, firstSerialNumber)
+                                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, firstSerialNumber)
                                     .subscribeBy(
                                         onError = {
                                             Timber.e(it)

@@ -104,7 +104,7 @@ class Volume(
                 onError = { error -> Timber.e(error) },
                 onNext = { connectionState ->
                     Timber.d("connection state in volume is $connectionState")
-                    val address = aidConnection.getHearingDeviceAddress()
+                    val address = aidConnection.hearingDeviceAddress
                     Timber.d("state get updated in volume: $connectionState of ha $address")
                     when (connectionState) {
                         ConnectionConstants.NOT_CONNECTED -> {
@@ -357,12 +357,12 @@ class Volume(
                         stateSubject.onNext(FeatureState.UNAVAILABLE)
                     },
                     onSuccess = { data ->
-                        Timber.d("Get AudioConfig successful for ${aidConnection.getHearingDeviceAddress()}")
+                        Timber.d("Get AudioConfig successful for ${aidConnection.hearingDeviceAddress}")
 
                         parseAudioConfig(data).subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onComplete = {
-                                Timber.d("Volume feature is ready for ${aidConnection.getHearingDeviceAddress()}")
+                                Timber.d("Volume feature is ready for ${aidConnection.hearingDeviceAddress}")
 
                                 connectionDisposable.add(
                                     audioConfigWritePublisher.serialize().throttleLast(500L, TimeUnit.MILLISECONDS)

@@ -211,7 +211,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         // Seeds the list before anything reads it, so the later L1()!! calls find a list instead
         // of null.
         aidStreamerDataList.onNext(ArrayList())
-        compositeDisposable.add(aidConnection.getConnectionUpdates().Z0(
+        compositeDisposable.add(aidConnection.connectionUpdates.Z0(
             { result ->
                 when {
                     // On disconnect the state goes back to NOT_INITIALIZED and the held

@@ -306,7 +306,7 @@ class HeartRateFeatureImpl(
                         readInProgress.set(false)
                         readInProgressSubject.onNext(false)
 
-                        getFeatureConnectionScope().launch {
+                        featureConnectionScope.launch {
 
                             // Nothing is saved for a read with no notifications. mutableMapOf
                             // keeps insertion order, so first and last are the earliest and latest
@@ -400,7 +400,7 @@ class HeartRateFeatureImpl(
         super.initializeFeature()
 
         connectionDisposable.add(
-            aidConnection.getConnectionUpdates().subscribeBy(
+            aidConnection.connectionUpdates.subscribeBy(
                 onError = { e ->
                     Timber.e(e, "HR Aid Connection error")
                 },
@@ -418,7 +418,7 @@ class HeartRateFeatureImpl(
                         ConnectionConstants.CONNECTED -> {
                             // The characteristic's existence is checked before any read, so aids
                             // without it go straight to UNAVAILABLE.
-                            readCharacteristicJob = getFeatureConnectionScope().launch {
+                            readCharacteristicJob = featureConnectionScope.launch {
 
                                 try {
                                     val availabilityExists = aidConnection.characteristicExists(sensorAvailabilityId).await()

@@ -98,7 +98,7 @@ internal class NoiseManagementImpl(
         Timber.d("Initializing Noise Management")
         compositeDisposable.add(
             aidConnection
-                .getConnectionUpdates()
+                .connectionUpdates
                 .Z0({
                     when (it) {
                         ConnectionConstants.CONNECTED -> stateSubject.onNext(

@@ -137,7 +137,7 @@ internal class ODATImpl(
     override fun initializeFeature() {
         super.initializeFeature()
         compositeDisposable.add(
-                aidConnection.getConnectionUpdates().subscribeBy(onError = Throwable::RxTechDebtTODO, onNext = {
+                aidConnection.connectionUpdates.subscribeBy(onError = Throwable::RxTechDebtTODO, onNext = {
                     if (it == ConnectionConstants.CONNECTED) {
                         // The existence check pairs the state UUID with the ODATAlert id, the same
                         // pair setupODATStatusListener subscribes to.

@@ -26,7 +26,7 @@ class ProductProfileFeatureImpl(
      * controller, so concurrent early calls each read separately.
      */
     override fun getProductProfile(): Single<ProductProfile> {
-        return cache?.let { Single.just(it) } ?: aidConnection.getConnectionUpdates()
+        return cache?.let { Single.just(it) } ?: aidConnection.connectionUpdates
                 .firstOrError()
                 .flatMap { hiaController.getProductProfile().subscribeOn(newlinkSchedulers.hiaControllerScheduler) }
                 .doOnSuccess{ this.cache = it }

@@ -60,7 +60,7 @@ internal class SelfCheckFeatureImpl(
         // preference change.
         connectionDisposable.add(
             Observables.combineLatest(
-                aidConnection.getConnectionUpdates(),
+                aidConnection.connectionUpdates,
                 sharedPref.getSharedPrefChangedObservable()
                     .filter { preferenceKey -> preferenceKey == "BasicMode" }
                     .map { sharedPref.getBasicModeState() }.startWith(sharedPref.getBasicModeState()))

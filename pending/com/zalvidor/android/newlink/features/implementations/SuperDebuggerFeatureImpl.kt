@@ -38,7 +38,7 @@ internal class SuperDebuggerFeatureImpl(
         // Only CONNECTED gives READY. Every other status, including a firmware-update connection,
         // gives UNAVAILABLE. A stream error also leaves the feature UNAVAILABLE rather than
         // uninitialized.
-        disposable.add(aidConnection.getConnectionUpdates().subscribeBy(
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(
             onError = {
                 Timber.d("Error Initializing SuperDebuggerFeature: $it")
                 stateSubject.onNext(FeatureState.UNAVAILABLE)

@@ -199,7 +199,7 @@ internal class HiaControllerImpl(
                             // will not create it after the link is lost. A creation already
                             // running is not affected by this.
                             removeController(side)
-                            getStateSubject().onNext(FeatureState.NOT_INITIALIZED)
+                            stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                         }
                         ConnectionConstants.CONNECTED -> {
                             Timber.d("in HiaController for connection state Connected setting up permission")
@@ -210,7 +210,7 @@ internal class HiaControllerImpl(
                             if (hiaControllerInitialized) {
                                 Timber.d("HIA controller found, using old instance for side $side.")
 
-                                getStateSubject().onNext(FeatureState.READY)
+                                stateSubject.onNext(FeatureState.READY)
                             } else {
                                 Timber.d("HIA controller not found, creating new instance for side $side.")
 
@@ -218,7 +218,7 @@ internal class HiaControllerImpl(
                                 // lateinit features are assigned only in consumeQ's onNext, so
                                 // callers must wait for hiaControllerObservable before touching
                                 // them.
-                                getStateSubject().onNext(FeatureState.READY)
+                                stateSubject.onNext(FeatureState.READY)
                                 // Nothing in this block runs here. It runs only when consumeQ
                                 // subscribes, on hiaControllerScheduler, and only one side's block
                                 // runs at a time.
@@ -505,7 +505,7 @@ internal class HiaControllerImpl(
             // hearingAidInfoFeature is still assigned.
             if (instanceID.firmwareConfigHelper.invalidAids()) {
                 Timber.d("HIA is not available because the hearing aids are not supported.")
-                instanceID.getStateSubject().onNext(FeatureState.UNAVAILABLE)
+                instanceID.stateSubject.onNext(FeatureState.UNAVAILABLE)
             } else {
                 instanceID.hearingAidInfoFeature!!.getSerialNumber()
             }
