@@ -57,17 +57,6 @@ class Memories : FeatureImpl() {
     val customMemoriesReady: Boolean
         get() = customMemoriesReadySubject.value!!
 
-    // A level of -1 is not written
-    private fun writeNoiseManagement(machineNoiseLevel : Int, speechAndNoiseLevel : Int, windNoiseLevel : Int, directionalLevel: Int) : Completable =
-        Completable.fromAction {
-            with(hiaFeatureImpl.noiseManagementFeature){
-                if (machineNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Machine, 4, machineNoiseLevel)
-                if (speechAndNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Speech, 4, speechAndNoiseLevel)
-                if (windNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Wind, 4, windNoiseLevel)
-                if (directionalLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Directionality, 4, directionalLevel)
-            }
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-
     /**
      * The list is rebuilt from both lists on each subscription, so it reflects the lists as they
      * are at that moment.
@@ -93,13 +82,6 @@ class Memories : FeatureImpl() {
                     )
         }
     }
-
-    // A speed of -1 is not written
-    private fun writeTinnitusSpeed(tinnitusSpeed: Int) : Completable =
-        Completable.fromAction {
-            // The -1 check keeps an unset speed from reaching the device.
-            if (tinnitusSpeed != -1) hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(4, tinnitusSpeed)
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     /**
      * Promotes the pending footprint to the saved footprint and clears both the pending footprint

@@ -870,7 +870,7 @@ class Memories internal constructor(
                     activeMemory.copy(onHearingAidCustomMemoryIndex = -1)
                 ).subscribeBy(
                     onError = { Timber.e(it.toString()) },
-                    onComplete = { afterCurrentMemoryRemoved(remainingMemories, newMemoryIndex, e) })
+                    onComplete = { onCustomMemoriesAfterDelete(remainingMemories, newMemoryIndex, e) })
             })
     }
 
@@ -927,7 +927,7 @@ class Memories internal constructor(
                 hiaFeatureImpl.hiaControllerFailed.subscribeBy(
                     { Timber.e(it.toString()) },
                     { },
-                    { readProMemories(it) }
+                    { onHiaControllerInitFailed(this, it) }
                 )
             )
         }
@@ -958,7 +958,7 @@ class Memories internal constructor(
             aidConnection.getNotificationObservable(CharacteristicInfo(2, "896c978e-d4ea-11e1-af4a-58b035fea743")).subscribeBy(
                 { Timber.e(it.toString()) },
                 { },
-                { onMemorySwitched(it) }
+                { onMemoryUpdate(this, it) }
             )
         )
     }
@@ -999,7 +999,7 @@ class Memories internal constructor(
         val existingMemory = professionalMemories.first { it.memoryIndex == memory.memoryIndex }
         memoryDatabase.readMemoryFromDB(getMemoryTypeForIndex(existingMemory.memoryIndex), existingMemory.haSerialNumber, existingMemory.uniqueId).subscribeBy(
             { Timber.e(it.toString()) },
-            { onStoredProMemoryRead(memory, it) }
+            { writeMemoryNameToDatabase(this, memory, it) }
         )
     }
 
@@ -1085,7 +1085,7 @@ class Memories internal constructor(
             { ready ->
                 if (ready) {
                     // A value is emitted only on a ready event; false events are ignored.
-                    emitter.onSuccess(hiaFeatureImpl.presetFeature.dtcEnvironmentSwapFlag)
+                    emitter.onSuccess(hiaFeatureImpl.presetFeature.getDtcEnvironmentSwapFlag())
                 }
             }
         )
@@ -1146,6 +1146,35 @@ class Memories internal constructor(
         // volumeCurrentSetting is passed on as a normalized level and only takes effect on
         // firmware where isParisAndHigher holds.
         return Completable.create { loadSmartVC(this, volumeCurrentSetting, it) }.subscribeOn(newlinkSchedulers.getHiaControllerScheduler())
+    }
+
+    /**
+     * A mask memory is stored as its parent footprint with the noise settings it was made with
+     * (see writeMaskMemory), and loadCustomFootprint has just loaded that pair, so the mask needs
+     * no write of its own here.
+     */
+    private fun applyMaskIfNeeded(footprint: String, parentFootprint: String, isMaskMode: Boolean): Completable =
+        Completable.fromAction {
+            Timber.d("loadCustomIntoMemory5 loaded a %s memory", if (isMaskMode) "mask" else "custom")
+        }
+
+    /**
+     * Hands a professional memory read from the aid to writeProMemoriesSubject, which stores it or
+     * renames the stored one. The memory in use also publishes its name.
+     */
+    private fun addProMemory(memoryIndex: Int, memoryName: String, isCurrentMemory: Boolean) {
+        val memory = Memory(
+            memoryIndex = memoryIndex,
+            memoryName = memoryName,
+            haSerialNumber = serialNumber,
+            sortOrder = memoryIndex,
+            uniqueId = memoryIndex.toString()
+        )
+        if (isCurrentMemory) {
+            activeMemoryIndexSubject.onNext(memoryIndex)
+            activeMemoryNameSubject.onNext(MemoryNameWithWriteProgress(memoryName, false))
+        }
+        writeProMemoriesSubject.onNext(memory)
     }
 
     // In-use index 4 is memory 5, which holds the custom memory currently on the hearing aid.
@@ -1972,12 +2001,24 @@ class Memories internal constructor(
         }
     }
 
-    private fun writeNoiseManagement(firstSetting: Int, secondSetting: Int, thirdSetting: Int, fourthSetting: Int): Completable {
-        // Deferred until subscription and run on the HIA controller scheduler.
-        return Completable.fromAction {
-            hiaFeatureImpl.writeNoiseManagement(firstSetting, secondSetting, thirdSetting, fourthSetting)
+    // A level of -1 is not written
+    private fun writeNoiseManagement(machineNoiseLevel : Int, speechAndNoiseLevel : Int, windNoiseLevel : Int, directionalLevel: Int) : Completable =
+        Completable.fromAction {
+            with(hiaFeatureImpl.noiseManagementFeature){
+                if (machineNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Machine, 4, machineNoiseLevel)
+                if (speechAndNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Speech, 4, speechAndNoiseLevel)
+                if (windNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Wind, 4, windNoiseLevel)
+                if (directionalLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Directionality, 4, directionalLevel)
+            }
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-    }
+
+    // A speed of -1 is not written
+    private fun writeTinnitusSpeed(tinnitusSpeed: Int) : Completable =
+        Completable.fromAction {
+            // The -1 check keeps an unset speed from reaching the device.
+            if (tinnitusSpeed != -1) hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(4, tinnitusSpeed)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+
 
     companion object {
         /**
@@ -2020,7 +2061,7 @@ class Memories internal constructor(
             // even if that write later fails.
             val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte)
             memories.activeMemory = newActiveMemory
-            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ handleMemoryUpdateWriteError(it) }, { onMemoryUpdateWritten() })
+            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ logMemoryUpdateWriteError(it) }, { onMemoryUpdateWritten() })
         }
 
         private fun logMemoryUpdateWriteError(it: Throwable) {
@@ -2062,7 +2103,7 @@ class Memories internal constructor(
             val controllerObservable = memories.hiaFeatureImpl.getHiaControllerObservable().subscribeOn(memories.newlinkSchedulers.getHiaControllerScheduler())
             // The returned handle is stored in ref so that disposeCustomizationCheck can release
             // it later.
-            ref.element = controllerObservable.subscribeBy(onError = { handleCustomizationCheckError(it) }, onNext = { handleCustomizationCheck(index, memories, single, it) })
+            ref.element = controllerObservable.subscribeBy(onError = { handleCustomizationCheckError(it) }, onNext = { checkCustomizationAllowed(index, memories, single, it) })
         }
 
         private fun logCustomizationCheckError(it: Throwable) {
@@ -2125,7 +2166,7 @@ class Memories internal constructor(
         private fun loadFootprintWithLudicrousSpeed(memories: Memories, completableSubscriber: CompletableEmitter) {
             // If enabling the speed fails, the footprint is never loaded and the error goes
             // straight to the subscriber.
-            memories.aidConnection.enableLudicrousSpeed().subscribeBy({ handleLudicrousSpeedEnableError(completableSubscriber, it) }, { loadFootprintAndDisableLudicrousSpeed(memories, completableSubscriber) })
+            memories.aidConnection.enableLudicrousSpeed().subscribeBy({ onLudicrousSpeedEnableError(completableSubscriber, it) }, { loadFootprintAndDisableLudicrousSpeed(memories, completableSubscriber) })
         }
 
         private fun onLudicrousSpeedEnableError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2138,7 +2179,7 @@ class Memories internal constructor(
             memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInCustomMemory(memories.activeMemory.inUseMemoryIndex)
             // Completion waits for the speed to be restored. A disable failure reaches the
             // subscriber as an error even though the footprint was already loaded.
-            memories.aidConnection.disableLudicrousSpeed().subscribeBy({ handleLudicrousSpeedDisableError(completableSubscriber, it) }, { onFootprintLoaded(completableSubscriber) })
+            memories.aidConnection.disableLudicrousSpeed().subscribeBy({ onLudicrousSpeedDisableError(completableSubscriber, it) }, { onFootprintLoaded(completableSubscriber) })
         }
 
         private fun onLudicrousSpeedDisableError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2154,7 +2195,7 @@ class Memories internal constructor(
         }
 
         private fun subscribeRamActiveLoad(memories: Memories, footprint: String, parentFootprint: String?, completableSubscriber: CompletableEmitter) {
-            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { handleRamActiveLoadError(completableSubscriber, it) }, onNext = { handleRamActiveControllerReady(memories, footprint, parentFootprint, completableSubscriber, it) })
+            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { handleRamActiveLoadError(completableSubscriber, it) }, onNext = { loadRamActiveFootprint(memories, footprint, parentFootprint, completableSubscriber, it) })
         }
 
         private fun onRamActiveLoadError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2174,7 +2215,7 @@ class Memories internal constructor(
         }
 
         private fun loadIndexFromDatabase(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
-            getMemoryFromDatabase(memories.memoryDatabase, index, memories.serialNumber).subscribeBy({ handleGetCustomMemoryError(completableSubscriber, it) }, { handleCustomMemoryLoaded(memories, completableSubscriber, index, it) })
+            getMemoryFromDatabase(memories.memoryDatabase, index, memories.serialNumber).subscribeBy({ onGetCustomMemoryError(completableSubscriber, it) }, { onCustomMemoryLoaded(memories, completableSubscriber, index, it) })
         }
 
         private fun onGetCustomMemoryError(completableSubscriber: CompletableEmitter, it: Throwable) {
@@ -2200,7 +2241,7 @@ class Memories internal constructor(
             // unchanged.
             val newActiveMemory = activeMemory.copy(inUseMemoryIndex = activeMemory.inUseMemoryIndex, onHearingAidCustomMemoryIndex = index)
             // The subscriber completes only after this active-memory record is written.
-            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ handleMemory5ActiveMemoryError(it) }, { onMemory5Written(completableSubscriber, index) })
+            memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ logMemory5ActiveMemoryError(it) }, { onMemory5Written(completableSubscriber, index) })
         }
 
         private fun logMemory5ActiveMemoryError(it: Throwable) {
@@ -2310,11 +2351,133 @@ class Memories internal constructor(
         }
 
         private fun subscribeReInitAid(memories: Memories, index: Int, completableSubscriber: CompletableEmitter) {
-            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { handleReInitAidError(completableSubscriber, it) }, onNext = { handleReInitAid(memories, index, completableSubscriber, it) })
+            memories.hiaFeatureImpl.getHiaControllerObservable().subscribeBy(onError = { onReInitAidError(completableSubscriber, it) }, onNext = { memories.rebootAfterSuccess(index, completableSubscriber, it) })
         }
 
         private fun onReInitAidError(completableSubscriber: CompletableEmitter, it: Throwable) {
             completableSubscriber.onError(it)
+        }
+
+        private fun logAvailableMemoryIndicesError(error: Throwable) {
+            Timber.e(error, "Error reading the available memory indices")
+        }
+
+        private fun logCreateTempMemoryError(error: Throwable) {
+            Timber.e(error, "Error creating the temp memory")
+        }
+
+        private fun logCreateCustomFromTempError(error: Throwable) {
+            Timber.e(error, "Error creating a custom memory from the temp memory")
+        }
+
+        private fun logMemoryNameUpdateError(error: Throwable) {
+            Timber.e(error, "Error updating a memory name")
+        }
+
+        private fun logSyncedMemoryError(error: Throwable) {
+            Timber.e(error, "Error syncing memories")
+        }
+
+        private fun logUpdateCustomMemoryNameError(error: Throwable) {
+            Timber.e(error, "Error updating the custom memory name")
+        }
+
+        private fun logInitializeMemoriesError(error: Throwable) {
+            Timber.e(error, "Error initializing memories")
+        }
+
+        private fun logRefreshMemoryListError(error: Throwable) {
+            Timber.e(error, "Error refreshing the memory list")
+        }
+
+        private fun logWriteActiveMemoryError(error: Throwable) {
+            Timber.e(error, "Error writing the active memory")
+        }
+
+        private fun onRevertCustomMemoryError(emitter: CompletableEmitter, error: Throwable) {
+            emitter.onError(error)
+        }
+
+        private fun onRevertCustomMemoryWriteError(emitter: CompletableEmitter, error: Throwable) {
+            emitter.onError(error)
+        }
+
+        private fun onSaveCustomMemoryChangesError(completableSubscriber: CompletableEmitter, error: Throwable) {
+            completableSubscriber.onError(error)
+        }
+
+        private fun onSyncCustomMemoriesError(completableSubscriber: CompletableEmitter, error: Throwable) {
+            completableSubscriber.onError(error)
+        }
+
+        private fun revertMemoryToOriginal(memories: Memories, customMemory: Memory): CompletableSource =
+            memories.revertCustomMemoryToOriginalSettingsIdiomaticRx(customMemory.memoryIndex)
+
+        private fun revertCustomMemory(memories: Memories, completableSubscriber: CompletableEmitter, memory: Memory) {
+            memories.revertCustomMemoryToOriginalSettings(memory.memoryIndex, completableSubscriber)
+        }
+
+        private fun readDtcEnvironmentSwapFlag(memories: Memories, single: SingleEmitter<Boolean>, ready: Boolean) {
+            // Like emitDtcEnvironmentSwapFlag: only a ready controller answers.
+            if (ready) {
+                single.onSuccess(memories.hiaFeatureImpl.presetFeature.getDtcEnvironmentSwapFlag())
+            }
+        }
+
+        private fun onMemoryListChanged(memories: Memories, memoryList: List<Memory>) {
+            memories.refreshMemoryList(memoryList.toMutableList())
+        }
+
+        private fun onSelectedProgramIdBytes(ref: Ref.ObjectRef<Any?>, bytes: ByteArray) {
+            ref.element = bytes
+        }
+
+        /**
+         * The custom memory shown first: the lowest sort order.
+         */
+        private fun selectCustomMemory(customMemoryList: List<Memory>): Memory =
+            customMemoryList.minByOrNull { it.sortOrder }!!
+
+        /**
+         * Stores the memory under its own unique id with the new name and index, like
+         * updateCustomMemoryName.
+         */
+        private fun saveCustomMemory(memoryIndex: Int, newName: String, memories: Memories, completableSubscriber: CompletableEmitter, memory: Memory) {
+            memories.memoryDatabase.writeMemoryToDB(
+                DatabaseMemoryType.Custom,
+                memories.serialNumber,
+                memory.uniqueId,
+                memory.copy(memoryIndex = memoryIndex, memoryName = newName)
+            ).subscribeBy(onError = { completableSubscriber.onError(it) }, onComplete = { completableSubscriber.onComplete() })
+        }
+
+        /**
+         * The edited memory gets its original footprint and gain back, then the new custom memory
+         * becomes the active one under its new name.
+         */
+        private fun finishCreateCustomMemory(memories: Memories, customMemoryIndex: Int, revertedMemoryIndex: Int, originalFootprint: String, originalParentFootprint: String, originalGain: Double, completable: CompletableEmitter, newName: String) {
+            Timber.d("finishCreateCustomMemory: restoring memory %s, activating %s", revertedMemoryIndex, customMemoryIndex)
+            memories.loadCustomIntoMemory5(originalFootprint, originalParentFootprint, false)
+                .andThen(memories.loadSmartVCIntoMemory5(originalGain))
+                .andThen(memories.writeActiveMemory(customMemoryIndex))
+                .subscribeBy(onError = { completable.onError(it) }, onComplete = {
+                    memories.activeMemoryNameSubject.onNext(MemoryNameWithWriteProgress(newName, false))
+                    completable.onComplete()
+                })
+        }
+
+        /**
+         * The name characteristic holds the UTF-8 name of the memory that is now in use.
+         */
+        private fun onMemoryNameBytes(customMemoryIndex: Int, memories: Memories, newIndex: Int, bytes: ByteArray) {
+            val memoryName = String(bytes, Charsets.UTF_8).trim()
+            Timber.d("memory name %s read for custom memory %s at index %s", memoryName, customMemoryIndex, newIndex)
+            memories.activeMemoryNameSubject.onNext(MemoryNameWithWriteProgress(memoryName, false))
+        }
+
+        private fun writeTempMemory(memories: Memories, footprint: String, parentFootprint: String, newName: String, memoryIndex: Int, newGain: Double, cs: CompletableEmitter, noiseManagement: Map<*, *>) {
+            Timber.d("writeTempMemory for memory %s with noise management %s", memoryIndex, noiseManagement)
+            memories.writeTempActiveMemory(memoryIndex, parentFootprint, footprint, newName, newGain, cs)
         }
     }
 
