@@ -34,7 +34,6 @@ class Memories : FeatureImpl() {
      * memories are ready.
      */
     private val customMemoriesReadySubject = BehaviorSubject.create<Unit>()
-    val customMemoryReadyObservable: Observable<Unit> get() = customMemoriesReadySubject
     private val hiaControllerInitFailedSubject: BehaviorSubject<Any> = BehaviorSubject.create()
     /**
      * Starts as false so new observers get a value immediately. The observable below drops
@@ -56,7 +55,6 @@ class Memories : FeatureImpl() {
      */
     val serialNumber: String = aidConnection.internalAid.serialNumber.getOrEmpty()
 
-    val hiaInitFailedObservable: Observable<Any> get() = hiaControllerInitFailedSubject.distinctUntilChanged()
 
     val writeInProgressObservable: Observable<Boolean> get() = writeInProgressSubject.distinctUntilChanged()
 
@@ -126,10 +124,6 @@ class Memories : FeatureImpl() {
                 })
     }
 
-    val proMemoriesUpdatedObservable: Observable<Any> get() = proMemoriesUpdatedSubject
-    val tempMemoryUpdatedObservable: Observable<Any> get() = tempMemoryUpdatedSubject
-    val customMemoriesUpdatedObservable: Observable<Any> get() = customMemoriesUpdatedSubject
-    val presetMemoriesUpdatedObservable: Observable<Any> get() = presetMemoriesUpdatedSubject
 
     fun isCustomizationAllowedForMemory(memoryIndex: Int): Single<Any> {
         // Holding the subscription lets it be dropped on the first value, because a Single can
@@ -344,19 +338,6 @@ class Memories : FeatureImpl() {
         })
     }.subscribeOn(Schedulers.computation())
 
-    fun updatePresetMemories() {
-        val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.currentDtcEnvironmentOrder
-        // Only the presets (indexes 0 - 3) are shown; index 0 is the active one
-        presetMemoriesUpdatedSubject.onNext(professionalMemories
-                .filter { it.memoryIndex < 4 }
-                .sortedBy { it.memoryIndex }
-                .map {
-                    // currentDtcEnvironmentOrder must have an entry for each index 0 to 3. Its
-                    // entry 0 is reported as the selected environment for every row.
-                    ViewMemory(it.memoryName, it.memoryIndex == 0, it.memoryIndex, it.isMaskMode,
-                            currentDtcEnvironmentOrder[it.memoryIndex], currentDtcEnvironmentOrder[0])
-                })
-    }
 
     fun writeActiveMemory(newMemoryName: String): Completable {
         Timber.d("Writing active memory from $newMemoryName")

@@ -54,8 +54,6 @@ class Memories : FeatureImpl() {
     private val professionalMemories = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    val customMemoriesReady: Boolean
-        get() = customMemoriesReadySubject.value!!
 
     /**
      * The list is rebuilt from both lists on each subscription, so it reflects the lists as they
@@ -666,26 +664,6 @@ class Memories : FeatureImpl() {
     /**
      * Backed by a BehaviorSubject, so each new subscriber receives the current value first.
      */
-    val customMemoriesReadyObservable: Observable<Boolean>
-        get() = customMemoriesReadySubject
-
-    val writeInProgressObservable: Observable<Boolean>
-        get() = writeInProgressSubject
-
-    val creatingTempMemoryObservable: Observable<Boolean>
-        get() = creatingTempMemorySubject
-
-    /**
-     * Repeated indexes are suppressed here. The type observable below passes repeats through.
-     */
-    val activeMemoryIndexObservable: Observable<Int>
-        get() = activeMemoryIndexSubject.distinctUntilChanged()
-
-    val activeMemoryNameObservable: Observable<String>
-        get() = activeMemoryNameSubject.distinctUntilChanged()
-
-    val activeMemoryTypeObservable: Observable<Int>
-        get() = activeMemoryTypeSubject
 
     /**
      * The three vals are assigned here from the feature's dependencies. The property initializers

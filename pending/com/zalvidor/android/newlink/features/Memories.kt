@@ -94,6 +94,7 @@ class Memories internal constructor(
     private val tempMemoryUpdatedSubject: BehaviorSubject<List<ViewMemory>> = BehaviorSubject.create()
     private val customMemoriesUpdatedSubject: BehaviorSubject<List<ViewMemory>> = BehaviorSubject.create()
     private val activeMemoryIndexSubject: BehaviorSubject<Int> = BehaviorSubject.create()
+    private val presetMemoriesUpdatedSubject: BehaviorSubject<List<ViewMemory>> = BehaviorSubject.create()
 
     private fun bluetoothMemoryWrite(
         index: Int,
@@ -1853,7 +1854,7 @@ class Memories internal constructor(
         customMemoriesUpdatedSubject.onNext(customMemories.map { ViewMemory(it.memoryName, activeMemory.onHearingAidCustomMemoryIndex == it.memoryIndex && activeMemory.inUseMemoryIndex == 4, it.memoryIndex, it.isMaskMode, it.memoryIndex, 0) })
     }
 
-    private fun updateCustomMemoryName(memoryName: String): Completable {
+    fun updateCustomMemoryName(memoryName: String): Completable {
         return Completable.create { e ->
             val customMemoryToUpdate = customMemories.first { it.memoryIndex == activeMemory.onHearingAidCustomMemoryIndex }
             // The copy keeps the original uniqueId, so the renamed memory is written under the
@@ -2019,6 +2020,114 @@ class Memories internal constructor(
             if (tinnitusSpeed != -1) hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(4, tinnitusSpeed)
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
+
+
+    //* *********************************************************** Public API *********************************************************** //
+
+    val customMemoriesReady: Boolean
+        get() = customMemoriesReadySubject.value!!
+
+    val customMemoryReadyObservable: Observable<Boolean> get() = customMemoriesReadySubject
+    val hiaInitFailedObservable: Observable<Boolean> get() = hiaControllerInitFailedSubject.distinctUntilChanged()
+
+    val customMemoriesReadyObservable: Observable<Boolean>
+        get() = customMemoriesReadySubject
+
+    val writeInProgressObservable: Observable<Boolean>
+        get() = writeInProgressSubject
+
+    val creatingTempMemoryObservable: Observable<Boolean>
+        get() = creatingTempMemorySubject
+
+    /**
+     * Repeated indexes are suppressed here. The type observable below passes repeats through.
+     */
+    val activeMemoryIndexObservable: Observable<Int>
+        get() = activeMemoryIndexSubject.distinctUntilChanged()
+
+    val activeMemoryNameObservable: Observable<MemoryNameWithWriteProgress>
+        get() = activeMemoryNameSubject.distinctUntilChanged()
+
+    val activeMemoryTypeObservable: Observable<ActiveMemoryType>
+        get() = activeMemoryTypeSubject
+
+    val proMemoriesUpdatedObservable: Observable<List<ViewMemory>> get() = proMemoriesUpdatedSubject
+    val tempMemoryUpdatedObservable: Observable<List<ViewMemory>> get() = tempMemoryUpdatedSubject
+    val customMemoriesUpdatedObservable: Observable<List<ViewMemory>> get() = customMemoriesUpdatedSubject
+    val presetMemoriesUpdatedObservable: Observable<List<ViewMemory>> get() = presetMemoriesUpdatedSubject
+
+    fun updatePresetMemories() {
+        val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.currentDtcEnvironmentOrder
+        // Only the presets (indexes 0 - 3) are shown; index 0 is the active one
+        presetMemoriesUpdatedSubject.onNext(professionalMemories
+                .filter { it.memoryIndex < 4 }
+                .sortedBy { it.memoryIndex }
+                .map {
+                    // currentDtcEnvironmentOrder must have an entry for each index 0 to 3. Its
+                    // entry 0 is reported as the selected environment for every row.
+                    ViewMemory(it.memoryName, it.memoryIndex == 0, it.memoryIndex, it.isMaskMode,
+                            currentDtcEnvironmentOrder[it.memoryIndex], currentDtcEnvironmentOrder[0])
+                })
+    }
+
+    fun getDtcEnvironmentSwapFlag(): Single<Boolean> = Single.create { emitDtcEnvironmentSwapFlag(it) }
+
+    fun getParentIndexOfMemory(memoryIndex: Int): Single<Int> = Single.create { emitParentIndexOfMemory(memoryIndex, it) }
+
+    fun isCustomizationAllowedForMemory(memoryIndex: Int): Single<Boolean> {
+        val ref = Ref.ObjectRef<Disposable?>()
+        return Single.create<Boolean> { subscribeCustomizationCheck(ref, this, memoryIndex, it) }
+            .doFinally { disposeCustomizationCheck(ref) }
+    }
+
+    fun loadIndexIntoMemory5(index: Int): Completable = Completable.create { loadIndexFromDatabase(this, index, it) }
+
+    fun reInitAid(memoryIndex: Int): Completable = Completable.create { subscribeReInitAid(this, memoryIndex, it) }
+
+    fun refreshCurrentMemoryWithoutVolumeReset(memoryIndex: Int): Completable =
+        Completable.fromAction { refreshMemoryWithoutVolumeReset(memoryIndex) }
+
+    fun resetPresetsToFactorySetting(): Completable = Completable.create { resetPresetsToFactorySetting(it) }
+
+    fun revertCustomMemoryToOriginalSettings(customMemoryIndex: Int): Completable =
+        Completable.create { revertCustomMemoryToOriginalSettings(customMemoryIndex, it) }
+
+    fun deleteCurrentMemory(maskMemory: Boolean): Completable = Completable.create { removeCurrentMemory(maskMemory, it) }
+
+    fun discardPendingFootprint(memoryIndex: Int, requestId: String): Completable =
+        Completable.create { discardPendingFootprintOnSubscribe(memoryIndex, requestId, it) }
+
+    /**
+     * The pending footprint becomes the memory's footprint and the pending one is cleared.
+     */
+    fun applyPendingFootprint(memoryIndex: Int, requestId: String): Completable = Completable.defer {
+        val memory = (professionalMemories + customMemories).first { it.memoryIndex == memoryIndex }
+        Timber.d("applyPendingFootprint for memory %s, request %s", memoryIndex, requestId)
+        memoryDatabase.writeMemoryToDB(
+            getMemoryTypeForIndex(memory.memoryIndex),
+            memory.haSerialNumber,
+            memory.uniqueId,
+            memory.copy(footprint = memory.pendingFootprint, pendingFootprint = "")
+        )
+    }
+
+    /**
+     * Loads the stored pending footprint of the memory into the RAM-active memory.
+     */
+    fun writePendingFootprintToRamActive(memoryIndex: Int): Completable =
+        getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
+            .flatMapCompletable { memory -> loadFootprintIntoRamActive(memory.pendingFootprint, memory.parentFootprint) }
+
+    /**
+     * The mask is made from the parent footprint and noise settings of the memory in use.
+     */
+    fun createMaskMemory(memoryName: String, memoryIndex: Int, smartVc: Double): Completable {
+        val parentMemoryIndex = activeMemory.inUseMemoryIndex
+        return readParentFootprint()
+            .zipWith(readNoiseManagement(parentMemoryIndex)) { footprint, noise -> Pair(footprint, noise) }
+            .flatMapCompletable { writeMaskMemory(memoryIndex, memoryName, parentMemoryIndex, smartVc, it) }
+            .doOnComplete { sharedPref.setMaskModeEnabled(true) }
+    }
 
     companion object {
         /**
