@@ -757,8 +757,8 @@ class HearingDeviceImpl constructor(
     private suspend fun discoverHearingAidId(hiaController: HiaControllerImpl) {
         try {
             var hearingAidId = aidConnection.readCharacteristic(
-                characteristicUuid = CharacteristicInfo(
-                    0, "896c9932-d4ea-11e1-af55-58b035fea743", 1, null
+                CharacteristicInfo(
+                    0, "896c9932-d4ea-11e1-af55-58b035fea743"
                 )
             ).await()
 
@@ -794,7 +794,7 @@ class HearingDeviceImpl constructor(
         replacementService.addSideToService(side, serialNumberSubject.value!!)
         try {
             val manufacturerNameBytes = aidConnection.readCharacteristic(
-                characteristicUuid = CharacteristicInfo(0, "00002a29-0000-1000-8000-00805f9b34fb", 1, null)
+                CharacteristicInfo(0, "00002a29-0000-1000-8000-00805f9b34fb")
             ).await()
 
             manufacturerName =  manufacturerNameBytes.toString(Charsets.UTF_8).trim()
@@ -1099,10 +1099,10 @@ class HearingDeviceImpl constructor(
                 }
 
             val writeSingle = aidConnection.writeCharacteristic(
-                characteristicInfo = CharacteristicInfo(
-                    characteristicUuid = "5446e448-d711-11e4-b9d6-1681e6b88ec1"
+                CharacteristicInfo(
+                    charUUID = "5446e448-d711-11e4-b9d6-1681e6b88ec1"
                 ),
-                byteArray = byteArrayOf(
+                byteArrayOf(
                     0XC2.toByte(),
                     0x01, 0x03, 0x00, 0x00, 0x01, 0, 0x01,
                     0xEF.toByte()

@@ -42,7 +42,7 @@ class Battery(
      */
     private fun connectedAidSetup() {
         batteryUpdateDisposable.add(
-            aidConnection.characteristicExists(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")).subscribeBy(
+            aidConnection.characteristicExists(CharacteristicInfo(charUUID = "60fb6208-9b02-468e-aba8-b702dd6f543a")).subscribeBy(
                 {
                     Timber.e(it, "Error checking if new battery characteristic exists")
                 },
@@ -62,7 +62,7 @@ class Battery(
                     }
 
                     batteryUpdateDisposable.add(
-                        aidConnection.getNotificationObservable(CharacteristicInfo(uuid = characteristicId)).subscribeBy(
+                        aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = characteristicId)).subscribeBy(
                             onError = {
                                 Timber.e(it)
                             },
@@ -71,7 +71,7 @@ class Battery(
                             })
                     )
                     batteryUpdateDisposable.add(
-                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = characteristicId)).subscribeBy(
+                        aidConnection.readCharacteristic(CharacteristicInfo(charUUID = characteristicId)).subscribeBy(
                             {
                                 Timber.e(it, "Error reading battery level")
                             },

@@ -8,18 +8,18 @@ import kotlin.experimental.and
 object GASS {
     object Characteristics {
         val properties = CharacteristicInfo(
-            uuid = "84f9e90a-884a-4bb3-85f2-e77399189874"
+            charUUID = "84f9e90a-884a-4bb3-85f2-e77399189874"
         )
         val controlPoint = CharacteristicInfo(
-            uuid = "b5a0badd-7739-4712-8804-a60a0ed9bdec"
+            charUUID = "b5a0badd-7739-4712-8804-a60a0ed9bdec"
         )
 
         val statusPoint = CharacteristicInfo(
-            uuid = "c43b2a46-e802-4ea4-81b1-97987cd33b1c"
+            charUUID = "c43b2a46-e802-4ea4-81b1-97987cd33b1c"
         )
 
         val audioSource = CharacteristicInfo(
-            uuid = "7de95c7f-12de-40a9-b77c-6712da671217"
+            charUUID = "7de95c7f-12de-40a9-b77c-6712da671217"
         )
     }
 

@@ -949,7 +949,7 @@ class Memories internal constructor(
         )
 
         disconnectedDisposable.add(
-            aidConnection.readCharacteristic(CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy(
+            aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy(
                 { Timber.e(it.toString()) },
                 { getAvailableMemoryIndices(it) }
             )
@@ -1243,7 +1243,7 @@ class Memories internal constructor(
         var incrementIndexSubscriber: Disposable? = null
         incrementIndexSubscriber =
             aidConnection.readCharacteristic(
-                    CharacteristicInfo(uuid = "896c9770-d4ea-11e1-af49-58b035fea743")
+                    CharacteristicInfo(charUUID = "896c9770-d4ea-11e1-af49-58b035fea743")
                 ).doFinally { incrementIndexSubscriber?.dispose() }.subscribeBy(
                 { Timber.e(it, "Error in readNameOfMemory $it") },
                 {
@@ -1323,7 +1323,7 @@ class Memories internal constructor(
         professionalMemories.addAll(proMemoryList)
 
         disconnectedDisposable.add(aidConnection.readCharacteristic(
-                CharacteristicInfo(uuid = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy({ Timber.e(it) },
+                CharacteristicInfo(charUUID = "896c9978-d4ea-11e1-af57-58b035fea743")).subscribeBy({ Timber.e(it) },
                 { getAvailableMemoryIndices(it) }
             ))
 
@@ -1690,7 +1690,7 @@ class Memories internal constructor(
         // would skip the dispose.
         var disposable: Disposable? = null
         disposable = aidConnection.writeCharacteristic(
-            CharacteristicInfo(0, "896c9874-d4ea-11e1-af50-58b035fea743", 1, null),
+            CharacteristicInfo(0, "896c9874-d4ea-11e1-af50-58b035fea743"),
             programId
         ).doAfterSuccess {
             // one-shot write: release the subscription once the write succeeded

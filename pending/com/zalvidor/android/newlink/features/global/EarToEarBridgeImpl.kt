@@ -69,9 +69,7 @@ class EarToEarBridgeImpl : EarToEarBridge {
                 connectionMap[side.getOtherSide()]?.run {
                     val char = CharacteristicInfo(
                         0,
-                        "5446d570-d711-11e4-b9d6-1681e6b88ec1",
-                        1,
-                        null
+                        "5446d570-d711-11e4-b9d6-1681e6b88ec1"
                     )
                     val writeCharacteristic = writeCharacteristic(char, data)
                     // This subscription is not kept in compositeDisposable, so resetBridge does
@@ -94,9 +92,7 @@ class EarToEarBridgeImpl : EarToEarBridge {
                 connectionMap[side.getOtherSide()]?.run {
                     val char = CharacteristicInfo(
                         0,
-                        "0990d720-893f-4365-b03c-0718186506f9",
-                        1,
-                        null
+                        "0990d720-893f-4365-b03c-0718186506f9"
                     )
 
                     val writeCharacteristic = writeCharacteristic(char, data)

@@ -50,7 +50,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     override fun getStreamerListChanged() = streamerListChanged
     private val activeStreamChar = CharacteristicInfo(3, "896c98e2-d4ea-11e1-af53-58b035fea743")
     private fun setNotificationsForAccessories() {
-        val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
+        val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
         compositeDisposable.add(selectedStreamers.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
@@ -62,7 +62,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
     private fun setNotificationsForAssociatedStreamers() {
         val streamerListUpdated = aidConnection
-            .getNotificationObservable(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
+            .getNotificationObservable(CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         compositeDisposable.add(streamerListUpdated.subscribeBy(
@@ -76,7 +76,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     }
 
     private fun setNotificationsForVolume() {
-        val volume = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"))
+        val volume = aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"))
         compositeDisposable.add(volume.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
@@ -149,7 +149,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     private fun writeVolume(volume: Byte) {
         val writeValue = byteArrayOf(volume)
         compositeDisposable.add(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).subscribeBy(
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).subscribeBy(
                 onError = { Timber.e("Failed to read the enabled streamer information.") },
                 onSuccess = {
                     val streamerVolumeLevel = volume.toInt() and 0xff
@@ -225,7 +225,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                     !firmwareConfig.isParisAndHigher() -> stateSubject.onNext(FeatureState.UNAVAILABLE)
                     else -> {
                         compositeDisposable.add(
-                            aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
+                            aidConnection.characteristicExists(CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onSuccess = {
                                 if (it) {
@@ -233,7 +233,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                     // change arriving during the read is not lost.
                                     setNotificationsForVolume()
                                     compositeDisposable.add(
-                                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
+                                        aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                                         onError = {Timber.e("failed to read the volume of the streamer")},
                                         onSuccess = {
                                             Timber.d("Successfully get the volume of the streamer $it")
@@ -258,7 +258,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                     // after a selection is already known.
                                     compositeDisposable.add(
                                         aidConnection.readCharacteristic(
-                                            CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
+                                            CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
                                         ).subscribeBy(
                                             onError = {
                                                 e -> Timber.e("failed to enabled the streamer " + e)
@@ -268,7 +268,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                                 setNotificationsForAccessories()
                                                 compositeDisposable.add(
                                                     aidConnection.readCharacteristic(
-                                                        CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
+                                                        CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
                                                     ).subscribeBy(
                                                     onError = {
                                                         Timber.e(it, "Error in startListeningToDevices $it")
@@ -323,7 +323,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
         try {
             val value =
-                aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).await()
+                aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).await()
             Timber.d("streamingEnable read ${value[0]} ${writeValue[0]}")
             when {
                 // A first byte of 0 means nothing is enabled. streamingDisable writes this state
@@ -341,7 +341,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                     // another streamer is enabled, so replace it
                 }
             }
-            val written = aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).await()
+            val written = aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).await()
             selectedStreamer.onNext(written)
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Error with streamingEnable in AccessoriesImpl")
@@ -351,7 +351,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     // Stop audio streaming
     override suspend fun streamingDisable() {
         try {
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).ignoreElement().await()
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).ignoreElement().await()
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Error with streamingDisable in AccessoriesImpl")
         }
@@ -407,7 +407,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
             writeArray[i] = addressBytes[i - writeAddressOffset].toByte()
         }
         compositeDisposable.add(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).subscribeBy(
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).subscribeBy(
                 onError = {
                     Timber.e("failed to delete the streamer")
                 },

@@ -39,7 +39,7 @@ class EarToEarImpl(
                 } else if (it == ConnectionConstants.CONNECTED) {
                     // LONDON is used only when the firmware is below Paris and this characteristic
                     // exists. Otherwise the ROME path is taken.
-                    aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446d890-d711-11e4-b9d6-1681e6b88ec1"))
+                    aidConnection.characteristicExists(CharacteristicInfo(charUUID = "5446d890-d711-11e4-b9d6-1681e6b88ec1"))
                         .subscribeBy(
                             onError = { RxTechDebtTODO(it) },
                             onSuccess = { bool ->
@@ -48,7 +48,7 @@ class EarToEarImpl(
                                 // ROME forwarding also needs this second characteristic. If it is
                                 // absent, or the check fails, nothing is forwarded but the state
                                 // still becomes READY.
-                                aidConnection.characteristicExists(CharacteristicInfo(uuid = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a"))
+                                aidConnection.characteristicExists(CharacteristicInfo(charUUID = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a"))
                                     .subscribeBy(
                                         onError = { },
                                         onSuccess = { bool2 ->
@@ -58,7 +58,7 @@ class EarToEarImpl(
                                             // destroyFeature both act on.
                                             compositeDisposable.add(
                                                 aidConnection.getNotificationObservable<ByteArray>(
-                                                    CharacteristicInfo(uuid = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
+                                                    CharacteristicInfo(charUUID = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
                                                 ).subscribeBy(
                                                     onError = { Timber.e(it) },
                                                     onNext = {

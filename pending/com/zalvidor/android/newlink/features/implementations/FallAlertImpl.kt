@@ -115,25 +115,25 @@ class FallAlertImpl(
             charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(HaConfigIds.emPartnerAlert.id)
             charInfoEmergencyAlertResponse = CharacteristicInfo(HaConfigIds.emAlertResponse.id)
             charInfoFallDetectionLogDataRequest = CharacteristicInfo(
-                uuidStr = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
+                charUUID = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
             )
             charInfoFallDetectionLogData = CharacteristicInfo(
-                uuidStr = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
+                charUUID = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
             )
             if (firmwareConfig.isTulumOrHigher()) {
                 charInfoFallDetectionLogDataRequest = CharacteristicInfo(
-                    uuidStr = "936B1196-78D6-DF98-CF4B-FB21FC387175"
+                    charUUID = "936B1196-78D6-DF98-CF4B-FB21FC387175"
                 )
             }
         } else {
-            charInfoEmergencyAlertFeatureInfo  = CharacteristicInfo(uuidStr = "4defb854-3c21-11e8-b467-0ed5f89f718b")
-            charInfoAutoFallDetectionEnable  = CharacteristicInfo(uuidStr = "4defb99e-3c21-11e8-b467-0ed5f89f718b")
-            charInfoManualFallAlertEnable  = CharacteristicInfo(uuidStr = "4defbaca-3c21-11e8-b467-0ed5F89f718b")
-            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(uuidStr = "4defbbf6-3c21-11e8-b467-0ed5f89f718b")
-            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(uuidStr = "4defc5d8-3c21-11e8-b467-0ed5f89f718b")
-            charInfoEmergencyAlertResponse = CharacteristicInfo(uuidStr = "4defc0f6-3c21-11e8-b467-0ed5f89f718b")
-            charInfoFallDetectionLogDataRequest = CharacteristicInfo(uuidStr = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
-            charInfoFallDetectionLogData = CharacteristicInfo(uuidStr = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyAlertFeatureInfo  = CharacteristicInfo(charUUID = "4defb854-3c21-11e8-b467-0ed5f89f718b")
+            charInfoAutoFallDetectionEnable  = CharacteristicInfo(charUUID = "4defb99e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoManualFallAlertEnable  = CharacteristicInfo(charUUID = "4defbaca-3c21-11e8-b467-0ed5F89f718b")
+            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(charUUID = "4defbbf6-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(charUUID = "4defc5d8-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyAlertResponse = CharacteristicInfo(charUUID = "4defc0f6-3c21-11e8-b467-0ed5f89f718b")
+            charInfoFallDetectionLogDataRequest = CharacteristicInfo(charUUID = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoFallDetectionLogData = CharacteristicInfo(charUUID = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
         }
     }
     private fun setupFallManagement() {

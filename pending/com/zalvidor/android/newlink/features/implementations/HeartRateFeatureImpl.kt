@@ -205,7 +205,7 @@ class HeartRateFeatureImpl(
 
     override suspend fun batteryLevelAboveThreshold() : Boolean {
         try {
-            val returnData: ByteArray = aidConnection.readCharacteristic(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")).await()!!
+            val returnData: ByteArray = aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "60fb6208-9b02-468e-aba8-b702dd6f543a")).await()!!
             // Only bit 2 (mask 4) of the second byte is tested. A reply shorter than 2 bytes
             // throws, is caught, and yields false.
             return (returnData[1].toInt() and 4 == 4)
@@ -270,7 +270,7 @@ class HeartRateFeatureImpl(
                 // Readings are keyed by arrival time in milliseconds. Two notifications in the
                 // same millisecond keep only the later one.
                 bpmDisposable.add(
-                aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "00002a37-0000-1000-8000-00805f9b34fb")).subscribeBy(
+                aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "00002a37-0000-1000-8000-00805f9b34fb")).subscribeBy(
                     onError = { e: Throwable ->
                         Timber.e(   "Error in BPM characteristic observable on " + side + " " + e.toString() + " "  )
                     },
