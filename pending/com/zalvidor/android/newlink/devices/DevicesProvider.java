@@ -12,11 +12,11 @@ import java.util.List;
  * provideDevicesProvider returns.
  */
 public interface DevicesProvider {
-  Observable getDeviceUnbonded();
+  Observable<Boolean> getDeviceUnbonded();
 
-  Observable getDeviceAdded();
+  Observable<HearingDevice> getDeviceAdded();
 
-  Observable getDeviceRemoved();
+  Observable<kotlin.Pair<String, HearingDeviceSide>> getDeviceRemoved();
 
   List<HearingDevice> getHearingDevices();
 

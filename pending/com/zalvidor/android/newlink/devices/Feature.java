@@ -10,7 +10,7 @@ public interface Feature {
 
   void destroyFeature();
 
-  Flowable featureStateAsBoolean();
+  Flowable<Boolean> featureStateAsBoolean();
 
-  Flowable featureStateObservable();
+  Flowable<FeatureState> featureStateObservable();
 }

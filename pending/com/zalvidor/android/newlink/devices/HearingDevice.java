@@ -39,7 +39,7 @@ public interface HearingDevice {
 
   boolean isMonaural();
 
-  Observable getConnectionStateObservable();
+  Observable<HearingDeviceState> getConnectionStateObservable();
 
   <T extends Feature> T findFeature(Class<T> featureToLookFor);
 
@@ -48,17 +48,17 @@ public interface HearingDevice {
    */
   HearingDeviceState getConnectionState();
 
-  Single readRSSI();
+  Single<Integer> readRSSI();
 
-  Observable getOneAidUnpairedObservable();
+  Observable<Boolean> getOneAidUnpairedObservable();
 
   FirmwareConfigHelper getFirmwareConfigHelper();
 
-  Observable isUnsupportedFirmwareObservable();
+  Observable<Boolean> isUnsupportedFirmwareObservable();
 
-  Observable getInspireFlag();
+  Observable<Boolean> getInspireFlag();
 
-  Observable getAidsSupported();
+  Observable<Boolean> getAidsSupported();
 
-  Single getSerialNumberSingle();
+  Single<String> getSerialNumberSingle();
 }

@@ -17,12 +17,12 @@ import kotlin.Pair;
  * accessory code.
  */
 public interface Accessories extends Feature {
-    Observable getSelectedStreamer();
-    Observable getAidStreamerDataList();
-    Observable getStreamerListChanged();
-    Observable getStreamerVolume();
-    Observable getUiVolume();
-    Observable getDataUpdated();
+    Observable<byte[]> getSelectedStreamer();
+    Observable<List<StreamerData>> getAidStreamerDataList();
+    Observable<Boolean> getStreamerListChanged();
+    Observable<Integer> getStreamerVolume();
+    Observable<Integer> getUiVolume();
+    Observable<Boolean> getDataUpdated();
     Completable writeData(StreamerData streamerData);
     void initializeData(List<StreamerData> deviceLibrary, List<Pair> activeHearingAids);
     void setStreamerVolume(int level);

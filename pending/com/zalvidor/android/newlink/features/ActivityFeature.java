@@ -9,5 +9,5 @@ public interface ActivityFeature extends Feature {
      * This is a polled flag only; this interface offers no readiness stream to subscribe to.
      */
     boolean getReady();
-    Single pullData();
+    Single<byte[]> pullData();
 }

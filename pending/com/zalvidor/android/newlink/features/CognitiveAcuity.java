@@ -1,5 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
+import com.zalvidor.android.newlink.database.dataObjects.CognitiveAcuityRawDataV1;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -7,16 +9,16 @@ import io.reactivex.Single;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface CognitiveAcuity extends Feature {
-    Single getCognitiveAcuity();
+    Single<CognitiveAcuityRawDataV1> getCognitiveAcuity();
     /**
      * This is a boxed Boolean, so the type allows null, and unboxing a null would throw.
      */
     Boolean getDataLogEnabled();
-    Observable getDataLogAvailableObservable();
-    Observable getCognitiveAcuityReady();
-    Observable getDataLogIsOnObservable();
+    Observable<Boolean> getDataLogAvailableObservable();
+    Observable<Boolean> getCognitiveAcuityReady();
+    Observable<Boolean> getDataLogIsOnObservable();
     Completable enableDataLog(boolean enableLog);
-    Observable getDisplayDataLog();
+    Observable<Boolean> getDisplayDataLog();
     boolean getReady();
 
 }

@@ -27,8 +27,8 @@ public interface Cros extends Feature {
     int getTransmitterBattery();
     int getDefaultBalanceControlIndex();
     int getDefaultSignalStrengthOnGain();
-    Observable getTransmitterPresentObservable();
-    Observable getGotNotificationObservable();
-    Observable getCurrentSignalStrengthObservable();
-    Observable crosDataObservable();
+    Observable<Boolean> getTransmitterPresentObservable();
+    Observable<Boolean> getGotNotificationObservable();
+    Observable<Integer> getCurrentSignalStrengthObservable();
+    Observable<CrosData> crosDataObservable();
 }

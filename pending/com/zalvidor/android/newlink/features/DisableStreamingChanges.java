@@ -12,6 +12,6 @@ public interface DisableStreamingChanges extends Feature {
      * One method both sets and clears the reset, chosen by its argument.
      */
     Completable toggleResetVolume(boolean reset);
-    Observable getResetVolumeSupportedObservable();
-    Observable getResetVolumeEnabledObservable();
+    Observable<Boolean> getResetVolumeSupportedObservable();
+    Observable<Boolean> getResetVolumeEnabledObservable();
 }

@@ -11,22 +11,22 @@ import java.util.Map;
 
 public interface Equalizer extends Feature {
 
-    Single getEqValuesFromDatabase(int memory, HearingDeviceSide side);
+    Single<kotlin.Pair<java.util.Map<Integer, Integer>, HearingDeviceSide>> getEqValuesFromDatabase(int memory, HearingDeviceSide side);
     /**
      * This takes a memory index that includes symmetry, unlike the plain memory index the other
      * methods take.
      */
-    Single getChannelsControlledByGroup(int groupIndex, int memoryIncludingSymmetry);
+    Single<java.util.List<Integer>> getChannelsControlledByGroup(int groupIndex, int memoryIncludingSymmetry);
     /**
      * The map holds one integer value per group-index key.
      */
     Completable updateEqValuesInDatabase(int memory, Map<Integer, Integer> valuesByGroup, boolean normalize);
     Completable setPositions(int memory, String deviceName);
     Completable setHighSpeedMode(boolean onOff);
-    Single getPositionsForAllChannels(int memory);
-    Single getStartingPositionForGroup(int memory, int EQGroup, int currentChannel);
-    Single getGroupCount(int memory);
-    Observable getEqChangesReadyObservable();
+    Single<String> getPositionsForAllChannels(int memory);
+    Single<Integer> getStartingPositionForGroup(int memory, int EQGroup, int currentChannel);
+    Single<Integer> getGroupCount(int memory);
+    Observable<Boolean> getEqChangesReadyObservable();
     void updateProgressState(boolean progressInProgress);
-    Observable getWriteInProgressObservable();
+    Observable<Boolean> getWriteInProgressObservable();
 }

@@ -12,13 +12,13 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator;
 import com.zalvidor.android.newlink.services.FallAlertService.EmergencyAcknowledgement;
 
 public interface FallAlert extends Feature {
-    Observable getFallData();
-    Observable getFallDetectedPartner();
-    Observable getFallResearchData();
-    Observable getHiaFeatureReadyObservable();
+    Observable<byte[]> getFallData();
+    Observable<byte[]> getFallDetectedPartner();
+    Observable<byte[]> getFallResearchData();
+    Observable<Boolean> getHiaFeatureReadyObservable();
 
-    Single getSensitivity();
-    Single getAudiogram();
+    Single<FallAlertSensitivity> getSensitivity();
+    Single<String> getAudiogram();
 
     /**
      * This returns void, so the caller gets no completion or failure signal from playing an

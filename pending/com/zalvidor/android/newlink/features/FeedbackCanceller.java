@@ -6,10 +6,10 @@ import io.reactivex.Single;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface FeedbackCanceller extends Feature {
-    Single initializeFeedbackCancellation(boolean feedCanCancInitEnabledStatus);
+    Single<String> initializeFeedbackCancellation(boolean feedCanCancInitEnabledStatus);
     /**
      * Cancel and reset are separate calls with different result types.
      */
     Completable cancelFeedbackCancellerInitialization();
-    Single resetFeedbackCancellerInitialization();
+    Single<Boolean> resetFeedbackCancellerInitialization();
 }

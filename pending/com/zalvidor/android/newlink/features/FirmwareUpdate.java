@@ -1,13 +1,15 @@
 package com.zalvidor.android.newlink.features;
 
+import com.zalvidor.android.bluetooth.ConnectionConstants;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface FirmwareUpdate extends Feature {
-    Single getAvailableFwVersions();
-    Observable updateFirmware(String versionToUpdate);
+    Single<String[]> getAvailableFwVersions();
+    Observable<FirmwareUpdateSingleSide> updateFirmware(String versionToUpdate);
     void reconnectToNewImage(String hearingAidInformation, String imageData);
     void preventReconnection();
     void enableReconnection(boolean value);
@@ -19,5 +21,5 @@ public interface FirmwareUpdate extends Feature {
      */
     void setNotificationsForSSI();
 
-    Observable getMainConnectionStatus();
+    Observable<ConnectionConstants> getMainConnectionStatus();
 }

@@ -9,13 +9,13 @@ import io.reactivex.Single;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface HeartRate extends Feature {
-    Observable beatsPerMinute();
-    Observable heartRateSensorState();
-    Observable getReadInProgressObservable();
+    Observable<Integer> beatsPerMinute();
+    Observable<SensorStatus> heartRateSensorState();
+    Observable<Boolean> getReadInProgressObservable();
     /**
      * retryDelay is a short, so it cannot exceed 32767 in its unit.
      */
-    Single triggerBPMRead(int duration, short retryDelay);
+    Single<SensorStatus> triggerBPMRead(int duration, short retryDelay);
     Completable cancelBPMRead();
     Object batteryLevelAboveThreshold(Continuation continuation);
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface IndicatorPhrase extends Feature {
-    Single getVoicePhraseDataCrc();
+    Single<Integer> getVoicePhraseDataCrc();
     /**
      * eom is a plain int, and the type enforces no range on it.
      */

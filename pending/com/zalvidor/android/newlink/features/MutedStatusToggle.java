@@ -8,5 +8,5 @@ public interface MutedStatusToggle extends Feature {
     /**
      * The mute value is passed explicitly, not flipped from the current state.
      */
-    Single setAidMuteStatus(boolean muteValue);
+    Single<Boolean> setAidMuteStatus(boolean muteValue);
 }

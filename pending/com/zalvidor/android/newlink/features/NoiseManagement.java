@@ -7,11 +7,11 @@ import com.zalvidor.android.newlink.database.NoiseManagementType;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface NoiseManagement extends Feature {
-    Single isNoiseTypeAvailable(NoiseManagementType typeToCheck, int memoryIndex);
-    Single isCustomizationAllowedForMemory(int memoryIndex);
-    Observable getWriteObservable();
-    Observable noiseManagementObservable(NoiseManagementType typeToObserve);
-    Observable maxNoiseManagementObservable(NoiseManagementType typeToObserve);
+    Single<Boolean> isNoiseTypeAvailable(NoiseManagementType typeToCheck, int memoryIndex);
+    Single<Boolean> isCustomizationAllowedForMemory(int memoryIndex);
+    Observable<Boolean> getWriteObservable();
+    Observable<NoiseManagementData> noiseManagementObservable(NoiseManagementType typeToObserve);
+    Observable<NoiseManagementData> maxNoiseManagementObservable(NoiseManagementType typeToObserve);
     void readNoiseManagement(int valueToRead, NoiseManagementType noiseManagementType);
     void readMaxNoiseManagement(int toRead, NoiseManagementType noiseManagementType);
     /**

@@ -1,5 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
+import com.zalvidor.android.newlink.features.implementations.ODATState;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -12,6 +14,6 @@ public interface ODAT extends Feature {
      */
     Completable startODAT();
     Completable stopODAT();
-    Single checkCurrentODATStatus();
-    Observable getOdatStateObservable();
+    Single<ODATState> checkCurrentODATStatus();
+    Observable<ODATState> getOdatStateObservable();
 }

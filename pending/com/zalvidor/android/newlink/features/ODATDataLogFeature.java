@@ -9,6 +9,6 @@ public interface ODATDataLogFeature extends Feature {
     /**
      * Getting the log and watching for readiness are separate members.
      */
-    Single getDataLog();
-    Observable getOdatDataLogReadyObservable();
+    Single<fentalin.ODATDataLog> getDataLog();
+    Observable<Boolean> getOdatDataLogReadyObservable();
 }

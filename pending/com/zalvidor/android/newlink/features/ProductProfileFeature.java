@@ -1,5 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
+import com.zalvidor.android.newlink.features.internal.ProductProfile;
+
 import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.devices.Feature;
@@ -8,5 +10,5 @@ public interface ProductProfileFeature extends Feature {
     /**
      * This is the only member: the profile is fetched on request, with no arguments.
      */
-    Single getProductProfile();
+    Single<ProductProfile> getProductProfile();
 }

@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 import com.zalvidor.android.newlink.devices.Feature;
 
 public interface RealTimeData extends Feature {
-    Flowable startReading();
+    Flowable<RTDInfo> startReading();
     /**
      * endReading returns void, so stopping gives the caller no completion signal.
      */

@@ -15,5 +15,5 @@ public interface Soundspace extends Feature {
      */
     Completable cancelSoundspace(boolean successfullyResetStartingGains);
     Completable commitSoundspace(int newInstrumentId, SoundspaceResponsePoint overwrittenSoundSpaceRP);
-    Single getInitialResponsePointForMemory(int memoryIndex);
+    Single<SoundspaceResponsePoint> getInitialResponsePointForMemory(int memoryIndex);
 }

@@ -1,5 +1,7 @@
 package com.zalvidor.android.newlink.features;
 
+import com.zalvidor.android.newlink.features.internal.HiaSuperDebuggerData;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -9,6 +11,6 @@ public interface SuperDebuggerFeature extends Feature {
     /**
      * Reading the debugger data and observing the controller are separate members.
      */
-    Single readSuperDebuggerData();
-    Observable getHiaControllerObservable();
+    Single<HiaSuperDebuggerData> readSuperDebuggerData();
+    Observable<Boolean> getHiaControllerObservable();
 }

@@ -16,16 +16,16 @@ public interface TapGesture extends Feature {
     Completable turnOffTapGesture();
 
     Completable setAssignedTapFunction(int functionIndex);
-    Single getAssignedTapFunction();
-    Single getAvailableFunctions();
-    Single checkTapEnabled();
+    Single<Integer> getAssignedTapFunction();
+    Single<java.util.List<Integer>> getAvailableFunctions();
+    Single<Boolean> checkTapEnabled();
 
     Completable adjustSensitivity(TapSensitivityLevel value);
-    Single getSensitivity();
+    Single<Integer> getSensitivity();
     Completable sendPvaResponse(boolean PVAEnabled);
-    Single featureSupported();
-    Observable getNotificationTriggerObservable();
-    Observable getTapGestureReady();
+    Single<Boolean> featureSupported();
+    Observable<Integer> getNotificationTriggerObservable();
+    Observable<Boolean> getTapGestureReady();
     /**
      * This polled flag sits alongside getTapGestureReady, and both report readiness.
      */

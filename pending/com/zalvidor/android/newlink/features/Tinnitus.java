@@ -8,8 +8,8 @@ import com.zalvidor.android.newlink.devices.Feature;
 
 public interface Tinnitus extends Feature {
     boolean isTinnitusAvailable(int memoryIndex);
-    Observable tinnitusDataObservable();
-    Single getTinnitusSpeed(int memoryIndex);
+    Observable<TinnitusData> tinnitusDataObservable();
+    Single<Integer> getTinnitusSpeed(int memoryIndex);
     void setVolumeToUseGain();
     /**
      * The volume is a plain int; TinnitusKt.TINNITUS_MAX_VOLUME is 255, the largest unsigned byte.
@@ -18,7 +18,7 @@ public interface Tinnitus extends Feature {
     void refreshTinnitus();
     Completable setSpeed(int speed, int balanceByte);
     int getDefaultPowerOnGain();
-    Observable getDefaultGainObservable();
-    Observable tinnitusSpeedReady();
-    Observable getGotNotificationObservable();
+    Observable<Integer> getDefaultGainObservable();
+    Observable<Boolean> tinnitusSpeedReady();
+    Observable<Boolean> getGotNotificationObservable();
 }

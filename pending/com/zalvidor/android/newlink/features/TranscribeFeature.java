@@ -8,5 +8,5 @@ public interface TranscribeFeature extends Feature {
     /**
      * This is the only member: readiness, with no call to start transcription.
      */
-    Observable getTranscribeReady();
+    Observable<Boolean> getTranscribeReady();
 }

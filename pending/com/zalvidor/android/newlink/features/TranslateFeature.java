@@ -8,5 +8,5 @@ public interface TranslateFeature extends Feature {
     /**
      * This is the only member: readiness, with no call to start translation.
      */
-    Observable getTranslateReady();
+    Observable<Boolean> getTranslateReady();
 }

@@ -12,10 +12,10 @@ import com.zalvidor.android.newlink.devices.Feature;
  */
 public interface HiaController extends Feature {
 
-  Observable getHiaControllerObservable();
-  Observable getHiaControllerFailed();
+  Observable<Boolean> getHiaControllerObservable();
+  Observable<Boolean> getHiaControllerFailed();
 
-  Single getProductProfile ();
+  Single<ProductProfile> getProductProfile();
 
   HiaAcousticOptionsFeature getAcousticOptionsFeature();
 
