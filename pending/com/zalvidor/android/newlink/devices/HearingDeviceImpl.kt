@@ -603,7 +603,7 @@ class HearingDeviceImpl constructor(
 
         // The voice assistant is wired up only when isQuebecAndHigher is true. Otherwise the skip
         // is just logged.
-        if(aidConnection.firmwareConfigHelper.isQuebecAndHigher) {
+        if(aidConnection.firmwareConfigHelper.isQuebecAndHigher()) {
             serviceProvider.voiceAssistantService.addSideToService(
                 features.first { it is TapGesture } as TapGesture,
                 features.first { it is GattAudioStreamFeature } as GattAudioStreamFeature,

@@ -24,7 +24,7 @@ public interface Accessories extends Feature {
     Observable<Integer> getUiVolume();
     Observable<Boolean> getDataUpdated();
     Completable writeData(StreamerData streamerData);
-    void initializeData(List<StreamerData> deviceLibrary, List<Pair> activeHearingAids);
+    void initializeData(List<StreamerData> deviceLibrary, List<Pair<StreamerData, Boolean>> activeHearingAids);
     void setStreamerVolume(int level);
     void deleteStreamer(String mDeviceGuid, int streamerType);
     /**

@@ -11,5 +11,5 @@ interface GattAudioStreamFeature : Feature {
      * The codec defaults to null, so callers may omit it.
      */
     fun isMicDownStreamSupported(codec: GASS.AudioCodec? = null): Single<Boolean>
-    fun startMicDownStream(codec: GASS.AudioCodec, stopSignal: Completable): Observable<GASS.State>
+    fun startMicDownStream(codec: GASS.AudioCodec, stopSignal: Completable): Observable<ByteArray>
 }

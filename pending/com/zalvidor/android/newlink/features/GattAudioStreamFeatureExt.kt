@@ -11,7 +11,7 @@ import timber.log.Timber
  * exception never reaches subscribers.
  */
 inline fun <reified Response> Observable<ByteArray>.attemptMapFilter(
-    notificationByteMapper: (bytes: ByteArray) -> Response,
+    crossinline notificationByteMapper: (bytes: ByteArray) -> Response,
 ): Observable<Response> =
     this.flatMapSingle { notificationBytes ->
         try {

@@ -325,7 +325,7 @@ class Memories internal constructor(
                                 }, { difFootprint ->
                                     val memory = Memory(
                                         memoryIndex = memoryIndex,
-                                        name = name,
+                                        memoryName = name,
                                         haSerialNumber = serialNumber,
                                         sortOrder = getNextSortOrder(),
                                         uniqueId = customUniqueId,
@@ -339,8 +339,8 @@ class Memories internal constructor(
                                         speechAndNoiseLevel = tempMemoryList.first().speechAndNoiseLevel,
                                         machineNoiseLevel = tempMemoryList.first().machineNoiseLevel,
                                         directionality = tempMemoryList.first().directionality,
-                                        isAuthentic = true,
-                                        zoomLevel = zoomLevel,
+                                        userCreated = true,
+                                        smartVc = zoomLevel,
                                     )
                                     // Database errors are passed to this inner Completable's error
                                     // handler, where they are only logged.
@@ -361,7 +361,7 @@ class Memories internal constructor(
                                         // The name is published with write progress false only
                                         // after the memory row is stored.
                                         activeMemoryNameSubject.onNext(
-                                            MemoryNameWithWriteProgress(memory.name, false)
+                                            MemoryNameWithWriteProgress(memory.memoryName, false)
                                         )
                                         e.onComplete()
                                     })
@@ -462,16 +462,14 @@ class Memories internal constructor(
                                                             }) { snowFlake ->
                                                                 val customMemory = baseCustomMemory.copy(
                                                                         sortOrder = getNextSortOrder(),
-                                                                        snowFlake = snowFlake!!,
-                                                                        customMemoryCounter = customNumber.toString(),
+                                                                        footprint = snowFlake!!,
+                                                                        uniqueId = customNumber.toString(),
                                                                         machineNoiseLevel = baseCustomMemory.machineNoiseLevel,
                                                                         speechAndNoiseLevel = baseCustomMemory.speechAndNoiseLevel,
                                                                         windNoiseLevel = baseCustomMemory.windNoiseLevel,
                                                                         memoryIndex = customNumber,
                                                                         memoryName = name,
-                                                                        directionality = baseCustomMemory.directionality,
-                                                                        tempSnowFlake = "",
-                                                                        noiseReductionLevel = speechAndNoise
+                                                                        directionality = baseCustomMemory.directionality
                                                                 )
                                                                 Timber.d("createCustomMemory readParentFootprint finished")
 
@@ -574,21 +572,18 @@ class Memories internal constructor(
                                                                                         // counter "4", memoryIndex 4 and
                                                                                         // previousActiveMemory 2.
                                                                                         val smartVcMemory = Memory(
-                                                                                                serialNumber = serialNumber,
+                                                                                                haSerialNumber = serialNumber,
                                                                                                 sortOrder = getNextSortOrder(),
-                                                                                                customMemoryCounter = index.toString(),
+                                                                                                uniqueId = index.toString(),
                                                                                                 parentFootprint = parentFootprint!!,
-                                                                                                snowFlake = snowFlake!!,
+                                                                                                footprint = snowFlake!!,
                                                                                                 speechAndNoiseLevel = noiseManagementMap[NoiseManagementType.Speech]!!,
                                                                                                 machineNoiseLevel = noiseManagementMap[NoiseManagementType.Machine]!!,
                                                                                                 windNoiseLevel = noiseManagementMap[NoiseManagementType.Wind]!!,
                                                                                                 directionality = noiseManagementMap[NoiseManagementType.Directionality]!!,
                                                                                                 memoryIndex = index,
                                                                                                 memoryName = memoryName,
-                                                                                                onHearingAid = true,
-                                                                                                previousActiveMemory = customMemoryNumber,
-                                                                                                noiseReductionLevel = speechAndNoise,
-                                                                                                isTemp = false
+                                                                                                parentIndex = customMemoryNumber
                                                                                         )
                                                                                         Timber.d("createCustomMemory readParentFootprint finished")
 
@@ -658,18 +653,18 @@ class Memories internal constructor(
         val wind = noiseMap[NoiseManagementType.Wind]!!
         val memory = Memory(
             memoryIndex = memoryIndex,
-            name = name,
-            serialNumber = serialNumber,
+            memoryName = name,
+            haSerialNumber = serialNumber,
             sortOrder = nextSortOrder,
             uniqueId = memoryIndex.toString(),
             directionality = directionality,
-            isCustom = true,
-            machineNoise = machine,
-            parentMemoryIndex = parentMemoryIndex,
+            userCreated = true,
+            machineNoiseLevel = machine,
+            parentIndex = parentMemoryIndex,
             parentFootprint = footprint,
-            difFootprint = "",
-            speechNoise = speech,
-            windNoise = wind,
+            footprint = "",
+            speechAndNoiseLevel = speech,
+            windNoiseLevel = wind,
             smartVc = smartVc,
             isMaskMode = true
         )
@@ -764,18 +759,18 @@ class Memories internal constructor(
                         Timber.d("createTempMemory active memory written")
                         val memory = Memory(
                             memoryIndex = 100,
-                            name = name,
-                            serialNumber = serialNumber,
+                            memoryName = name,
+                            haSerialNumber = serialNumber,
                             sortOrder = 100,
                             uniqueId = "100",
                             directionality = noiseManagmentMap[NoiseManagementType.Directionality]!!,
-                            isCustom = true,
-                            machineNoise = noiseManagmentMap[NoiseManagementType.Machine]!!,
-                            parentMemoryIndex = inUseMemoryIndex,
+                            userCreated = true,
+                            machineNoiseLevel = noiseManagmentMap[NoiseManagementType.Machine]!!,
+                            parentIndex = inUseMemoryIndex,
                             parentFootprint = parentFootprint!!,
-                            difFootprint = difFootprint!!,
-                            speechNoise = noiseManagmentMap[NoiseManagementType.Speech]!!,
-                            windNoise = noiseManagmentMap[NoiseManagementType.Wind]!!,
+                            footprint = difFootprint!!,
+                            speechAndNoiseLevel = noiseManagmentMap[NoiseManagementType.Speech]!!,
+                            windNoiseLevel = noiseManagmentMap[NoiseManagementType.Wind]!!,
                             smartVc = smartVc
                         )
                         Timber.d("createTempMemory readParentFootprint finished")
@@ -2365,7 +2360,7 @@ class Memories internal constructor(
         private fun loadSmartVC(memories: Memories, volumeCurrentSetting: Double, completableSubscriber: CompletableEmitter) {
             // Both branches complete. On older firmware the volume level is skipped without
             // raising an error.
-            if (memories.firmwareConfig.isParisAndHigher) {
+            if (memories.firmwareConfig.isParisAndHigher()) {
                 Timber.d("loadSmartVCIntoMemory5 firmware is valid, about to load")
                 memories.hiaFeatureImpl.getSmartVCFeature().setResetVolumeControlNormalizedLevel(volumeCurrentSetting)
                 completableSubscriber.onComplete()

@@ -54,8 +54,8 @@ class Volume(
 
     private val connectionDisposable = CompositeDisposable()
     private val volumeSubject = BehaviorSubject.create<Int>()
-    private val muteSubject = BehaviorSubject.create<Any>()
-    private val noiseControlSubject = BehaviorSubject.create<Any>()
+    private val muteSubject = BehaviorSubject.create<MuteEventType>()
+    private val noiseControlSubject = BehaviorSubject.create<ComfortBoostEventType>()
     private val noiseControlSupportedSubject = BehaviorSubject.create<Boolean>()
     private val defaultGainSubject = BehaviorSubject.create<Int>()
 
@@ -180,13 +180,13 @@ class Volume(
         volumeSubject.onNext(0)
     }
 
-    fun muteObservable(): Flowable<Any> {
+    fun muteObservable(): Flowable<MuteEventType> {
         // The same event can be emitted twice in a row (setMuted plus the caller), so repeats are
         // dropped here.
         return muteSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
     }
 
-    fun noiseControlObservable(): Flowable<Any> {
+    fun noiseControlObservable(): Flowable<ComfortBoostEventType> {
         return noiseControlSubject.toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -202,7 +202,7 @@ class Volume(
     fun ashaDisableVolume(): Completable {
         return aidConnection.characteristicExists(
             CharacteristicInfo(
-                characteristic = "f0d4de7e-4a88-476c-9d9f-1937b0996cc0"
+                charUUID = "f0d4de7e-4a88-476c-9d9f-1937b0996cc0"
             )
         )
             .flatMapCompletable { volumeExists ->
@@ -210,7 +210,7 @@ class Volume(
                     Timber.d("ashaDisableVolume about to mute ASHA")
                     aidConnection.writeCharacteristic(
                         CharacteristicInfo(
-                            characteristic = "00e4ca9e-ab14-41e4-8823-f9e70c7e91df"
+                            charUUID = "00e4ca9e-ab14-41e4-8823-f9e70c7e91df"
                         ),
                         byteArrayOf(-127)
                     ).ignoreElement()
@@ -224,14 +224,14 @@ class Volume(
     fun ashaEnableVolume(): Completable {
         return aidConnection.characteristicExists(
             CharacteristicInfo(
-                characteristic = "f0d4de7e-4a88-476c-9d9f-1937b0996cc0"
+                charUUID = "f0d4de7e-4a88-476c-9d9f-1937b0996cc0"
             )
         )
             .flatMapCompletable { volControlExists ->
                 if (volControlExists) {
                     aidConnection.writeCharacteristic(
                         CharacteristicInfo(
-                            characteristic = "00e4ca9e-ab14-41e4-8823-f9e70c7e91df"
+                            charUUID = "00e4ca9e-ab14-41e4-8823-f9e70c7e91df"
                         ), byteArrayOf(127))
                         .ignoreElement()
                 } else {
@@ -525,7 +525,7 @@ class Volume(
         return Single.create<Double> { emitter ->
             Timber.d("readPowerOnGainFromHia about to getResetVolumeControlNormalizedLevel")
             val normalizedDefaultGain =
-                hiaFeatureImpl.getSmartVCFeature().resetVolumeControlNormalizedLevel
+                hiaFeatureImpl.getSmartVCFeature().getResetVolumeControlNormalizedLevel()
             Timber.d("readPowerOnGainFromHia after getResetVolumeControlNormalizedLevel")
             emitter.onSuccess(normalizedDefaultGain)
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)

@@ -85,7 +85,7 @@ class MuteSyncService : VolumeService {
                     side,
                     featureState
                 )
-            }?.m { muteState ->
+            }?.flatMap { muteState ->
                 syncMute(side, muteState)
             }?.subscribeBy(
                 { error -> Timber.e(error, "Error while syncing mute state") },

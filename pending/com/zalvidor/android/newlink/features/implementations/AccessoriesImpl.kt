@@ -116,7 +116,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 4 -> streamerType = "DefaultMic${micNum++}"
             }
 
-            val streamerData = StreamerData(id.toByte(), address, streamerType)
+            val streamerData = StreamerData(id, address, streamerType)
             dataList.add(streamerData)
         }
 
@@ -211,7 +211,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         // Seeds the list before anything reads it, so the later L1()!! calls find a list instead
         // of null.
         aidStreamerDataList.onNext(ArrayList())
-        compositeDisposable.add(aidConnection.connectionUpdates.Z0(
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribe(
             { result ->
                 when {
                     // On disconnect the state goes back to NOT_INITIALIZED and the held
@@ -370,7 +370,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 }
                 // Returns on the first streamer whose active-stream byte reads 1. If none does, or
                 // the list is empty, it ends silently.
-                if (received) {
+                if (received == true) {
                     return
                 }
             }

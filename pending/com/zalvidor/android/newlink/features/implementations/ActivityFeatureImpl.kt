@@ -38,10 +38,10 @@ class ActivityFeatureImpl(
     private val connectionDisposable = CompositeDisposable()
     private val notificationDisposable = CompositeDisposable()
     private val activityTrackingLoggingCharacteristic = CharacteristicInfo(
-        characteristicUUID = "544706d7-d711-11e4-b9d6-1681e6b88ec1"
+        charUUID = "544706d7-d711-11e4-b9d6-1681e6b88ec1"
     )
     private val activityTrackingHaConfigCharacteristic = CharacteristicInfo(
-        HaConfigIds.ActivityTrackingConfig.id
+        HaConfigIds.ActivityTrackingConfig
     )
     /**
      * Resolved once per instance on first use, blocking the calling thread until the existence
@@ -49,7 +49,7 @@ class ActivityFeatureImpl(
      * characteristic is preferred, and the fixed UUID is the last fallback.
      */
     private val triggerCharacteristic by lazy {
-        val newCharacteristic = CharacteristicInfo(characteristicUUID = "8cbad1d6-ce6a-11e9-a32f-2a2ae2dbcce4")
+        val newCharacteristic = CharacteristicInfo(charUUID = "8cbad1d6-ce6a-11e9-a32f-2a2ae2dbcce4")
         val triggerCharacteristic = when {
             aidConnection.characteristicExists(newCharacteristic)
                 .lockDetectingBlockingGet() -> {
@@ -63,7 +63,7 @@ class ActivityFeatureImpl(
             else -> {
                 Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using REQUEST_ACTIVITY_TRACKING")
                 CharacteristicInfo(
-                    characteristicUUID = "544707d8-d711-11e4-b9d6-1681e6b88ec1"
+                    charUUID = "544707d8-d711-11e4-b9d6-1681e6b88ec1"
                 )
             }
         }
@@ -79,7 +79,7 @@ class ActivityFeatureImpl(
             activityTrackingHaConfigCharacteristic
         } else {
             CharacteristicInfo(
-                characteristicUUID = "544703c4-d711-11e4-b9d6-1681e6b88ec1"
+                charUUID = "544703c4-d711-11e4-b9d6-1681e6b88ec1"
             )
         }
         enableCharacteristic

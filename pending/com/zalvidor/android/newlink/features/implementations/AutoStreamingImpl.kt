@@ -15,7 +15,7 @@ import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.features.internal.ProductProfile
 import com.zalvidor.android.newlink.services.AutoStreamingAdjustment
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.h_2
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -93,8 +93,8 @@ internal class AutoStreamingImpl(
             .replay(1)
             .refCount()
 
-        autoStreamingAndStreamBoostActive = h_2
-            .a(
+        autoStreamingAndStreamBoostActive = Observables
+            .combineLatest(
                 asiStream,
                 activeMemoryIsStreamBoost
             )
@@ -192,7 +192,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateAutoStreamingEnabledSubject(): Completable {
-        return hiaController.autoStreamingFeature.isFeatureEnabled
+        return hiaController.autoStreamingFeature.isFeatureEnabled()
             .doOnSuccess { b ->
                 Timber.d("MediaStreaming.isFeatureEnabled returned %s", b)
                 autoStreamingEnabledSubject.onNext(b)
@@ -208,7 +208,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateNuanceStreamingLevelSubject(): Completable {
-        return hiaController.autoStreamingFeature.nuanceStreamingLevel
+        return hiaController.autoStreamingFeature.getNuanceStreamingLevel()
             .doOnSuccess { integer: Int? ->
                 Timber.d("MediaStreaming.getNuanceStreamingLevel returned %s", integer)
                 // A null level throws here, which fails this Completable.
@@ -221,7 +221,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateStreamingLevelSubject(): Completable {
-        return hiaController.autoStreamingFeature.streamingLevel
+        return hiaController.autoStreamingFeature.getStreamingLevel()
             .doOnSuccess { integer: Int? ->
                 Timber.d("MediaStreaming.getStreamingLevel returned %s", integer)
                 streamingLevelSubject.onNext(AutoStreamingAdjustment.from(integer!!))

@@ -107,7 +107,7 @@ class CognitiveAcuityImpl(
 
         // Only Paris-and-higher firmware listens to the HIA controller; otherwise
         // dataLogAvailableSubject never receives a value and enableDataLog is a no-op.
-        if (firmwareConfig.isParisAndHigher) {
+        if (firmwareConfig.isParisAndHigher()) {
             hiaController.hiaControllerObservable
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = {

@@ -53,7 +53,7 @@ class CrosImpl(private val aidConnection: AidConnection,
     }
     private var defaultSignalStrengthOnGain: Int = 127
     override fun getDefaultSignalStrengthOnGain(): Int = defaultSignalStrengthOnGain
-    override fun setDefaultSignalStrengthOnGain(value: Int) {
+    fun setDefaultSignalStrengthOnGain(value: Int) {
         this.defaultSignalStrengthOnGain = value
     }
     override fun getGotNotificationObservable(): Observable<Boolean> = gotNotificationSubject

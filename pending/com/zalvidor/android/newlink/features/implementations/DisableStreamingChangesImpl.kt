@@ -56,7 +56,7 @@ internal class DisableStreamingChangesImpl(
                         hiaController.disableStreamingChangesFeature.disableStreamingChanges()
                     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 } else {
-                    val nothing = Completable.merge()
+                    val nothing = Completable.complete()
                     Timber.d("Tried to disableStreamingChanges before HIA controller was ready for side $side")
                     nothing
                 }
@@ -74,7 +74,7 @@ internal class DisableStreamingChangesImpl(
                         hiaController.disableStreamingChangesFeature.resetToEEPROMSettings()
                     }
                 } else {
-                    val nothing = Completable.merge()
+                    val nothing = Completable.complete()
                     Timber.d("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
                     nothing
                 }
@@ -91,7 +91,7 @@ internal class DisableStreamingChangesImpl(
                     hiaController.disableStreamingChangesFeature.setVolumeOnStreamEnd(enable)
                         .doOnComplete { resetVolumeEnabledSubject.onNext(enable) }
                 } else {
-                    val nothing = Completable.merge()
+                    val nothing = Completable.complete()
                     Timber.d("Tried to setVolumeOnStreamEnd before HIA controller was ready")
                     nothing
                 }
@@ -130,14 +130,14 @@ internal class DisableStreamingChangesImpl(
                                 if (supported)
                                     updateResetVolumeEnabledSubject()
                                 else
-                                    Completable.merge()
+                                    Completable.complete()
                             }
                         } else {
-                            Completable.merge()
+                            Completable.complete()
                         }
                     }
                 } else {
-                    val nothing = Completable.merge()
+                    val nothing = Completable.complete()
                     // Any update other than CONNECTED marks the feature unavailable. The
                     // reset-volume subjects keep their last values.
                     stateSubject.onNext(FeatureState.UNAVAILABLE)

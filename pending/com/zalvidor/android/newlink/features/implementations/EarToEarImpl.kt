@@ -57,7 +57,7 @@ class EarToEarImpl(
                                             // compositeDisposable, which NOT_CONNECTED and
                                             // destroyFeature both act on.
                                             compositeDisposable.add(
-                                                aidConnection.getNotificationObservable<ByteArray>(
+                                                aidConnection.getNotificationObservable(
                                                     CharacteristicInfo(charUUID = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
                                                 ).subscribeBy(
                                                     onError = { Timber.e(it) },

@@ -108,12 +108,12 @@ class FallAlertImpl(
         // and log-data entries share one UUID, and only Tulum or newer uses a separate request
         // UUID.
         if (firmwareConfig.isRomeOrHigher()) {
-            charInfoEmergencyAlertFeatureInfo = CharacteristicInfo(HaConfigIds.emFeatureInfo.id)
-            charInfoAutoFallDetectionEnable = CharacteristicInfo(HaConfigIds.emAutomaticFallDetection.id)
-            charInfoManualFallAlertEnable = CharacteristicInfo(HaConfigIds.emManualAlert.id)
-            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(HaConfigIds.emAlert.id)
-            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(HaConfigIds.emPartnerAlert.id)
-            charInfoEmergencyAlertResponse = CharacteristicInfo(HaConfigIds.emAlertResponse.id)
+            charInfoEmergencyAlertFeatureInfo = CharacteristicInfo(HaConfigIds.emFeatureInfo)
+            charInfoAutoFallDetectionEnable = CharacteristicInfo(HaConfigIds.emAutomaticFallDetection)
+            charInfoManualFallAlertEnable = CharacteristicInfo(HaConfigIds.emManualAlert)
+            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(HaConfigIds.emAlert)
+            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(HaConfigIds.emPartnerAlert)
+            charInfoEmergencyAlertResponse = CharacteristicInfo(HaConfigIds.emAlertResponse)
             charInfoFallDetectionLogDataRequest = CharacteristicInfo(
                 charUUID = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
             )

@@ -37,7 +37,7 @@ internal class FirmwareUpdateImpl(
             return Single.create<Array<String>> { emitter ->
                 subscription = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                     onNext = {
-                        val list = hiaFeatureImpl.firmwareUpdateFeature.firmwareUpdateList
+                        val list = hiaFeatureImpl.firmwareUpdateFeature.getFirmwareUpdateList()
                         emitter.onSuccess(list)
                     }
                 )
@@ -121,7 +121,7 @@ internal class FirmwareUpdateImpl(
                             val update = FirmwareUpdateSingleSide(
                                 FirmwareUpdateState.ReconnectRequest,
                                 0.0,
-                                null,
+                                "",
                                 isReconnectImage,
                                 address
                             )

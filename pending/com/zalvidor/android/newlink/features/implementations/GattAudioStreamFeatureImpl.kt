@@ -124,7 +124,7 @@ class GattAudioStreamFeatureImpl(private val aidConnection: AidConnection,
             .doOnError { Timber.e(it) }
     }
 
-    override fun startMicDownStream(codec: GASS.AudioCodec, stopSignal: Completable): Observable<Any> {
+    override fun startMicDownStream(codec: GASS.AudioCodec, stopSignal: Completable): Observable<ByteArray> {
         return isMicDownStreamSupported(codec).flatMapObservable { supported ->
             if (!supported)
                 Observable.error(GASS.Properties.UnsupportedCodec(codec))

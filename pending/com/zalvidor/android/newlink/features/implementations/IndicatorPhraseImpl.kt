@@ -54,7 +54,7 @@ internal class IndicatorPhraseImpl(
         val indicatorPhraseFeature: HiaIndicatorPhrase? = hiaController.indicatorPhraseFeature
         // Read at subscription time on the HIA scheduler. If the feature is null, !! throws inside
         // fromCallable, so the Single fails with onError rather than crashing at call time.
-        return@fromCallable indicatorPhraseFeature!!.voicePhraseDataCrc
+        return@fromCallable indicatorPhraseFeature!!.getVoicePhraseDataCrc()
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     override fun writeVoicePhraseDataAsync(voicePhraseData: String, index: Int): Completable {

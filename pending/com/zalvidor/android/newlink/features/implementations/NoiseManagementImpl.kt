@@ -99,7 +99,7 @@ internal class NoiseManagementImpl(
         compositeDisposable.add(
             aidConnection
                 .connectionUpdates
-                .Z0({
+                .subscribe({
                     when (it) {
                         ConnectionConstants.CONNECTED -> stateSubject.onNext(
                             FeatureState.READY
@@ -144,7 +144,7 @@ internal class NoiseManagementImpl(
                                                 getMemoryTypeForIndex(memory.memoryIndex),
                                                 memory.haSerialNumber, memory.uniqueId,
                                                 memory.copy(
-                                                    eqFootprint = footprint
+                                                    footprint = footprint
                                                 )
                                             ).subscribeBy(onError = {
                                                 Timber.e(it)

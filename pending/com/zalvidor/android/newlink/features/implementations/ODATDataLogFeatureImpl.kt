@@ -20,7 +20,7 @@ internal class ODATDataLogFeatureImpl(
     /**
      * No subscribeOn, so the log is read on whichever thread subscribes.
      */
-    override fun getDataLog() = Single.fromCallable { hiaControllerImpl.odatDataLogFeature.dataLog }
+    override fun getDataLog() = Single.fromCallable { hiaControllerImpl.odatDataLogFeature.getDataLog() }
 
     override fun initializeFeature() {
         super.initializeFeature()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 import io.reactivex.schedulers.Schedulers
 
-internal class ODATImpl(
+class ODATImpl internal constructor(
         private val aidConnection: AidConnection,
         private val hiaController: HiaControllerImpl,
         private val firmwareConfig: FirmwareConfigHelper
@@ -296,8 +296,8 @@ internal class ODATImpl(
      * CharacteristicInfo takes the id first and the UUID second, the reverse of this helper's
      * parameters.
      */
-    private fun odatCharacteristicInfo(characteristicUUID: String, id: Int) = CharacteristicInfo(
-            id,
+    private fun odatCharacteristicInfo(characteristicUUID: String, id: Short) = CharacteristicInfo(
+            id.toInt(),
             characteristicUUID
     )
 

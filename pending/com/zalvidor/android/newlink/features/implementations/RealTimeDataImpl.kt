@@ -100,14 +100,14 @@ internal class RealTimeDataImpl(
 
                                             emitter.onNext(
                                                 RTDInfo(
-                                                    bbil = realTimeData.broadbandInputLevel,
-                                                    environmentAdaptationGain = realTimeData.environmentAdaptationGain.split(
+                                                    broadbandInputLevel = realTimeData.broadbandInputLevel,
+                                                    environmentAdaptationGains = realTimeData.environmentAdaptationGain.split(
                                                         ","
                                                     ).map { it.toDouble() }.toList(),
-                                                    mecoFinalGain = realTimeData.mecoFinalGain.split(
+                                                    mecoFinalGains = realTimeData.mecoFinalGain.split(
                                                         ","
                                                     ).map { it.toDouble() }.toList(),
-                                                    calcMECOFinalGain = calcMecoFinalGain
+                                                    calcMecoFinalGain = calcMecoFinalGain
                                                 )
                                             )
 

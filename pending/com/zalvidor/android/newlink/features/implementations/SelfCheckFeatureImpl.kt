@@ -37,14 +37,14 @@ internal class SelfCheckFeatureImpl(
      */
     private val demoModeResults by lazy {
         SelfCheckResults(
-            demoModeState = true,
-            physicalStatus = SelfCheckResults.Companion.Status.PASS,
-            hasBattery = false,
-            batteryStatus = SelfCheckResults.Companion.Status.PASS,
-            receiverStatus = SelfCheckResults.Companion.Status.PASS,
-            leftMicStatus = SelfCheckResults.Companion.GradeLevel.GOOD,
-            rightMicStatus = SelfCheckResults.Companion.GradeLevel.GOOD,
-            receiverThdStatus = SelfCheckResults.Companion.GradeLevel.GOOD
+            DiagnosticsAttempted = true,
+            OverallDiagnosticPass = SelfCheckResults.Companion.Status.PASS,
+            DiagnosticChecksumInvalid = false,
+            EepromPass = SelfCheckResults.Companion.Status.PASS,
+            HeartRateSensorPass = SelfCheckResults.Companion.Status.PASS,
+            FrontMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            RearMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            ReceiverGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD
         )
     }
 

@@ -248,7 +248,7 @@ class SoundspaceImpl(
                                                         memoryToEdit.haSerialNumber,
                                                         memoryToEdit.uniqueId,
                                                         memoryToEdit.copy(
-                                                            soundPointUserSelectedFootprint = difFootprint,
+                                                            footprint = difFootprint,
                                                             soundPointXCoordinate = responsePoint.x,
                                                             soundPointYCoordinate = responsePoint.y
                                                         )

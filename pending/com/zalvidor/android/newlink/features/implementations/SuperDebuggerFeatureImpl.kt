@@ -58,7 +58,7 @@ internal class SuperDebuggerFeatureImpl(
         // subscribeOn moves that read onto the controller's scheduler.
         return Single.fromCallable {
             HiaSuperDebuggerData(
-                hiaController.superDebuggerFeature.data
+                hiaController.superDebuggerFeature.getData()
             )
         }
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)

@@ -118,7 +118,7 @@ internal class TapGestureImpl(
 
     override fun getAvailableFunctions(): Single<List<Int>> = Single.create { e ->
         try {
-            e.onSuccess(hiaFeature.availableFunctions())
+            e.onSuccess(hiaFeature.availableFunctions().toList())
         } catch (exception: Exception) {
             // The original exception survives only as text in the message, not as the cause.
             e.onError(Throwable("Cannot read available tap functions, error is $exception"))

@@ -327,7 +327,7 @@ class TinnitusImpl(
         // well-formed config notification arrives.
         gotNotificationSubject.onNext(false)
 
-        compositeDisposable.add(aidConnection.connectionUpdates.Z0({
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribe({
             // On disconnect the state returns to NOT_INITIALIZED. On connect the whole read chain
             // starts again from the power-on gain.
             if (it == ConnectionConstants.NOT_CONNECTED) {
