@@ -69,3 +69,6 @@ fun AndroidSociabilityComponents.toList(): List<Double> {
             this.otherNoiseCount,
             this.memoryUseCount).asList()
 }
+
+// The use time comes from the aid in seconds; the app shows hours
+fun Double.convertSecondsToHours(): Double = this / 3600.0

@@ -27,7 +27,7 @@ import fentalin.HearingAidInfoFeature
 
 import java.io.File
 
-internal class HiaControllerImpl(
+class HiaControllerImpl(
     private val aidConnection: AidConnection,
     private val newlinkSchedulers: NewlinkSchedulers,
     private val sharedPref: SharedPref,
