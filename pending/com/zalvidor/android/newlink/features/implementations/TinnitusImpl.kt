@@ -74,7 +74,7 @@ class TinnitusImpl(
 
     override fun getDefaultPowerOnGain(): Int = defaultPowerOnGain
 
-    override fun setDefaultPowerOnGain(value: Int) {
+    fun setDefaultPowerOnGain(value: Int) {
 
         this.defaultPowerOnGain = value
 
@@ -298,7 +298,7 @@ class TinnitusImpl(
 
                 footprintObservable.doOnSuccess {
                     Timber.d("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
-                }.H {
+                }.map {
                     Pair(it, memoryToEdit)
                 }
             } else {
@@ -309,11 +309,11 @@ class TinnitusImpl(
         }
         // The stored memory is rewritten with the new speed and the matching footprint under its
         // own type, serial number and unique id.
-        val writeToDatabaseObservable = getSpeedObservable.B { (footprint, memoryFromDB) ->
+        val writeToDatabaseObservable = getSpeedObservable.flatMapCompletable { (footprint, memoryFromDB) ->
             memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memoryFromDB.memoryIndex), memoryFromDB.haSerialNumber,
                 memoryFromDB.uniqueId, memoryFromDB.copy(footprint = footprint, tinnitusSpeed = speed))
         }
-        return setSpeedObservable.h(writeToDatabaseObservable)
+        return setSpeedObservable.andThen(writeToDatabaseObservable)
     }
 
     override fun destroyFeature() {
@@ -358,7 +358,7 @@ class TinnitusImpl(
             // Notifications shorter than the 2-byte config are ignored without changing any state.
             if(it.size < NUMBER_OF_BYTES_TINNITUS_CONFIG) {
                 Timber.e("Malformed tinnitus notification received: ${it.contentToString()}")
-                return@j
+                return@subscribeBy
             }
             gotNotificationSubject.onNext(true)
             tinnitusVolumeData.onNext(tinnitusDataFromPayload(it))
