@@ -8,16 +8,18 @@ import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.PriorityBlockingQueue
-import kotlinx.coroutines.rx3.await
-import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxCompletable
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class AutomaticMemorySwitcher(
     private val automaticDatabase: AutomaticDatabase,
@@ -56,7 +58,7 @@ class AutomaticMemorySwitcher(
      */
     private val autoQueue = PriorityBlockingQueue<AutoMemory>(6, comparator)
 
-    private val featureSubject: u4.a_2<AutomaticFeatures> = u4.a_2.J1()
+    private val featureSubject: BehaviorSubject<AutomaticFeatures> = BehaviorSubject.create()
 
     init {
         startListening()
@@ -85,8 +87,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             memoriesFeature.customMemoryReadyObservable
-                .subscribeOn(t4.a_2.c())
-                .observeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -123,8 +125,8 @@ class AutomaticMemorySwitcher(
 
         sideDisposable[hearingDeviceSide]!!.add(
             volumeFeature.featureStateObservable()
-                .subscribeOn(t4.a_2.c())
-                .observeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -297,7 +299,7 @@ class AutomaticMemorySwitcher(
         disposable.clear()
         if (!sharedPref.getDemoModeState()) {
             automaticDatabase.checkAutomaticExistInDB()
-                .subscribeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         RxTechDebtTODO(it)
@@ -307,7 +309,7 @@ class AutomaticMemorySwitcher(
                         if (it) {
                             disposable.add(
                                 automaticDatabase.listenForDataChangeInAutomatic()
-                                    .subscribeOn(t4.a_2.c())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribeBy(
                                         onError = {
                                             RxTechDebtTODO(it)

@@ -1,7 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Completable
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.zalvidor.android.newlink.adapters.Preset
@@ -10,8 +11,7 @@ import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.viewmodels.SoundSettingsState
-import s4.d
-import t4.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -46,7 +46,7 @@ class PresetMemoryService(private val context: Context) {
     }
 
     fun cleanup() {
-        disposableSetPresetName.e()
+        disposableSetPresetName.clear()
         // After this, no side is registered, so later calls reach no Memories until
         // addSideToService runs again.
         memoryFeaturesMap.clear()
@@ -57,15 +57,15 @@ class PresetMemoryService(private val context: Context) {
         haConnectedState: MutableMap<HearingDeviceSide, Boolean>,
         presetFeatureReadyMap: Map<HearingDeviceSide, Boolean>
     ) {
-        presetCopyState.m(true)
-        setPresetNameState.m(SoundSettingsState.Progress)
+        presetCopyState.postValue(true)
+        setPresetNameState.postValue(SoundSettingsState.Progress)
 
         // Every known side has to be connected before the preset name can be written
         if (haConnectedState.isNotEmpty()) {
             // presetCopyState is left true on this early return. onSetPresetNameError is what sets
             // it back to false.
             if (haConnectedState.values.any { !it }) {
-                setPresetNameState.m(SoundSettingsState.Error)
+                setPresetNameState.postValue(SoundSettingsState.Error)
                 return
             }
         }
@@ -77,15 +77,15 @@ class PresetMemoryService(private val context: Context) {
                 presetMemory.index
             )
         }
-        disposableSetPresetName.c(
+        disposableSetPresetName.add(
             list.allComplete()
-                .T(Schedulers.c())
-                .C { }
-                .w {
-                    disposableSetPresetName.e()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { }
+                .doFinally {
+                    disposableSetPresetName.clear()
                 }
-                .d({
-                    setPresetNameState.m(SoundSettingsState.Error)
+                .subscribeBy({
+                    setPresetNameState.postValue(SoundSettingsState.Error)
                 }, {
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.SelectPreset(
@@ -95,9 +95,9 @@ class PresetMemoryService(private val context: Context) {
                     // A delay of 0 is passed, and only sides that presetFeatureReadyMap marks true
                     // get the active-memory write.
                     writeMemory(0, presetFeatureReadyMap)
-                    setPresetNameState.m(SoundSettingsState.Success)
-                    Timber.a("Set preset name success")
-                    disposableSetPresetName.e()
+                    setPresetNameState.postValue(SoundSettingsState.Success)
+                    Timber.d("Set preset name success")
+                    disposableSetPresetName.clear()
                     // reInitAid only runs in the branch that also logs analytics and reports
                     // Success. presetCopyState therefore stays true until reInitAid succeeds or
                     // onSetPresetNameError runs.
@@ -107,39 +107,39 @@ class PresetMemoryService(private val context: Context) {
     }
 
     fun onSetPresetNameError() {
-        presetCopyState.m(false)
-        disposableReinitAid.e()
-        disposableSetPresetName.e()
+        presetCopyState.postValue(false)
+        disposableReinitAid.clear()
+        disposableSetPresetName.clear()
     }
 
     fun reInitAid() {
-        reInitAidState.m(SoundSettingsState.Progress)
+        reInitAidState.postValue(SoundSettingsState.Progress)
 
         val list = mutableListOf<Completable>()
         memoryFeaturesMap.forEach { (_, u) ->
             list += u.reInitAid(0)
         }
-        disposableReinitAid.c(
+        disposableReinitAid.add(
             list.allComplete()
-                .T(Schedulers.c())
-                .C { }
-                .w {
-                    disposableReinitAid.e()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { }
+                .doFinally {
+                    disposableReinitAid.clear()
                 }
-                .d({
-                    disposableReinitAid.e()
-                    reInitAidState.m(SoundSettingsState.Error)
+                .subscribeBy({
+                    disposableReinitAid.clear()
+                    reInitAidState.postValue(SoundSettingsState.Error)
                 }, {
-                    disposableReinitAid.e()
+                    disposableReinitAid.clear()
                     // This is the one success path that clears presetCopyState.
-                    presetCopyState.m(false)
-                    reInitAidState.m(SoundSettingsState.Success)
-                    Timber.a("ReInit enabled")
+                    presetCopyState.postValue(false)
+                    reInitAidState.postValue(SoundSettingsState.Success)
+                    Timber.d("ReInit enabled")
                 })
         )
     }
 
     fun updateReInitAidState(state : SoundSettingsState) {
-        reInitAidState.m(state)
+        reInitAidState.postValue(state)
     }
 }

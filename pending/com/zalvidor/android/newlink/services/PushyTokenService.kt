@@ -1,10 +1,12 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.Completable
-import S4.Dispatchers
-import S4.GlobalScope
-import U3.CompositeDisposable
-import a5.a
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.rx2.await
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,10 +17,7 @@ import com.zalvidor.android.newlink.database.dataObjects.FcmToken
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import me.pushy.sdk.Pushy
-import s4.d
-import s4.g
-import s4.j
-import t4.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -44,9 +43,9 @@ class PushyTokenService (
         // swallowed here.
         try {
             val deviceToken = Pushy.register(context)!!
-            writePushyToken(deviceToken, database).a()
+            writePushyToken(deviceToken, database).await()
         } catch (e: Throwable) {
-            Timber.f(e, "Error with getDeviceToken in PushyTokenService")
+            Timber.e(e, "Error with getDeviceToken in PushyTokenService")
         }
     }
 
@@ -57,43 +56,43 @@ class PushyTokenService (
 
         // This only completes once the auth state is anonymous or full sign-in and the token is
         // either already stored or newly written. Any other auth state leaves it pending.
-        return Completable.r { emitter ->
+        return Completable.create { emitter ->
             val disposable = CompositeDisposable()
-            disposable.c(authenticator.currentAuthState()
-                .j(
-                    onError = { Timber.d("writePushyToken getDataAtNode error $it") },
+            disposable.add(authenticator.currentAuthState()
+                .subscribeBy(
+                    onError = { Timber.e("writePushyToken getDataAtNode error $it") },
                     onNext = {
                         when (it) {
                             UserAuthState.SignedInAnonymously,
                             UserAuthState.UserSignedIn -> {
-                                disposable.e()
+                                disposable.clear()
                                 database.getDataAtNode(databasePathGenerator.getFcmToken(), FcmToken::class.java)
-                                    .U(Schedulers.c())
-                                    .g(
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribeBy(
                                         ::RxTechDebtTODO,
                                         {
-                                            val outMap: MutableMap<String, Long?> =
+                                            val outMap: MutableMap<String, Long> =
                                                 mutableMapOf()
                                             // Existing tokens are copied so the write keeps them.
                                             // For example, {A:100} plus a new B at 200 gives
                                             // {A:100, B:200}. A token that is already present is
                                             // not rewritten, so its first timestamp is kept.
                                             if (!it.tokens.containsKey(deviceToken)) {
-                                                Timber.a("Going to write Pushy token to database")
+                                                Timber.d("Going to write Pushy token to database")
                                                 outMap.putAll(it.tokens)
                                                 outMap[deviceToken] = System.currentTimeMillis()
                                                 database.writeDataForNode(
                                                     databasePathGenerator.getFcmToken(),
                                                     FcmToken(tokens = outMap)
-                                                ).d(
+                                                ).subscribeBy(
                                                     ::RxTechDebtTODO,
                                                     {
-                                                        Timber.a("Finished writing Pushy token at ${databasePathGenerator.getFcmToken()}")
+                                                        Timber.d("Finished writing Pushy token at ${databasePathGenerator.getFcmToken()}")
                                                         emitter.onComplete()
                                                     }
                                                 )
                                             } else {
-                                                Timber.a("Pushy Token is in map.")
+                                                Timber.d("Pushy Token is in map.")
                                                 emitter.onComplete()
                                             }
                                         }
@@ -117,7 +116,7 @@ class PushyTokenService (
     //========================================================================================
     override fun onReceive(context: Context, intent: Intent) {
         // Logs the action only; the intent is not acted on here.
-        Timber.a("got notification from Pushy ${intent.action}")
+        Timber.d("got notification from Pushy ${intent.action}")
     }
 
     //========================================================================================
@@ -126,8 +125,8 @@ class PushyTokenService (
     override fun writeToken(database: NewLinkDatabase): Completable {
         // Completes after getDeviceToken returns, whether or not registration or the write
         // succeeded, because getDeviceToken catches every Throwable.
-        return Completable.r { emitter ->
-            GlobalScope.d(Dispatchers.b()) {
+        return Completable.create { emitter ->
+            GlobalScope.launch(Dispatchers.IO) {
                 getDeviceToken(database)
                 emitter.onComplete()
             }

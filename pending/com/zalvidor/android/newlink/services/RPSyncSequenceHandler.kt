@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.services
 
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.newlink.database.dataObjects.remoteProgrammingSync.RPCommand
 
 /**
@@ -19,21 +19,21 @@ class RPSyncSequenceHandler(
      * This will update any command not yet received to 'received' status
      * then will check to see if there are commands that are ready to be executed
      */
-    fun commandAvailable(): q_2<Boolean> {
-        return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
-            .A { commandList: List<RPCommand> ->
-                mutableListOf<q_2<RPCommand>>()
+    fun commandAvailable(): Observable<Boolean> {
+        return rpSyncDatabase.listenForCommandList(sessionId).map { it.toMutableList() }
+            .concatMapSingle { commandList: List<RPCommand> ->
+                mutableListOf<Observable<RPCommand>>()
                     .apply {
                         commandList.forEach { rpCommand ->
                             if (rpCommand.receiveDate == 0L)
                                 // Only commands whose receiveDate is still 0 get marked received;
                                 // commands already received are not updated again.
-                                add(rpSyncDatabase.updateCommandToReceived(sessionId, rpCommand).d0())
+                                add(rpSyncDatabase.updateCommandToReceived(sessionId, rpCommand).toObservable())
                         }
                     }
-                    .run { q_2.t(this) }
-                    .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
-                    .H { it.any { command: RPCommand -> canExecuteCommand(command) } }
+                    .run { Observable.concat(this) }
+                    .collectInto(ArrayList<RPCommand>()) { list, command -> list.add(command) }
+                    .map { it.any { command: RPCommand -> canExecuteCommand(command) } }
             }
 
     }
@@ -41,13 +41,13 @@ class RPSyncSequenceHandler(
     /**
      * Only executable commands are kept, in the order getSortedCommandList returns.
      */
-    fun getAvailableCommands(): x_2<List<RPCommand>> =
+    fun getAvailableCommands(): Single<List<RPCommand>> =
         rpSyncDatabase.getSortedCommandList(sessionId)
-            .H { commands ->
+            .map { commands ->
                 commands.filter { command -> canExecuteCommand(command) }
             }
 
-    fun commandSuccessful(rpCommand: RPCommand): b_2 =
+    fun commandSuccessful(rpCommand: RPCommand): Completable =
         rpSyncDatabase.finishedCommand(sessionId, rpCommand)
 
     /**
@@ -57,22 +57,22 @@ class RPSyncSequenceHandler(
     private fun canExecuteCommand(command: RPCommand): Boolean =
         command.receiveDate != 0L && command.commandExecutionDate == 0L
 
-    fun haveNotProcessedCommands(): q_2<Boolean> {
-        return rpSyncDatabase.listenForCommandList(sessionId).E0 { it.toMutableList() }
-                .A {
-                    mutableListOf<q_2<RPCommand>>()
+    fun haveNotProcessedCommands(): Observable<Boolean> {
+        return rpSyncDatabase.listenForCommandList(sessionId).map { it.toMutableList() }
+                .concatMapSingle {
+                    mutableListOf<Observable<RPCommand>>()
                             .apply {
                                 it.forEach {
                                     // Unlike commandAvailable, this selects by status, so any
                                     // command not marked "processed" is updated to received even
                                     // if it already has a receiveDate.
                                     if(it.status != "processed")
-                                        add(rpSyncDatabase.updateCommandToReceived(sessionId, it).d0())
+                                        add(rpSyncDatabase.updateCommandToReceived(sessionId, it).toObservable())
                                 }
                             }
-                            .run { q_2.t(this) }
-                            .j(ArrayList<RPCommand>()) { list, command -> list.add(command) }
-                            .H { commandList ->
+                            .run { Observable.concat(this) }
+                            .collectInto(ArrayList<RPCommand>()) { list, command -> list.add(command) }
+                            .map { commandList ->
                                 commandList.any { command: RPCommand ->
                                     canExecuteCommand(command)
                                 }

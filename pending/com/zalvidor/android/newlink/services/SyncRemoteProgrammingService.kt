@@ -46,13 +46,13 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
             val syncRPRec = SyncRemoteProgrammingService(context)
             val filter = IntentFilter()
             filter.addAction(SYNCRP_NOTIFICATION_CREATE)
-            Timber.a("Registered SyncRP receiver")
+            Timber.d("Registered SyncRP receiver")
             LocalBroadcastManager.getInstance(context).registerReceiver(syncRPRec, filter)
         }
     }
 
     private fun getNotiManager(context: Context): NotificationManager {
-        Timber.a("Getting notification manager for SyncRP")
+        Timber.d("Getting notification manager for SyncRP")
         val notificationManager: NotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -85,7 +85,7 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
     }
 
     private fun setNoti(context: Context, orgId: String): Notification {
-        Timber.a("Creating SyncRP notification")
+        Timber.d("Creating SyncRP notification")
         val intent = Intent(context, SettingsCloudActivity::class.java).apply {
             // An existing SettingsCloudActivity is brought to the top and reused instead of
             // stacking a second copy.
@@ -97,16 +97,16 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val soundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notification = NotificationCompat.Builder(context, NewLinkFirebaseMessagingService.PENDING_REQUEST_CHANNEL)
-            .w(pendingIntent)
-            .y(context.getString(R.string.sync_rp_noti_title))
-            .x(context.getString(R.string.sync_rp_noti_body))
-            .m(true)
-            .z(-1)
-            .S(R.drawable.volume_notification_icon)
-            .M(Notification.PRIORITY_HIGH)
-            .c0(LongArray(2) { 1000 })
-            .V(soundUri)
-            .J(Notification.VISIBILITY_PUBLIC)
+            .setContentIntent(pendingIntent)
+            .setContentTitle(context.getString(R.string.sync_rp_noti_title))
+            .setContentText(context.getString(R.string.sync_rp_noti_body))
+            .setAutoCancel(true)
+            .setDefaults(-1)
+            .setSmallIcon(R.drawable.volume_notification_icon)
+            .setPriority(Notification.PRIORITY_HIGH)
+            .setVibrate(LongArray(2) { 1000 })
+            .setSound(soundUri)
+            .setNumber(Notification.VISIBILITY_PUBLIC)
             .build()
         return notification
     }
@@ -118,7 +118,7 @@ class SyncRemoteProgrammingService(private val context: Context) : BroadcastRece
     }
 
     override fun onReceive(context: Context?, intent: Intent) {
-        Timber.a("SyncRP ${intent.action}")
+        Timber.d("SyncRP ${intent.action}")
         if (intent.action == SYNCRP_NOTIFICATION_CREATE) {
             // The sender must include the organizationId extra; a missing bundle or key throws
             // here.

@@ -10,6 +10,7 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityService
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.Completable
+import me.xdrop.fuzzywuzzy.FuzzySearch
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -226,13 +227,13 @@ class VoiceCommandService(
         var voiceName: String = spokenName
         voiceName = voiceName.lowercase(Locale.getDefault())
         // Both strings are lowercased with the default locale before comparison.
-        foundMatchInt1 = f5.a_2.a(styleName, voiceName)
+        foundMatchInt1 = FuzzySearch.ratio(styleName, voiceName)
 
         // When an index was spoken, the name score is discarded. For example, "two" compares "1"
         // with each memory's memoryIndex as a string.
         if (foundMemoryIndex != -1) {
             foundMatchInt1 =
-                f5.a_2.a(memory.memoryIndex.toString(), foundMemoryIndex.toString())
+                FuzzySearch.ratio(memory.memoryIndex.toString(), foundMemoryIndex.toString())
         }
 
         // Carrying the previous score forward makes the caller's strict comparison see no gain.

@@ -1,6 +1,8 @@
 package com.zalvidor.android.newlink.web
 
+import java.util.Locale
 import com.google.android.gms.tasks.Task
+import io.reactivex.rxkotlin.subscribeBy
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.Gson
@@ -25,7 +27,7 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         val result = TaskCompletionSource<Unit>()
         Timber.d("Calling ODAT log handler with \n" + Gson().toJson(log))
         // The log is only sent once analytics consent has been given
-        s4.l_2.g(privacyManager.analyticsConsent, { error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
+        privacyManager.analyticsConsent.subscribeBy({ error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
 
             // The returned task completes only from these listeners, so it settles only when this
             // call is actually made.
@@ -42,12 +44,12 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         return result.task
     }
 
-    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, Any>): Task<Unit> {
+    override fun sendSuperDebuggerLog(authenticator: Authenticator, userId: String, log: Map<String, *>): Task<Unit> {
         val result = TaskCompletionSource<Unit>()
         // The call goes to the same commonLogHandler as the ODAT upload, tagged with a different
         // "key".
         val data = mapOf("key" to "SuperDebugger", "data" to log)
-        s4.l_2.g(privacyManager.analyticsConsent, { error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
+        privacyManager.analyticsConsent.subscribeBy({ error: Throwable -> Timber.e(error) }, { needsConsent: Boolean -> if(needsConsent) {
             functions.getHttpsCallable("commonLogHandler").call(data)
                 .addOnSuccessListener { result.setResult(Unit) }
                 .addOnFailureListener { result.setException(it) }
@@ -253,10 +255,10 @@ class FirebaseFunctionService(private val privacyManager: PrivacyManagerImpl) : 
         // The checks run in order and the first marker found wins. A string matching none of them
         // falls back to "Thrive".
         val appBrand = when{
-            "chinaReal".toLowerCase().contains("kind") -> "KIND"
-            "chinaReal".toLowerCase().contains("proakustik") -> "ProAkustik"
-            "chinaReal".toLowerCase().contains("starthearing") -> "start-hearing"
-            "chinaReal".toLowerCase().contains("simplesound") -> "simple-sound"
+            "chinaReal".lowercase(Locale.getDefault()).contains("kind") -> "KIND"
+            "chinaReal".lowercase(Locale.getDefault()).contains("proakustik") -> "ProAkustik"
+            "chinaReal".lowercase(Locale.getDefault()).contains("starthearing") -> "start-hearing"
+            "chinaReal".lowercase(Locale.getDefault()).contains("simplesound") -> "simple-sound"
             else -> "Thrive"
         }
         Timber.d("app brand: "+ appBrand)

@@ -1,12 +1,12 @@
 package com.zalvidor.android.newlink.services.FallAlertService
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsEvent
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameters.CancelMethod
 import com.zalvidor.android.newlink.logger.StarkeyEventLogger.Companion.logAnalyticsEvent
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.l_2
 import timber.log.Timber
 
 class PendingConfirmationState(override val fallAlertStateContext: EmergencyStateContext) : FallAlertStateBase(fallAlertStateContext) {
@@ -54,7 +54,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
     override fun initialize() {
 
         // Subscribes with an error handler and an item handler; the completion handler keeps its default
-        disposable.c(l_2.j(fallAlertStateContext.cancelFromAid, ::RxTechDebtTODO, null, { side: HearingDeviceSide ->
+        disposable.add(fallAlertStateContext.cancelFromAid.subscribeBy(onError = ::RxTechDebtTODO, onNext = { side: HearingDeviceSide ->
             // Only initiate cancellation for valid side values
             if (side != HearingDeviceSide.UNKNOWN) {
                 when (side) {
@@ -62,7 +62,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                     // copy rather than changed in place.
                     HearingDeviceSide.LEFT -> fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationType = CancellationType.FROM_LEFT_AID.value)
                     HearingDeviceSide.RIGHT -> fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationType = CancellationType.FROM_RIGHT_AID.value)
-                    HearingDeviceSide.UNKNOWN -> Timber.a("We did not receive any signal for cancel fall alert")
+                    HearingDeviceSide.UNKNOWN -> Timber.d("We did not receive any signal for cancel fall alert")
                     // A TRANSMITTER side passes the check above but leaves cancellationType
                     // unchanged, and the cancel still goes ahead.
                     HearingDeviceSide.TRANSMITTER -> {}
@@ -75,7 +75,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                 transition(PendingCancellationReceiptForAppCancelState(fallAlertStateContext))
 
                 //Analytics Logging
-                if (fallAlertStateContext.currentAlertType.alertType == FallAlertType.MANUAL_ALERT) {
+                if (fallAlertStateContext.currentAlertType.value == FallAlertType.MANUAL_ALERT) {
                     // Manual alerts have their own event; every other alert type is logged as an
                     // auto alert cancel.
                     logAnalyticsEvent(AnalyticsEvent.FallAlertManualAlertCancelled(CancelMethod.Device))
@@ -83,7 +83,7 @@ class PendingConfirmationState(override val fallAlertStateContext: EmergencyStat
                     logAnalyticsEvent(AnalyticsEvent.FallAlertAutoAlertCancelled(CancelMethod.Device))
                 }
             }
-        }, 2, null))
+        }))
     }
 
     override fun configurationChanged(){

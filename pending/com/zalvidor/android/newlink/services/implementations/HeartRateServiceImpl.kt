@@ -1,7 +1,8 @@
 package com.zalvidor.android.newlink.services.implementations
 
-import a5.a
-import a5.c
+import kotlinx.coroutines.rx2.await
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.rx2.awaitFirst
 
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateRecoveryData
@@ -20,11 +21,11 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import java.util.Calendar
 import java.util.Date
 
-import s4.d
-import s4.g
-import s4.j
 
 import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 class HeartRateServiceImpl(
     private val sharedPref: SharedPref,
@@ -33,9 +34,9 @@ class HeartRateServiceImpl(
 ) : HeartRateService {
 
     // region Observables
-    private val ageSubject = u4.a.J1<Int>()
-    private val readInProgressSubject = u4.a.J1<Boolean>()
-    private val beatsPerMinuteSubject = u4.a.J1<Pair<Int, Date>>()
+    private val ageSubject = BehaviorSubject.create<Int>()
+    private val readInProgressSubject = BehaviorSubject.create<Boolean>()
+    private val beatsPerMinuteSubject = BehaviorSubject.create<Pair<Int, Date>>()
     // endregion
 
     // region Lifecycle
@@ -73,7 +74,7 @@ class HeartRateServiceImpl(
         var bestSide: HearingDeviceSide = HearingDeviceSide.UNKNOWN
         var bestPercentage: Int = 0
         batteryMap.entries.forEach {
-            val data = it.value.batteryLevelObservable().c()
+            val data = it.value.batteryLevelObservable().awaitFirst()
             // Strict comparison keeps the first side on a tie; with no entries or all levels at 0
             // the result is UNKNOWN.
             if (data.batteryLevel > bestPercentage) {
@@ -81,13 +82,13 @@ class HeartRateServiceImpl(
                 bestSide = it.key
             }
         }
-        Timber.a("  side with higher charge is "+bestSide)
+        Timber.d("  side with higher charge is "+bestSide)
         return bestSide
     }
 
-    private val disposable = mutableMapOf<HearingDeviceSide, U3.b>()
+    private val disposable = mutableMapOf<HearingDeviceSide, CompositeDisposable>()
     private val bpmReadDisposables =
-        mutableMapOf<HearingDeviceSide, U3.b>()
+        mutableMapOf<HearingDeviceSide, CompositeDisposable>()
     // endregion
 
     // region Helpers
@@ -118,18 +119,18 @@ class HeartRateServiceImpl(
         // side does not leave a second set of subscriptions running.
         val originalDisposable = disposable[side]
         if (originalDisposable != null) {
-            originalDisposable.e()
+            originalDisposable.clear()
         } else {
-            val newRxComposableObject = U3.b()
+            val newRxComposableObject = CompositeDisposable()
             disposable[side] = newRxComposableObject
             while (disposable[side] != newRxComposableObject) {
-                Timber.d("Assignment of disposable[$side] in HeartRateServiceImpl failed, retrying")
+                Timber.e("Assignment of disposable[$side] in HeartRateServiceImpl failed, retrying")
                 disposable[side] = newRxComposableObject
             }
         }
 
-        disposable[side]!!.c(
-            hrFeature.beatsPerMinute().j(
+        disposable[side]!!.add(
+            hrFeature.beatsPerMinute().subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
 
@@ -140,14 +141,14 @@ class HeartRateServiceImpl(
                         val otherHasNotReceived: Collection<Boolean> =
                             progressMap.values.filter { !it }
                         if (otherHasNotReceived.isEmpty()) {
-                            progressMap[getOtherSide(side)] = false
-                            val otherEarSideHrFeature = hrFeatureMap[getOtherSide(side)]
+                            progressMap[side.getOtherSide()] = false
+                            val otherEarSideHrFeature = hrFeatureMap[side.getOtherSide()]
                             // The other side's flag exists only after it was subscribed here, so
                             // its feature is expected to be in hrFeatureMap by then.
-                            otherEarSideHrFeature!!.cancelBPMRead().d(
+                            otherEarSideHrFeature!!.cancelBPMRead().subscribeBy(
                                 onError = {},
                                 onComplete = {
-                                    Timber.a("Finished cancelBPMread for side ${getOtherSide(side)} as a result of BPM read on first side")
+                                    Timber.d("Finished cancelBPMread for side ${side.getOtherSide()} as a result of BPM read on first side")
                                 })
                         }
                     }
@@ -159,8 +160,8 @@ class HeartRateServiceImpl(
         )
 
         // decorate provided read-in-progress observable to internally update service observable
-        disposable[side]!!.c(
-            hrFeature.readInProgressObservable.j(
+        disposable[side]!!.add(
+            hrFeature.readInProgressObservable.subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
                     updateReadProgressState(side, it)
@@ -186,14 +187,14 @@ class HeartRateServiceImpl(
             // after it and is only logged.
             progressMap.forEach {
                 if (it.value) {
-                    Timber.a("About to cancelBPMRead for side ${it.key}")
+                    Timber.d("About to cancelBPMRead for side ${it.key}")
 
                     val sideFeature = hrFeatureMap[it.key]
-                    sideFeature!!.cancelBPMRead().a()
+                    sideFeature!!.cancelBPMRead().await()
                 }
             }
         } catch (e: Throwable) {
-            Timber.f(e,"Error with cancelBPMRead in HeartRateServiceImpl")
+            Timber.e(e,"Error with cancelBPMRead in HeartRateServiceImpl")
         }
     }
 
@@ -203,7 +204,7 @@ class HeartRateServiceImpl(
      */
     override fun cleanup() {
         disposable.forEach {
-            it.value.e()
+            it.value.clear()
         }
         hrAvailableHelper.clear()
     }
@@ -222,25 +223,25 @@ class HeartRateServiceImpl(
         endTimeStamp
     )
 
-    override fun getReadInProgressObservable(): Q3.q<Boolean> {
+    override fun getReadInProgressObservable(): Observable<Boolean> {
         return readInProgressSubject
     }
 
-    override fun getUserAge(): Q3.q<Int> {
+    override fun getUserAge(): Observable<Int> {
         return ageSubject
     }
 
-    private val recoveryScoreSubject = u4.a.J1<Int>()
-    override fun heartRecoveryScore(): Q3.q<Int> {
+    private val recoveryScoreSubject = BehaviorSubject.create<Int>()
+    override fun heartRecoveryScore(): Observable<Int> {
         return recoveryScoreSubject
     }
 
-    private var hrAvailableObservable: u4.a<Boolean> = u4.a.J1()
+    private var hrAvailableObservable: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private val hrAvailableCombine = { a: Boolean, b: Boolean -> a || b }
     private val hrAvailableObserved = { available: Boolean -> hrAvailableObservable.onNext(available) }
     private val hrAvailableHelper = RxObservableHelper(hrAvailableCombine, hrAvailableObserved)
 
-    override fun hrAvailable(): Q3.q<Boolean> = hrAvailableObservable
+    override fun hrAvailable(): Observable<Boolean> = hrAvailableObservable
     
     private fun writeRecoveryDataToDatabase(heartRecoveryData: HeartRateRecoveryData) {
         val rootNode = databasePathGenerator.getHeartRateRecoveryDataRootNode()
@@ -255,12 +256,12 @@ class HeartRateServiceImpl(
             databasePathGenerator.getHeartRateRecoveryDataNode(heartRecoveryDataWithIdSet.uniqueId)
         // The write is not awaited; a failure is only logged.
         database.writeDataForNode(recoveryDataNode, heartRecoveryDataWithIdSet)
-            .d(
+            .subscribeBy(
                 onError = {
-                    Timber.d("Error writing heart recovery data to database $nodeId")
+                    Timber.e("Error writing heart recovery data to database $nodeId")
                 },
                 onComplete = {
-                    Timber.a("Finished writing heart recovery data to database $nodeId")
+                    Timber.d("Finished writing heart recovery data to database $nodeId")
                 }
             )
     }
@@ -276,17 +277,17 @@ class HeartRateServiceImpl(
      * re-emitted only on the next progress update.
      */
     override fun removeSideFromService(side: HearingDeviceSide) {
-        disposable[side]?.e()
+        disposable[side]?.clear()
         if(progressMap.containsKey(side)) {
             progressMap.remove(side)
         }
     }
 
-    private var _sensorStatus = u4.a.J1<SensorStatus>()
+    private var _sensorStatus = BehaviorSubject.create<SensorStatus>()
 
-    override fun sensorStatus(): Q3.q<SensorStatus> = _sensorStatus
+    override fun sensorStatus(): Observable<SensorStatus> = _sensorStatus
 
-    override fun timeStampedBeatsPerMinute(): Q3.q<Pair<Int, Date>> =
+    override fun timeStampedBeatsPerMinute(): Observable<Pair<Int, Date>> =
         beatsPerMinuteSubject
 
     override suspend fun triggerBPMRead(
@@ -314,13 +315,13 @@ class HeartRateServiceImpl(
             hrFeatureMap.forEach { (side, sideFeature) ->
                 val shouldRead = readFromSide[side]!!
                 if (shouldRead) {
-                    Timber.a("triggerBPMRead first about to read bpm from side $side")
+                    Timber.d("triggerBPMRead first about to read bpm from side $side")
                     // Each side's result overwrites the shared sensor status, so the side that
                     // answers last decides it; ERR_UNKNOWN is published as ERR_CONTACT.
                     sideFeature.triggerBPMRead(
                         maximumReadDurationSeconds,
                         behaviorFlags
-                    ).g(
+                    ).subscribeBy(
                         onError = ::RxTechDebtTODO,
                         onSuccess = {
                             val newStatus =
