@@ -137,7 +137,7 @@ class ODATImpl internal constructor(
     override fun initializeFeature() {
         super.initializeFeature()
         compositeDisposable.add(
-                aidConnection.connectionUpdates.subscribeBy(onError = Throwable::RxTechDebtTODO, onNext = {
+                aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                     if (it == ConnectionConstants.CONNECTED) {
                         // The existence check pairs the state UUID with the ODATAlert id, the same
                         // pair setupODATStatusListener subscribes to.
