@@ -167,7 +167,7 @@ class HearingDeviceImpl constructor(
     /**
      * The address is read once at construction and never re-read from aidConnection.
      */
-    private val hearingDeviceAddress: String = aidConnection.hearingDeviceAddress
+    private val hearingDeviceAddress: String = aidConnection.hearingDeviceAddress!!
 
     private lateinit var manufacturerName : String
 

@@ -130,7 +130,7 @@ class MemorySyncService() : MemoryService {
                             compositeDisposable.add(
                                 sideMap[side.getOtherSide()]!!.activeMemoryIndexObservable.subscribeBy(
                                     onError = ::RxTechDebtTODO,
-                                    onNext = {
+                                    onNext = { memoryIndex ->
                                         if (sideMap[side] != null) {
                                             compositeDisposable.add(
                                                 sideMap[side]!!.featureStateObservable()
@@ -143,10 +143,10 @@ class MemorySyncService() : MemoryService {
                                                                 // added to the container, so later clears do not
                                                                 // cancel it.
                                                                 compositeDisposable.clear()
-                                                                Timber.d("MemorySyncService about to writeActiveMemory to $it")
+                                                                Timber.d("MemorySyncService about to writeActiveMemory to $memoryIndex")
                                                                 // ODAT sync starts only after the memory write
                                                                 // completes. A failed write skips it.
-                                                                sideMap[side]?.writeActiveMemory(it)?.subscribeBy(
+                                                                sideMap[side]?.writeActiveMemory(memoryIndex)?.subscribeBy(
                                                                     onError = {
                                                                         Timber.e(
                                                                             it,

@@ -27,7 +27,7 @@ internal class AutoStreamingImpl(
     private val side: HearingDeviceSide
 ) : FeatureImpl(), AutoStreaming {
 
-    private val connectedState = aidConnection.connectionUpdates
+    private val connectedState = aidConnection.connectionUpdates.cast(ConnectionConstants::class.java)
     private val onConnected: Observable<ConnectionConstants> =
         connectedState.filter { state -> state == ConnectionConstants.CONNECTED }
 

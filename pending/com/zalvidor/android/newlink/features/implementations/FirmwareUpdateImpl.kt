@@ -23,7 +23,7 @@ internal class FirmwareUpdateImpl(
     private val hiaFeatureImpl: HiaControllerImpl,
     private val context: Context
 ) : FeatureImpl(), FirmwareUpdate {
-    private val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates
+    private val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates.cast(ConnectionConstants::class.java)
     override fun getMainConnectionStatus(): Observable<ConnectionConstants> = mainConnectionStatus
 
     private var receiver: BroadcastReceiver? = null

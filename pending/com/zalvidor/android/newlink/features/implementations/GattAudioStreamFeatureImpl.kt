@@ -143,7 +143,7 @@ class GattAudioStreamFeatureImpl(private val aidConnection: AidConnection,
                                 stopSignal
                                     .andThen(stopStream(connection))
                                     .ambWith(listenForStreamEndNotification(connection))
-                                    .toObservable()
+                                    .toObservable<Any>()
                             )
                     )
             }

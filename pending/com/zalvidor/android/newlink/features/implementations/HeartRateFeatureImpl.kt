@@ -72,17 +72,17 @@ class HeartRateFeatureImpl(
 
             heartRateReadings[i.toString()] = HeartRateReading(
                 timestamp = timestamp,
-                valid = true,
+                skinContact = true,
                 bpm = bpm
             )
         }
 
         // dateStart and dateEnd span the last minute, independent of the reading timestamps.
         return HeartRateData(
-            id = 1,
+            version = 1,
             readings = heartRateReadings,
-            dateStart = Calendar.getInstance().timeInMillis - TimeUnit.MINUTES.toMillis(1) ,
-            dateEnd = Calendar.getInstance().timeInMillis
+            startTime = Calendar.getInstance().timeInMillis - TimeUnit.MINUTES.toMillis(1) ,
+            endTime = Calendar.getInstance().timeInMillis
         )
     }
 
@@ -281,7 +281,7 @@ class HeartRateFeatureImpl(
 
                         heartRateReadings[currentTime.toString()] = HeartRateReading(
                             timestamp = currentTime,
-                            valid = true,
+                            skinContact = true,
                             bpm = unsignedByte
                         )
                         if (unsignedByte > 0){
@@ -313,8 +313,8 @@ class HeartRateFeatureImpl(
                             // arrivals.
                             if (heartRateReadings.size > 0){
                                 val heartRateData = HeartRateData(
-                                    dateStart = heartRateReadings.values.first().timestamp,
-                                    dateEnd = heartRateReadings.values.last().timestamp,
+                                    startTime = heartRateReadings.values.first().timestamp,
+                                    endTime = heartRateReadings.values.last().timestamp,
                                     readings = heartRateReadings)
                                 dataAggregator.saveReadingToDatabase(heartRateData)
                             }
@@ -404,7 +404,7 @@ class HeartRateFeatureImpl(
                 onError = { e ->
                     Timber.e(e, "HR Aid Connection error")
                 },
-                onNext = { status: ConnectionConstants ->
+                onNext = { status ->
                     when (status) {
                         ConnectionConstants.NOT_CONNECTED -> {
                             // Disconnect cancels a pending status check and drops all

@@ -296,8 +296,8 @@ class ODATImpl internal constructor(
      * CharacteristicInfo takes the id first and the UUID second, the reverse of this helper's
      * parameters.
      */
-    private fun odatCharacteristicInfo(characteristicUUID: String, id: Short) = CharacteristicInfo(
-            id.toInt(),
+    private fun odatCharacteristicInfo(characteristicUUID: String, id: Int) = CharacteristicInfo(
+            id,
             characteristicUUID
     )
 

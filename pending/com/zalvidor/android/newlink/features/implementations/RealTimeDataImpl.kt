@@ -151,8 +151,8 @@ internal class RealTimeDataImpl(
                 "/Expo/RTD/$serialNumber",
                 AidRTD(
                     calcGain,
-                    minimum = minBroadbandInputLevel,
-                    maximum = maxBroadbandInputLevel
+                    minBroadbandInputLevel,
+                    maxBroadbandInputLevel
                 )
             )
             .subscribe({}, {})

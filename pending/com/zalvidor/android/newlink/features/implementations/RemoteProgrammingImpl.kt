@@ -58,7 +58,7 @@ class RemoteProgrammingImpl(
         super.initializeFeature()
         // Connection status drives the feature state: CONNECTED makes it READY, and NOT_CONNECTED
         // puts it back to NOT_INITIALIZED.
-        disposable.add(aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = { status: ConnectionConstants ->
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = { status ->
             when (status) {
                 ConnectionConstants.CONNECTED -> stateSubject.onNext(FeatureState.READY)
                 ConnectionConstants.NOT_CONNECTED -> stateSubject.onNext(FeatureState.NOT_INITIALIZED)

@@ -126,7 +126,7 @@ class HiaControllerImpl(
         // Base64.DEFAULT inserts line breaks into the output. The library receives that string as
         // is, both here and in GetHearingAidInfo.
         val encodedInfo = Base64.encodeToString(hearingAidInfo, Base64.DEFAULT)
-        initHearingAidController(encodedInfo, sharedPref, side, hearingDeviceAddress, context, serviceLibAppBrand, this)
+        initHearingAidController(encodedInfo, sharedPref, side, hearingDeviceAddress!!, context, serviceLibAppBrand, this)
     }
 
     /**
@@ -647,7 +647,7 @@ class HiaControllerImpl(
                             controller.dataLogFeature =
                                 HiaDataLog(controller.hearingAidFeatureLibrary!!.GetDataLogFeature())
                             controller.populateFeature =
-                                HiaPopulateFeature(controller.hearingAidFeatureLibrary!!, address)
+                                HiaPopulateFeature(controller.hearingAidFeatureLibrary!!, address!!)
                             controller.rebootAidFeature =
                                 HiaRebootAid(controller.hearingAidFeatureLibrary!!.GetRebootAidFeature())
                             controller.autoSleepFeature =
