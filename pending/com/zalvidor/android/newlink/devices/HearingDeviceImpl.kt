@@ -704,11 +704,11 @@ class HearingDeviceImpl constructor(
 
         // Throw an exception if these conditions are met to prevent a crash upon HIAController instantiation
         if (aidConnection.firmwareConfigHelper.areHaloOneAids()){
-            _isUnsupportedFirmwareObservable.onNext(Unit)
+            _isUnsupportedFirmwareObservable.onNext(true)
             throw Exception("Unsupported Halo 1 aids. Aborting initialization. " +
                     "Attempting to create HIAController would otherwise result in crash")
         } else if(aidConnection.firmwareConfigHelper.invalidAids()){
-            _isUnsupportedFirmwareObservable.onNext(Unit)
+            _isUnsupportedFirmwareObservable.onNext(true)
             throw Exception("Invalid aids. Firmware version >= 8.x.x.x.x")
         }
 
@@ -1298,21 +1298,21 @@ class HearingDeviceImpl constructor(
         // for several fields.
         hearingDevice.globalSideDatabase.writeGlobalSideToDB(
             globalSide.copy(
-                hiaMacAddress = hearingDevice.hearingDeviceId,
-                sideIntFromHELPER = getSideToInt(hearingDevice.side),
-                manufacturerName = hearingDevice.sharedPref.manufacturerName,
-                aimeFirmwareVersion = hearingDevice.sharedPref.firmwareVersion,
+                haSerialNumber = hearingDevice.hearingDeviceId,
+                aidSide = getSideToInt(hearingDevice.side),
+                manufacturer = hearingDevice.sharedPref.manufacturerName,
+                firmwareVersion = hearingDevice.sharedPref.firmwareVersion,
                 appVersion = hearingDevice.sharedPref.appVersion,
-                crosDeviceType = hiaControllerImpl.hearingAidInfoFeature!!.crosDeviceType,
-                unencryptedHiaMacAddress = hearingDevice.unencryptedHearingDeviceId,
-                matrixVersion = hiaControllerImpl.hearingAidInfoFeature!!.matrix,
+                deviceType = hiaControllerImpl.hearingAidInfoFeature!!.crosDeviceType,
+                decodedSerialNumber = hearingDevice.unencryptedHearingDeviceId,
+                matrix = hiaControllerImpl.hearingAidInfoFeature!!.matrix,
                 firmwareConfig = hearingDevice.aidConnection.firmwareConfigHelper.firmwareConfig,
-                productName = hiaControllerImpl.hearingAidInfoFeature!!.productName,
-                styleId = hiaControllerImpl.hearingAidInfoFeature!!.styleId,
-                familyName =
+                model = hiaControllerImpl.hearingAidInfoFeature!!.productName,
+                style = hiaControllerImpl.hearingAidInfoFeature!!.styleId,
+                haConfigKey =
                     hiaControllerImpl.hearingAidInfoFeature!!.serializedMarketedHearingAidConfigurationKey,
-                deviceName = deviceName,
-                familyId = hiaControllerImpl.hearingAidInfoFeature!!.legacyProductFamilyID
+                appName = deviceName,
+                productFamily = hiaControllerImpl.hearingAidInfoFeature!!.legacyProductFamilyID
             ),
             hearingDevice.hearingDeviceId
         ).subscribeBy(
