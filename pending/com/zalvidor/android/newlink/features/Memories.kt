@@ -33,6 +33,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableSource
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -874,6 +875,7 @@ class Memories internal constructor(
     //* *********************************************************** Private Generics *********************************************************** //
 
     private val disconnectedDisposable = CompositeDisposable()
+    private val featureDisposable = CompositeDisposable()
 
     private var writeProMemoriesSubject: PublishSubject<Memory> = PublishSubject.create()
 
@@ -1194,10 +1196,49 @@ class Memories internal constructor(
 
     //region Callbacks
 
-    override fun onBluetoothReady() {
+    /**
+     * Follows the connection (pro memories are read on each connect, see onConnectionStateChanged)
+     * and keeps the custom and temp lists in step with the database.
+     */
+    override fun initializeFeature() {
+        super.initializeFeature()
+        featureDisposable.add(
+            aidConnection.connectionUpdates.subscribeBy(
+                onError = { logInitializeFeatureError(it) },
+                onNext = { onConnectionStateChanged(it as ConnectionConstants) }
+            )
+        )
+        featureDisposable.add(
+            memoryDatabase.listenForMemoryListDataChangedListener(DatabaseMemoryType.Custom, serialNumber).subscribeBy(
+                onError = { onCustomMemoriesReadyError(it) },
+                onNext = {
+                    customMemories.clear()
+                    customMemories.addAll(it)
+                    onCustomMemoriesReady(true)
+                }
+            )
+        )
+        featureDisposable.add(
+            memoryDatabase.listenForMemoryListDataChangedListener(DatabaseMemoryType.Temp, serialNumber).subscribeBy(
+                onError = { logInitializeFeatureError(it) },
+                onNext = {
+                    tempMemoryList = it
+                    updateTempMemory()
+                }
+            )
+        )
     }
 
-    override fun onBluetoothDisconnected() {
+    override fun destroyFeature() {
+        featureDisposable.clear()
+        onBluetoothDisconnected()
+        super.destroyFeature()
+    }
+
+    fun onBluetoothReady() {
+    }
+
+    fun onBluetoothDisconnected() {
         // Drops the connection-bound subscriptions before the cached state is reset, so no pending
         // callback refills the lists afterwards.
         disconnectedDisposable.clear()
