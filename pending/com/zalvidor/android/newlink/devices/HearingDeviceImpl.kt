@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.devices
 
+import java.util.Locale
 import android.content.Context
 import com.polidea.rxandroidble2.NotificationSetupMode
 import com.zalvidor.android.bluetooth.AidConnection
@@ -1289,10 +1290,10 @@ class HearingDeviceImpl constructor(
     ) {
         // Newlink builds are stored under the Thrive name, other builds under their own capitalized name
         val deviceName =
-            if ("chinaReal".toLowerCase().capitalize().contains("Newlink")) {
+            if ("chinaReal".lowercase(Locale.getDefault()).capitalize().contains("Newlink")) {
                 "Thrive"
             } else {
-                "chinaReal".toLowerCase().capitalize()
+                "chinaReal".lowercase(Locale.getDefault()).capitalize()
             }
         // Requires hiaController.hearingAidInfoFeature to be non-null. It is dereferenced with !!
         // for several fields.

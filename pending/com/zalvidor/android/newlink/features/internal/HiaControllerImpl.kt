@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.features.internal
 
+import java.util.Locale
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -591,7 +592,7 @@ class HiaControllerImpl(
 
                             val side = controller.side.toString()
                             val path = context.getExternalFilesDir(null)!!.path
-                            val key = "HIA2.FittingStateCache.${side.toLowerCase().capitalize()}.gpb"
+                            val key = "HIA2.FittingStateCache.${side.lowercase(Locale.getDefault()).capitalize()}.gpb"
 
                             val cache = File(path, key)
                             if (cache.exists()) {
