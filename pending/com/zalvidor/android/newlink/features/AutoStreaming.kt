@@ -21,7 +21,7 @@ interface AutoStreaming {
     /**
      * StartingStream is the only value with both flags set.
      */
-    enum class ActiveStreamIndication(val binary: Byte, val StreamingMemoryInactive: Boolean, val StreamActive: Boolean) {
+    enum class ActiveStreamIndication(val binary: Byte, val streamingMemoryInactive: Boolean, val streamActive: Boolean) {
         StreamingActive(1, false, true),
         NotStreaming(2, true, false),
         StartingStream(3, true, true);

@@ -90,6 +90,13 @@ class Memories internal constructor(
 
     private var streamActive: Boolean = false
 
+    /**
+     * Set by the auto-streaming service while every aid streams; memory writes check it.
+     */
+    fun setStreamActive(streamActive: Boolean) {
+        this.streamActive = streamActive
+    }
+
     private val hiaControllerInitFailedSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private val proMemoriesUpdatedSubject: BehaviorSubject<List<ViewMemory>> = BehaviorSubject.create()
     private val tempMemoryUpdatedSubject: BehaviorSubject<List<ViewMemory>> = BehaviorSubject.create()
@@ -2106,6 +2113,19 @@ class Memories internal constructor(
                 })
     }
 
+    /**
+     * Reads the stored professional memories again and checks their names against the aid, as on
+     * a new connection.
+     */
+    fun refreshMemoryList() {
+        Timber.d("refreshing memory list")
+        writeProMemoriesSubject = PublishSubject.create()
+        memoryDatabase.readMemoryListFromDB(DatabaseMemoryType.Professional, serialNumber).subscribeBy(
+            { Timber.e(it, "Error when reading from MEMORY_LIST_PROFESSIONAL") },
+            { onProfessionalMemoriesRead(it) }
+        )
+    }
+
     fun getDtcEnvironmentSwapFlag(): Single<Boolean> = Single.create { emitDtcEnvironmentSwapFlag(it) }
 
     fun getParentIndexOfMemory(memoryIndex: Int): Single<Int> = Single.create { emitParentIndexOfMemory(memoryIndex, it) }
@@ -2570,7 +2590,7 @@ class Memories internal constructor(
         }
 
         private fun onMemoryListChanged(memories: Memories, memoryList: List<Memory>) {
-            memories.refreshMemoryList(memoryList.toMutableList())
+            memories.onProfessionalMemoriesRead(memoryList)
         }
 
         private fun onSelectedProgramIdBytes(ref: Ref.ObjectRef<Any?>, bytes: ByteArray) {
