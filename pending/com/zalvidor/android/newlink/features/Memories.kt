@@ -2100,7 +2100,7 @@ class Memories internal constructor(
     val presetMemoriesUpdatedObservable: Observable<List<ViewMemory>> get() = presetMemoriesUpdatedSubject
 
     fun updatePresetMemories() {
-        val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.currentDtcEnvironmentOrder
+        val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.getCurrentDtcEnvironmentOrder()
         // Only the presets (indexes 0 - 3) are shown; index 0 is the active one
         presetMemoriesUpdatedSubject.onNext(professionalMemories
                 .filter { it.memoryIndex < 4 }
@@ -2224,7 +2224,7 @@ class Memories internal constructor(
             Timber.d("got getMemoryUpdatesObservable updated, current Memory: $currentMemoryByte")
             // The field is replaced before the database write starts, so readers see the new index
             // even if that write later fails.
-            val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte)
+            val newActiveMemory = memories.activeMemory.copy(inUseMemoryIndex = currentMemoryByte.toInt())
             memories.activeMemory = newActiveMemory
             memories.activeMemoryDatabase.writeActiveMemoryToDB(memories.serialNumber, newActiveMemory).subscribeBy({ logMemoryUpdateWriteError(it) }, { onMemoryUpdateWritten() })
         }
@@ -2373,7 +2373,7 @@ class Memories internal constructor(
             if (it) {
                 // The footprint must be loaded before refreshCurrentMemory so that the refresh
                 // reads the new footprint.
-                memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInRamActiveMemory(footprint, parentFootprint)
+                memories.hiaFeatureImpl.getDigitalParameterAccessFeature().loadFootprintInRamActiveMemory(footprint, parentFootprint ?: "")
                 memories.hiaFeatureImpl.getDigitalParameterAccessFeature().refreshCurrentMemory()
                 completableSubscriber.onComplete()
             }
