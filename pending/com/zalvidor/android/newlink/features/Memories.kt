@@ -268,7 +268,7 @@ class Memories internal constructor(
                     )
                 )
             }
-            allComplete(memoriesToRemove).subscribeBy({
+            memoriesToRemove.allComplete().subscribeBy({
                 Timber.e(it.toString())
             }, {
                 Timber.d("Finished cleanupOldMemoriesFromDatabase")
@@ -1415,14 +1415,12 @@ class Memories internal constructor(
                                         // Waits for the database write inside the read callback,
                                         // which holds up that callback's thread until the write
                                         // finishes.
-                                        lockDetectingBlockingGet(
-                                            memoryDatabase.writeMemoryToDB(
-                                                getMemoryTypeForIndex(memoryFromDB.memoryIndex),
-                                                memoryFromDB.haSerialNumber,
-                                                memoryFromDB.uniqueId,
-                                                memoryFromDB.copy(memoryName = it.memoryName)
-                                            )
-                                        )
+                                        memoryDatabase.writeMemoryToDB(
+                                            getMemoryTypeForIndex(memoryFromDB.memoryIndex),
+                                            memoryFromDB.haSerialNumber,
+                                            memoryFromDB.uniqueId,
+                                            memoryFromDB.copy(memoryName = it.memoryName)
+                                        ).lockDetectingBlockingGet()
                                     }
                                 )
                             }
@@ -1577,9 +1575,7 @@ class Memories internal constructor(
                                         onSuccess = { oldPreset ->
                                             val revertedMemory = customMemory.copy(
                                                 footprint = oldPreset,
-                                                bass = 0.0,
-                                                treble = 0.0,
-                                                equalizerValues = originalMemory.equalizerValues
+                                                                                                equalizerValues = originalMemory.equalizerValues
                                             )
                                             memoryDatabase.writeMemoryToDB(
                                                 getMemoryTypeForIndex(revertedMemory.memoryIndex),
@@ -1633,9 +1629,7 @@ class Memories internal constructor(
                                             .flatMapCompletable { difFootprint ->
                                                 val updatedMemory = revertedCustom.copy(
                                                     footprint = difFootprint,
-                                                    bass = 0.0,
-                                                    treble = 0.0,
-                                                    equalizerValues = parentMemory.equalizerValues
+                                                                                                        equalizerValues = parentMemory.equalizerValues
                                                 )
                                                 // The stored record keeps every field of curCustom
                                                 // as read at the start, with four exceptions: the
@@ -2203,7 +2197,7 @@ class Memories internal constructor(
             // This blocks the calling thread until the write finishes. Only the name comes from
             // customMemory; the type, serial, unique id and every other field come from
             // databaseMemory.
-            lockDetectingBlockingGet(memories.memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(databaseMemory.memoryIndex), databaseMemory.haSerialNumber, databaseMemory.uniqueId, databaseMemory.copy(memoryName = customMemory.memoryName)))
+            memories.memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(databaseMemory.memoryIndex), databaseMemory.haSerialNumber, databaseMemory.uniqueId, databaseMemory.copy(memoryName = customMemory.memoryName)).lockDetectingBlockingGet()
         }
 
         private fun logWriteProMemoriesError(it: Throwable) {

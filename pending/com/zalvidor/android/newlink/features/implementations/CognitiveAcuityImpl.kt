@@ -147,7 +147,7 @@ class CognitiveAcuityImpl(
                     sociablityComponents
                         .map { sociabilities ->
                             var validity = true
-                            val list = sociabilities.map { component ->
+                            val list = sociabilities.requireNoNulls().map { component ->
                                 // scale every raw count by the same fixed factor
                                 component.machineNoiseCount *= 11.712
                                 component.musicCount *= 11.712
@@ -166,15 +166,14 @@ class CognitiveAcuityImpl(
                             val hoursOfUse = it.second
                             // A -1 from either score marks it invalid; the default is returned
                             // instead of an error.
-                            if (connectivity != -1 && hoursOfUse != -1 && validity) {
+                            if (connectivity != -1 && hoursOfUse != -1.0 && validity) {
                                 Timber.d("no issue with cognitive acuity data, writing normally")
 
                                 CognitiveAcuityRawDataV1(
-                                    date = System.currentTimeMillis(),
-                                    hoursOfUse = hoursOfUse!!,
-                                    connectivity = connectivity,
-                                    sociabilityComponentsList = list,
-                                    isSelectedDirectBluetoothStream = false
+                                    timestamp = System.currentTimeMillis(),
+                                    useTimeSeconds = (hoursOfUse!! * 3600).toInt(),
+                                    secondsStreaming = connectivity,
+                                    memorySociabilityComponents = list
                                 )
                             } else {
                                 Timber.e("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
@@ -242,19 +241,19 @@ class CognitiveAcuityImpl(
     private val connectivityScore: Single<Int>
         get() {
             Timber.d("About to call hiaFeature.getConnectivityScore")
-            return hiaFeature.connectivityScore.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            return hiaFeature.getConnectivityScore().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
-    private val hoursOfUseScore: Single<Int>
+    private val hoursOfUseScore: Single<Double>
         get() {
             Timber.d("About to call hiaFeature.getHoursOfUse")
-            return hiaFeature.hoursOfUse.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            return hiaFeature.getHoursOfUse().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
-    private val sociablityComponents: Single<Array<AndroidSociabilityComponents>>
+    private val sociablityComponents: Single<Array<AndroidSociabilityComponents?>>
         get() {
             Timber.d("About to call hiaFeature.getSociabilityComponents")
-            return hiaFeature.sociabilityComponents.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            return hiaFeature.getSociabilityComponents().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     /**
@@ -264,11 +263,10 @@ class CognitiveAcuityImpl(
         // A date of -1 with an empty component list marks this record as the fallback rather than
         // read data.
         return CognitiveAcuityRawDataV1(
-            date = -1L,
-            hoursOfUse = 0,
-            connectivity = 0,
-            sociabilityComponentsList = emptyList(),
-            isSelectedDirectBluetoothStream = false
+            timestamp = -1L,
+            useTimeSeconds = 0,
+            secondsStreaming = 0,
+            memorySociabilityComponents = emptyList()
         )
     }
 }

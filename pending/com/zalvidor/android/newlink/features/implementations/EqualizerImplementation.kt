@@ -386,7 +386,7 @@ class EqualizerImplementation(
                                     memory.uniqueId,
                                     memory.copy(
                                         equalizerValues = Memory.stringFromMap(eqValues),
-                                        parentEqualizerValues = Memory.stringFromMap(eqValues),
+                                        parentEqValues = Memory.stringFromMap(eqValues),
                                         )
                                 ).subscribeBy(
                                     onError = { completableEmitter.onError(it) },
