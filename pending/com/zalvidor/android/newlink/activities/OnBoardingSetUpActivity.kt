@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.activities
 
-import navigation.Navigation
-import navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import android.app.Dialog
 import android.content.Intent
@@ -29,7 +29,7 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
-import rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
@@ -59,10 +59,10 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         val builder = AlertDialog.Builder(this)
         // The app name is inserted into the message format string.
         val message = String.format(resources.getString(R.string.paired_aids_not_compatible), resources.getString(R.string.app_name))
-        builder.h(message)
-            .s(R.string.aids_not_supported)
-            .d(false)
-            .p(R.string.search) { _, _ ->
+        builder.setMessage(message)
+            .setTitle(R.string.aids_not_supported)
+            .setCancelable(false)
+            .setPositiveButton(R.string.search) { _, _ ->
                 devicesProvider.clearDevices(applicationContext).subscribeBy({
                     Timber.e(it)
                 }) {
@@ -74,13 +74,13 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
 
         // The demo mode option is not offered in the OTC flavor.
         if (!FlavorHelper.isOTC()) {
-            builder.i(R.string.demo_mode) { _, _ ->
+            builder.setNegativeButton(R.string.demo_mode) { _, _ ->
                 sharedPref.demoModeState = true
-                Timber.a("Switching to demo mode")
+                Timber.d("Switching to demo mode")
                 devicesProvider.clearDevices(applicationContext).subscribeBy({
                     Timber.e(it)
                 }) {
-                    Timber.a("All devices cleaned.")
+                    Timber.d("All devices cleaned.")
                     (application as NewlinkApplication).initGraph(true)
                     val intent = Intent(applicationContext, SplashActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -91,7 +91,7 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         }
 
         // Kept so onDestroy can dismiss the dialog and not leak its window.
-        hearingAidsUnusableDialog = builder.v()
+        hearingAidsUnusableDialog = builder.show()
     }
 
     private lateinit var navController: NavController
@@ -111,23 +111,23 @@ class OnBoardingSetUpActivity : AppCompatActivity(), Injectable, HasSupportFragm
         sharedPref.clearFirstTimeOnBoarding()
 
         onboardingSetUpViewModel.aidsSupported()
-        onboardingSetUpViewModel.isHASupported().i(
+        onboardingSetUpViewModel.isHASupported().observe(
             this, { supportedState ->
                 when (supportedState) {
                     HASupportedState.Supported -> {
-                        Timber.a("Aids are supported, continuing on boarding set up")
+                        Timber.d("Aids are supported, continuing on boarding set up")
                         // navController is set only in the Supported case. Reading it before then
                         // throws.
                         navController = Navigation.findNavController(findViewById<View>(R.id.set_up_nav_host_fragment))
                     }
                     HASupportedState.NotSupported -> {
-                        Timber.a("Aids not supported")
+                        Timber.d("Aids not supported")
                         runOnUiThread {
                             aidsNotSupportedPrompt()
                         }
                     }
                     else -> {
-                        Timber.a("No action needed")
+                        Timber.d("No action needed")
                     }
                 }
             }

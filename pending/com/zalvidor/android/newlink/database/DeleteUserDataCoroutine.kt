@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.await
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Collects the user's collection and document paths, reads those collections, then deletes every
@@ -33,7 +33,7 @@ internal class DeleteUserDataCoroutine(
 
         val databasePathHelper = firestore.databasePathGenerator
 
-        val audiologists = requestAudiologistsAsync(firestore, databasePathHelper)
+        val audiologists = firestore.requestAudiologistsAsync(databasePathHelper)
 
         val orgsIds = firestore.getConnectedOrganizationIDs().await()
 
@@ -43,7 +43,7 @@ internal class DeleteUserDataCoroutine(
 
         for (audPair in audiologists) {
             collectionsToRead.add(
-                databasePathHelper.getRequestsNodeForAudiologist((audPair.first as AudiologistOrganization).audId)
+                databasePathHelper.getRequestsNodeForAudiologist(audPair.second.audId)
             )
         }
 
@@ -114,16 +114,15 @@ internal class DeleteUserDataCoroutine(
         firestore.writeDataForNode(
             databasePathHelper.getUserNode(),
             userData.copy(
-                legalAdvisor = "",
-                farcsImages = emptyList(),
-                deviceOrder = emptyList(),
-                shopifyPhoneNumbers = emptyList()
+                audiologistMap = emptyMap(),
+                audiologistRequestLastUpdated = emptyMap(),
+                serialNumberMap = emptyMap()
             )
         )
 
         // Deletion starts only after every collection read has completed, so documentsToDelete is
         // fully filled by then.
-        allComplete(observables).subscribeBy(
+        observables.allComplete().subscribeBy(
             ::RxTechDebtTODO
         ) {
             deleteDocumentsAndPaths()
@@ -164,10 +163,10 @@ internal class DeleteUserDataCoroutine(
 
         // Once all the files at the cloudStorageDatabase paths are removed, and all the firestore paths are removed, then
         // the emitter is completed.
-        allComplete(fileObservables).subscribeBy(
+        fileObservables.allComplete().subscribeBy(
             ::RxTechDebtTODO
         ) {
-            a_2.a("Finished deleteUserData for user ${firestore.firebaseAuth.uid}")
+            Timber.i("Finished deleteUserData for user ${firestore.firebaseAuth.uid}")
 
             // The caller's emitter completes only after every deletion Completable has completed.
             emitter.onComplete()
@@ -183,10 +182,10 @@ internal class DeleteUserDataCoroutine(
         subscriber: CompletableEmitter
     ) {
         firestore.cloudStorageDatabase.delete(document.reference.path).addOnSuccessListener {
-            a_2.a(" deleteUserData Deleted cloud storage document at ${document.reference.path}")
+            Timber.i(" deleteUserData Deleted cloud storage document at ${document.reference.path}")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete cloud storage document at ${document.reference.path} exception is $e"
             )
             subscriber.onComplete()
@@ -201,10 +200,10 @@ internal class DeleteUserDataCoroutine(
         subscriber: CompletableEmitter
     ) {
         firestore.db.document(document.reference.path).delete().addOnSuccessListener {
-            a_2.a(" deleteUserData Successfully deleted document at ${document.reference.path}")
+            Timber.i(" deleteUserData Successfully deleted document at ${document.reference.path}")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete firestore document at ${document.reference.path} exception is $e"
             )
             subscriber.onComplete()
@@ -220,10 +219,10 @@ internal class DeleteUserDataCoroutine(
     ) {
         firestore.cloudStorageDatabase.delete(path).addOnSuccessListener {
 
-            a_2.a(" deleteUserData Deleted cloud storage document at $path")
+            Timber.i(" deleteUserData Deleted cloud storage document at $path")
             subscriber.onComplete()
         }.addOnFailureListener { e ->
-            a_2.a(
+            Timber.i(
                 " deleteUserData Failed to delete cloud storage document at $path exception is $e"
             )
             subscriber.onComplete()
@@ -236,7 +235,7 @@ internal class DeleteUserDataCoroutine(
     ) {
         // The subscriber is completed from the success listener.
         firestore.db.document(path).delete().addOnSuccessListener {
-            a_2.a("deleteUserData Successfully deleted document at $path")
+            Timber.i("deleteUserData Successfully deleted document at $path")
             subscriber.onComplete()
         }
     }

@@ -15,7 +15,7 @@ import com.zalvidor.android.newlink.dagger.Injectable
 import com.zalvidor.android.newlink.databinding.FragmentFmhaBinding
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.maps.AidLocationImpl
-import com.zalvidor.android.newlink.maps.getFindMyHearingAidInfoWindowAdapter
+import com.zalvidor.android.newlink.maps.findMyHearingAidInfoWindowAdapter
 import com.zalvidor.android.newlink.maps.getMapFragment
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.viewmodels.FMHAViewModel
@@ -52,7 +52,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
     private var leftMarker: IGenericMarker? = null
     private var rightMarker: IGenericMarker? = null
 
-    private val adapter: IGenericInfoWindowAdapter = getFindMyHearingAidInfoWindowAdapter()
+    private val adapter: IGenericInfoWindowAdapter = findMyHearingAidInfoWindowAdapter
 
     private var rightCircle: Array<IGenericCircle?> = arrayOf(null, null)
 
@@ -64,12 +64,12 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
 
     private fun getLeftLocationWithAddress() : LocationWithAddress?
     {
-        return fmhaViewModel.leftAidLocationChanged.value
+        return fmhaViewModel.getLeftAidLocationChanged().value
     }
 
     private fun getRightLocationWithAddress() : LocationWithAddress?
     {
-        return fmhaViewModel.rightAidLocationChanged.value
+        return fmhaViewModel.getRightAidLocationChanged().value
     }
 
     // Both aids are shown with a single marker placed at the left aid's location.
@@ -101,7 +101,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         binding.automationRightLongitude.text = rightCoords.longitude.toString()
         val mapSide = if (side == HearingDeviceSide.LEFT) IGenericMap.HearingDeviceMapSide.LEFT
             else IGenericMap.HearingDeviceMapSide.RIGHT
-        adapter.setId(m.getId(), annotation, mapSide)
+        adapter.setId(m.id, annotation, mapSide)
         m.showInfoWindow()
         map!!.animateCamera(listOf(m))
         return m
@@ -132,7 +132,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         )
         val mapSide = if (side == HearingDeviceSide.LEFT) IGenericMap.HearingDeviceMapSide.LEFT
         else IGenericMap.HearingDeviceMapSide.RIGHT
-        adapter.setId(m.getId(), annotation, mapSide)
+        adapter.setId(m.id, annotation, mapSide)
         m.showInfoWindow()
         // Keep this marker's circles per side so the next monaural update for the same side can
         // remove them before drawing new ones.
@@ -287,7 +287,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
                 rightValAnimator.start()
             }
 
-        fmhaViewModel.leftAidLocationChanged
+        fmhaViewModel.getLeftAidLocationChanged()
             .observe(viewLifecycleOwner) {
                 Timber.d("Left location ${it!!.address}")
                 binding.leftText.visibility = View.VISIBLE
@@ -314,7 +314,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
                     zoomMap()
                 }};
 
-        fmhaViewModel.rightAidLocationChanged
+        fmhaViewModel.getRightAidLocationChanged()
             .observe(viewLifecycleOwner) {
                 Timber.d("Right location ${it!!.address}")
                 binding.rightText.visibility = View.VISIBLE
@@ -363,7 +363,7 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         leftValAnimator.removeAllListeners()
         leftValAnimator.removeAllUpdateListeners()
         // Location display is switched off before the map is disposed.
-        map?.setMyLocationEnabled(false)
+        map?.myLocationEnabled = false
 
         map?.dispose()
         map?.clear()
@@ -381,10 +381,10 @@ class FindMyHearingAidFragment : Fragment(), Injectable {
         // only after map has been assigned in this callback.
         mapFragment!!.getMap { genericMap ->
             map = genericMap
-            map!!.setMapType(map!!.getMapType())
-            map!!.setMapToolbarEnabled(false)
-            map!!.setMyLocationEnabled(true)
-            map!!.setMyLocationButtonEnabled(true)
+            map!!.mapType = map!!.mapType
+            map!!.mapToolbarEnabled = false
+            map!!.myLocationEnabled = true
+            map!!.myLocationButtonEnabled = true
             fmhaViewModel.connectToHearingDevices()
             map!!.onMyLocationChangeListener(context!!, fun(location: Location) {
                 fmhaViewModel.myMostRecentLocation = location

@@ -6,7 +6,7 @@ import com.zalvidor.android.newlink.database.dataObjects.HeartRateDataPoint
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateReading
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateSummaryData
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -159,7 +159,7 @@ class HeartRateDataAggregator(private val database: NewLinkDatabase, private val
                 }
 
                 val updatedSummary = summary.copy(
-                    timestamp = getTimeInMilisForStartOfDay(twoMinData.first().timestamp),
+                    startTime = getTimeInMilisForStartOfDay(twoMinData.first().timestamp),
                     twoMin = twoMinAggregatedData.toMutableMap(),
                     fifteenMin = fifteenMinAggregatedData.toMutableMap(),
                     data = previousData,

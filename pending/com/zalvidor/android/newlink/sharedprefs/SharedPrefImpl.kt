@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.SelfCheckResults
 import com.zalvidor.android.newlink.features.internal.FeatureSupport
+import io.reactivex.Observable
 
 /**
  * Stores app and hearing-device state in one SharedPreferences file. Key names are open vals or
@@ -518,8 +519,8 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
      * Looked up on every access. Android caches the SharedPreferences object per file name, so
      * this returns the same instance each time.
      */
-    override val sharedPrefs: SharedPreferences
-        get() = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE)
+    override fun getSharedPrefs(): SharedPreferences =
+        context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE)
 
     override fun getShouldShowLastContactOptOutPrompt(): Boolean =
         sharedPrefs.getBoolean(SHOW_LAST_CONTACT_OPT_OUT, false)
@@ -1129,8 +1130,9 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
         sharedPrefs.getBoolean(UNITS, true)
 
     // Emits the key of every changed preference; the listener is removed on cancellation
-    override val sharedPrefChangedObservable: Q3.q_2<String> by lazy {
-        Q3.q_2.E<String> { emitter ->
+    override fun getSharedPrefChangedObservable(): Observable<String> = sharedPrefChangedObservableValue
+    private val sharedPrefChangedObservableValue: Observable<String> by lazy {
+        Observable.create<String> { emitter ->
             val sharedPrefsListener =
                     SharedPreferences.OnSharedPreferenceChangeListener { sharedPrefs: SharedPreferences?, key: String? ->
                         if (key != null) {
@@ -1144,10 +1146,10 @@ open class SharedPrefImpl(protected val context: Context) : SharedPref {
             // SharedPreferences holds registered listeners only weakly. The listener stays
             // reachable because the lambda passed to emitter.a captures it.
             demoSharedPref.registerOnSharedPreferenceChangeListener(sharedPrefsListener)
-            emitter.a {
+            emitter.setCancellable {
                 demoSharedPref.unregisterOnSharedPreferenceChangeListener(sharedPrefsListener)
             }
-        }.U0()
+        }.share()
     }
 
     companion object {

@@ -6,12 +6,12 @@ import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IConsentDataSync
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 /*
@@ -99,7 +99,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                                 thriveDB.getDataAtNode(
                                         activeMemoryNode,
                                         ActiveMemory::class.java,
-                                        isOptedIn = privacyState)
+                                        isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> e.onError(throwable) },
                                                 onSuccess = { activeMemory: ActiveMemory ->
@@ -121,7 +121,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                             onError = { throwable -> c.onError(throwable) },
                             onSuccess = { privacyState ->
                                 val activeMemoryNode = databasePathGenerator.getActiveMemoryNode(serialNumber)
-                                thriveDB.removeNodeFromDatabase(activeMemoryNode, isOptedIn = privacyState)
+                                thriveDB.removeNodeFromDatabase(activeMemoryNode, isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> c.onError(throwable) },
                                                 onComplete = { c.onComplete() })
@@ -143,7 +143,7 @@ class ActiveMemoryDatabase(private val thriveDB: IThriveDB, private val database
                             onError = { throwable -> c.onError(throwable) },
                             onSuccess = { privacyState ->
                                 val activeMemoryNode = databasePathGenerator.getActiveMemoryNode(serialNumber)
-                                thriveDB.writeDataForNode(activeMemoryNode, newActiveMemory, isOptedIn = privacyState)
+                                thriveDB.writeDataForNode(activeMemoryNode, newActiveMemory, isProtected = privacyState)
                                         .subscribeBy(
                                                 onError = { throwable -> c.onError(throwable) },
                                                 onComplete = { c.onComplete() })

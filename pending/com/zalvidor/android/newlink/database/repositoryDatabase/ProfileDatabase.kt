@@ -153,7 +153,7 @@ class ProfileDatabase constructor(
                         thriveDB.getDataAtNode(
                             databasePathGenerator.profileNode,
                             Profile::class.java,
-                            isPrivateNode = isAgreed!!
+                            isProtected = isAgreed!!
                         ).subscribeBy(
                             onError = { throwable ->
                                 e.onError(
@@ -168,7 +168,7 @@ class ProfileDatabase constructor(
     /**
      * Listen to push updates in profile if any
      */
-    fun listenForProfileChange(): Observable<Profile?> {
+    fun listenForProfileChange(): Observable<Profile> {
         // This does not wait on the block state. It passes the consent category to thriveDB
         // instead of a resolved private or public flag.
         return thriveDB.listenForDataChangeOnNode(
@@ -194,7 +194,7 @@ class ProfileDatabase constructor(
                             databasePathGenerator.profileNode,
                             profile,
                             updateMetaData,
-                            isPrivateNode = isPrivateNode!!
+                            isProtected = isPrivateNode!!
                         ).subscribeBy(
                             onError = { e.onError(it) },
                             onComplete = { e.onComplete() })

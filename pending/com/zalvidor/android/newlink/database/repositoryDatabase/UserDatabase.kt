@@ -1,14 +1,14 @@
 package com.zalvidor.android.newlink.database.repositoryDatabase
 
-import Q3.Completable
-import Q3.Single
-import U3.CompositeDisposable
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
 import com.zalvidor.android.newlink.database.dataObjects.User
 import com.zalvidor.android.newlink.database.repositoryDatabase.repository.IPrivacyConcernedRepository
 import com.zalvidor.android.newlink.database.thriveDB.IThriveDB
-import s4.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Reads and writes the user node; each call first looks up the CLOUD opt-in state and passes it to
@@ -28,10 +28,10 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
             if (isOldDbAvailable)
             {
                 //get old user
-                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isOptedIn = true).subscribeBy(onSuccess = {
+                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isProtected = true).subscribeBy(onSuccess = {
 
                     //write old user to new user format
-                    writeUser(it.copy(personalInformation = emptyMap(), privateInformation = emptyMap()), true).subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
+                    writeUser(it.copy(audiologistMap = emptyMap(), serialNumberMap = emptyMap()), true).subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
                 })
             }
             else
@@ -69,7 +69,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
             compositeDisposable.add(thriveDB.getOptInState(ConsentCategory.CLOUD).subscribeBy({ emitter.onError(it) },
             {isOptedIn ->
 
-                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isOptedIn = isOptedIn)
+                thriveDB.getDataAtNode(databasePathGenerator.getUserNode(), User::class.java, isProtected = isOptedIn)
                 .subscribeBy({ emitter.onError(it) }, { user -> emitter.onSuccess(user) })
             }))
         }
@@ -89,7 +89,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
                     if (!isCoreDataOptedIn)
                     {
                         //remove all private information
-                        val coppyUser = user.copy(personalInformation = emptyMap(), privateInformation = emptyMap())
+                        val coppyUser = user.copy(audiologistMap = emptyMap(), serialNumberMap = emptyMap())
 
                         // Without core data consent, only a copy with both maps emptied is stored;
                         // the user passed in is not modified.
@@ -114,7 +114,7 @@ class UserDatabase(private val databasePathGenerator: DatabasePathGenerator, pri
     {
         return Completable.create { emitter ->
 
-            thriveDB.writeDataForNode(databasePathGenerator.getUserNode(), user, isOptedIn = isOptedIn)
+            thriveDB.writeDataForNode(databasePathGenerator.getUserNode(), user, isProtected = isOptedIn)
             .subscribeBy({ emitter.onError(it) }, { emitter.onComplete() })
         }
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
-import T3.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalvidor.android.newlink.features.internal.FallIndicator
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.viewmodels.FallAlertCurrentSetupType
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -58,7 +58,7 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
         })
 
         binding.nextButton.setOnClickListener {
-            when (viewModel.getInProcessSetupType()) {
+            when (viewModel.inProcessSetupType) {
                 FallAlertCurrentSetupType.AUTO -> {
                     Navigation.findNavController(it).navigate(
                         R.id.action_autoAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment
@@ -73,7 +73,7 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
                     // When both types are set up, the newly added type decides the route. AUTO
                     // goes to the alert-received coach mark; any other value goes to the manual
                     // one.
-                    if (viewModel.getNewAddedSetupType() == FallAlertCurrentSetupType.AUTO) {
+                    if (viewModel.newAddedSetupType == FallAlertCurrentSetupType.AUTO) {
                         Navigation.findNavController(it).navigate(
                             R.id.action_autoAlertCoachMarkFragment_to_alertReceivedCoachMarkFragment
                         )
@@ -98,11 +98,11 @@ class AutoAlertCoachMarkFragment : Fragment(), Injectable {
             // Disabled while playing so a second tap cannot start another playback.
             updateButtonUI(false, binding.playIndicator)
             viewModel.playingIndicator.value = true
-            l_2.d(viewModel.playIndicator(FallIndicator.AlertSent)
-                    .observeOn(a_2.a()), ::RxTechDebtTODO) {
+            viewModel.playIndicator(FallIndicator.AlertSent)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(::RxTechDebtTODO) {
                 viewModel.playingIndicator.value = false
                 updateButtonUI(true, binding.playIndicator)
-                Timber.a("Play alert sent completed.")
+                Timber.d("Play alert sent completed.")
             }
         }
         // This can enable or disable the button at any time, including while the indicator is

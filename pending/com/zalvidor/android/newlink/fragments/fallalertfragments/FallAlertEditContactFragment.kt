@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.fragments.fallalertfragments
 
 import androidx.navigation.Navigation
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
@@ -25,8 +25,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameter
 import com.zalvidor.android.newlink.viewmodels.FallAlertStatus
 import com.zalvidor.android.newlink.viewmodels.FallAlertViewModel
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -65,15 +65,15 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                 { t ->
-                    (activity as FallAlertSettingsActivity).setSelectedContactId("")
-                    Timber.d("Contact information save, $t")
+                    (activity as FallAlertSettingsActivity).selectedContactId = ""
+                    Timber.e("Contact information save, $t")
                     showEmailVerificationPrompt(view)
                     binding.savingData.visibility = View.GONE
                     viewModel.fallManagementState.value = FallAlertStatus.READY
                     // On this path, a settings host whose target is not FALL_ALERT gets no
                     // navigation. Any other host navigates up.
                     if (activity is FallAlertSettingsActivity) {
-                        val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+                        val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
                         if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                             Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
                         }
@@ -83,13 +83,13 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                     }
                 },
                 {
-                    (activity as FallAlertSettingsActivity).setSelectedContactId("")
-                    Timber.a("Contact information save onComplete")
+                    (activity as FallAlertSettingsActivity).selectedContactId = ""
+                    Timber.d("Contact information save onComplete")
                     binding.savingData.visibility = View.GONE
                     viewModel.fallManagementState.value = FallAlertStatus.READY
                     // After removal, go to the fall alert activity if the host was opened for
                     // FALL_ALERT. Otherwise pop back.
-                    val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+                    val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
                     if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                         Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
                     }
@@ -128,7 +128,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
                 .show()
     }
 
-    override fun getLayoutID(): Int {
+    override val layoutID: Int get() {
         return R.layout.fragment_fall_alert_edit_contact
     }
 
@@ -204,7 +204,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
 
             override fun afterTextChanged(editable: Editable?) {
                 // Each edit publishes a copy of selectedContact with only the first name replaced.
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(firstName = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(firstName = editable.toString()))
             }
         })
 
@@ -216,7 +216,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(phoneNumber = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(phoneNumber = editable.toString()))
             }
         })
 
@@ -228,7 +228,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.getContactUnderEditing().onNext(viewModel.selectedContact.copy(lastName = editable.toString()))
+                viewModel.contactUnderEditing.onNext(viewModel.selectedContact.copy(lastName = editable.toString()))
             }
         })
 
@@ -245,7 +245,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
 
             // The message is the localized request text followed by the fall alert name and " !".
             viewModel.sendConfirmText(requireContext().resources.getString(R.string.contact_request_message) + " ${viewModel.fallAlertName.value} !", viewModel.selectedContact.phoneNumber)
-            val fragmentToGo = (activity as FallAlertSettingsActivity).getFragmentToGo()
+            val fragmentToGo = (activity as FallAlertSettingsActivity).fragmentToGo
             if (fragmentToGo == FallContactFragments.FALL_ALERT.value) {
                 Navigation.findNavController(view).navigate(R.id.action_fallAlertEditContactFragment_to_fallAlertActivity)
             }
@@ -254,7 +254,7 @@ class FallAlertEditContactFragment : FallAlertEditContactsBase(), Injectable {
             }
         }
 
-        viewModel.getEnableResend().observe(viewLifecycleOwner, Observer {
+        viewModel.enableResend.observe(viewLifecycleOwner, Observer {
             // phoneNumberIsValid returns "-1" for a number it rejects.
             val phoneValid = viewModel.phoneNumberIsValid(binding.contactPhoneNumber.text.toString()) != "-1"
             val enableSave =  binding.contactFirstName.text.isNotBlank() && binding.contactLastName.text.isNotBlank() && phoneValid

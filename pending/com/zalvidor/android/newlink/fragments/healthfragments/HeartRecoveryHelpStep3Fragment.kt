@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.healthfragments
 
-import navigation.Navigation
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +29,7 @@ class HeartRecoveryHelpStep3Fragment: Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as HeartRateHelpActivity).setCurrentFragment(this)
+        (requireActivity() as HeartRateHelpActivity).currentFragment = this
         // Scoped to the activity, so every help page shares one HeartRateViewModel instance.
         heartRateViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[HeartRateViewModel::class.java]
         val binding = FragmentHeartHelpBinding.inflate(inflater, container, false)

@@ -30,10 +30,10 @@ class ReviewSummaryFragment : Fragment(), Injectable {
         val vmProvider = ViewModelProvider(activity!!, viewModelFactory)
         val vm = vmProvider.get(RequestHelpViewModel::class.java)
         binding.requestContent.text = vm.request
-        binding.whenContent.text =vm.whenOccurs
-        binding.severityContent.text = vm.severity
-        binding.sideContent.text = vm.side
-        binding.memoryContent.text = vm.memory
+        binding.whenContent.text =vm.getWhenOccursText()
+        binding.severityContent.text = vm.getSeverityText()
+        binding.sideContent.text = vm.getSideText()
+        binding.memoryContent.text = vm.getMemory()
         binding.userHelpMessage.text = vm.message
         binding.title.text = vm.title
         binding.firstName.text = vm.firstName

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.fragments.otc.soundsettings
 
-import S.A_2
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -50,7 +50,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
         binding.rvPresetList.layoutManager = LinearLayoutManager(context)
         // The adapter comes from the view model and is attached again on every Success before the
         // list is refreshed.
-        binding.rvPresetList.adapter = soundSettingsViewModel.getPresetListAdapter()
+        binding.rvPresetList.adapter = soundSettingsViewModel.presetListAdapter
         soundSettingsViewModel.updatePresetList()
     }
 
@@ -156,12 +156,12 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
                 binding.rvPresetList.visibility = View.VISIBLE
                 updateList()
             } else {
-                Timber.a("No action needed")
+                Timber.d("No action needed")
             }
 
         }
 
-        soundSettingsViewModel.presetCopyInProgress.observe(viewLifecycleOwner)
+        soundSettingsViewModel.getPresetCopyInProgress().observe(viewLifecycleOwner)
         {
             // A true flag is treated as a failed copy. Clearing it first means the same value does
             // not trigger the restart again.
@@ -183,7 +183,7 @@ class PresetListFragment : Fragment(R.layout.preset_list_fragment), Injectable {
 
         // Reachable only once btnSelect has been enabled by a Success state.
         binding.btnSelect.setOnClickListener {
-            A_2.c(view).Q(
+            Navigation.findNavController(view).navigate(
                 PresetListFragmentDirections.actionChoseSoundFragmentToSoundSettingsActivateFragment()
             )
         }
