@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.b_2
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
-import a5.a
-import a5.b
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withTimeoutOrNull
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -16,36 +16,42 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.Accessories
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.d
-import s4.g
-import s4.i
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.math.BigInteger
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Streamer feature of a hearing aid. All device state goes through subjects fed by characteristic
  * reads and notifications, and every subscription is added to compositeDisposable.
  */
 class AccessoriesImpl(private val aidConnection: AidConnection, private val database: AccessoriesDatabase, private val serialNumber: String, private val firmwareConfig: FirmwareConfigHelper) : FeatureImpl(), Accessories {
-    private val compositeDisposable = U3.b_2()
-    override val dataUpdated = u4.a_2.J1<Boolean>() // Emits when we update a name in the DB
-    private lateinit var volumeEmitterToHearingAid: j_2<Byte>
-    override val selectedStreamer = u4.a_2.J1<ByteArray>()
-    override val streamerVolume = u4.a_2.J1<Int>()
-    private val uiVolumeSubject = u4.a_2.J1<Int>()
-    override val uiVolume: q_2<Int>
-        get() = uiVolumeSubject
+    private val compositeDisposable = CompositeDisposable()
+    private val dataUpdated = BehaviorSubject.create<Boolean>() // Emits when we update a name in the DB
+    override fun getDataUpdated() = dataUpdated
+    private lateinit var volumeEmitterToHearingAid: FlowableEmitter<Byte>
+    private val selectedStreamer = BehaviorSubject.create<ByteArray>()
+    override fun getSelectedStreamer() = selectedStreamer
+    private val streamerVolume = BehaviorSubject.create<Int>()
+    override fun getStreamerVolume() = streamerVolume
+    private val uiVolumeSubject = BehaviorSubject.create<Int>()
+    override fun getUiVolume(): Observable<Int> = uiVolumeSubject
 
-    override val aidStreamerDataList = u4.a_2.J1<MutableList<StreamerData>>()
-    override val streamerListChanged = u4.a_2.J1<Boolean>()
+    private val aidStreamerDataList = BehaviorSubject.create<MutableList<StreamerData>>()
+    override fun getAidStreamerDataList() = aidStreamerDataList
+    private val streamerListChanged = BehaviorSubject.create<Boolean>()
+    override fun getStreamerListChanged() = streamerListChanged
     private val activeStreamChar = CharacteristicInfo(3, "896c98e2-d4ea-11e1-af53-58b035fea743")
     private fun setNotificationsForAccessories() {
-        val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
-        compositeDisposable.c(selectedStreamers.j(
+        val selectedStreamers = aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"))
+        compositeDisposable.add(selectedStreamers.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
                 streamerListChanged.onNext(true)
@@ -56,13 +62,13 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
     private fun setNotificationsForAssociatedStreamers() {
         val streamerListUpdated = aidConnection
-            .getNotificationObservable(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
-            .L0(T3.a_2.a())
-            .d1(t4.a_2.c())
-        compositeDisposable.c(streamerListUpdated.j(
+            .getNotificationObservable(CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1"))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+        compositeDisposable.add(streamerListUpdated.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
-                aidStreamerDataList.L1()!!.clear()
+                aidStreamerDataList.value!!.clear()
                 saveStreamerInformation(it)
                 streamerListChanged.onNext(true)
             }
@@ -70,8 +76,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     }
 
     private fun setNotificationsForVolume() {
-        val volume = aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"))
-        compositeDisposable.c(volume.j(
+        val volume = aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"))
+        compositeDisposable.add(volume.subscribeBy(
             onError = { throwable -> Timber.e(throwable); },
             onNext = {
                 streamerVolume.onNext(it[0].toInt() and 0xff)
@@ -110,7 +116,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 4 -> streamerType = "DefaultMic${micNum++}"
             }
 
-            val streamerData = StreamerData(id.toByte(), address, streamerType)
+            val streamerData = StreamerData(id, address, streamerType)
             dataList.add(streamerData)
         }
 
@@ -142,26 +148,26 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     }
     private fun writeVolume(volume: Byte) {
         val writeValue = byteArrayOf(volume)
-        compositeDisposable.c(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).g(
-                onError = { Timber.d("Failed to read the enabled streamer information.") },
+        compositeDisposable.add(
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1"), writeValue).subscribeBy(
+                onError = { Timber.e("Failed to read the enabled streamer information.") },
                 onSuccess = {
                     val streamerVolumeLevel = volume.toInt() and 0xff
                     streamerVolume.onNext(streamerVolumeLevel)
                     uiVolumeSubject.onNext(streamerVolumeLevel)
-                    Timber.a("The enabled streamer is:$streamerVolumeLevel")
+                    Timber.d("The enabled streamer is:$streamerVolumeLevel")
                 }
             ))
     }
 
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
     override fun initializeData(databaseCopy: MutableList<StreamerData>, localCopy: MutableList<Pair<StreamerData, Boolean>>) {
-            compositeDisposable.c(
-                database.readAccessoriesFromDB().g(
+            compositeDisposable.add(
+                database.readAccessoriesFromDB().subscribeBy(
                     onError = {
                         Timber.e(it)
                     },
@@ -182,12 +188,12 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                 dataUpdated.onNext(true)
                             } else {
                                 // Not in the local copy, so remove it from the database
-                                database.removeAccessory(address).d(
+                                database.removeAccessory(address).subscribeBy(
                                     onError = {
-                                        Timber.d("Failed to delete Accessories Data")
+                                        Timber.e("Failed to delete Accessories Data")
                                     },
                                     onComplete = {
-                                        Timber.a("Accessories data has been removed successfully.")
+                                        Timber.d("Accessories data has been removed successfully.")
                                     }
                                 )
                             }
@@ -196,7 +202,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 ))
     }
 
-    override fun writeData(data: StreamerData): b_2 {
+    override fun writeData(data: StreamerData): Completable {
         return database.writeAccessoryNameToDB(data)
     }
 
@@ -205,43 +211,43 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         // Seeds the list before anything reads it, so the later L1()!! calls find a list instead
         // of null.
         aidStreamerDataList.onNext(ArrayList())
-        compositeDisposable.c(aidConnection.getConnectionUpdates().Z0(
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribe(
             { result ->
                 when {
                     // On disconnect the state goes back to NOT_INITIALIZED and the held
                     // subscriptions are dropped with the same call destroyFeature uses.
                     result == ConnectionConstants.NOT_CONNECTED -> {
                         stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                        compositeDisposable.e()
+                        compositeDisposable.clear()
                     }
                     // Old firmware is marked UNAVAILABLE before the streamer-list characteristic
                     // is even checked.
                     !firmwareConfig.isParisAndHigher() -> stateSubject.onNext(FeatureState.UNAVAILABLE)
                     else -> {
-                        compositeDisposable.c(
-                            aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).g(
+                        compositeDisposable.add(
+                            aidConnection.characteristicExists(CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                             onError = ::RxTechDebtTODO,
                             onSuccess = {
                                 if (it) {
                                     // Volume notifications start before the first read, so a
                                     // change arriving during the read is not lost.
                                     setNotificationsForVolume()
-                                    compositeDisposable.c(
-                                        aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).g(
-                                        onError = {Timber.d("failed to read the volume of the streamer")},
+                                    compositeDisposable.add(
+                                        aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "5446f6c2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
+                                        onError = {Timber.e("failed to read the volume of the streamer")},
                                         onSuccess = {
-                                            Timber.a("Successfully get the volume of the streamer $it")
+                                            Timber.d("Successfully get the volume of the streamer $it")
                                             val volumeMaxEmissionRate = 500L
-                                            val streamerVolumeLevel = i_2.r<Byte>(
+                                            val streamerVolumeLevel = Flowable.create<Byte>(
                                                 { e -> volumeEmitterToHearingAid = e },
-                                                Q3.a_2.LATEST
+                                                BackpressureStrategy.LATEST
                                             )
-                                                .i0(volumeMaxEmissionRate, TimeUnit.MILLISECONDS)
-                                                .Q(t4.a_2.c(), false, 1) // max number of messages waiting
-                                            compositeDisposable.c(streamerVolumeLevel.i(
+                                                .throttleLast(volumeMaxEmissionRate, TimeUnit.MILLISECONDS)
+                                                .observeOn(Schedulers.io(), false, 1) // max number of messages waiting
+                                            compositeDisposable.add(streamerVolumeLevel.subscribeBy(
                                                 onError = { Timber.e(it) },
                                                 onNext = {
-                                                    Timber.a("volumeEmitterToHearingAid onNext $it")
+                                                    Timber.d("volumeEmitterToHearingAid onNext $it")
                                                     writeVolume(it) }
                                             ))
                                             stateSubject.onNext(FeatureState.READY)
@@ -250,30 +256,30 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                                     // The selected streamer is read first and its notifications
                                     // started, then the streamer list is read, so the list arrives
                                     // after a selection is already known.
-                                    compositeDisposable.c(
+                                    compositeDisposable.add(
                                         aidConnection.readCharacteristic(
-                                            CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
-                                        ).g(
+                                            CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")
+                                        ).subscribeBy(
                                             onError = {
-                                                e -> Timber.d("failed to enabled the streamer " + e)
+                                                e -> Timber.e("failed to enabled the streamer " + e)
                                             },
                                             onSuccess = {
                                                 selectedStreamer.onNext(it)
                                                 setNotificationsForAccessories()
-                                                compositeDisposable.c(
+                                                compositeDisposable.add(
                                                     aidConnection.readCharacteristic(
-                                                        CharacteristicInfo(uuid = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
-                                                    ).g(
+                                                        CharacteristicInfo(charUUID = "5446ea24-d711-11e4-b9d6-1681e6b88ec1")
+                                                    ).subscribeBy(
                                                     onError = {
-                                                        Timber.f(it, "Error in startListeningToDevices $it")
+                                                        Timber.e(it, "Error in startListeningToDevices $it")
                                                     },
                                                     onSuccess = { data ->
                                                         setNotificationsForAssociatedStreamers()
                                                         selectedStreamer.onNext(data)
-                                                        aidStreamerDataList.L1()!!.clear()
+                                                        aidStreamerDataList.value!!.clear()
                                                         saveStreamerInformation(data)
                                                         streamerListChanged.onNext(true)
-                                                        Timber.a("Successfully " +
+                                                        Timber.d("Successfully " +
                                                                 "enabled the streamer " +
                                                                 data)
                                                     }
@@ -290,7 +296,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 }
             },
             { error ->
-                Timber.f(
+                Timber.e(
                     error,
                     "Error with aid connection in Accessories"
                 )
@@ -317,8 +323,8 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
 
         try {
             val value =
-                aidConnection.readCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).b()
-            Timber.a("streamingEnable read ${value[0]} ${writeValue[0]}")
+                aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1")).await()
+            Timber.d("streamingEnable read ${value[0]} ${writeValue[0]}")
             when {
                 // A first byte of 0 means nothing is enabled. streamingDisable writes this state
                 // as six zero bytes.
@@ -328,49 +334,49 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
                 // The current value needs at least 6 bytes. Only the address bytes are compared,
                 // so the same address under another type counts as already enabled.
                 value.copyOfRange(2,6).contentEquals(writeValue.copyOfRange(2,6)) -> {
-                    Timber.a("in streamingEnable found that streamer was already enabled")
+                    Timber.d("in streamingEnable found that streamer was already enabled")
                     return
                 }
                 else -> {
                     // another streamer is enabled, so replace it
                 }
             }
-            val written = aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).b()
+            val written = aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), writeValue).await()
             selectedStreamer.onNext(written)
         } catch (throwable: Throwable) {
-            Timber.f(throwable, "Error with streamingEnable in AccessoriesImpl")
+            Timber.e(throwable, "Error with streamingEnable in AccessoriesImpl")
         }
     }
 
     // Stop audio streaming
     override suspend fun streamingDisable() {
         try {
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).F().a()
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446fb18-d711-11e4-b9d6-1681e6b88ec1"), ByteArray(6)).ignoreElement().await()
         } catch (throwable: Throwable) {
-            Timber.f(throwable, "Error with streamingDisable in AccessoriesImpl")
+            Timber.e(throwable, "Error with streamingDisable in AccessoriesImpl")
         }
     }
 
     // Enable each known streamer until one reports an active stream within the timeout
     override suspend fun pvaStreamingEnable() {
         try {
-            val dataList = aidStreamerDataList.L1() ?: return
+            val dataList = aidStreamerDataList.value ?: return
             for( data in dataList) {
                 // Every streamer is tried with type 2, whatever its own id.
                 streamingEnable(data.address, 2)
-                val received = S4.c(1000L) {
-                    val value = aidConnection.readCharacteristic(activeStreamChar).b()
+                val received = withTimeoutOrNull(1000L) {
+                    val value = aidConnection.readCharacteristic(activeStreamChar).await()
                     value.first().toInt() == 1
                 }
                 // Returns on the first streamer whose active-stream byte reads 1. If none does, or
                 // the list is empty, it ends silently.
-                if (received) {
+                if (received == true) {
                     return
                 }
             }
         } catch (throwable: Throwable) {
             // One failure ends the whole loop, not just the current streamer.
-            Timber.f(throwable, "Error with pvaStreamingEnable in AccessoriesImpl")
+            Timber.e(throwable, "Error with pvaStreamingEnable in AccessoriesImpl")
         }
     }
 
@@ -378,7 +384,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
     override fun setStreamerVolume(newValue: Int) {
         val volume = min(newValue, 255)
 
-        Timber.a("in setStreamerVolume for serial $serialNumber newValue is $volume")
+        Timber.d("in setStreamerVolume for serial $serialNumber newValue is $volume")
         // volumeEmitterToHearingAid is lateinit and only set after the volume read succeeds.
         // Calling this earlier throws UninitializedPropertyAccessException. Values 128..255 become
         // negative bytes, and writeVolume masks them back with 0xff.
@@ -400,13 +406,13 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         for (i in writeAddressOffset..writeAddressStreamerSize) {
             writeArray[i] = addressBytes[i - writeAddressOffset].toByte()
         }
-        compositeDisposable.c(
-            aidConnection.writeCharacteristic(CharacteristicInfo(uuid = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).g(
+        compositeDisposable.add(
+            aidConnection.writeCharacteristic(CharacteristicInfo(charUUID = "5446e63c-d711-11e4-b9d6-1681e6b88ec1"), writeArray).subscribeBy(
                 onError = {
-                    Timber.d("failed to delete the streamer")
+                    Timber.e("failed to delete the streamer")
                 },
                 onSuccess = {
-                    Timber.a("Successfully deleted the streamer")
+                    Timber.d("Successfully deleted the streamer")
                 }
             )
         )

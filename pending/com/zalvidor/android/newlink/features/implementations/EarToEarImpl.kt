@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -8,10 +8,11 @@ import com.zalvidor.android.bluetooth.FirmwareConfigHelper
 import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.EarToEar
 import com.zalvidor.android.newlink.features.global.EarToEarBridge
 import com.zalvidor.android.newlink.features.global.EarToEarType
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -23,22 +24,22 @@ class EarToEarImpl(
     private val earToEarBridge: EarToEarBridge,
     private val side: HearingDeviceSide,
     private val firmwareConfig: FirmwareConfigHelper
-) : FeatureImpl() {
+) : FeatureImpl(), EarToEar {
     val compositeDisposable = CompositeDisposable()
 
     override fun initializeFeature() {
         super.initializeFeature()
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection.connectionUpdates.subscribe({
                 // Resets state so READY is only reported again after the next connect.
                 if (it == ConnectionConstants.NOT_CONNECTED) {
                     stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                    compositeDisposable.e()
+                    compositeDisposable.clear()
                 } else if (it == ConnectionConstants.CONNECTED) {
                     // LONDON is used only when the firmware is below Paris and this characteristic
                     // exists. Otherwise the ROME path is taken.
-                    aidConnection.characteristicExists(CharacteristicInfo(uuid = "5446d890-d711-11e4-b9d6-1681e6b88ec1"))
+                    aidConnection.characteristicExists(CharacteristicInfo(charUUID = "5446d890-d711-11e4-b9d6-1681e6b88ec1"))
                         .subscribeBy(
                             onError = { RxTechDebtTODO(it) },
                             onSuccess = { bool ->
@@ -47,7 +48,7 @@ class EarToEarImpl(
                                 // ROME forwarding also needs this second characteristic. If it is
                                 // absent, or the check fails, nothing is forwarded but the state
                                 // still becomes READY.
-                                aidConnection.characteristicExists(CharacteristicInfo(uuid = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a"))
+                                aidConnection.characteristicExists(CharacteristicInfo(charUUID = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a"))
                                     .subscribeBy(
                                         onError = { },
                                         onSuccess = { bool2 ->
@@ -55,13 +56,13 @@ class EarToEarImpl(
                                             // The notification subscription is kept in
                                             // compositeDisposable, which NOT_CONNECTED and
                                             // destroyFeature both act on.
-                                            compositeDisposable.c(
-                                                aidConnection.getNotificationObservable<ByteArray>(
-                                                    CharacteristicInfo(uuid = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
+                                            compositeDisposable.add(
+                                                aidConnection.getNotificationObservable(
+                                                    CharacteristicInfo(charUUID = "a0370d1b-e805-4dda-b41a-1f011d2a4a7a")
                                                 ).subscribeBy(
                                                     onError = { Timber.e(it) },
                                                     onNext = {
-                                                        Timber.a("Transferring data from $side")
+                                                        Timber.d("Transferring data from $side")
                                                         earToEarBridge.sendDataToOtherSideFromSide(
                                                             side,
                                                             it,
@@ -79,11 +80,11 @@ class EarToEarImpl(
                                 // LONDON data comes from the connection's
                                 // earToEarTransferObservable rather than a characteristic
                                 // notification.
-                                compositeDisposable.c(
+                                compositeDisposable.add(
                                     aidConnection.earToEarTransferObservable.subscribeBy(
                                         onError = { Timber.e(it) },
                                         onNext = {
-                                            Timber.a("Transferring data from $side")
+                                            Timber.d("Transferring data from $side")
                                             earToEarBridge.sendDataToOtherSideFromSide(
                                                 side,
                                                 it,
@@ -102,7 +103,7 @@ class EarToEarImpl(
 
     override fun destroyFeature() {
         // Local subscriptions are handled before the base class tears down.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import reactivex.BackpressureStrategy
-import reactivex.Flowable
-import reactivex.FlowableEmitter
-import disposables.CompositeDisposable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.newlink.database.dataObjects.AidRTD
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
@@ -14,8 +14,9 @@ import com.zalvidor.android.newlink.features.RealTimeData
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs the aid's real-time data read loop and emits each sample as an RTDInfo, while keeping
@@ -45,7 +46,7 @@ internal class RealTimeDataImpl(
     var maxBroadbandInputLevel: Double = 0.0
 
     override fun destroyFeature() {
-        primaryDisposable.e()
+        primaryDisposable.clear()
         super.destroyFeature()
     }
 
@@ -68,15 +69,15 @@ internal class RealTimeDataImpl(
             // With LATEST, a slow subscriber gets only the newest pending sample, and samples in
             // between are dropped.
             Flowable.create({ emitter: FlowableEmitter<RTDInfo> ->
-                primaryDisposable.c(
+                primaryDisposable.add(
                     hiaFeatureImpl.hiaControllerObservable
-                        .observeOn(t4.a_2.c())
+                        .observeOn(Schedulers.io())
                         .subscribeBy(
                             onError = { error ->
                                 RxTechDebtTODO(error)
                             },
                             onNext = { onNext ->
-                                Timber.a("Starting RTD Read")
+                                Timber.d("Starting RTD Read")
                                 aidConnection.enableLudicrousSpeed().subscribeBy(
                                     onError = { emitter.onError(it) },
                                     onComplete = {
@@ -99,14 +100,14 @@ internal class RealTimeDataImpl(
 
                                             emitter.onNext(
                                                 RTDInfo(
-                                                    bbil = realTimeData.broadbandInputLevel,
-                                                    environmentAdaptationGain = realTimeData.environmentAdaptationGain.split(
+                                                    broadbandInputLevel = realTimeData.broadbandInputLevel,
+                                                    environmentAdaptationGains = realTimeData.environmentAdaptationGain.split(
                                                         ","
                                                     ).map { it.toDouble() }.toList(),
-                                                    mecoFinalGain = realTimeData.mecoFinalGain.split(
+                                                    mecoFinalGains = realTimeData.mecoFinalGain.split(
                                                         ","
                                                     ).map { it.toDouble() }.toList(),
-                                                    calcMECOFinalGain = calcMecoFinalGain
+                                                    calcMecoFinalGain = calcMecoFinalGain
                                                 )
                                             )
 
@@ -126,10 +127,10 @@ internal class RealTimeDataImpl(
                 )
 
             }, BackpressureStrategy.LATEST)
-                .b0(newlinkSchedulers.hiaControllerScheduler)
+                .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 .doOnComplete {
-                    Timber.a("Clearing primary disposable")
-                    primaryDisposable.e()
+                    Timber.d("Clearing primary disposable")
+                    primaryDisposable.clear()
                 }
         }
     }
@@ -150,8 +151,8 @@ internal class RealTimeDataImpl(
                 "/Expo/RTD/$serialNumber",
                 AidRTD(
                     calcGain,
-                    minimum = minBroadbandInputLevel,
-                    maximum = maxBroadbandInputLevel
+                    minBroadbandInputLevel,
+                    maxBroadbandInputLevel
                 )
             )
             .subscribe({}, {})
