@@ -502,7 +502,7 @@ class SignInViewModel(
                     }
                 },
             onSuccess = { success ->
-                if (success) {
+                if (success as Boolean) {
                     Timber.d("Finished signin with creating new account")
 
                     // Success records the login method, which later reads of the login method
@@ -568,7 +568,7 @@ class SignInViewModel(
                 globalSideDatabase, memoryDatabase
             ).subscribeBy(
                 onSuccess = { success ->
-                    if (success) {
+                    if (success as Boolean) {
                         signInComplete.postValue(Unit)
                         Timber.d("Finished signin with FB")
                         sharedPref.saveRetainedDataWritten(true)
@@ -591,7 +591,7 @@ class SignInViewModel(
         // from the email field error.
         authenticator.resetPasswordForUser(emailText).subscribeBy(
             onSuccess = { success ->
-                if (success) {
+                if (success as Boolean) {
                     forgotPasswordEmailSent.postValue(emailText)
                 }
                 else {
@@ -631,7 +631,7 @@ class SignInViewModel(
         )
                 .subscribeBy(
                        onSuccess = { success ->
-                           if (success) {
+                           if (success as Boolean) {
                                signInComplete.postValue(Unit)
                                Timber.d("Finished signin with Google")
 
@@ -713,7 +713,7 @@ class SignInViewModel(
                     },
                     onSuccess = { success ->
                         uiEnabled.postValue(true)
-                        if (success) {
+                        if (success as Boolean) {
                             signInComplete.postValue(Unit)
                             Timber.d("Finished signin with email")
                             sharedPref.saveRetainedDataWritten(true)
