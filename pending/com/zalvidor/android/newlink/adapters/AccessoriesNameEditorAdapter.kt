@@ -80,11 +80,11 @@ class AccessoriesNameEditorAdapter(
         BehaviorSubject.create()
 
     // Signals for opening and closing the keyboard; observers react to each new value.
-    private val shouldCloseKeyboardObject = MutableLiveData<Any>()
-    val shouldCloseKeyboard: LiveData<Any>
+    private val shouldCloseKeyboardObject = MutableLiveData<Boolean>()
+    val shouldCloseKeyboard: LiveData<Boolean>
         get() = shouldCloseKeyboardObject
-    private val shouldOpenKeyboardObject = MutableLiveData<Any>()
-    val shouldOpenKeyboard: LiveData<Any>
+    private val shouldOpenKeyboardObject = MutableLiveData<EditText>()
+    val shouldOpenKeyboard: LiveData<EditText>
         get() = shouldOpenKeyboardObject
 
     override fun getItemCount(): Int {

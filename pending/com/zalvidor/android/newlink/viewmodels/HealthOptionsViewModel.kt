@@ -13,6 +13,7 @@ import com.zalvidor.android.newlink.helper.LocaleHelper
 import com.zalvidor.android.newlink.helper.MeasurementUnit
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.services.ServiceProvider
+import com.zalvidor.android.newlink.services.activitytracking.HealthGoal
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
@@ -57,8 +58,8 @@ class HealthOptionsViewModel constructor(
     /**
      * Holds either the default goals or the goal with the largest getFieldInformation() value.
      */
-    private val _goalData = MutableLiveData<Any>()
-    val goalData: LiveData<Any>
+    private val _goalData = MutableLiveData<HealthGoal>()
+    val goalData: LiveData<HealthGoal>
         get() = _goalData
 
 

@@ -16,6 +16,7 @@ import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.services.activitytracking.ActivityDate
 import com.zalvidor.android.newlink.services.activitytracking.ActivityDateImpl
 import com.zalvidor.android.newlink.services.activitytracking.convertUTCToLocalTime
+import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityScore
 import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiveAcuityScore
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
@@ -42,8 +43,8 @@ class HealthViewModel(
     private val _stepsGraph = MutableLiveData<ArrayList<Entry>>()
     private val _activityGraph = MutableLiveData<ArrayList<Entry>>()
     private val _moveGraph = MutableLiveData<ArrayList<Entry>>()
-    private val _selectedDay = MutableLiveData<Pair<*, *>>()
-    private val _todayCognitiveAcuity = MutableLiveData<Pair<*, *>>()
+    private val _selectedDay = MutableLiveData<Pair<ActivityDate, Long>>()
+    private val _todayCognitiveAcuity = MutableLiveData<Pair<CognitiveAcuityScore, Long>>()
     private val _displayDataLog = MutableLiveData<Boolean>()
     private val _dataLogSwitchOn = MutableLiveData<Boolean>()
     private val _healthAvailable: LiveData<Boolean>
@@ -355,8 +356,8 @@ class HealthViewModel(
     val stepsGraph: LiveData<ArrayList<Entry>> get() = _stepsGraph
     val activityGraph: LiveData<ArrayList<Entry>> get() = _activityGraph
     val moveGraph: LiveData<ArrayList<Entry>> get() = _moveGraph
-    val selectedDay: LiveData<Pair<*,*>> get() = _selectedDay
-    val todayCognitiveAcuity: LiveData<Pair<*, *>> get() = _todayCognitiveAcuity
+    val selectedDay: LiveData<Pair<ActivityDate, Long>> get() = _selectedDay
+    val todayCognitiveAcuity: LiveData<Pair<CognitiveAcuityScore, Long>> get() = _todayCognitiveAcuity
     val cognitiveAcuityAvailable: LiveData<Boolean> get() = _cognitiveAcuityAvailable
 
     val displayDataLog: LiveData<Boolean> get() = _displayDataLog

@@ -36,6 +36,7 @@ import com.zalvidor.android.newlink.services.activitytracking.calculateTotalScor
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.web.FirebaseFunctionService
+import com.zalvidor.android.newlink.web.MinimumVersion
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import java.util.Calendar
@@ -262,9 +263,9 @@ class MainViewModel(
     }
 
 
-    val minimumVersion: Single<Any>
+    val minimumVersion: Single<MinimumVersion>
         get() {
-            return Single.create{ e: SingleEmitter<Any> ->
+            return Single.create{ e: SingleEmitter<MinimumVersion> ->
                 service.minimumAppVersion.continueWith<Unit> { task ->
                     when {
                         // A cancelled task is not successful, so it falls through to the cancelled

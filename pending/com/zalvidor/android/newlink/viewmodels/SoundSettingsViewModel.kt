@@ -45,7 +45,7 @@ class SoundSettingsViewModel(
      * none exists yet.
      */
     private val hiaReadyState = BehaviorSubject.create<Boolean>()
-    val reStartSoundSettings = MutableLiveData<Any?>()
+    val reStartSoundSettings = MutableLiveData<Boolean>()
     val haDisconnectedState = MutableLiveData(DisconnectedState.NONE)
     val presetCopyState: MutableLiveData<Boolean> =
         serviceProvider.presetMemoryService.presetCopyState

@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.ResourceIds
 import com.zalvidor.android.newlink.views.stylekit.StyleKit
 
@@ -43,7 +44,7 @@ class ThriveScoreWidget : View {
     private fun getAttributes(context: Context, attrs: AttributeSet) {
         // A TypedArray has to be recycled after use so the pooled instance can be handed out
         // again.
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ThriveScoreWidget)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ThriveScoreWidget)
 
         // Nothing is read from the styled attributes yet
         ta.recycle()

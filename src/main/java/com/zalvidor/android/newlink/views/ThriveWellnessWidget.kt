@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.ResourceIds
 import com.zalvidor.android.newlink.views.stylekit.StyleKit
 
@@ -42,7 +43,7 @@ class ThriveWellnessWidget : View {
 
     private fun getAttributes(context: Context, attrs: AttributeSet) {
         // The TypedArray is obtained and recycled straight away, which returns it to the pool.
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ThriveScoreWidget)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ThriveScoreWidget)
 
         // Nothing is read from the styled attributes yet
         ta.recycle()

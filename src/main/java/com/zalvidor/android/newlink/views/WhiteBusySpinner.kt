@@ -12,6 +12,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.core.content.ContextCompat
 
+import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.ResourceIds
 import com.zalvidor.android.newlink.views.stylekit.StyleKit
 
@@ -44,19 +45,19 @@ class WhiteBusySpinner : View {
     private fun getColors(context: Context, attrs: AttributeSet) {
         val arr = context.theme.obtainStyledAttributes(
             attrs,
-            ResourceIds.styleable.BusySpinner,
+            R.styleable.BusySpinner,
             0, 0
         )
         try {
             innerCircleColor = arr.getColor(
-                ResourceIds.styleable.BusySpinner_innerCircleColor,
+                R.styleable.BusySpinner_innerCircleColor,
                 ContextCompat.getColor(context,
                     ResourceIds.color.gray
                 )
             )
 
             outerCircleColor = arr.getColor(
-                ResourceIds.styleable.BusySpinner_outerCircleColor,
+                R.styleable.BusySpinner_outerCircleColor,
                 ContextCompat.getColor(context,
                     ResourceIds.color.verydarkgray
                 )
