@@ -36,7 +36,7 @@ class ODATViewModel(
         Timber.d( "Setting up ODATViewModel")
 
         compositeDisposable.add(
-            serviceProvider.odatService.odatStateObservable.subscribeBy(
+            serviceProvider.odatService.getOdatStateObservable().subscribeBy(
                 onError = { Timber.e("Received error from odatacousticSnapshotStatus, $it") },
                 onComplete = {},
                 onNext = { _isAdaptiveTunningActive.postValue(it) }
