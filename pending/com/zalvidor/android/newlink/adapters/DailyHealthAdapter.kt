@@ -173,7 +173,7 @@ class DailyHealthAdapter(
         // inserts.
         holder.binding.activityWeekDay.text = getDayofWeek(convertDateToString(list[holder.adapterPosition].second).first())
         holder.binding.activityDate.text = getDayOfMonth(convertDateToString(list[holder.adapterPosition].second).first())
-        val goal: HealthGoal = list[holder.adapterPosition].first.getHealthGoal()
+        val goal: HealthGoal = list[holder.adapterPosition].first.healthGoal
         val activityDate = list[holder.adapterPosition].first
         holder.binding.dailyHealthWidget.purple = activityDate.totalActivity.toFloat()
         holder.binding.dailyHealthWidget.purpleGoal = goal.activity.toFloat()

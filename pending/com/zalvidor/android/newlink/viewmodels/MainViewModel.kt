@@ -140,7 +140,7 @@ class MainViewModel(
         disposable.add(bodyScoreObservable.subscribeBy(onError = {
             Timber.d("Error in getDateActivitySummaryAndGoalsObservable $it")
         }, onNext = { dateActivitySummaryAndGoals ->
-             val healthGoal = dateActivitySummaryAndGoals.getHealthGoal()
+             val healthGoal = dateActivitySummaryAndGoals.healthGoal
             val bodyScore = calculateTotalScore(healthGoal, dateActivitySummaryAndGoals)
             _bodyScore.postValue(bodyScore)
 
