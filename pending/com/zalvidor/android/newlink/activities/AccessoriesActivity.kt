@@ -66,11 +66,11 @@ class AccessoriesActivity : MainScreenActivity(), HasSupportFragmentInjector, In
         //if we are playing then disable the bar, else enable it.
         if (playing) {
             streamingSliderBar.isEnabled = false
-            streamingSliderBar.thumb = FS.Resources_getDrawable(this,R.drawable.silder_thumb_grey)
+            streamingSliderBar.thumb = FS.Resources_getDrawable(resources,R.drawable.silder_thumb_grey)
             streamingSliderBar.isSelected = false
         } else {
             streamingSliderBar.isEnabled = true
-            streamingSliderBar.thumb = FS.Resources_getDrawable(this,R.drawable.slider_thumb)
+            streamingSliderBar.thumb = FS.Resources_getDrawable(resources,R.drawable.slider_thumb)
             streamingSliderBar.isSelected = true
         }
     }

@@ -154,7 +154,7 @@ class FallAlertActivity : MainScreenActivity(), Injectable, HasSupportFragmentIn
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return Navigation.findNavController(this, R.id.fall_alert_setup_nav_host_fragment).navigateUp()
+        return Navigation.findNavController(this, R.id.fall_alert_nav_host_fragment).navigateUp()
     }
 
     override fun onKeyDown(keycode: Int, event: KeyEvent?): Boolean {

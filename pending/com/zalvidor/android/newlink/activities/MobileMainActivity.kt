@@ -628,16 +628,16 @@ class MobileMainActivity : MainScreenActivity(), HasSupportFragmentInjector {
                 binding.thriveScoreHeader.text = getString(R.string.body)
                 ViewModelProvider(this, viewModelFactory).get(HealthViewModel::class.java)
                     .selectedDay.observe(this) { selectedDay ->
-                        val date = selectedDay.second
-                        // selectedDay is a pair, and its second item holds the day's totals and
+                        val date = selectedDay.first
+                        // selectedDay is a pair, and its first item holds the day's totals and
                         // goals.
                         val totalScore = calculateTotalScore(date.healthGoal, date)
-                        binding.selectedDayHealthWidget.purple = date.totalActivity
-                        binding.selectedDayHealthWidget.purpleGoal = date.healthGoal.activity
-                        binding.selectedDayHealthWidget.blue = date.totalMove()
-                        binding.selectedDayHealthWidget.blueGoal = date.healthGoal.move
-                        binding.selectedDayHealthWidget.green = date.totalSteps()
-                        binding.selectedDayHealthWidget.greenGoal = date.healthGoal.steps
+                        binding.selectedDayHealthWidget.purple = date.totalActivity.toFloat()
+                        binding.selectedDayHealthWidget.purpleGoal = date.healthGoal.activity.toFloat()
+                        binding.selectedDayHealthWidget.blue = date.totalMove().toFloat()
+                        binding.selectedDayHealthWidget.blueGoal = date.healthGoal.move.toFloat()
+                        binding.selectedDayHealthWidget.green = date.totalSteps().toFloat()
+                        binding.selectedDayHealthWidget.greenGoal = date.healthGoal.steps.toFloat()
                         binding.selectedDayHealthWidget.score = totalScore
                         binding.selectedDayHealthWidget.contentDescription = String.format(
                             resources.getString(R.string.body_score_label),

@@ -113,9 +113,9 @@ class SoundspaceActivity : AppCompatActivity(), Injectable {
         // from the last relative position.
         binding.soundspaceBackground.getViewTreeObserver().addOnGlobalLayoutListener {
 
-            if (soundspaceViewModel.lastRelativeCoordinates != null) {
-                binding.soundspaceOrb.x = absoluteX(soundspaceViewModel.lastRelativeCoordinates!!.x.toFloat(), binding.soundspaceBackground.width)
-                binding.soundspaceOrb.y = absoluteY(soundspaceViewModel.lastRelativeCoordinates!!.y.toFloat(), binding.soundspaceBackground.height)
+            if (soundspaceViewModel.getLastRelativeCoordinates() != null) {
+                binding.soundspaceOrb.x = absoluteX(soundspaceViewModel.getLastRelativeCoordinates()!!.x.toFloat(), binding.soundspaceBackground.width)
+                binding.soundspaceOrb.y = absoluteY(soundspaceViewModel.getLastRelativeCoordinates()!!.y.toFloat(), binding.soundspaceBackground.height)
             }
         }
 

@@ -107,11 +107,11 @@ class CognitiveAcuityFragment : Fragment(), Injectable {
 
                 // Each goal matches the denominator shown in the text above: 20 for active
                 // listening and 40 for both use and engagement.
-                binding.cognitiveAcuityWidget.blue = activeListeningScore
+                binding.cognitiveAcuityWidget.blue = activeListeningScore.toFloat()
                 binding.cognitiveAcuityWidget.blueGoal = 20f
-                binding.cognitiveAcuityWidget.green = hoursOfUseScore
+                binding.cognitiveAcuityWidget.green = hoursOfUseScore.toFloat()
                 binding.cognitiveAcuityWidget.greenGoal = 40f
-                binding.cognitiveAcuityWidget.purple = engagementScore
+                binding.cognitiveAcuityWidget.purple = engagementScore.toFloat()
                 binding.cognitiveAcuityWidget.purpleGoal = 40f
                 binding.cognitiveAcuityWidget.score = sum
                 binding.cognitiveAcuityWidget.contentDescription = String.format(

@@ -306,12 +306,12 @@ class HealthTodayFragment : Fragment(), Injectable {
                 binding.totalMove.setText(resources.getString(ResourceIds.string.fraction_hours, it.totalMove().toString(), it.healthGoal.move.toString()))
 
                 //setting health rings
-                binding.selectedDayHealthWidget.purple = it.totalActivity
-                binding.selectedDayHealthWidget.purpleGoal = it.healthGoal.activity
-                binding.selectedDayHealthWidget.blue = it.totalMove()
-                binding.selectedDayHealthWidget.blueGoal = it.healthGoal.move
-                binding.selectedDayHealthWidget.green = it.totalSteps()
-                binding.selectedDayHealthWidget.greenGoal = it.healthGoal.steps
+                binding.selectedDayHealthWidget.purple = it.totalActivity.toFloat()
+                binding.selectedDayHealthWidget.purpleGoal = it.healthGoal.activity.toFloat()
+                binding.selectedDayHealthWidget.blue = it.totalMove().toFloat()
+                binding.selectedDayHealthWidget.blueGoal = it.healthGoal.move.toFloat()
+                binding.selectedDayHealthWidget.green = it.totalSteps().toFloat()
+                binding.selectedDayHealthWidget.greenGoal = it.healthGoal.steps.toFloat()
 
                 //setting other data labels
                 binding.caloriesBurned.setText("%.2f".format(it.caloriesExpended))

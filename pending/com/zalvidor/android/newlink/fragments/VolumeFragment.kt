@@ -91,7 +91,7 @@ class VolumeFragment : Fragment(), Injectable {
                 seekbars[side]!!.isEnabled = volumeReady
 
                 seekbars[side]!!.thumb = FS.Resources_getDrawable(
-                    activity!!,
+                    activity!!.resources,
                     if (volumeReady) R.drawable.slider_thumb else R.drawable.silder_thumb_grey
                 )
 

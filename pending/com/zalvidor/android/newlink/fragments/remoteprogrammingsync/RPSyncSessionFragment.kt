@@ -87,11 +87,11 @@ class RPSyncSessionFragment : Fragment(), Injectable {
         // During a reboot the session cannot finish yet, so the exit is deferred until
         // finishedReboot reports true; the same write-commands-or-finish choice as the else branch
         // is then made.
-        if (rpViewModel.rebooting.get()) {
+        if (rpViewModel.getRebooting().get()) {
             Timber.d("rebooting")
             rpViewModel.getFinishedReboot().observe(this, {
                 if (it) {
-                    if (rpViewModel.goToWritingCommands.get()) {
+                    if (rpViewModel.getGoToWritingCommands().get()) {
                         Timber.d("Going to write commands fragment")
                         // Navigating is only done from videoCallFragment, because the Navigation
                         // component throws when the action is not defined on the current
@@ -120,7 +120,7 @@ class RPSyncSessionFragment : Fragment(), Injectable {
                 }
             })
         } else {
-            if (rpViewModel.goToWritingCommands.get()) {
+            if (rpViewModel.getGoToWritingCommands().get()) {
                 Timber.d("Going to write commands fragment")
 
             val curFrag = Navigation.findNavController(view!!).currentDestination

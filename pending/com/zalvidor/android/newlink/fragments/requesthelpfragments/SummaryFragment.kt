@@ -373,12 +373,12 @@ class SummaryFragment : Fragment(), Injectable {
                                 }
                                 // a single candidate, or a single one that is not "Synchronous", is saved directly
                                 audiologistOrganizations.size == 1 || audiologistOrganizations.filter {
-                                    it.value.organization.remoteProgrammingMode != "Synchronous"
+                                    it.second.organization.remoteProgrammingMode != "Synchronous"
                                 }.size == 1 -> {
                                     Timber.d("list size is 1")
                                     // Still on the IO dispatcher here. performSaveRequest posts
                                     // its UI work to the main thread itself.
-                                    performSaveRequest(audiologistOrganizations[0].value)
+                                    performSaveRequest(audiologistOrganizations[0].second)
                                 }
                                 else -> {
                                     withContext(Dispatchers.Main) {
@@ -423,7 +423,7 @@ class SummaryFragment : Fragment(), Injectable {
                                         // Index 0 holds the cancel entry ("-1" with the cancel
                                         // label as the organization name). With the reversed
                                         // layout it shows as the last row.
-                                        val temp = audiologistOrganizations.mapTo(ArrayList()) { it.value }
+                                        val temp = audiologistOrganizations.mapTo(ArrayList()) { it.second }
 
                                         // add the cancel option to the choseAudList
                                         temp.add(0, AudiologistOrganization(

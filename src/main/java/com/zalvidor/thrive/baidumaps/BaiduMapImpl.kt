@@ -124,7 +124,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     /**
      * 相机改变监听，百度地图未实现
      */
-    override fun onCameraChangeListener(onCameraChange: (Any?) -> Any?) {
+    override fun onCameraChangeListener(onCameraChange: (IGenericLatLng) -> Any?) {
     }
 
     /**
@@ -138,7 +138,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      * 设置地图长按事件响应函数
      * @param onGenericMapLongClick 长按地图事件
      */
-    override fun onMapLongClickListener(onGenericMapLongClick: (Any?) -> Any?) {
+    override fun onMapLongClickListener(onGenericMapLongClick: (IGenericLatLng) -> Any?) {
         baiduMap.setOnMapLongClickListener {
             onGenericMapLongClick.invoke(BaiduLatLng(it))
         }
@@ -160,9 +160,9 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
     }
 
     override fun onMarkerDragListener(
-        onStartGenericMarkerDrag: (Any?) -> Any?,
-        onGenericMarkerDrag: (Any) -> Any?,
-        onEndGenericMarkerDrag: (Any?) -> Any?
+        onStartGenericMarkerDrag: (IGenericMarker) -> Any?,
+        onGenericMarkerDrag: (IGenericMarker) -> Any?,
+        onEndGenericMarkerDrag: (IGenericMarker) -> Any?
     ) {
         baiduMap.setOnMarkerDragListener(object : BaiduMap.OnMarkerDragListener {
             override fun onMarkerDrag(marker: Marker) {
@@ -188,7 +188,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      */
     override fun onMyLocationChangeListener(
         context: Context,
-        locationChange: (Any?) -> Any?
+        locationChange: (Location) -> Any?
     ){
         // 定位初始化
         if(mLocationClient == null){
@@ -238,7 +238,7 @@ class BaiduMapImpl(internal val baiduMap: BaiduMap) : IGenericMap {
      * 处理函数onReceiveLocation忽略定位结果无效的情况，
      * 首次收到有效定位时移动地图中心并回调locationChange
      */
-    inner class MyLocationListenner(private val locationChange: (Any?) -> Any?) : BDAbstractLocationListener() {
+    inner class MyLocationListenner(private val locationChange: (Location) -> Any?) : BDAbstractLocationListener() {
 
         override fun onReceiveLocation(location: BDLocation?) {
             // A null fix, or one with both coordinates equal to Double.MIN_VALUE, is dropped, so

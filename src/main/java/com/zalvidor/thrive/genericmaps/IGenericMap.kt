@@ -1,6 +1,7 @@
 package com.zalvidor.thrive.genericmaps
 
 import android.content.Context
+import android.location.Location
 
 interface IGenericMap {
 
@@ -9,22 +10,22 @@ interface IGenericMap {
     fun animateCamera(bounds: Collection<IGenericMarker>)
 
     /**
-     * Listener payloads are untyped Any?, so each implementation decides what is passed.
+     * Each implementation passes the camera target, the user's location, the pressed point or the dragged marker.
      */
-    fun onCameraChangeListener(listener: (Any?) -> Any?)
+    fun onCameraChangeListener(listener: (IGenericLatLng) -> Any?)
 
-    fun onMyLocationChangeListener(context: Context, listener: (Any?) -> Any?)
+    fun onMyLocationChangeListener(context: Context, listener: (Location) -> Any?)
 
     fun onInfoWindowClickListener(listener: (Any?) -> Any?)
 
-    fun onMapLongClickListener(listener: (Any?) -> Any?)
+    fun onMapLongClickListener(listener: (IGenericLatLng) -> Any?)
 
     fun onMarkerClickListener(listener: (Any?) -> Any?)
 
     /**
-     * Only drag receives a non-null argument; start and end may be passed null.
+     * Each callback receives the dragged marker.
      */
-    fun onMarkerDragListener(start: (Any?) -> Any?, drag: (Any) -> Any?, end: (Any?) -> Any?)
+    fun onMarkerDragListener(onDragStart: (IGenericMarker) -> Any?, onDragUpdate: (IGenericMarker) -> Any?, onDragEnd: (IGenericMarker) -> Any?)
 
     fun setAllGesturesEnabled(enabled: Boolean)
 
