@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.adapters
 
-import Q3.Observable
-import T3.AndroidSchedulers
-import U3.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,8 +15,8 @@ import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityScor
 import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityService
 import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiveAcuityScore
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
-import t4.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -230,20 +230,20 @@ class CognitiveAcuityAdapter(
         val activityEngagementScore = score.engagementScore
         val hoursOfUseScore = score.hoursOfUseScore
 
-        dailyHealthWidget.setBlue(activeListeningScore)
+        dailyHealthWidget.blue = activeListeningScore.toFloat()
         // The fixed goals 20, 40 and 40 add up to 100.
-        dailyHealthWidget.setBlueGoal(20f)
+        dailyHealthWidget.blueGoal = 20f
 
-        dailyHealthWidget.setPurple(activityEngagementScore)
-        dailyHealthWidget.setPurpleGoal(40f)
+        dailyHealthWidget.purple = activityEngagementScore.toFloat()
+        dailyHealthWidget.purpleGoal = 40f
 
-        dailyHealthWidget.setGreen(hoursOfUseScore)
-        dailyHealthWidget.setGreenGoal(40f)
+        dailyHealthWidget.green = hoursOfUseScore.toFloat()
+        dailyHealthWidget.greenGoal = 40f
 
         // The total is the sum of the three parts. For example, 15 + 30 + 25 = 70.
         val activityScore = activityEngagementScore + hoursOfUseScore + activeListeningScore
-        dailyHealthWidget.setScore(activityScore)
-        dailyHealthWidget.setDrawFraction(false)
+        dailyHealthWidget.score = activityScore
+        dailyHealthWidget.drawFraction = false
 
         holder.itemView.setOnClickListener {
             // Set before the callback, so later updates to today's values follow the selection.

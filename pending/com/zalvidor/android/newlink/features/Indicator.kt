@@ -10,7 +10,7 @@ import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import t4.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 internal class Indicator(
@@ -24,7 +24,7 @@ internal class Indicator(
     private var hiaReady: Boolean = false
 
     override fun destroyFeature() {
-        disposable.e()
+        disposable.clear()
         super.destroyFeature()
     }
 
@@ -39,7 +39,7 @@ internal class Indicator(
         // First need to say we're ready, then track whether the HIA controller is ready
         stateSubject.onNext(FeatureState.READY)
 
-        disposable.c(
+        disposable.add(
             hiaControllerImpl.hiaControllerObservable.subscribeBy(
                 ::RxTechDebtTODO,
             ) {
@@ -57,10 +57,10 @@ internal class Indicator(
             if (hiaReady) {
                 hiaControllerImpl.indicator.playPhoneTone()
             } else {
-                Timber.a("Tried to playTone when hia was not ready")
+                Timber.d("Tried to playTone when hia was not ready")
             }
 
             emitter.onComplete()
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
 }

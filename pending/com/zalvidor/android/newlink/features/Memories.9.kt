@@ -54,19 +54,6 @@ class Memories : FeatureImpl() {
     private val professionalMemories = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    val customMemoriesReady: Boolean
-        get() = customMemoriesReadySubject.value!!
-
-    // A level of -1 is not written
-    private fun writeNoiseManagement(machineNoiseLevel : Int, speechAndNoiseLevel : Int, windNoiseLevel : Int, directionalLevel: Int) : Completable =
-        Completable.fromAction {
-            with(hiaFeatureImpl.noiseManagementFeature){
-                if (machineNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Machine, 4, machineNoiseLevel)
-                if (speechAndNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Speech, 4, speechAndNoiseLevel)
-                if (windNoiseLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Wind, 4, windNoiseLevel)
-                if (directionalLevel != -1) writeNoiseManagementWriteFor(NoiseManagementType.Directionality, 4, directionalLevel)
-            }
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     /**
      * The list is rebuilt from both lists on each subscription, so it reflects the lists as they
@@ -93,13 +80,6 @@ class Memories : FeatureImpl() {
                     )
         }
     }
-
-    // A speed of -1 is not written
-    private fun writeTinnitusSpeed(tinnitusSpeed: Int) : Completable =
-        Completable.fromAction {
-            // The -1 check keeps an unset speed from reaching the device.
-            if (tinnitusSpeed != -1) hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(4, tinnitusSpeed)
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     /**
      * Promotes the pending footprint to the saved footprint and clears both the pending footprint
@@ -684,26 +664,6 @@ class Memories : FeatureImpl() {
     /**
      * Backed by a BehaviorSubject, so each new subscriber receives the current value first.
      */
-    val customMemoriesReadyObservable: Observable<Boolean>
-        get() = customMemoriesReadySubject
-
-    val writeInProgressObservable: Observable<Boolean>
-        get() = writeInProgressSubject
-
-    val creatingTempMemoryObservable: Observable<Boolean>
-        get() = creatingTempMemorySubject
-
-    /**
-     * Repeated indexes are suppressed here. The type observable below passes repeats through.
-     */
-    val activeMemoryIndexObservable: Observable<Int>
-        get() = activeMemoryIndexSubject.distinctUntilChanged()
-
-    val activeMemoryNameObservable: Observable<String>
-        get() = activeMemoryNameSubject.distinctUntilChanged()
-
-    val activeMemoryTypeObservable: Observable<Int>
-        get() = activeMemoryTypeSubject
 
     /**
      * The three vals are assigned here from the feature's dependencies. The property initializers

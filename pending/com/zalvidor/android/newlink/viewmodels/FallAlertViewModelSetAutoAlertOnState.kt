@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setAutoAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.postValue(false)
 
     fallAlertService.setAutoAlertOnState(newState)
 
-    uiEnabledState.m(true)
+    uiEnabledState.postValue(true)
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged AUTO_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.m(FallAlertType.AUTO_ALERT)
+        disabledByUserPromptLiveData.postValue(FallAlertType.AUTO_ALERT)
     }
 }

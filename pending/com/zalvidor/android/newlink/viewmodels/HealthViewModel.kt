@@ -20,15 +20,15 @@ import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiv
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -76,7 +76,7 @@ class HealthViewModel(
         _healthAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "HealthSupported" }
             .map { sharedPref.getHealthFeaturesSupported() }
-            .startWithItem(sharedPref.getHealthFeaturesSupported())
+            .startWith(sharedPref.getHealthFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()
@@ -84,7 +84,7 @@ class HealthViewModel(
         _cognitiveAcuityAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "CognitiveAcuitySupported" }
             .map { sharedPref.getCognitiveAcuityFeaturesSupported() }
-            .startWithItem(sharedPref.getCognitiveAcuityFeaturesSupported())
+            .startWith(sharedPref.getCognitiveAcuityFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()
@@ -218,9 +218,9 @@ class HealthViewModel(
         // switchMapSingle drops any pending delay whenever a new time arrives, so only one
         // midnight timer is ever live.
         val today = todayTimeSubject.switchMapSingle { todayUTC ->
-            val todayLocalStartOfDay = convertUTCToLocalTime(getStartOfDay(todayUTC))
+            val todayLocalStartOfDay = getStartOfDay(todayUTC).convertUTCToLocalTime()
             // Adds a few extra seconds after midnight to go to next day
-            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - convertUTCToLocalTime(System.currentTimeMillis()) + (5000)
+            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - System.currentTimeMillis().convertUTCToLocalTime() + (5000)
             Timber.d("Time remaining for next day $timeRemaining")
             Completable.complete()
                 .delay(timeRemaining, TimeUnit.MILLISECONDS)

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.global
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zalvidor.android.newlink.database.Authenticator
@@ -13,9 +13,7 @@ import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.implementations.ODATImpl
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.d
-import s4.f
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -41,9 +39,9 @@ class ThirdPartyChangeService(
      */
     init {
         val compositeDisposable = CompositeDisposable()
-        authenticator.currentUserId().f(
+        authenticator.currentUserId().subscribeBy(
             { RxTechDebtTODO(it) },
-            { Timber.a("ThirdPartyChangeService databaselistener onComplete") },
+            { Timber.d("ThirdPartyChangeService databaselistener onComplete") },
             { userId ->
                 initListener(compositeDisposable, userId)
             }
@@ -52,16 +50,16 @@ class ThirdPartyChangeService(
 
     private fun initListener(compositeDisposable: CompositeDisposable, it: String) {
         val node = databasePathGenerator.thirdPartyNode
-        Timber.a("node: $node")
-        Timber.a("Init Third Party Change Service")
-        Timber.a("$node")
-        compositeDisposable.e()
-        compositeDisposable.c(
+        Timber.d("node: $node")
+        Timber.d("Init Third Party Change Service")
+        Timber.d("$node")
+        compositeDisposable.clear()
+        compositeDisposable.add(
             database.listenForDataChangeOnNode(
                 node,
                 ThirdPartyChanges::class.java
             )
-                .j(
+                .subscribeBy(
                     { error -> RxTechDebtTODO(error) },
                     onNext = { thirdPartyChanges ->
                         handleChanges(thirdPartyChanges)
@@ -71,15 +69,15 @@ class ThirdPartyChangeService(
     }
 
     private fun handleChanges(thirdPartyChanges: ThirdPartyChanges) {
-        Timber.a("Detected a change to the database")
+        Timber.d("Detected a change to the database")
         if (!thirdPartyChanges.newMemory.isNullOrEmpty()) {
-            Timber.a("ThirdPartyChangeService change detected, about to change memory to ${thirdPartyChanges.newMemory}")
+            Timber.d("ThirdPartyChangeService change detected, about to change memory to ${thirdPartyChanges.newMemory}")
             // Every registered side gets the new memory. The field is deleted only after all
             // writes complete, so it stays in place if any write fails.
             val completables = memoriesSideMap.values.map { memories ->
                 memories.writeActiveMemory(thirdPartyChanges.newMemory!!)
             }
-            completables.allComplete().d(
+            completables.allComplete().subscribeBy(
                 { RxTechDebtTODO(it) },
                 { clearDatabaseField("memory_name") }
             )

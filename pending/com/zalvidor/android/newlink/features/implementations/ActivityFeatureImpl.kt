@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -19,9 +19,9 @@ import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.toHex
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -38,10 +38,10 @@ class ActivityFeatureImpl(
     private val connectionDisposable = CompositeDisposable()
     private val notificationDisposable = CompositeDisposable()
     private val activityTrackingLoggingCharacteristic = CharacteristicInfo(
-        characteristicUUID = "544706d7-d711-11e4-b9d6-1681e6b88ec1"
+        charUUID = "544706d7-d711-11e4-b9d6-1681e6b88ec1"
     )
     private val activityTrackingHaConfigCharacteristic = CharacteristicInfo(
-        HaConfigIds.ActivityTrackingConfig.id
+        HaConfigIds.ActivityTrackingConfig
     )
     /**
      * Resolved once per instance on first use, blocking the calling thread until the existence
@@ -49,21 +49,21 @@ class ActivityFeatureImpl(
      * characteristic is preferred, and the fixed UUID is the last fallback.
      */
     private val triggerCharacteristic by lazy {
-        val newCharacteristic = CharacteristicInfo(characteristicUUID = "8cbad1d6-ce6a-11e9-a32f-2a2ae2dbcce4")
+        val newCharacteristic = CharacteristicInfo(charUUID = "8cbad1d6-ce6a-11e9-a32f-2a2ae2dbcce4")
         val triggerCharacteristic = when {
             aidConnection.characteristicExists(newCharacteristic)
                 .lockDetectingBlockingGet() -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using newCharacteristic")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using newCharacteristic")
                 newCharacteristic
             }
             aidConnection.characteristicExists(activityTrackingHaConfigCharacteristic).lockDetectingBlockingGet() -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using activityTrackingLoggingCharacteristic")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using activityTrackingLoggingCharacteristic")
                 activityTrackingLoggingCharacteristic
             }
             else -> {
-                Timber.a("[ActivityFeatureImpl.triggerCharacteristic] using REQUEST_ACTIVITY_TRACKING")
+                Timber.d("[ActivityFeatureImpl.triggerCharacteristic] using REQUEST_ACTIVITY_TRACKING")
                 CharacteristicInfo(
-                    characteristicUUID = "544707d8-d711-11e4-b9d6-1681e6b88ec1"
+                    charUUID = "544707d8-d711-11e4-b9d6-1681e6b88ec1"
                 )
             }
         }
@@ -79,7 +79,7 @@ class ActivityFeatureImpl(
             activityTrackingHaConfigCharacteristic
         } else {
             CharacteristicInfo(
-                characteristicUUID = "544703c4-d711-11e4-b9d6-1681e6b88ec1"
+                charUUID = "544703c4-d711-11e4-b9d6-1681e6b88ec1"
             )
         }
         enableCharacteristic
@@ -105,7 +105,7 @@ class ActivityFeatureImpl(
             aidConnection.connectionUpdates.subscribeBy(
                 onError = {
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
-                    Timber.d("Error in getConnectionUpdates() $it")
+                    Timber.e("Error in getConnectionUpdates() $it")
                 }, onNext = {
                     when (it) {
                         // Clearing connectionDisposable also ends this subscription, so no further
@@ -122,21 +122,21 @@ class ActivityFeatureImpl(
                             activityTrackingLoggingCharacteristic).subscribeBy(
                             {
                                 stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                Timber.d("Error in .characteristicExists(INTERVAL_ACTIVITY_TRACKING) $it")
+                                Timber.e("Error in .characteristicExists(INTERVAL_ACTIVITY_TRACKING) $it")
                             }, {
                                 supportedProduct().subscribeBy(
                                     {
                                         stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                        Timber.d("error getting product profile: $it")
+                                        Timber.e("error getting product profile: $it")
 
                                     },
                                     { supported ->
                                         if (it && supported) {
-                                            Timber.a("Setting up activity tracking.")
+                                            Timber.d("Setting up activity tracking.")
                                             setEnable(true).subscribeBy(
                                                 {
                                                     stateSubject.onNext(FeatureState.UNAVAILABLE)
-                                                    Timber.d("error setting activity tracking enabled: $it")
+                                                    Timber.e("error setting activity tracking enabled: $it")
                                                 },
                                                 {
                                                     // Stored as supported only after the enable write
@@ -147,7 +147,7 @@ class ActivityFeatureImpl(
                                                 }
                                             )
                                         } else {
-                                            Timber.a("Activity tracking is unavailable.")
+                                            Timber.d("Activity tracking is unavailable.")
                                             sharedPref.setActivityFeaturesSupported(false)
                                             stateSubject.onNext(FeatureState.UNAVAILABLE)
                                         }
@@ -170,39 +170,39 @@ class ActivityFeatureImpl(
      */
     override fun pullData(): Single<ByteArray> {
         if (!getReady()) {
-            Timber.a("[ActivityFeatureImpl.PullData] not ready, sending empty byte array.")
+            Timber.d("[ActivityFeatureImpl.PullData] not ready, sending empty byte array.")
             return Single.just(ByteArray(0))
         }
-        Timber.a("[ActivityFeatureImpl.PullData] pullData called")
-        val activityObservable = aidConnection.getNotificationObservable(activityTrackingLoggingCharacteristic).Q0()
+        Timber.d("[ActivityFeatureImpl.PullData] pullData called")
+        val activityObservable = aidConnection.getNotificationObservable(activityTrackingLoggingCharacteristic).publish()
         val notificationDisposable = activityObservable.connect()
         // A fresh buffer on every call, so each pull returns only the bytes gathered during that
         // pull.
         val newActivityData = mutableListOf<Byte>()
         // Writing 0x01 to the trigger characteristic goes in the same chain as the notification
         // stream from the logging characteristic.
-        return Observable.s(aidConnection.writeCharacteristic(triggerCharacteristic, byteArrayOf(0x01)).d0(), activityObservable).W0(1)
-            .m1 { bytes ->
+        return Observable.concat(aidConnection.writeCharacteristic(triggerCharacteristic, byteArrayOf(0x01)).toObservable(), activityObservable).skip(1)
+            .takeUntil { bytes ->
                 val isDone = bytes[bytes.size - 2] == 0xFF.toByte() && bytes[bytes.size - 1] == 0xFF.toByte()
                 // A packet whose last two bytes are 0xFF 0xFF marks the end of the log.
                 if (isDone) {
-                    Timber.a("[ActivityFeatureImpl.PullData] Finished pulling activity logs: %s", bytes.toHex())
+                    Timber.d("[ActivityFeatureImpl.PullData] Finished pulling activity logs: %s", bytes.toHex())
                 } else {
-                    Timber.a("[ActivityFeatureImpl.PullData] Adding new activity tracking data: %s", bytes.toHex())
+                    Timber.d("[ActivityFeatureImpl.PullData] Adding new activity tracking data: %s", bytes.toHex())
                 }
                 isDone
             }
-            .j(newActivityData) { _: MutableList<Byte>, bytes: ByteArray ->
+            .collect({ newActivityData }) { _: MutableList<Byte>, bytes: ByteArray ->
                 newActivityData.addAll(bytes.toList())
             }
             .map {
                 newActivityData.toByteArray()
             }
-            .q {
+            .doFinally {
                 notificationDisposable.dispose()
             }
-            .U(Schedulers.c())
-            .observeOn(Schedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
     }
 
     /**
@@ -213,10 +213,10 @@ class ActivityFeatureImpl(
     private fun setEnable(enable: Boolean): Completable {
         return Completable.create { emitter ->
             val data = if (enable) {
-                Timber.a("Turning activity tracking [on]")
+                Timber.d("Turning activity tracking [on]")
                 1.toByte()
             } else {
-                Timber.a("Turning activity tracking [off]")
+                Timber.d("Turning activity tracking [off]")
                 0.toByte()
             }
             aidConnection.readCharacteristic(enableCharacteristic).subscribeBy(
@@ -225,21 +225,21 @@ class ActivityFeatureImpl(
                     emitter.onError(it)
                 },
                 { bytes ->
-                    Timber.a("[ActivityFeatureImpl.setEnable] readCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
+                    Timber.d("[ActivityFeatureImpl.setEnable] readCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
                     if (bytes[0] != data) {
                         aidConnection.writeCharacteristic(enableCharacteristic, byteArrayOf(data)).subscribeBy(
                             {
-                                Timber.d(it.toString())
+                                Timber.e(it.toString())
                                 emitter.onError(it)
                              },
                             {
-                                Timber.a("[ActivityFeatureImpl.setEnable] writeCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
-                                Timber.a("Enabled/Disabled Activity Tracking")
+                                Timber.d("[ActivityFeatureImpl.setEnable] writeCharacteristic(enableCharacteristic) got : %s", bytes.toPrettyPrintHex())
+                                Timber.d("Enabled/Disabled Activity Tracking")
                                 emitter.onComplete()
                             }
                         )
                     } else {
-                        Timber.a("Activity tracking already enabled/disabled.")
+                        Timber.d("Activity tracking already enabled/disabled.")
                         emitter.onComplete()
                     }
                 }
@@ -252,7 +252,7 @@ class ActivityFeatureImpl(
      */
     private fun supportedProduct(): Single<Boolean> {
         return hiaFeature.productProfile
-            .observeOn(Schedulers.c())
+            .observeOn(Schedulers.io())
             .map { profile -> profile.SUPPORT_BODY_SCORE }
     }
 }

@@ -1,14 +1,14 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import rxcore.BackpressureStrategy
-import rxcore.Flowable
-import rxcore.FlowableEmitter
-import rxcore.Observable
-import rxdisposables.CompositeDisposable
-import rxkotlin.subscribeBy
-import rxschedulers.Schedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -41,26 +41,43 @@ class CrosImpl(private val aidConnection: AidConnection,
         super.destroyFeature()
     }
 
-    override val currentSignalStrengthObservable: Observable<Int>
-        get() = currentSignalStrengthSubject
+    override fun getCurrentSignalStrengthObservable(): Observable<Int> = currentSignalStrengthSubject
     /**
      * Holds the defaults until getCrosMemoryMode and getCrosPowerOnGain overwrite them from the
      * device.
      */
-    override var defaultBalanceControlIndex = 0
-    override var defaultSignalStrengthOnGain = 127
-    override val gotNotificationObservable: Observable<Boolean>
-        get() = gotNotificationSubject
+    private var defaultBalanceControlIndex: Int = 0
+    override fun getDefaultBalanceControlIndex(): Int = defaultBalanceControlIndex
+    override fun setDefaultBalanceControlIndex(value: Int) {
+        this.defaultBalanceControlIndex = value
+    }
+    private var defaultSignalStrengthOnGain: Int = 127
+    override fun getDefaultSignalStrengthOnGain(): Int = defaultSignalStrengthOnGain
+    fun setDefaultSignalStrengthOnGain(value: Int) {
+        this.defaultSignalStrengthOnGain = value
+    }
+    override fun getGotNotificationObservable(): Observable<Boolean> = gotNotificationSubject
     var memoryMode = 0
     var receiverMuteState = 0
     private var returnLevel = 127
     private lateinit var signalStrengthEmitterToHearingDevice: FlowableEmitter<Int>
-    override var transmitterBattery = 0
-    override var transmitterMuteState = 0
+    private var transmitterBattery: Int = 0
+    override fun getTransmitterBattery(): Int = transmitterBattery
+    override fun setTransmitterBattery(value: Int) {
+        this.transmitterBattery = value
+    }
+    private var transmitterMuteState: Int = 0
+    override fun getTransmitterMuteState(): Int = transmitterMuteState
+    override fun setTransmitterMuteState(value: Int) {
+        this.transmitterMuteState = value
+    }
 
-    override val transmitterPresentObservable: Observable<Boolean>
-        get() = transmitterPresentSubject
-    override var wiCrosStreamingActive = 0
+    override fun getTransmitterPresentObservable(): Observable<Boolean> = transmitterPresentSubject
+    private var wiCrosStreamingActive: Int = 0
+    override fun getWiCrosStreamingActive(): Int = wiCrosStreamingActive
+    override fun setWiCrosStreamingActive(value: Int) {
+        this.wiCrosStreamingActive = value
+    }
 
     override fun initializeFeature() {
         super.initializeFeature()
@@ -95,7 +112,7 @@ class CrosImpl(private val aidConnection: AidConnection,
         // lateinit property. LATEST with a buffer of 1 means only the newest pending level is
         // written while a write is in progress, so rapid slider values in between are dropped.
         val flowable = Flowable.create<Int>({ emitter -> signalStrengthEmitterToHearingDevice = emitter }, BackpressureStrategy.LATEST)
-                .observeOn(Schedulers.c(), false, 1)
+                .observeOn(Schedulers.io(), false, 1)
         compositeDisposable.add(flowable.subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { writeCrosSignalStrengthToDevice(it) }
@@ -154,7 +171,7 @@ class CrosImpl(private val aidConnection: AidConnection,
     }
 
     override fun getSignalStrength() {
-        Timber.a("getSignalStrength")
+        Timber.d("getSignalStrength")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                 .subscribeBy(
                         onError = { Timber.e(it) },
@@ -167,7 +184,7 @@ class CrosImpl(private val aidConnection: AidConnection,
     }
 
     private fun crosDataFromPayload(payload: ByteArray): CrosData {
-        Timber.a("Positive int: ${payload[INDEX_CROS_LEVEL].toPositiveInt()}")
+        Timber.d("Positive int: ${payload[INDEX_CROS_LEVEL].toPositiveInt()}")
         return CrosData(payload[INDEX_CROS_RECEIVER_MUTE].toInt(), payload[INDEX_CROS_TRANSMITTER_MUTE].toPositiveInt(),
                 payload[INDEX_CROS_LEVEL].toPositiveInt())
     }
@@ -181,52 +198,52 @@ class CrosImpl(private val aidConnection: AidConnection,
         val crosPayload = ByteArray(NUMBER_OF_BYTES_CROS_CONFIG)
         receiverMuteState = if(level >= 255) 1 else 0
         transmitterMuteState = if(level > 0) 0 else 1
-        Timber.a("level: $level")
+        Timber.d("level: $level")
         crosPayload[INDEX_CROS_RECEIVER_MUTE] = receiverMuteState.toByte()
         crosPayload[INDEX_CROS_TRANSMITTER_MUTE] = transmitterMuteState.toByte()
         // toByte keeps the low 8 bits, so 255 is stored as the signed byte -1.
         crosPayload[INDEX_CROS_LEVEL] = level.toByte()
-        Timber.a("Creating balance payload: ${Arrays.toString(crosPayload)}")
+        Timber.d("Creating balance payload: ${Arrays.toString(crosPayload)}")
         return crosPayload
     }
 
     private fun getCrosMemoryMode() {
-        Timber.a("About to get cros memory mode")
+        Timber.d("About to get cros memory mode")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(5))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("HA payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("HA payload from aid: ${Arrays.toString(it)}")
                             memoryMode = it[WICROS_MEMORY_MODE].toPositiveInt()
-                            Timber.a("Default balance control: ${it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt()}")
+                            Timber.d("Default balance control: ${it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt()}")
                             defaultBalanceControlIndex = (it[INDEX_DEFAULT_BALANCE_CONTROL].toPositiveInt())
                             gotNotificationSubject.onNext(true)
                             stateSubject.onNext(FeatureState.READY)
                         },
-                        onError = { Timber.a("error getting cros memory mode $it") }
+                        onError = { Timber.d("error getting cros memory mode $it") }
                 ))
     }
 
     private fun getCrosPowerOnGain() {
-        Timber.a("About to get CrosPowerOnGain")
+        Timber.d("About to get CrosPowerOnGain")
         compositeDisposable.add(aidConnection.characteristicExists(CharacteristicInfo(7))
                 .subscribeBy(
                         onSuccess = {
                             if (!it) {
                                 // Without characteristic 7 no notifications are subscribed and the
                                 // state is never set to READY or UNAVAILABLE.
-                                Timber.a("Aid does not support cross")
+                                Timber.d("Aid does not support cross")
                                 return@subscribeBy
                             }
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1"))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with ha config notification $it") },
+                                            onError = { Timber.e("Error with ha config notification $it") },
                                             onNext = {
                                                 compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                                                         .subscribeBy(
-                                                                onError = { Timber.a("Could not read Wicros config $it") },
+                                                                onError = { Timber.d("Could not read Wicros config $it") },
                                                                 onSuccess = { payload ->
                                                                     if (payload.size >= NUMBER_OF_BYTES_CROS_CONFIG) {
-                                                                        Timber.a("Cros payload from aid: ${Arrays.toString(payload)}")
+                                                                        Timber.d("Cros payload from aid: ${Arrays.toString(payload)}")
                                                                         crosSignalStrengthData.onNext(crosDataFromPayload(payload))
                                                                         // Only the receiver mute is refreshed here. The
                                                                         // transmitter mute is updated by the characteristic
@@ -235,7 +252,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                                                                     }
                                                                 }
                                                         ))
-                                                Timber.a("got notification: ${Arrays.toString(it)}")
+                                                Timber.d("got notification: ${Arrays.toString(it)}")
                                                 memoryMode = it[WICROS_MEMORY_MODE].toPositiveInt()
                                                 gotNotificationSubject.onNext(true)
                                             }
@@ -243,9 +260,9 @@ class CrosImpl(private val aidConnection: AidConnection,
 
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(8))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with tx status notification $it") },
+                                            onError = { Timber.e("Error with tx status notification $it") },
                                             onNext = {
-                                                Timber.a("Notification received after disconnect: ${Arrays.toString(it)}")
+                                                Timber.d("Notification received after disconnect: ${Arrays.toString(it)}")
                                                 val transmitterPresent = it[INDEX_TRANSMITTER_PRESENT].toPositiveInt()
                                                 transmitterBattery = it[INDEX_TRANSMITTER_BATTERY_LEVEL].toPositiveInt()
                                                 transmitterPresentSubject.onNext(transmitterPresent == 1)
@@ -253,9 +270,9 @@ class CrosImpl(private val aidConnection: AidConnection,
                                     ))
                             compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(7))
                                     .subscribeBy(
-                                            onError = { Timber.d("Error with Wicros notification $it") },
+                                            onError = { Timber.e("Error with Wicros notification $it") },
                                             onNext = {
-                                                Timber.a("Wicros notification received ${Arrays.toString(it)}")
+                                                Timber.d("Wicros notification received ${Arrays.toString(it)}")
                                                 currentSignalStrengthSubject.onNext(it[INDEX_CROS_LEVEL].toPositiveInt())
                                                 receiverMuteState = it[INDEX_CROS_RECEIVER_MUTE].toPositiveInt()
                                                 transmitterMuteState = it[INDEX_CROS_TRANSMITTER_MUTE].toPositiveInt()
@@ -269,7 +286,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                                             onError = { Timber.e(it) }
                                     )
                         },
-                        onError = { Timber.d("Unable to get PowerOnGain $it") }
+                        onError = { Timber.e("Unable to get PowerOnGain $it") }
                 ))
     }
 
@@ -277,11 +294,11 @@ class CrosImpl(private val aidConnection: AidConnection,
      * Reads the CROS config and publishes its level and mute states, then fetches the transmitter data.
      */
     private fun getCrosSignalStrengthData() {
-        Timber.a("About to get Cros data")
+        Timber.d("About to get Cros data")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(7))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("Cros payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("Cros payload from aid: ${Arrays.toString(it)}")
                             crosSignalStrengthData.onNext(crosDataFromPayload(it))
                             currentSignalStrengthSubject.onNext(it[INDEX_CROS_LEVEL].toPositiveInt())
                             receiverMuteState = it[INDEX_CROS_RECEIVER_MUTE].toPositiveInt()
@@ -289,7 +306,7 @@ class CrosImpl(private val aidConnection: AidConnection,
                             getTransmitterData()
                         },
                         onError = {
-                            Timber.f(it, "Error in getCrosSignalStrengthData")
+                            Timber.e(it, "Error in getCrosSignalStrengthData")
 
                         }
                 ))
@@ -299,18 +316,18 @@ class CrosImpl(private val aidConnection: AidConnection,
      * Reads the transmitter status (streaming flag, battery level, presence), then the memory mode.
      */
     private fun getTransmitterData() {
-        Timber.a("About to get transmitter data")
+        Timber.d("About to get transmitter data")
         compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(8))
                 .subscribeBy(
                         onSuccess = {
-                            Timber.a("Transmitter payload from aid: ${Arrays.toString(it)}")
+                            Timber.d("Transmitter payload from aid: ${Arrays.toString(it)}")
                             wiCrosStreamingActive = it[INDEX_WICROS_STREAMING_ACTIVE].toPositiveInt()
                             transmitterBattery = it[INDEX_TRANSMITTER_BATTERY_LEVEL].toPositiveInt()
                             val transmitterPresent = it[INDEX_TRANSMITTER_PRESENT].toPositiveInt()
                             transmitterPresentSubject.onNext(transmitterPresent == 1)
                             getCrosMemoryMode()
                         },
-                        onError = { Timber.d("Error getting transmitter data $it") }
+                        onError = { Timber.e("Error getting transmitter data $it") }
                 ))
     }
 
@@ -347,16 +364,16 @@ class CrosImpl(private val aidConnection: AidConnection,
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val crosSignalStrengthData: a_2<CrosData> = a_2.J1()
+    private val crosSignalStrengthData: BehaviorSubject<CrosData> = BehaviorSubject.create()
 
     private var tempMemoryList = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    private val currentSignalStrengthSubject: a_2<Int> = a_2.J1()
+    private val currentSignalStrengthSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
-    private val gotNotificationSubject: a_2<Boolean> = a_2.J1()
+    private val gotNotificationSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    private val transmitterPresentSubject: a_2<Boolean> = a_2.J1()
+    private val transmitterPresentSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
 
     /**
@@ -371,7 +388,7 @@ class CrosImpl(private val aidConnection: AidConnection,
 
 
         compositeDisposable.add(tempMemoryListObservable.subscribeBy(
-                onError = { Timber.d("Error with the tempMemoryList updating $it") },
+                onError = { Timber.e("Error with the tempMemoryList updating $it") },
                 onNext = { memories ->
                     tempMemoryList.clear()
                     tempMemoryList.addAll(memories)
@@ -379,12 +396,12 @@ class CrosImpl(private val aidConnection: AidConnection,
         ))
 
         compositeDisposable.add(customMemoryListObservable.subscribeBy(
-                onError = { Timber.d("Error with customMemories List updating $it") },
+                onError = { Timber.e("Error with customMemories List updating $it") },
                 onNext = { memories ->
                     customMemories.clear()
                     customMemories.addAll(memories)
                 }
         ))
-        Timber.a("Memories have been set up")
+        Timber.d("Memories have been set up")
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.ODATDataLogFeature
 import com.zalvidor.android.newlink.features.internal.HiaController
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * The reference implementation of the [ODATDataLogFeature] domain feature.
@@ -15,13 +15,12 @@ internal class ODATDataLogFeatureImpl(
     private val hiaControllerImpl: HiaController
 ) : FeatureImpl(), ODATDataLogFeature {
 
-    override val odatDataLogReadyObservable
-        get() = hiaControllerImpl.hiaControllerObservable
+    override fun getOdatDataLogReadyObservable() = hiaControllerImpl.hiaControllerObservable
 
     /**
      * No subscribeOn, so the log is read on whichever thread subscribes.
      */
-    override fun getDataLog() = Single.fromCallable { hiaControllerImpl.odatDataLogFeature.dataLog }
+    override fun getDataLog() = Single.fromCallable { hiaControllerImpl.odatDataLogFeature.getDataLog() }
 
     override fun initializeFeature() {
         super.initializeFeature()

@@ -22,7 +22,7 @@ internal class SuperDebuggerFeatureImpl(
     private val disposable = CompositeDisposable()
 
     override fun destroyFeature() {
-        disposable.e()
+        disposable.clear()
         super.destroyFeature()
     }
 
@@ -30,8 +30,7 @@ internal class SuperDebuggerFeatureImpl(
      * Delegates on every access, so each read returns whatever observable the controller currently
      * provides.
      */
-    override val hiaControllerObservable: Observable<Boolean>
-        get() = hiaController.getHiaControllerObservable()
+    override fun getHiaControllerObservable(): Observable<Boolean> = hiaController.getHiaControllerObservable()
 
 
     override fun initializeFeature() {
@@ -39,7 +38,7 @@ internal class SuperDebuggerFeatureImpl(
         // Only CONNECTED gives READY. Every other status, including a firmware-update connection,
         // gives UNAVAILABLE. A stream error also leaves the feature UNAVAILABLE rather than
         // uninitialized.
-        disposable.c(aidConnection.getConnectionUpdates().subscribeBy(
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(
             onError = {
                 Timber.d("Error Initializing SuperDebuggerFeature: $it")
                 stateSubject.onNext(FeatureState.UNAVAILABLE)
@@ -59,7 +58,7 @@ internal class SuperDebuggerFeatureImpl(
         // subscribeOn moves that read onto the controller's scheduler.
         return Single.fromCallable {
             HiaSuperDebuggerData(
-                hiaController.superDebuggerFeature.data
+                hiaController.superDebuggerFeature.getData()
             )
         }
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)

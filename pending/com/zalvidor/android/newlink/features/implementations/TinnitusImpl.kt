@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.b_2
-import Q3.i_2
-import Q3.j_2
-import Q3.q_2
-import Q3.x_2
-import U3.c_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
@@ -29,11 +29,15 @@ import com.zalvidor.android.newlink.features.toPositiveInt
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import s4.l_2
+import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class TinnitusImpl(
     private val aidConnection: AidConnection,
@@ -46,7 +50,7 @@ class TinnitusImpl(
     private val newlinkSchedulers: NewlinkSchedulers
 ) : FeatureImpl(), Tinnitus {
 
-    private lateinit var volumeEmitterToHearingDevice: j_2<Int>
+    private lateinit var volumeEmitterToHearingDevice: FlowableEmitter<Int>
 
     /**
      * Layout of the power-on-gain payload: byte 1 is the gain and byte 2 is the enable mask.
@@ -60,25 +64,31 @@ class TinnitusImpl(
     private val INDEX_TINNITUS_LEVEL = 1
     private val NUMBER_OF_BYTES_TINNITUS_CONFIG = 2
 
-    private val compositeDisposable = U3.b_2()
-    private val tinnitusVolumeData = u4.a_2.J1<TinnitusData>()
+    private val compositeDisposable = CompositeDisposable()
+    private val tinnitusVolumeData = BehaviorSubject.create<TinnitusData>()
     private val proTinnitusEnabledIndices = mutableListOf<Int>()
     private var tempMemoryList = mutableListOf<Memory>()
     private val customMemories = mutableListOf<Memory>()
 
-    override var defaultPowerOnGain = 0
-    private val defaultGainSubject = u4.a_2.J1<Int>()
-    override val defaultGainObservable: q_2<Int>
-        get() = defaultGainSubject
+    private var defaultPowerOnGain: Int = 0
 
-    private val gotNotificationSubject = u4.a_2.J1<Boolean>()
-    override val gotNotificationObservable: q_2<Boolean>
-        get() = gotNotificationSubject
+    override fun getDefaultPowerOnGain(): Int = defaultPowerOnGain
+
+    fun setDefaultPowerOnGain(value: Int) {
+
+        this.defaultPowerOnGain = value
+
+    }
+    private val defaultGainSubject = BehaviorSubject.create<Int>()
+    override fun getDefaultGainObservable(): Observable<Int> = defaultGainSubject
+
+    private val gotNotificationSubject = BehaviorSubject.create<Boolean>()
+    override fun getGotNotificationObservable(): Observable<Boolean> = gotNotificationSubject
 
     private var muteState = 0
     private var returnLevel = 0
 
-    override fun tinnitusSpeedReady(): q_2<Boolean> {
+    override fun tinnitusSpeedReady(): Observable<Boolean> {
         return hiaFeatureImpl.hiaControllerObservable
     }
 
@@ -90,15 +100,15 @@ class TinnitusImpl(
 
         // Local copies of the temp and custom lists are replaced whole on each database change, so
         // tinnitusMemoryIndices can read them synchronously.
-        l_2.j(tempMemories, ::RxTechDebtTODO, null, {
+        tempMemories.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 tempMemoryList.clear()
                 tempMemoryList.addAll(it)
-            }, 2, null)
+            })
 
-        l_2.j(mutableMemories, ::RxTechDebtTODO, null, {
+        mutableMemories.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 customMemories.clear()
                 customMemories.addAll(it)
-            }, 2, null)
+            })
     }
 
     /**
@@ -132,12 +142,12 @@ class TinnitusImpl(
     }
 
     private fun getTinnitusPowerOnGain() {
-        Timber.a("About to get PowerOnGain")
+        Timber.d("About to get PowerOnGain")
         gotNotificationSubject.onNext(true)
         // The power-on-gain read needs at least 3 bytes, because byte 1 holds the gain and byte 2
         // the enable mask. A shorter payload marks the feature UNAVAILABLE and the volume read is
         // never started.
-        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")),
+        compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(5, "5446e04c-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
                 {
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
                     Timber.e(it)
@@ -147,8 +157,8 @@ class TinnitusImpl(
                     if(value.size > Math.max(INDEX_OF_POWER_ON_GAIN, INDEX_TINNITUS_ENABLE_BIT_MASK)) {
                         defaultGainSubject.onNext(value[INDEX_OF_POWER_ON_GAIN].toPositiveInt())
                         defaultPowerOnGain = value[INDEX_OF_POWER_ON_GAIN].toPositiveInt()
-                        l_2.g(activeMemoryDatabase.readActiveMemoryFromDB(serialNumber),
-                            {Timber.d("Error getting active memory: $it")},
+                        activeMemoryDatabase.readActiveMemoryFromDB(serialNumber).subscribeBy(
+                            {Timber.e("Error getting active memory: $it")},
                             {
                                 // The mask byte is decoded into proTinnitusEnabledIndices only
                                 // after the active memory is known. The volume read, and with it
@@ -160,21 +170,21 @@ class TinnitusImpl(
                         )
                     } else {
                         stateSubject.onNext(FeatureState.UNAVAILABLE)
-                        Timber.d("Unable to get PowerOnGain: value=$value")
+                        Timber.e("Unable to get PowerOnGain: value=$value")
                     }
                 }))
     }
 
     private fun getTinnitusVolumeData() {
-        Timber.a("About to get Tinnitus Data")
-        compositeDisposable.c(l_2.g(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")),
+        Timber.d("About to get Tinnitus Data")
+        compositeDisposable.add(aidConnection.readCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(
             {
                 stateSubject.onNext(FeatureState.UNAVAILABLE)
-                Timber.f(it, "Error in getTinnitusVolumeData $it")
+                Timber.e(it, "Error in getTinnitusVolumeData $it")
             },
 
             { value: ByteArray ->
-                Timber.a("Tinnitus payload from aid: ${value.contentToString()}")
+                Timber.d("Tinnitus payload from aid: ${value.contentToString()}")
                 tinnitusVolumeData.onNext(tinnitusDataFromPayload(value))
                 stateSubject.onNext(FeatureState.READY)
             }))
@@ -198,15 +208,15 @@ class TinnitusImpl(
         payload[INDEX_TINNITUS_MUTE] = muteState.toByte()
         // toByte keeps only the low 8 bits, so a level of 256 is sent as 0.
         payload[INDEX_TINNITUS_LEVEL] = volLevel.toByte()
-        Timber.a("Creating tinnitus payload: ${payload.contentToString()}")
+        Timber.d("Creating tinnitus payload: ${payload.contentToString()}")
         return payload
     }
 
-    private fun writeTinnitusVolumeToDevice(volume: Int): b_2 {
+    private fun writeTinnitusVolumeToDevice(volume: Int): Completable {
         // This is the same characteristic that getTinnitusVolumeData reads and initializeFeature
         // listens to. The payload is built at write time, so muteState tracks the last payload
         // built, not the last setVolume call.
-        return aidConnection.writeCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1"), tinnitusPayload(volume)).F()
+        return aidConnection.writeCharacteristic(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1"), tinnitusPayload(volume)).ignoreElement()
     }
 
     override fun setVolume(volumeLevel: Int, returnLevel: Int) {
@@ -226,17 +236,17 @@ class TinnitusImpl(
         volumeEmitterToHearingDevice.onNext(defaultPowerOnGain)
     }
 
-    override fun tinnitusDataObservable(): q_2<TinnitusData> {
+    override fun tinnitusDataObservable(): Observable<TinnitusData> {
         return tinnitusVolumeData
     }
 
-    private fun readMemoryDifFootprint(memoryIndex: String): x_2<String> {
-        return x_2.l<String> { emitter ->
-            Timber.a("readMemoryDifFootprint about to call getFootprint")
+    private fun readMemoryDifFootprint(memoryIndex: String): Single<String> {
+        return Single.create<String> { emitter ->
+            Timber.d("readMemoryDifFootprint about to call getFootprint")
             val footprint = hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(memoryIndex)
-            Timber.a("readMemoryDifFootprint after getFootprint")
+            Timber.d("readMemoryDifFootprint after getFootprint")
             emitter.onSuccess(footprint)
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -246,19 +256,19 @@ class TinnitusImpl(
         return tinnitusMemoryIndices.contains(memoryIndex)
     }
 
-    override fun getTinnitusSpeed(memoryIndex: Int): x_2<Int> {
+    override fun getTinnitusSpeed(memoryIndex: Int): Single<Int> {
         // Held so the subscription to hiaControllerObservable can be disposed with the returned
         // single.
-        var disposable: c_2? = null
-        return x_2.l<Int> { emitter ->
-            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString())
-            disposable = l_2.j(hiaFeatureImpl.hiaControllerObservable, ::RxTechDebtTODO, null, {
+        var disposable: Disposable? = null
+        return Single.create<Int> { emitter ->
+            Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString())
+            disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                 if (sharedPref.demoModeState) {
                     // In demo mode the speed comes from the stored memory. A stored -1 counts as
                     // unset, and then nothing is emitted.
-                    l_2.g(getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber), ::RxTechDebtTODO) { memoryToEdit: Memory ->
+                    getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber).subscribeBy(::RxTechDebtTODO) { memoryToEdit: Memory ->
                         if(memoryToEdit.tinnitusSpeed != -1) {
-                            Timber.a("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
+                            Timber.d("in getTinnitusSpeed for memory " + memoryIndex.toString() + " returning " + memoryToEdit.tinnitusSpeed)
                             emitter.onSuccess(memoryToEdit.tinnitusSpeed)
                         }
                     }
@@ -266,48 +276,48 @@ class TinnitusImpl(
                     // The app memory index is mapped to the HIA index before asking the device.
                     emitter.onSuccess(hiaFeatureImpl.tinnitusFeature.getTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex)))
                 }
-            }, 2, null)
-        }.o { disposable?.dispose() }
+            })
+        }.doFinally { disposable?.dispose() }
     }
 
-    override fun setSpeed(memoryIndex: Int, speed: Int): b_2 {
-        val setSpeedObservable = b_2.E {
+    override fun setSpeed(memoryIndex: Int, speed: Int): Completable {
+        val setSpeedObservable = Completable.fromAction {
             hiaFeatureImpl.tinnitusFeature.setTinnitusSpeed(Memories.activeMemoryIndexForHia(memoryIndex), speed)
         }
-        .T(newlinkSchedulers.hiaControllerScheduler)
-            .x {
-                Timber.a("TinnitusImpl after setTinnitusSpeed, about to write to database")
+        .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            .doOnComplete {
+                Timber.d("TinnitusImpl after setTinnitusSpeed, about to write to database")
             }
 
         val getMemoryObservable = getMemoryFromDatabase(memoryDatabase, memoryIndex, serialNumber)
-        val getSpeedObservable = getMemoryObservable.A { memoryToEdit ->
+        val getSpeedObservable = getMemoryObservable.flatMap { memoryToEdit ->
             if (memoryToEdit.userCreated) {
                 // A user-created memory gets its footprint from the delta against its parent
                 // footprint, read through the HIA controller.
                 val footprintObservable = readMemoryDifFootprint(memoryToEdit.parentFootprint)
 
-                footprintObservable.v {
-                    Timber.a("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
-                }.H {
+                footprintObservable.doOnSuccess {
+                    Timber.d("TinnitusImpl setSpeed after readMemoryDifFootprint about to write to database")
+                }.map {
                     Pair(it, memoryToEdit)
                 }
             } else {
-                Timber.a("TinnitusImpl setSpeed memory is not user created")
+                Timber.d("TinnitusImpl setSpeed memory is not user created")
                 // Other memories keep their stored footprint.
-                x_2.G(Pair(memoryToEdit.footprint, memoryToEdit))
+                Single.just(Pair(memoryToEdit.footprint, memoryToEdit))
             }
         }
         // The stored memory is rewritten with the new speed and the matching footprint under its
         // own type, serial number and unique id.
-        val writeToDatabaseObservable = getSpeedObservable.B { (footprint, memoryFromDB) ->
+        val writeToDatabaseObservable = getSpeedObservable.flatMapCompletable { (footprint, memoryFromDB) ->
             memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memoryFromDB.memoryIndex), memoryFromDB.haSerialNumber,
                 memoryFromDB.uniqueId, memoryFromDB.copy(footprint = footprint, tinnitusSpeed = speed))
         }
-        return setSpeedObservable.h(writeToDatabaseObservable)
+        return setSpeedObservable.andThen(writeToDatabaseObservable)
     }
 
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
 
@@ -317,12 +327,12 @@ class TinnitusImpl(
         // well-formed config notification arrives.
         gotNotificationSubject.onNext(false)
 
-        compositeDisposable.c(aidConnection.getConnectionUpdates().Z0({
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribe({
             // On disconnect the state returns to NOT_INITIALIZED. On connect the whole read chain
             // starts again from the power-on gain.
             if (it == ConnectionConstants.NOT_CONNECTED) {
                 stateSubject.onNext(FeatureState.NOT_INITIALIZED)
-                compositeDisposable.e()
+                compositeDisposable.clear()
             } else if (it == ConnectionConstants.CONNECTED) {
                 getTinnitusPowerOnGain()
             }
@@ -333,25 +343,25 @@ class TinnitusImpl(
         /**
          * Throttles the volume values being sent to the hearing device
          */
-        compositeDisposable.c(l_2.d(i_2.r<Int>({ emitter: j_2<Int> ->
+        compositeDisposable.add(Flowable.create<Int>({ emitter: FlowableEmitter<Int> ->
             volumeEmitterToHearingDevice = emitter
-        }, Q3.a_2.LATEST)
-            .u()
-            .i0(500, TimeUnit.MILLISECONDS)
-            .Q(t4.a_2.c(), false, 1)
-            .G { writeTinnitusVolumeToDevice(it) }, { Timber.e(it) }) {
-                Timber.a("Wrote vol to HA")
+        }, BackpressureStrategy.LATEST)
+            .distinctUntilChanged()
+            .throttleLast(500, TimeUnit.MILLISECONDS)
+            .observeOn(Schedulers.io(), false, 1)
+            .flatMapCompletable { writeTinnitusVolumeToDevice(it) }.subscribeBy({ Timber.e(it) }) {
+                Timber.d("Wrote vol to HA")
             })
 
-        compositeDisposable.c(l_2.j(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")), { Timber.e(it) }, null, {
-            Timber.a("tinnitus config updated ${it.contentToString()}")
+        compositeDisposable.add(aidConnection.getNotificationObservable(CharacteristicInfo(4, "5446daa2-d711-11e4-b9d6-1681e6b88ec1")).subscribeBy(onError = { Timber.e(it) }, onNext = {
+            Timber.d("tinnitus config updated ${it.contentToString()}")
             // Notifications shorter than the 2-byte config are ignored without changing any state.
             if(it.size < NUMBER_OF_BYTES_TINNITUS_CONFIG) {
-                Timber.d("Malformed tinnitus notification received: ${it.contentToString()}")
-                return@j
+                Timber.e("Malformed tinnitus notification received: ${it.contentToString()}")
+                return@subscribeBy
             }
             gotNotificationSubject.onNext(true)
             tinnitusVolumeData.onNext(tinnitusDataFromPayload(it))
-        }, 2, null))
+        }))
     }
 }

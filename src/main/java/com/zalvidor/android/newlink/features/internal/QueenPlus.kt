@@ -1,0 +1,93 @@
+package com.zalvidor.android.newlink.features.internal
+
+import com.zalvidor.android.newlink.helper.FlavorHelper
+
+/**
+ * Feature flags for QUEEN_PLUS. Most are fixed; a few depend on the tier or the build flavor. Each
+ * value is computed once, when the object is constructed.
+ */
+class QueenPlus(tierType: TierType, style: StyleType) :
+    ProductProfile(tierType, style) {
+
+    override val TYPE: ProductType
+        get() = ProductType.QUEEN_PLUS
+
+    override val SUPPORT_VOLUME: Boolean = true
+    override val SUPPORT_MUTE: Boolean = true
+    override val SUPPORT_TINNITUS: Boolean = true
+    override val SUPPORT_FIND_MY_HEARING_AID: Boolean = true
+
+    override val SUPPORT_ADVANCED_MODE: Boolean = true
+    override val SUPPORT_BASIC_MODE: Boolean = true
+    override val SUPPORT_DEMO_MODE: Boolean = true
+    override val SUPPORT_ALERT: Boolean = true
+
+    override val SUPPORT_TAP_GESTURE: Boolean = true
+    override val SUPPORT_AUTO_STREAMING: Boolean = true
+    override val SUPPORT_SMART_VC: Boolean = true
+    override val SUPPORT_SELF_CHECK: Boolean = true
+    override val SUPPORT_COMFORT_BOOST: Boolean = true
+    /**
+     * Only FLAGSHIP, HIGH_END and MID get this. ENTRY_LEVEL, and any tier added later, does not.
+     */
+    override val SUPPORT_BALANCE_WICROS: Boolean = tier in setOf(TierType.FLAGSHIP, TierType.HIGH_END, TierType.MID)
+    override val SUPPORT_DATA_LOG: Boolean = true
+    override val SUPPORT_MOBILE_FFU: Boolean = true
+    override val SUPPORT_CUSTOM_MEMORY: Boolean = true
+    override val SUPPORT_GEOTAG_MEMORY: Boolean = true
+    override val SUPPORT_TEMP_MEMORY: Boolean = true
+    /**
+     * Unlike the flag above, this one excludes ENTRY_LEVEL alone, so a newly added tier would get
+     * it.
+     */
+    override val SUPPORT_MASK_MODE: Boolean = tier != TierType.ENTRY_LEVEL
+
+    override val SUPPORT_CAR: Boolean = true
+    override val SUPPORT_PHONE: Boolean = true
+    override val SUPPORT_OTHER_AUDIOS: Boolean = true
+    override val SUPPORT_STREAM_BOOST: Boolean = true
+
+    override val SUPPORT_CUSTOMIZE_EQUALIZER: Boolean = true
+    override val SUPPORT_CUSTOMIZE_WIND: Boolean = true
+    override val SUPPORT_CUSTOMIZE_NOISE: Boolean = true
+    override val SUPPORT_CUSTOMIZE_SPEECH_IN_NOISE: Boolean = true
+    override val SUPPORT_CUSTOMIZE_DIRECTIONAL: Boolean = true
+    override val SUPPORT_CUSTOMIZE_SOUNDSPACE: Boolean = true
+    /**
+     * The isKind flavor enables this on every tier. The value is read once here, so later changes
+     * to FlavorHelper.isKind() are not seen.
+     */
+    override val SUPPORT_TRANSLATE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+    override val SUPPORT_TRANSCRIBE: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+    /**
+     * FLAGSHIP only. Unlike translate and transcribe, the isKind flavor does not enable it.
+     */
+    override val SUPPORT_FALL_ALERT: Boolean = tier == TierType.FLAGSHIP
+    override val SUPPORT_BRAIN_SCORE: Boolean = true
+    override val SUPPORT_BODY_SCORE: Boolean = true
+    override val SUPPORT_HEART_RATE: Boolean = true
+    override val SUPPORT_THRIVE_ASSISTANT: Boolean = tier == TierType.FLAGSHIP || FlavorHelper.isKind()
+
+    /**
+     * This is a FeatureSupport value rather than a Boolean.
+     */
+    override val SUPPORT_REMINDERS: FeatureSupport = FeatureSupport.NOT_SUPPORTED
+    override val SUPPORT_TVS: Boolean = true
+    override val SUPPORT_MFA: Boolean = true
+    override val SUPPORT_THRIVE_ASSISTANT_MIC: Boolean = false
+    override val SUPPORT_NUANCE_TABLE_MIC_PLUS: Boolean = false
+
+    override val SUPPORT_MINI_MIC: Boolean = true
+    override val SUPPORT_BALANCE_TRAINING: Boolean = false
+    override val SUPPORT_ADAPTIVE_TUNING: Boolean = false
+    override val SUPPORT_TAP_GESTURE_ADAPTIVE_TUNING: Boolean = false
+    override val SUPPORT_BADGE_AND_REWARD: Boolean = false
+    override val SUPPORT_CARE_GIVER: Boolean = false
+    override val SUPPORT_SOCIALABILITY: Boolean = false
+    override val SUPPORT_ACTIVITY_MONITORING_2: Boolean = false
+    override val SUPPORT_RESET_APP: Boolean = false
+    override val SUPPORT_CUSTOM_MEMORY_INDICATORS: Boolean = false
+    override val SUPPORT_VOICE_ACTIVATED_HA_COMMAND_REMINDERS: Boolean = false
+    override val SUPPORT_POWER_SAVE: Boolean = false
+    override val SUPPORT_WATCH_VOLUME: Boolean = false
+}
