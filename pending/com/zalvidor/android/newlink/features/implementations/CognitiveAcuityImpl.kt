@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.bluetooth.FirmwareConfigHelper
@@ -18,10 +18,11 @@ import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import fentalin.AndroidSociabilityComponents
-import s4.k_2
-import s4.subscribeBy
-import timber.log.a_2
-import u4.BehaviorSubject
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 
 class CognitiveAcuityImpl(
     private val aidConnection: AidConnection,
@@ -78,9 +79,9 @@ class CognitiveAcuityImpl(
                         // Every CONNECTED update re-reads the product profile; SUPPORT_BRAIN_SCORE
                         // decides the feature state and the stored support flag.
                         hiaController.productProfile
-                            .observeOn(t4.a_2.c())
+                            .observeOn(Schedulers.io())
                             .subscribeBy({
-                                a_2.e(it)
+                                Timber.e(it)
                             }) {
                                 displayDataLogSubject.onNext(it.SUPPORT_DATA_LOG)
                                 if (it.SUPPORT_BRAIN_SCORE) {
@@ -106,9 +107,9 @@ class CognitiveAcuityImpl(
 
         // Only Paris-and-higher firmware listens to the HIA controller; otherwise
         // dataLogAvailableSubject never receives a value and enableDataLog is a no-op.
-        if (firmwareConfig.isParisAndHigher) {
+        if (firmwareConfig.isParisAndHigher()) {
             hiaController.hiaControllerObservable
-                .subscribeOn(t4.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = {
                     RxTechDebtTODO(it)
                 }) { enabled ->
@@ -118,7 +119,7 @@ class CognitiveAcuityImpl(
                         cognitiveAcuitySubject.onNext(
                             sharedPref.cognitiveAcuityFeaturesSupported
                         )
-                        a_2.a("Data Log Enabled = ${getDataLogEnabled()}")
+                        Timber.d("Data Log Enabled = ${getDataLogEnabled()}")
                         dataLogIsOnSubject.onNext(getDataLogEnabled())
                     } else {
                         cognitiveAcuitySubject.onNext(false)
@@ -137,7 +138,7 @@ class CognitiveAcuityImpl(
             // refreshed values rather than stale ones.
             refreshCognitiveAcuityData() // wait for this to complete before sending zipper off to hia
                 .andThen(
-                    k_2.a(
+                    Singles.zip(
                         connectivityScore,
                         hoursOfUseScore
                     )
@@ -146,7 +147,7 @@ class CognitiveAcuityImpl(
                     sociablityComponents
                         .map { sociabilities ->
                             var validity = true
-                            val list = sociabilities.map { component ->
+                            val list = sociabilities.requireNoNulls().map { component ->
                                 // scale every raw count by the same fixed factor
                                 component.machineNoiseCount *= 11.712
                                 component.musicCount *= 11.712
@@ -165,27 +166,26 @@ class CognitiveAcuityImpl(
                             val hoursOfUse = it.second
                             // A -1 from either score marks it invalid; the default is returned
                             // instead of an error.
-                            if (connectivity != -1 && hoursOfUse != -1 && validity) {
-                                a_2.a("no issue with cognitive acuity data, writing normally")
+                            if (connectivity != -1 && hoursOfUse != -1.0 && validity) {
+                                Timber.d("no issue with cognitive acuity data, writing normally")
 
                                 CognitiveAcuityRawDataV1(
-                                    date = System.currentTimeMillis(),
-                                    hoursOfUse = hoursOfUse!!,
-                                    connectivity = connectivity,
-                                    sociabilityComponentsList = list,
-                                    isSelectedDirectBluetoothStream = false
+                                    timestamp = System.currentTimeMillis(),
+                                    useTimeSeconds = (hoursOfUse!! * 3600).toInt(),
+                                    secondsStreaming = connectivity,
+                                    memorySociabilityComponents = list
                                 )
                             } else {
-                                a_2.d("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
+                                Timber.e("Invalid cognitive acuity data found - connectivity: $connectivity hoursOfUse: $hoursOfUse sociability: $list")
                                 getDefaultCognitiveAcuityData()
                             }
                         }
                 }.doOnError {
-                    a_2.d("Error trying to pull cognitive acuity, $it")
+                    Timber.e("Error trying to pull cognitive acuity, $it")
                 }
                 .onErrorReturnItem(getDefaultCognitiveAcuityData())
         } else {
-            a_2.a("Cognitive acuity not ready, returning default")
+            Timber.d("Cognitive acuity not ready, returning default")
             Single.just(getDefaultCognitiveAcuityData())
         }
     }
@@ -240,20 +240,20 @@ class CognitiveAcuityImpl(
 
     private val connectivityScore: Single<Int>
         get() {
-            a_2.a("About to call hiaFeature.getConnectivityScore")
-            return hiaFeature.connectivityScore.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            Timber.d("About to call hiaFeature.getConnectivityScore")
+            return hiaFeature.getConnectivityScore().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
-    private val hoursOfUseScore: Single<Int>
+    private val hoursOfUseScore: Single<Double>
         get() {
-            a_2.a("About to call hiaFeature.getHoursOfUse")
-            return hiaFeature.hoursOfUse.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            Timber.d("About to call hiaFeature.getHoursOfUse")
+            return hiaFeature.getHoursOfUse().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
-    private val sociablityComponents: Single<Array<AndroidSociabilityComponents>>
+    private val sociablityComponents: Single<Array<AndroidSociabilityComponents?>>
         get() {
-            a_2.a("About to call hiaFeature.getSociabilityComponents")
-            return hiaFeature.sociabilityComponents.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
+            Timber.d("About to call hiaFeature.getSociabilityComponents")
+            return hiaFeature.getSociabilityComponents().subscribeOn(newlinkSchedulers.hiaControllerScheduler)
         }
 
     /**
@@ -263,11 +263,10 @@ class CognitiveAcuityImpl(
         // A date of -1 with an empty component list marks this record as the fallback rather than
         // read data.
         return CognitiveAcuityRawDataV1(
-            date = -1L,
-            hoursOfUse = 0,
-            connectivity = 0,
-            sociabilityComponentsList = emptyList(),
-            isSelectedDirectBluetoothStream = false
+            timestamp = -1L,
+            useTimeSeconds = 0,
+            secondsStreaming = 0,
+            memorySociabilityComponents = emptyList()
         )
     }
 }

@@ -23,13 +23,13 @@ internal class FirmwareUpdateImpl(
     private val hiaFeatureImpl: HiaControllerImpl,
     private val context: Context
 ) : FeatureImpl(), FirmwareUpdate {
-    override val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates
+    private val mainConnectionStatus: Observable<ConnectionConstants> = aidConnection.connectionUpdates.cast(ConnectionConstants::class.java)
+    override fun getMainConnectionStatus(): Observable<ConnectionConstants> = mainConnectionStatus
 
     private var receiver: BroadcastReceiver? = null
     private val disposable = CompositeDisposable()
 
-    override val availableFwVersions: Single<Array<String>>
-        get() {
+    override fun getAvailableFwVersions(): Single<Array<String>> {
             var subscription: Disposable? = null
 
             // Succeeds with the list on the first controller emission. The inner subscription is
@@ -37,7 +37,7 @@ internal class FirmwareUpdateImpl(
             return Single.create<Array<String>> { emitter ->
                 subscription = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                     onNext = {
-                        val list = hiaFeatureImpl.firmwareUpdateFeature.firmwareUpdateList
+                        val list = hiaFeatureImpl.firmwareUpdateFeature.getFirmwareUpdateList()
                         emitter.onSuccess(list)
                     }
                 )
@@ -121,7 +121,7 @@ internal class FirmwareUpdateImpl(
                             val update = FirmwareUpdateSingleSide(
                                 FirmwareUpdateState.ReconnectRequest,
                                 0.0,
-                                null,
+                                "",
                                 isReconnectImage,
                                 address
                             )

@@ -1,11 +1,11 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -22,7 +22,7 @@ import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Implements the logic for 🫀 Heart rate monitoring
@@ -71,17 +72,17 @@ class HeartRateFeatureImpl(
 
             heartRateReadings[i.toString()] = HeartRateReading(
                 timestamp = timestamp,
-                valid = true,
+                skinContact = true,
                 bpm = bpm
             )
         }
 
         // dateStart and dateEnd span the last minute, independent of the reading timestamps.
         return HeartRateData(
-            id = 1,
+            version = 1,
             readings = heartRateReadings,
-            dateStart = Calendar.getInstance().timeInMillis - TimeUnit.MINUTES.toMillis(1) ,
-            dateEnd = Calendar.getInstance().timeInMillis
+            startTime = Calendar.getInstance().timeInMillis - TimeUnit.MINUTES.toMillis(1) ,
+            endTime = Calendar.getInstance().timeInMillis
         )
     }
 
@@ -204,7 +205,7 @@ class HeartRateFeatureImpl(
 
     override suspend fun batteryLevelAboveThreshold() : Boolean {
         try {
-            val returnData: ByteArray = aidConnection.readCharacteristic(CharacteristicInfo(uuid = "60fb6208-9b02-468e-aba8-b702dd6f543a")).await()!!
+            val returnData: ByteArray = aidConnection.readCharacteristic(CharacteristicInfo(charUUID = "60fb6208-9b02-468e-aba8-b702dd6f543a")).await()!!
             // Only bit 2 (mask 4) of the second byte is tested. A reply shorter than 2 bytes
             // throws, is caught, and yields false.
             return (returnData[1].toInt() and 4 == 4)
@@ -249,7 +250,7 @@ class HeartRateFeatureImpl(
                 // duration*size is an Int and is widened only when 20L is added. For example,
                 // duration 5 and size 10 give a 70 second timeout.
                 val timeoutSecs = duration*size + 20L
-                val timeoutObservable = Observable.timer(timeoutSecs, TimeUnit.SECONDS, t4.a_2.c()).observeOn(t4.a_2.a())
+                val timeoutObservable = Observable.timer(timeoutSecs, TimeUnit.SECONDS, Schedulers.io()).observeOn(Schedulers.computation())
 
                 //dispose after timeout regardless
                 bpmDisposable.add(timeoutObservable.subscribeBy(
@@ -269,7 +270,7 @@ class HeartRateFeatureImpl(
                 // Readings are keyed by arrival time in milliseconds. Two notifications in the
                 // same millisecond keep only the later one.
                 bpmDisposable.add(
-                aidConnection.getNotificationObservable(CharacteristicInfo(uuid = "00002a37-0000-1000-8000-00805f9b34fb")).subscribeBy(
+                aidConnection.getNotificationObservable(CharacteristicInfo(charUUID = "00002a37-0000-1000-8000-00805f9b34fb")).subscribeBy(
                     onError = { e: Throwable ->
                         Timber.e(   "Error in BPM characteristic observable on " + side + " " + e.toString() + " "  )
                     },
@@ -280,7 +281,7 @@ class HeartRateFeatureImpl(
 
                         heartRateReadings[currentTime.toString()] = HeartRateReading(
                             timestamp = currentTime,
-                            valid = true,
+                            skinContact = true,
                             bpm = unsignedByte
                         )
                         if (unsignedByte > 0){
@@ -305,15 +306,15 @@ class HeartRateFeatureImpl(
                         readInProgress.set(false)
                         readInProgressSubject.onNext(false)
 
-                        getFeatureConnectionScope().launch {
+                        featureConnectionScope.launch {
 
                             // Nothing is saved for a read with no notifications. mutableMapOf
                             // keeps insertion order, so first and last are the earliest and latest
                             // arrivals.
                             if (heartRateReadings.size > 0){
                                 val heartRateData = HeartRateData(
-                                    dateStart = heartRateReadings.values.first().timestamp,
-                                    dateEnd = heartRateReadings.values.last().timestamp,
+                                    startTime = heartRateReadings.values.first().timestamp,
+                                    endTime = heartRateReadings.values.last().timestamp,
                                     readings = heartRateReadings)
                                 dataAggregator.saveReadingToDatabase(heartRateData)
                             }
@@ -399,11 +400,11 @@ class HeartRateFeatureImpl(
         super.initializeFeature()
 
         connectionDisposable.add(
-            aidConnection.getConnectionUpdates().subscribeBy(
+            aidConnection.connectionUpdates.subscribeBy(
                 onError = { e ->
                     Timber.e(e, "HR Aid Connection error")
                 },
-                onNext = { status: ConnectionConstants ->
+                onNext = { status ->
                     when (status) {
                         ConnectionConstants.NOT_CONNECTED -> {
                             // Disconnect cancels a pending status check and drops all
@@ -417,7 +418,7 @@ class HeartRateFeatureImpl(
                         ConnectionConstants.CONNECTED -> {
                             // The characteristic's existence is checked before any read, so aids
                             // without it go straight to UNAVAILABLE.
-                            readCharacteristicJob = getFeatureConnectionScope().launch {
+                            readCharacteristicJob = featureConnectionScope.launch {
 
                                 try {
                                     val availabilityExists = aidConnection.characteristicExists(sensorAvailabilityId).await()

@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
-internal class ODATImpl(
+class ODATImpl internal constructor(
         private val aidConnection: AidConnection,
         private val hiaController: HiaControllerImpl,
         private val firmwareConfig: FirmwareConfigHelper
@@ -136,7 +137,7 @@ internal class ODATImpl(
     override fun initializeFeature() {
         super.initializeFeature()
         compositeDisposable.add(
-                aidConnection.getConnectionUpdates().subscribeBy(onError = Throwable::RxTechDebtTODO, onNext = {
+                aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = {
                     if (it == ConnectionConstants.CONNECTED) {
                         // The existence check pairs the state UUID with the ODATAlert id, the same
                         // pair setupODATStatusListener subscribes to.
@@ -165,7 +166,7 @@ internal class ODATImpl(
                                         acousticSnapshotStatusListner()
 
                                         // Feature stays ready only if the product profile supports adaptive tuning
-                                        hiaController.getProductProfile().observeOn(t4.a_2.c())
+                                        hiaController.getProductProfile().observeOn(Schedulers.io())
                                                 .subscribeBy(
                                                         { Timber.e(it) },
                                                         {
@@ -255,7 +256,7 @@ internal class ODATImpl(
      */
     override fun startODAT(): Completable {
         return Completable.create { emitter: CompletableEmitter ->
-            getEnvironmentId().observeOn(t4.a_2.c())
+            getEnvironmentId().observeOn(Schedulers.io())
                     .subscribeBy(
                             onSuccess = { environmentId ->
                                 aidConnection.writeCharacteristic(

@@ -11,11 +11,13 @@ import com.zalvidor.android.newlink.features.internal.ProductProfile
 import com.zalvidor.android.newlink.helper.FlavorHelper
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import fentalin.LoadFootprintResult
-import Q3.b_2
-import Q3.q_2
-import Q3.x_2
-import s4.j
-import u4.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class RemoteProgrammingImpl(
     private val aidConnection: AidConnection,
@@ -23,12 +25,12 @@ class RemoteProgrammingImpl(
     private val newlinkSchedulers: NewlinkSchedulers
 ) : FeatureImpl(), RemoteProgramming {
 
-    private val disposable = U3.b_2()
-    private val remoteProgrammingReadySubject = a_2.J1<Boolean>()
+    private val disposable = CompositeDisposable()
+    private val remoteProgrammingReadySubject = BehaviorSubject.create<Boolean>()
 
-    private fun addSerializationFeatures(): b_2 {
-        return b_2.E { hiaController.populateFeature.addSerializationFeatures() }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+    private fun addSerializationFeatures(): Completable {
+        return Completable.fromAction { hiaController.populateFeature.addSerializationFeatures() }
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
@@ -37,27 +39,26 @@ class RemoteProgrammingImpl(
      */
     override fun destroyFeature() {
         super.destroyFeature()
-        disposable.e()
+        disposable.clear()
     }
 
-    override val remoteProgrammingReady: q_2<Boolean>
-        get() = remoteProgrammingReadySubject
+    override fun getRemoteProgrammingReady(): Observable<Boolean> = remoteProgrammingReadySubject
 
     /**
      * The serialization features are added to the controller first, ahead of reading the
      * serialized instrument.
      */
-    override fun getSerializedInstrument(): x_2<String> {
+    override fun getSerializedInstrument(): Single<String> {
         return addSerializationFeatures()
-            .k(x_2.E { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
-            .U(newlinkSchedulers.hiaControllerScheduler)
+            .andThen(Single.fromCallable { hiaController.digitalParameterAccessFeature.getSerializedInstrument() })
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun initializeFeature() {
         super.initializeFeature()
         // Connection status drives the feature state: CONNECTED makes it READY, and NOT_CONNECTED
         // puts it back to NOT_INITIALIZED.
-        disposable.c(aidConnection.connectionUpdates.j(onError = ::RxTechDebtTODO, onNext = { status: ConnectionConstants ->
+        disposable.add(aidConnection.connectionUpdates.subscribeBy(onError = ::RxTechDebtTODO, onNext = { status ->
             when (status) {
                 ConnectionConstants.CONNECTED -> stateSubject.onNext(FeatureState.READY)
                 ConnectionConstants.NOT_CONNECTED -> stateSubject.onNext(FeatureState.NOT_INITIALIZED)
@@ -67,9 +68,9 @@ class RemoteProgrammingImpl(
         }))
         // Every value from the controller observable is forwarded, so remoteProgrammingReady
         // reports false as well as true.
-        disposable.c(
+        disposable.add(
             hiaController.hiaControllerObservable
-                .j(onError = ::RxTechDebtTODO, onNext = { ready: Boolean ->
+                .subscribeBy(onError = ::RxTechDebtTODO, onNext = { ready: Boolean ->
                     remoteProgrammingReadySubject.onNext(
                         ready
                     )
@@ -84,69 +85,69 @@ class RemoteProgrammingImpl(
         memoryChangeList: MutableList<String>,
         footprintsNeedFitting: Int,
         userIsConfiguredEarsDifferently: Boolean
-    ): x_2<LoadFootprintResult> {
-        return x_2.E {
+    ): Single<LoadFootprintResult> {
+        return Single.fromCallable {
             hiaController.digitalParameterAccessFeature.loadAllFootprints(
                 memoryChangeList,
                 footprintsNeedFitting,
                 userIsConfiguredEarsDifferently
             )
-        }.U(newlinkSchedulers.hiaControllerScheduler)
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
      * Order of decision: HIA support alone gives true; failing that, the Kind flavor always gives
      * false; only otherwise does the product profile's SUPPORT_HCA flag decide.
      */
-    override fun readCloudProgrammingEnabled(): x_2<Boolean> {
-        return x_2.E { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
-            .A { HIAProgrammingEnabled: Boolean ->
+    override fun readCloudProgrammingEnabled(): Single<Boolean> {
+        return Single.fromCallable { hiaController.digitalParameterAccessFeature.readCloudProgrammingEnabled() }
+            .flatMap { HIAProgrammingEnabled: Boolean ->
                 if (HIAProgrammingEnabled) {
-                    timber.log.a_2.a("Remote programming is supported by HIA")
-                    x_2.G(true)
-                } else if (!HIAProgrammingEnabled && FlavorHelper.isKind) {
-                    timber.log.a_2.a("Remote programming is not supported in Kind")
-                    x_2.G(false)
+                    Timber.d("Remote programming is supported by HIA")
+                    Single.just(true)
+                } else if (!HIAProgrammingEnabled && FlavorHelper.isKind()) {
+                    Timber.d("Remote programming is not supported in Kind")
+                    Single.just(false)
                 } else {
                     // Otherwise the product profile decides whether remote programming is supported
-                    hiaController.productProfile.H { profile: ProductProfile -> profile.SUPPORT_HCA }
+                    hiaController.productProfile.map { profile: ProductProfile -> profile.SUPPORT_HCA }
                 }
-            }.U(newlinkSchedulers.hiaControllerScheduler)
+            }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    override fun readFitTime(): x_2<Long> {
-        return x_2.E { hiaController.digitalParameterAccessFeature.readFitTime() }
-            .U(newlinkSchedulers.hiaControllerScheduler)
+    override fun readFitTime(): Single<Long> {
+        return Single.fromCallable { hiaController.digitalParameterAccessFeature.readFitTime() }
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
-    override fun refreshCurrentMemoryWithoutVolumeReset(currentMemory: Int): b_2 {
-        return b_2.E {
+    override fun refreshCurrentMemoryWithoutVolumeReset(currentMemory: Int): Completable {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .refreshCurrentMemoryWithoutVolumeReset(currentMemory)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
      * Takes the previous memory, unlike refreshCurrentMemoryWithoutVolumeReset, which takes the
      * current one.
      */
-    override fun refreshMemoryForcingVolumeReset(previousMemory: Int): b_2 {
-        return b_2.E {
+    override fun refreshMemoryForcingVolumeReset(previousMemory: Int): Completable {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .refreshMemoryForcingVolumeReset(previousMemory)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     /**
      * Writes one footprint through loadFootprint; loadAllFootprints handles the full set.
      */
-    override fun writeFootprint(footprint: String): b_2 {
-        return b_2.E {
+    override fun writeFootprint(footprint: String): Completable {
+        return Completable.fromAction {
             hiaController.digitalParameterAccessFeature
                 .loadFootprint(footprint)
         }
-            .T(newlinkSchedulers.hiaControllerScheduler)
+            .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 }
