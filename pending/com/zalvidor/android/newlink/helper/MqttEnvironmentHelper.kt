@@ -65,8 +65,8 @@ class MqttEnvironmentHelper {
          * Both base URLs use https, so a change here also changes which host every call using this
          * value targets.
          */
-        fun getBaseUrl(): String =
-            when (BuildConfig.BUILD_TYPE.equals("release", ignoreCase = false)) {
+        val baseUrl: String
+            get() = when (BuildConfig.BUILD_TYPE.equals("release", ignoreCase = false)) {
                 true -> BaseUrl
                 else -> BaseUrlDev
             }
