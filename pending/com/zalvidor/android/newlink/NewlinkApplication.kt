@@ -8,6 +8,8 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import app.AppContextHolder
+
 import com.akaita.java.rxjava2debug.RxJava2Debug
 import com.fullstory.FS
 import com.microsoft.appcenter.AppCenter
@@ -58,6 +60,7 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 
 	override fun onCreate() {
 		super.onCreate()
+		AppContextHolder.init(this)
 
 		this.registerActivityLifecycleCallbacks(this)
 
