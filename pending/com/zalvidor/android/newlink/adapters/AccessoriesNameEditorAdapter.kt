@@ -80,11 +80,11 @@ class AccessoriesNameEditorAdapter(
         BehaviorSubject.create()
 
     // Signals for opening and closing the keyboard; observers react to each new value.
-    private val shouldCloseKeyboardObject = MutableLiveData<Any>()
-    val shouldCloseKeyboard: LiveData<Any>
+    private val shouldCloseKeyboardObject = MutableLiveData<Boolean>()
+    val shouldCloseKeyboard: LiveData<Boolean>
         get() = shouldCloseKeyboardObject
-    private val shouldOpenKeyboardObject = MutableLiveData<Any>()
-    val shouldOpenKeyboard: LiveData<Any>
+    private val shouldOpenKeyboardObject = MutableLiveData<EditText>()
+    val shouldOpenKeyboard: LiveData<EditText>
         get() = shouldOpenKeyboardObject
 
     override fun getItemCount(): Int {
@@ -314,11 +314,11 @@ class AccessoriesNameEditorAdapter(
     }
 
     inner class NameEditorViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_edit_icon)
-        val editButtonView: ImageButton = mView.findViewById(R.id.accessories_name_edit_icon)
-        val deleteButtonView: ImageButton = mView.findViewById(R.id.accessories_name_delete_icon)
-        val inputNameView: EditText = mView.findViewById(R.id.accessories_name_input)
-        val warningIcon: ImageView = mView.findViewById(R.id.error_icon)
-        val warningMessage: TextView = mView.findViewById(R.id.error_message)
+        val listStreamerView: ImageButton = mView.findViewById(R.id.accessories_streamer_edit_icon)!!
+        val editButtonView: ImageButton = mView.findViewById(R.id.accessories_name_edit_icon)!!
+        val deleteButtonView: ImageButton = mView.findViewById(R.id.accessories_name_delete_icon)!!
+        val inputNameView: EditText = mView.findViewById(R.id.accessories_name_input)!!
+        val warningIcon: ImageView = mView.findViewById(R.id.error_icon)!!
+        val warningMessage: TextView = mView.findViewById(R.id.error_message)!!
     }
 }

@@ -34,7 +34,6 @@ class Memories : FeatureImpl() {
      * memories are ready.
      */
     private val customMemoriesReadySubject = BehaviorSubject.create<Unit>()
-    val customMemoryReadyObservable: Observable<Unit> get() = customMemoriesReadySubject
     private val hiaControllerInitFailedSubject: BehaviorSubject<Any> = BehaviorSubject.create()
     /**
      * Starts as false so new observers get a value immediately. The observable below drops
@@ -56,7 +55,6 @@ class Memories : FeatureImpl() {
      */
     val serialNumber: String = aidConnection.internalAid.serialNumber.getOrEmpty()
 
-    val hiaInitFailedObservable: Observable<Any> get() = hiaControllerInitFailedSubject.distinctUntilChanged()
 
     val writeInProgressObservable: Observable<Boolean> get() = writeInProgressSubject.distinctUntilChanged()
 
@@ -126,10 +124,6 @@ class Memories : FeatureImpl() {
                 })
     }
 
-    val proMemoriesUpdatedObservable: Observable<Any> get() = proMemoriesUpdatedSubject
-    val tempMemoryUpdatedObservable: Observable<Any> get() = tempMemoryUpdatedSubject
-    val customMemoriesUpdatedObservable: Observable<Any> get() = customMemoriesUpdatedSubject
-    val presetMemoriesUpdatedObservable: Observable<Any> get() = presetMemoriesUpdatedSubject
 
     fun isCustomizationAllowedForMemory(memoryIndex: Int): Single<Any> {
         // Holding the subscription lets it be dropped on the first value, because a Single can
@@ -150,10 +144,10 @@ class Memories : FeatureImpl() {
 
     fun loadIndexIntoMemory5(index: Int) = Completable.create { emitter ->
         getHiaControllerFromFeature().setIntParameter(HiaParameterConstants.LOAD_INDEX_INTO_MEMORY_5, index).subscribeBy(onError = {
-            Timber.d("setIntParameter failed in loadIndexIntoMemory5")
+            Timber.e("setIntParameter failed in loadIndexIntoMemory5")
             emitter.onError(it)
         }, onComplete = {
-            Timber.d("setIntParameter succeeded in loadIndexIntoMemory5")
+            Timber.e("setIntParameter succeeded in loadIndexIntoMemory5")
             emitter.onComplete()
         })
     }
@@ -170,7 +164,7 @@ class Memories : FeatureImpl() {
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     fun refreshMemoryList() {
-        Timber.a("refreshing memory list")
+        Timber.d("refreshing memory list")
         val onError: (Throwable) -> Unit = {
             Timber.e(it, "Error when reading from MEMORY_LIST_PROFESSIONAL")
         }
@@ -190,7 +184,7 @@ class Memories : FeatureImpl() {
         }
         // The subscription is kept so it can be released once the initial write completes.
         disposable = writeInitialMemoryList().subscribeBy(onError, {
-            Timber.d("writeInitialMemoryList() success")
+            Timber.e("writeInitialMemoryList() success")
             disposable.dispose()
         })
     }
@@ -208,7 +202,7 @@ class Memories : FeatureImpl() {
                     tempMemoryUpdatedSubject.onNext(memory)
                 }
                 fun handleParamError() {
-                    Timber.d("Error loading current memory without volume reset")
+                    Timber.e("Error loading current memory without volume reset")
                 }
                 when {
                     // Data takes precedence, so an error is only logged when no data came back.
@@ -222,7 +216,7 @@ class Memories : FeatureImpl() {
             }
 
             override fun cancel() {
-                Timber.d("cancel called for request parameter in refreshCurrentMemoryWithoutVolumeReset")
+                Timber.e("cancel called for request parameter in refreshCurrentMemoryWithoutVolumeReset")
             }
         })
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -245,16 +239,16 @@ class Memories : FeatureImpl() {
      * revertCustomMemoryToOriginalSettings reads them from the cached customMemories.
      */
     fun revertCustomMemoryToOriginalSettingsIdiomaticRx(memoryIndex: Int): Completable{
-        return memoryDatabase.getMemoryFromDatabase(memoryIndex,serialNumber).flatMapCompletable { dataMemory ->
+        return getMemoryFromDatabase(memoryDatabase, memoryIndex,serialNumber).flatMapCompletable { dataMemory ->
             if(dataMemory.originalSettings != null){
                 val originalMemory = dataMemory.originalSettings
                 // The stored original settings are written first, then memoryIndex is re-activated
                 // without refreshing the list.
                 writeActiveMemory(originalMemory!!).andThen(writeActiveMemory(memoryIndex, false)).doOnComplete {
-                    Timber.a("Restored idiomatic rx memory ${dataMemory.memoryName}")
+                    Timber.d("Restored idiomatic rx memory ${dataMemory.memoryName}")
                 }
             }else{
-                Timber.a("Error Restoring settings to memory")
+                Timber.d("Error Restoring settings to memory")
                 throw Exception("Original Settings Missing from Local Database")
             }
         }.observeOn(AndroidSchedulers.mainThread())
@@ -280,7 +274,7 @@ class Memories : FeatureImpl() {
                 .subscribeBy(onError = {
                     emitter.onError(Exception("Error Restoring settings to M0"))
                 }, onComplete = {
-                    Timber.a("Restored memory ${customMemory.memoryName}")
+                    Timber.d("Restored memory ${customMemory.memoryName}")
                     emitter.onComplete()
                 })
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -342,24 +336,11 @@ class Memories : FeatureImpl() {
             customMemoriesUpdatedSubject.onNext(customMemories)
             emitter.onComplete()
         })
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
-    fun updatePresetMemories() {
-        val currentDtcEnvironmentOrder = hiaFeatureImpl.presetFeature.currentDtcEnvironmentOrder
-        // Only the presets (indexes 0 - 3) are shown; index 0 is the active one
-        presetMemoriesUpdatedSubject.onNext(professionalMemories
-                .filter { it.memoryIndex < 4 }
-                .sortedBy { it.memoryIndex }
-                .map {
-                    // currentDtcEnvironmentOrder must have an entry for each index 0 to 3. Its
-                    // entry 0 is reported as the selected environment for every row.
-                    ViewMemory(it.memoryName, it.memoryIndex == 0, it.memoryIndex, it.isMaskMode,
-                            currentDtcEnvironmentOrder[it.memoryIndex], currentDtcEnvironmentOrder[0])
-                })
-    }
 
     fun writeActiveMemory(newMemoryName: String): Completable {
-        Timber.a("Writing active memory from $newMemoryName")
+        Timber.d("Writing active memory from $newMemoryName")
         return Completable.create { emitter ->
             val memory = (professionalMemories + customMemories).find { it.memoryName == newMemoryName }
             if (memory == null) {
@@ -396,7 +377,7 @@ class Memories : FeatureImpl() {
     }
 
     fun writeActiveMemory(memoryIndex: Int, flag: Boolean): Completable {
-        Timber.a("Calling writeActiveMemory from int $memoryIndex")
+        Timber.d("Calling writeActiveMemory from int $memoryIndex")
         return Completable.create { emitter ->
             val memory = (professionalMemories + customMemories).find { it.memoryIndex == memoryIndex }
             if (memory == null) {
@@ -446,15 +427,4 @@ class Memories : FeatureImpl() {
             return if (memoryIndex >= 4) 4 else memoryIndex
         }
     }
-
-    data class MemoryNameWithWriteProgress(val memoryName: String, val writeInProgress: Boolean)
-
-    data class ViewMemory(
-            val memoryName: String,
-            val isActive: Boolean,
-            val memoryIndex: Int,
-            val isMask: Boolean,
-            val environmentId: Int,
-            val selectedEnvironmentId: Int
-    )
 }

@@ -16,14 +16,14 @@ import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.resourceProvider.ResourceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableEmitter
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlin.math.abs
 import timber.log.Timber
 
@@ -296,7 +296,7 @@ class EqualizerViewModel(
             equalizerFeatures.values.forEach { equalizerFeature ->
                 sub.add(equalizerFeature.setHighSpeedMode(true))
             }
-            allComplete(sub).subscribeBy(
+            sub.allComplete().subscribeBy(
                 onError = { e -> Timber.e(e) },
                 onComplete = {
                     if(!currentMemories.values.any { it == -1 })
@@ -479,7 +479,7 @@ class EqualizerViewModel(
                 updateRealtimeDatabaseEQValuesCompletable.add(featurePair.value.updateEqValuesInDatabase(currentMemories[featurePair.key]!!, groupPositions, !shouldCleanupTempMemories))
             }
 
-            allComplete(updateRealtimeDatabaseEQValuesCompletable).subscribeBy(
+            updateRealtimeDatabaseEQValuesCompletable.allComplete().subscribeBy(
                 onError = { Timber.e(it) },
                 onComplete = {
                     Timber.d("updateRealtimeDatabaseEQValues onComplete")
@@ -553,7 +553,7 @@ class EqualizerViewModel(
 
                         val f = groupPositionsLiveData.value!![groupPosition]!!
                         Timber.d("About to change group $groupPosition from $f to $newValue")
-                        val oo = allComplete(writeEqFeatureValuesCompletable)
+                        val oo = writeEqFeatureValuesCompletable.allComplete()
                         oo.subscribeBy(
                             onError = { emitter -> Timber.e(emitter) },
                             onComplete = {
@@ -578,9 +578,9 @@ class EqualizerViewModel(
                 currentMemories[feature.key]!!, feature.key))
         }
 
-        allComplete(equalizerCompletables).subscribeBy(
+        equalizerCompletables.allComplete().subscribeBy(
             onError = { error -> Timber.e(error) },
-            onSuccess = {
+            onNext = {
                 if (it.first.isNotEmpty()) {
                     Timber.d("populateViewModelWithEQValuesForActiveMemory posting database values")
                     val realtimeEQValues: MutableMap<Int, Int> = it.first.toMutableMap()
@@ -603,7 +603,7 @@ class EqualizerViewModel(
                 }
             },
             onComplete = {
-                allComplete(pushToUICompletables).subscribeBy(
+                pushToUICompletables.allComplete().subscribeBy(
                     onError = { error -> Timber.e(error) },
                     onComplete = { calculateGroupPositionsForUI().subscribeBy(onError = { Timber.e(it) }, onComplete = {}) })
             })
@@ -625,14 +625,14 @@ class EqualizerViewModel(
         memoriesFeatures.forEach { memoriesEntry ->
             val volumeCompositeDisposable = CompositeDisposable()
             val a = CompositeDisposable()
-            val b = volumeHelper.getFeatureReadySubject()
+            val b = volumeHelper.featureReadySubject
 
             b.subscribeBy(onError = { Timber.e(it) }, onNext = {
                 if (it) {
                     a.clear()
                     Timber.d("writeEQValues Reading volume")
                     // Volume is passed divided by 255, so 255 becomes 1.0 and 51 becomes 0.2.
-                    val c = volumeHelper.getFeaturesMap()[memoriesEntry.key]!!.volumeObservable.firstOrError()
+                    val c = volumeHelper.featuresMap[memoriesEntry.key]!!.volumeObservable().firstOrError()
                     volumeCompositeDisposable.add(
                         c.subscribeBy(
                             onError = { Timber.d("handleNewEQPositionSelected error reading volume $it") },
@@ -654,10 +654,10 @@ class EqualizerViewModel(
         // If no temporary memory index is emitted, every side's memory is set to -1 below.
         var createTempResult = -1
 
-        val d = allComplete(createTempCompletable)
+        val d = createTempCompletable.allComplete()
         d.subscribeBy(
             onError = { error -> Timber.d("writeEQValues error ${error.message}") },
-            onSuccess = { result -> createTempResult = result },
+            onNext = { result -> createTempResult = result },
             onComplete = {
                 currentMemories.forEach {
                     // All sides take the same index, the last one emitted.
@@ -712,7 +712,7 @@ class EqualizerViewModel(
                 )
             }
 
-            allComplete(a).subscribeBy(
+            a.allComplete().subscribeBy(
                 onError = {
                     equalizerFeatures.forEach { featurePair ->
                         featurePair.value.updateProgressState(false)
@@ -746,7 +746,7 @@ class EqualizerViewModel(
             turnOffHighSpeedModeCompletable.add(equalizerFeature.setHighSpeedMode(false))
         }
 
-        allComplete(turnOffHighSpeedModeCompletable).subscribeBy(
+        turnOffHighSpeedModeCompletable.allComplete().subscribeBy(
             onError = { error -> Timber.e(error) },
             onComplete = { Timber.d("Finished turning off high speed mode equalizer view model") })
 

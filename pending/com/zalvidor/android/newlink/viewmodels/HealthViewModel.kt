@@ -16,19 +16,20 @@ import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.services.activitytracking.ActivityDate
 import com.zalvidor.android.newlink.services.activitytracking.ActivityDateImpl
 import com.zalvidor.android.newlink.services.activitytracking.convertUTCToLocalTime
+import com.zalvidor.android.newlink.services.cognitiveacuity.CognitiveAcuityScore
 import com.zalvidor.android.newlink.services.cognitiveacuity.createEmptyCognitiveAcuityScore
 import com.zalvidor.android.newlink.services.getStartOfDay
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -42,8 +43,8 @@ class HealthViewModel(
     private val _stepsGraph = MutableLiveData<ArrayList<Entry>>()
     private val _activityGraph = MutableLiveData<ArrayList<Entry>>()
     private val _moveGraph = MutableLiveData<ArrayList<Entry>>()
-    private val _selectedDay = MutableLiveData<Pair<*, *>>()
-    private val _todayCognitiveAcuity = MutableLiveData<Pair<*, *>>()
+    private val _selectedDay = MutableLiveData<Pair<ActivityDate, Long>>()
+    private val _todayCognitiveAcuity = MutableLiveData<Pair<CognitiveAcuityScore, Long>>()
     private val _displayDataLog = MutableLiveData<Boolean>()
     private val _dataLogSwitchOn = MutableLiveData<Boolean>()
     private val _healthAvailable: LiveData<Boolean>
@@ -76,7 +77,7 @@ class HealthViewModel(
         _healthAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "HealthSupported" }
             .map { sharedPref.getHealthFeaturesSupported() }
-            .startWithItem(sharedPref.getHealthFeaturesSupported())
+            .startWith(sharedPref.getHealthFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()
@@ -84,7 +85,7 @@ class HealthViewModel(
         _cognitiveAcuityAvailable = sharedPref.sharedPrefChangedObservable
             .filter { it == "CognitiveAcuitySupported" }
             .map { sharedPref.getCognitiveAcuityFeaturesSupported() }
-            .startWithItem(sharedPref.getCognitiveAcuityFeaturesSupported())
+            .startWith(sharedPref.getCognitiveAcuityFeaturesSupported())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .asLiveData()
@@ -218,9 +219,9 @@ class HealthViewModel(
         // switchMapSingle drops any pending delay whenever a new time arrives, so only one
         // midnight timer is ever live.
         val today = todayTimeSubject.switchMapSingle { todayUTC ->
-            val todayLocalStartOfDay = convertUTCToLocalTime(getStartOfDay(todayUTC))
+            val todayLocalStartOfDay = getStartOfDay(todayUTC).convertUTCToLocalTime()
             // Adds a few extra seconds after midnight to go to next day
-            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - convertUTCToLocalTime(System.currentTimeMillis()) + (5000)
+            val timeRemaining = todayLocalStartOfDay + (24 * 60 * 60 * 1000) - System.currentTimeMillis().convertUTCToLocalTime() + (5000)
             Timber.d("Time remaining for next day $timeRemaining")
             Completable.complete()
                 .delay(timeRemaining, TimeUnit.MILLISECONDS)
@@ -355,8 +356,8 @@ class HealthViewModel(
     val stepsGraph: LiveData<ArrayList<Entry>> get() = _stepsGraph
     val activityGraph: LiveData<ArrayList<Entry>> get() = _activityGraph
     val moveGraph: LiveData<ArrayList<Entry>> get() = _moveGraph
-    val selectedDay: LiveData<Pair<*,*>> get() = _selectedDay
-    val todayCognitiveAcuity: LiveData<Pair<*, *>> get() = _todayCognitiveAcuity
+    val selectedDay: LiveData<Pair<ActivityDate, Long>> get() = _selectedDay
+    val todayCognitiveAcuity: LiveData<Pair<CognitiveAcuityScore, Long>> get() = _todayCognitiveAcuity
     val cognitiveAcuityAvailable: LiveData<Boolean> get() = _cognitiveAcuityAvailable
 
     val displayDataLog: LiveData<Boolean> get() = _displayDataLog

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import com.zalvidor.android.bluetooth.FirmwareConfigHelper
 import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.database.UserAuthState
 import com.zalvidor.android.newlink.database.dataObjects.UserMetadata
@@ -35,6 +36,7 @@ import com.zalvidor.android.newlink.services.activitytracking.calculateTotalScor
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import com.zalvidor.android.newlink.web.FirebaseFunctionService
+import com.zalvidor.android.newlink.web.MinimumVersion
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import java.util.Calendar
@@ -107,8 +109,8 @@ class MainViewModel(
     private val showEmailPrompt = MutableLiveData<Unit>()
     val needToShowEmailVerificationPrompt: LiveData<Unit> = showEmailPrompt
 
-    private val _hearingAidsUnusable  = MutableLiveData<Boolean>()
-    val hearingAidsUnusable: LiveData<Boolean> = _hearingAidsUnusable
+    private val _hearingAidsUnusable  = MutableLiveData<FirmwareConfigHelper.FirmwareStatus>()
+    val hearingAidsUnusable: LiveData<FirmwareConfigHelper.FirmwareStatus> = _hearingAidsUnusable
 
     private val _hearingAidUnbonded =  MutableLiveData<Boolean>()
     val hearingAidUnbonded: LiveData<Boolean> = _hearingAidUnbonded
@@ -132,8 +134,8 @@ class MainViewModel(
 
         val bodyScoreObservable = serviceProvider.activityService
                 .getDateActivitySummaryAndGoalsObservable(System.currentTimeMillis())
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
         disposable.add(bodyScoreObservable.subscribeBy(onError = {
             Timber.d("Error in getDateActivitySummaryAndGoalsObservable $it")
@@ -156,9 +158,9 @@ class MainViewModel(
         ))
 
 
-        val todaysScoreObservable = serviceProvider.cognitiveAcuityService.todaysValues
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+        val todaysScoreObservable = serviceProvider.cognitiveAcuityService.getTodaysValues()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
         disposable.add(todaysScoreObservable.subscribeBy(
                 onError = ::RxTechDebtTODO,
@@ -171,7 +173,7 @@ class MainViewModel(
         _dataLogSwitchOn.postValue(true)
 
         val dataLogObservable = serviceProvider.cognitiveAcuityService.dataLogIsOnObservable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
 
 
         disposable.add(dataLogObservable.subscribeBy(
@@ -251,7 +253,7 @@ class MainViewModel(
                         e.onError(it)
                     },
                     onNext = { aidsSupported ->
-                        Timber.a("aidsSupported: $aidsSupported")
+                        Timber.d("aidsSupported: $aidsSupported")
                         e.onSuccess(aidsSupported)
                     }
                 )
@@ -261,9 +263,9 @@ class MainViewModel(
     }
 
 
-    val minimumVersion: Single<Any>
+    val minimumVersion: Single<MinimumVersion>
         get() {
-            return Single.create{ e: SingleEmitter<Any> ->
+            return Single.create{ e: SingleEmitter<MinimumVersion> ->
                 service.minimumAppVersion.continueWith<Unit> { task ->
                     when {
                         // A cancelled task is not successful, so it falls through to the cancelled
@@ -303,7 +305,7 @@ class MainViewModel(
                                         }
                         }
                         .subscribeBy(
-                        onError = { Timber.f(it, "Error getting connected device serial numbers to save in shared prefs") },
+                        onError = { Timber.e(it, "Error getting connected device serial numbers to save in shared prefs") },
                         onNext = {
                             for ((serialNumber, side) in it) {
                                 // This runs on every state change, so the same id may be saved
@@ -317,7 +319,7 @@ class MainViewModel(
         // Each device posts to the same LiveData, so the last device to emit sets the shown value.
         for (device in devicesProvider.hearingDevices) {
             compositeDisposable.add(device.oneAidUnpairedObservable.subscribeBy(
-                onError = {Timber.f(it, "Error connecting to Hearing Devices") },
+                onError = {Timber.e(it, "Error connecting to Hearing Devices") },
                 onNext = {
                     if (it) {
                         oneAidUnpaired.postValue(true)
@@ -329,14 +331,14 @@ class MainViewModel(
             ))
 
             compositeDisposable.add(device.isUnsupportedFirmwareObservable.subscribeBy(
-                onError = {Timber.f(it, "Error setting connection states")},
+                onError = {Timber.e(it, "Error setting connection states")},
                 onNext = {
-                    _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
+                    _hearingAidsUnusable.postValue(device.firmwareConfigHelper.getFirmwareStatus())
                 }
             ))
 
             compositeDisposable.add(device.connectionStateObservable.subscribeBy(
-                    onError = { Timber.f(it, "Error setting connection states")},
+                    onError = { Timber.e(it, "Error setting connection states")},
                     onNext = { state ->
                         if (state == HearingDeviceState.CONNECTED) {
                             if (device.side != HearingDeviceSide.UNKNOWN) {
@@ -344,9 +346,9 @@ class MainViewModel(
                                 if (devicesProvider.isMonaural) {
                                     // In monaural mode the absent side counts as connected, so the
                                     // all-connected check for Cros can still pass with one aid.
-                                    connectedMap[getOtherSide(device.side)] = true
+                                    connectedMap[device.side.getOtherSide()] = true
                                 }
-                                _hearingAidsUnusable.postValue(device.firmwareConfigHelper.firmwareStatus)
+                                _hearingAidsUnusable.postValue(device.firmwareConfigHelper.getFirmwareStatus())
                             }
                             setupConnectedDevice(device)
                             if (FlavorHelper.isOTC()) {
@@ -375,7 +377,7 @@ class MainViewModel(
         if (language == "zh"){
             language = "zh-cn"
         }
-        Timber.a("getDeviceLanguage Language code is $language")
+        Timber.d("getDeviceLanguage Language code is $language")
         return language
     }
 
@@ -397,7 +399,7 @@ class MainViewModel(
                     }
                 }
                 .subscribeBy(
-                    onError = { Timber.f(it, "Error checking memories, tinnitus, and cros feature state")},
+                    onError = { Timber.e(it, "Error checking memories, tinnitus, and cros feature state")},
                     onNext = { setupFeaturesAvailableState(device.side) }
                 ))
     }
@@ -414,8 +416,8 @@ class MainViewModel(
                 && connectedMap.values.all { it }
                 && currentMemories.values.distinct().size == 1
                 && crosFeatures.values.any { it.isCrosAvailable == true }
-        Timber.a("Tinnitus: ${tinnitusFeatureAvailable.values.any{ it }}")
-        Timber.a("Cros: $wicrossFeatureAvailable")
+        Timber.d("Tinnitus: ${tinnitusFeatureAvailable.values.any{ it }}")
+        Timber.d("Cros: $wicrossFeatureAvailable")
         featuresChange.postValue(true)
 
     }
@@ -426,7 +428,7 @@ class MainViewModel(
         // adding a second one.
         connectionDisposablePresetProgressFlag[side]!!.clear()
         val dispo = connectionDisposablePresetProgressFlag[side]
-        dispo!!.add(memoriesFeatures[side]!!.dtcEnvironmentSwapFlag.subscribeOn(Schedulers.c()).subscribeBy(
+        dispo!!.add(memoriesFeatures[side]!!.getDtcEnvironmentSwapFlag().subscribeOn(Schedulers.io()).subscribeBy(
                 onError = {},
                 onSuccess = {
                      presetCopyInProgressMap[side] = it
@@ -444,17 +446,17 @@ class MainViewModel(
                         .activeMemoryIndexObservable
                         .distinctUntilChanged()
                         .doOnNext { currentMemories[side] = it }
-                        .doOnError { Timber.f(it,"Error observed listening to activeMemoryIndexObservable for side $side")}
+                        .doOnError { Timber.e(it,"Error observed listening to activeMemoryIndexObservable for side $side")}
                         .switchMap {
                             // switchMap drops the previous memory's notification streams when the
                             // index changes. combineLatest waits until both tinnitus and Cros have
                             // emitted once.
                             Observables.combineLatest(tinnitusFeatures[side]!!
                                     .gotNotificationObservable
-                                    .doOnError { Timber.f(it,"Error in tinnitus notification Observable for side $side") },
+                                    .doOnError { Timber.e(it,"Error in tinnitus notification Observable for side $side") },
                                     crosFeatures[side]!!
                                                     .gotNotificationObservable
-                                                    .doOnError { Timber.f(it,"Error in cros notification Observable for side $side")}) }
+                                                    .doOnError { Timber.e(it,"Error in cros notification Observable for side $side")}) }
                         .filter { (tinnitus, cros) -> tinnitus || (devicesProvider.isCros && cros) } // any tinnitus notification, or a cros notification on cros devices
                         .map { }
             } else {
@@ -483,16 +485,16 @@ class MainViewModel(
                             when(state) {
                                 // The prompt is shown, but devices are still initialized.
                                 VerificationIssues.NeedToShowPrompt -> {
-                                    Timber.a("Showing email verification prompt")
+                                    Timber.d("Showing email verification prompt")
                                     showEmailPrompt.postValue(Unit)
-                                    Timber.a("Initializing ${devicesProvider.hearingDevices.size} devices")
+                                    Timber.d("Initializing ${devicesProvider.hearingDevices.size} devices")
                                     for (device in devicesProvider.hearingDevices) {
-                                        device.initializeDevice { Timber.a("Finished initializing device") }
+                                        device.initializeDevice { Timber.d("Finished initializing device") }
                                     }
                                 }
                                 // A reset is requested and no device is initialized.
                                 VerificationIssues.NeedToDeleteAccount -> {
-                                    Timber.a("Showing email verification prompt")
+                                    Timber.d("Showing email verification prompt")
                                     resetLiveData.postValue(Unit)
                                 }
                                 VerificationIssues.None -> {
@@ -503,10 +505,10 @@ class MainViewModel(
                                         serviceProvider.appInitializationService.checkAndFixMemoryStatus(sharedPref).subscribeBy(
                                                 onError = ::RxTechDebtTODO,
                                                 onComplete = {
-                                                    Timber.a("Initializing ${devicesProvider.hearingDevices.size} devices")
+                                                    Timber.d("Initializing ${devicesProvider.hearingDevices.size} devices")
                                                     if (!devicesProvider.isCros) {
                                                         for (device in devicesProvider.hearingDevices) {
-                                                            device.initializeDevice { Timber.a("Finished initializing device") }
+                                                            device.initializeDevice { Timber.d("Finished initializing device") }
                                                         }
                                                     }
 
@@ -519,7 +521,7 @@ class MainViewModel(
                                             // Devices not connected at this moment are not
                                             // initialized here.
                                             if (device.connectionState == HearingDeviceState.CONNECTED) {
-                                                device.initializeDevice { Timber.a("Finished initializing device") }
+                                                device.initializeDevice { Timber.d("Finished initializing device") }
                                             }
                                         }
                                     }
@@ -535,7 +537,7 @@ class MainViewModel(
 
         compositeDisposable.add(deletedAccountNotification.subscribeBy(
                 onError = { Timber.e(it) },
-                onNext = { Timber.a ("User account has been deleted because, user hasn't verified their email in the designated timeframe")
+                onNext = { Timber.d("User account has been deleted because, user hasn't verified their email in the designated timeframe")
                 }
         ))
 
@@ -556,21 +558,21 @@ class MainViewModel(
     }
 
      fun pullCognitiveAndActivity() {
-        Timber.a("Pulling CognitiveAndActivity data from hearing aids")
+        Timber.d("Pulling CognitiveAndActivity data from hearing aids")
 
        val activityObservable = serviceProvider.activityService.pullData()
 
        // Completes only after both pulls complete; an error from either ends both.
        compositeDisposable.add(
            activityObservable.mergeWith(serviceProvider.cognitiveAcuityService.pullData())
-           .subscribeOn(Schedulers.c())
-           .observeOn(Schedulers.a())
+           .subscribeOn(Schedulers.io())
+           .observeOn(Schedulers.computation())
            .subscribeBy(
                onError = {
                    Timber.d("Pull data for cognitive acuity/activity failed, error is $it")
                },
                onComplete = {
-                   Timber.a("Finished writing activity and cognitive acuity. ")
+                   Timber.d("Finished writing activity and cognitive acuity. ")
                }
            ))
     }
@@ -591,12 +593,12 @@ class MainViewModel(
                         it.selfFitComplete,
                             "Android",
                             getDeviceLanguage(),
-                            "china".toUpperCase()
+                            "china".uppercase(Locale.getDefault())
                              )
                 userMetaDatabase.writeUserdataToDB(latestUserData)
                         .subscribeBy(
                                 onError = { Timber.d("Error writing user metadata") },
-                                onComplete = { Timber.a("Wrote user metadata")}
+                                onComplete = { Timber.d("Wrote user metadata")}
                         )
         })
     }

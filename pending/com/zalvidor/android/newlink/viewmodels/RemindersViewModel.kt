@@ -1,7 +1,7 @@
 package com.zalvidor.android.newlink.viewmodels
 
-import Q3.q_2
-import U3.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,11 +18,14 @@ import com.zalvidor.android.newlink.services.ReminderInterval
 import com.zalvidor.android.newlink.services.RemindersService
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.services.getDateWithTime
-import s4.d
-import s4.j
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import timber.log.Timber
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RemindersViewModel(
     val serviceProvider: ServiceProvider,
@@ -34,7 +37,7 @@ class RemindersViewModel(
     val selectedReminder: LiveData<Reminder>
         get() = _selectedReminder
     private val remindersService: RemindersService = serviceProvider.remindersService
-    private val _viewModelDisposable = b_2()
+    private val _viewModelDisposable = CompositeDisposable()
     var handleAddReminderSelected: () -> Unit = {}
     var handleEditReminderSelected: (String) -> Unit = {}
     private var isNewReminder = false
@@ -50,7 +53,7 @@ class RemindersViewModel(
                         // reminder it is 0.
                         val newDateToSkip = findTheDateToSkip(this)
                         this.copy(
-                            dateAndTimeCompleted = Calendar.getInstance().timeInMillis,
+                            lastConfirmedDateKey = Calendar.getInstance().timeInMillis,
                             dateToSkip = newDateToSkip
                         )
                     } else {
@@ -104,7 +107,7 @@ class RemindersViewModel(
         val result = arrayListOf<String>()
         if (_reminderTitleList.isEmpty()) {
             top5List.forEach {
-                remindersService.insertTitleData(titleName = it)
+                remindersService.insertTitleData(name = it)
                 result.add(it)
             }
         } else {
@@ -163,9 +166,9 @@ class RemindersViewModel(
         return calendar.timeInMillis
     }
 
-    private val _markLastRemonderCompleteStatus: u4.a_2<Boolean> =
-        u4.a_2.J1()
-    val markLastRemonderCompleteStatus: q_2<Boolean>
+    private val _markLastRemonderCompleteStatus: BehaviorSubject<Boolean> =
+        BehaviorSubject.create()
+    val markLastRemonderCompleteStatus: Observable<Boolean>
         get() = _markLastRemonderCompleteStatus
 
     private val _clickTitle: MutableLiveData<Boolean> = MutableLiveData()
@@ -189,11 +192,11 @@ class RemindersViewModel(
         existingReminderAdapter.notifyDataSetChanged()
 
         val remindersObservable = remindersService.reminderListObservable
-            .d1(t4.a_2.c())
-            .L0(T3.a_2.a())
-        _viewModelDisposable.c(
-            remindersObservable.j(
-                { timber.log.a_2.d("Error in reminderListObservable, $it") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        _viewModelDisposable.add(
+            remindersObservable.subscribeBy(
+                { Timber.d("Error in reminderListObservable, $it") }
             ) { reminderDataList ->
                 existingReminders.clear()
                 existingReminders.addAll(reminderDataList)
@@ -205,7 +208,7 @@ class RemindersViewModel(
                     existingReminderList.add(
                         ExistingRemindersItem(
                             singleReminderObject.name,
-                            singleReminderObject.startDate.getDateWithTime(),
+                            getDateWithTime(singleReminderObject.startDate),
                             singleReminderObject.identifier,
                             singleReminderObject.interval,
                             remindersService.checkedReminderIdList.contains(singleReminderObject.identifier),
@@ -224,11 +227,11 @@ class RemindersViewModel(
             })
 
         val reminderTitleObservable = remindersService.reminderTitleData
-            .d1(t4.a_2.c())
-            .L0(T3.a_2.a())
-        _viewModelDisposable.c(
-            reminderTitleObservable.j(
-                { timber.log.a_2.d("Error in reminderTitleData, $it") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        _viewModelDisposable.add(
+            reminderTitleObservable.subscribeBy(
+                { Timber.d("Error in reminderTitleData, $it") }
             ) { titleDataList ->
                 _reminderTitleList = titleDataList
                 // The adapter's current titles are passed in, so they seed the rank storage the
@@ -257,24 +260,24 @@ class RemindersViewModel(
         val skipDate =
             if (isSkip) 0L else _selectedReminder.value!!.dateToSkip
         val reminderToSave = Reminder(
-            reminderCompleted = false,
-            reminderEnabled = reminderStatus,
+            firestoreReadError = false,
+            audible = reminderStatus,
             interval = interval,
             identifier = _selectedReminder.value!!.identifier,
-            dateAndTimeCompleted = 0L,
+            lastConfirmedDateKey = 0L,
             name = name,
             startDate = date,
             dateToSkip = skipDate
         )
         val reminderObservable =
-            remindersService.writeReminderData(newReminder = reminderToSave)
-        reminderObservable.d(
-            { timber.log.a_2.a("Failed to write new reminder data.") },
+            remindersService.writeReminderData(reminder = reminderToSave)
+        reminderObservable.subscribeBy(
+            { Timber.d("Failed to write new reminder data.") },
             {
                 // The adapter's list is rebuilt only in the reminderListObservable handler. This
                 // call just redraws the existing rows.
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully write new reminder data.")
+                Timber.d("Successfully write new reminder data.")
             })
     }
 
@@ -350,33 +353,33 @@ class RemindersViewModel(
     private fun deletedReminder(reminder: Reminder) {
         val newReminderDb =
             remindersService.deleteReminder(reminder.identifier)
-        newReminderDb.d(
-            { timber.log.a_2.a("Failed to delete new reminder data.") },
+        newReminderDb.subscribeBy(
+            { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully delete reminder data.")
+                Timber.d("Successfully delete reminder data.")
             })
     }
 
     private fun upDateReminder(reminder: Reminder) {
         val newReminderDb =
             remindersService.writeReminderData(reminder)
-        newReminderDb.d(
-            { timber.log.a_2.a("Failed to write new reminder data.") },
+        newReminderDb.subscribeBy(
+            { Timber.d("Failed to write new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully write new reminder data.")
+                Timber.d("Successfully write new reminder data.")
             })
     }
 
     fun deleteExistingReminder() {
         // This throws if no reminder has been selected.
         val deleteObservable = remindersService.deleteReminder(_selectedReminder.value!!.identifier)
-        deleteObservable.d(
-            { timber.log.a_2.a("Failed to delete new reminder data.") },
+        deleteObservable.subscribeBy(
+            { Timber.d("Failed to delete new reminder data.") },
             {
                 existingReminderAdapter.notifyDataSetChanged()
-                timber.log.a_2.a("Successfully delete reminder data.")
+                Timber.d("Successfully delete reminder data.")
             })
     }
 

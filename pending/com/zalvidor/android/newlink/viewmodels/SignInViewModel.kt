@@ -193,7 +193,7 @@ class SignInViewModel(
 
                authProvider.nameFirstLast?.let { userNames ->
                    Timber.d("writing profile names :"+ userNames)
-                   serviceProvider.getRemoteProgrammingService()
+                   serviceProvider.remoteProgrammingService
                        .saveProfileNames(userNames.first, userNames.second)
                        .subscribeBy(
                            onComplete = { Timber.d("Done saving names to database")  },
@@ -205,7 +205,7 @@ class SignInViewModel(
         ))
 
         //Restart the app when the remote programming service asks for it
-        compositeDisposable.add(serviceProvider.getRemoteProgrammingService().restartAppSubject.subscribeBy(
+        compositeDisposable.add(serviceProvider.remoteProgrammingService.restartAppSubject.subscribeBy(
             onNext = {
                 Timber.d("SignInViewModel got restartAppSubject true")
                 needsToRestartApp.postValue(Unit)
@@ -502,7 +502,7 @@ class SignInViewModel(
                     }
                 },
             onSuccess = { success ->
-                if (success) {
+                if (success as Boolean) {
                     Timber.d("Finished signin with creating new account")
 
                     // Success records the login method, which later reads of the login method
@@ -568,7 +568,7 @@ class SignInViewModel(
                 globalSideDatabase, memoryDatabase
             ).subscribeBy(
                 onSuccess = { success ->
-                    if (success) {
+                    if (success as Boolean) {
                         signInComplete.postValue(Unit)
                         Timber.d("Finished signin with FB")
                         sharedPref.saveRetainedDataWritten(true)
@@ -591,7 +591,7 @@ class SignInViewModel(
         // from the email field error.
         authenticator.resetPasswordForUser(emailText).subscribeBy(
             onSuccess = { success ->
-                if (success) {
+                if (success as Boolean) {
                     forgotPasswordEmailSent.postValue(emailText)
                 }
                 else {
@@ -631,7 +631,7 @@ class SignInViewModel(
         )
                 .subscribeBy(
                        onSuccess = { success ->
-                           if (success) {
+                           if (success as Boolean) {
                                signInComplete.postValue(Unit)
                                Timber.d("Finished signin with Google")
 
@@ -658,7 +658,7 @@ class SignInViewModel(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onComplete = {
-                    serviceProvider.getRemoteProgrammingService().handleAudiologistVisitedPromptShown()
+                    serviceProvider.remoteProgrammingService.handleAudiologistVisitedPromptShown()
                     needsToRestartApp.postValue(Unit)
                  },
                 onError = { Timber.e(it) }
@@ -713,7 +713,7 @@ class SignInViewModel(
                     },
                     onSuccess = { success ->
                         uiEnabled.postValue(true)
-                        if (success) {
+                        if (success as Boolean) {
                             signInComplete.postValue(Unit)
                             Timber.d("Finished signin with email")
                             sharedPref.saveRetainedDataWritten(true)

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.global
 
-import U3.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.Memories
@@ -8,8 +8,9 @@ import com.zalvidor.android.newlink.features.getOtherSide
 import com.zalvidor.android.newlink.features.implementations.ODATImpl
 import com.zalvidor.android.newlink.features.implementations.ODATState
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import s4.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * This service adds feature implementations to the service and once both sides have implementations
@@ -66,7 +67,7 @@ class MemorySyncService() : MemoryService {
                                                                                 }
                                                                                 .subscribeBy(
                                                                                     onError = {
-                                                                                        Timber.d("Error reading current odat state, $it")
+                                                                                        Timber.e("Error reading current odat state, $it")
                                                                                     },
 
                                                                                     onSuccess = { odatActive ->
@@ -129,7 +130,7 @@ class MemorySyncService() : MemoryService {
                             compositeDisposable.add(
                                 sideMap[side.getOtherSide()]!!.activeMemoryIndexObservable.subscribeBy(
                                     onError = ::RxTechDebtTODO,
-                                    onNext = {
+                                    onNext = { memoryIndex ->
                                         if (sideMap[side] != null) {
                                             compositeDisposable.add(
                                                 sideMap[side]!!.featureStateObservable()
@@ -142,12 +143,12 @@ class MemorySyncService() : MemoryService {
                                                                 // added to the container, so later clears do not
                                                                 // cancel it.
                                                                 compositeDisposable.clear()
-                                                                Timber.a("MemorySyncService about to writeActiveMemory to $it")
+                                                                Timber.d("MemorySyncService about to writeActiveMemory to $memoryIndex")
                                                                 // ODAT sync starts only after the memory write
                                                                 // completes. A failed write skips it.
-                                                                sideMap[side]?.writeActiveMemory(it)?.subscribeBy(
+                                                                sideMap[side]?.writeActiveMemory(memoryIndex)?.subscribeBy(
                                                                     onError = {
-                                                                        Timber.f(
+                                                                        Timber.e(
                                                                             it,
                                                                             "Error writing active memory in MemorySyncService"
                                                                         )
@@ -199,7 +200,7 @@ class MemorySyncService() : MemoryService {
      */
     fun syncPairedHA(side: HearingDeviceSide, odatEnableFlag: Boolean) {
         if (odatEnableFlag) {
-            val completable = odatFeatures[side]!!.startODAT().subscribeOn(t4.a_2.c())
+            val completable = odatFeatures[side]!!.startODAT().subscribeOn(Schedulers.io())
             completable.subscribeBy(
                 onError = {
                 },
@@ -207,7 +208,7 @@ class MemorySyncService() : MemoryService {
                 }
             )
         } else {
-            val completable = odatFeatures[side]!!.stopODAT().subscribeOn(t4.a_2.c())
+            val completable = odatFeatures[side]!!.stopODAT().subscribeOn(Schedulers.io())
             completable.subscribeBy(
                 onError = {
                 },

@@ -1,10 +1,10 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -12,13 +12,13 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.internal.HiaController
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaController: HiaController) : FeatureImpl() {
 
@@ -41,14 +41,14 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
      */
     fun enableAutoSleep(enable: Boolean): Completable {
         if (autoSleepAvailableBehavior.value == true && autoSleepEnabledBehaviour.value != enable) {
-            Timber.a("Writing $enable to auto sleep")
+            Timber.d("Writing $enable to auto sleep")
             return Completable.create {
                 hiaController.autoSleepFeature.enabled = enable
                 autoSleepEnabledBehaviour.onNext(enable)
                 it.onComplete()
             }
         }
-        Timber.a("Not writing $enable to auto sleep, current value is ${autoSleepEnabledBehaviour.value} ")
+        Timber.d("Not writing $enable to auto sleep, current value is ${autoSleepEnabledBehaviour.value} ")
         return Completable.complete()
     }
 
@@ -76,7 +76,7 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
     fun observeHiaController() {
         connectionDisposable.add(
             hiaController.hiaControllerObservable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     { Timber.e(it) },
                     {
@@ -86,7 +86,7 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
                         // and enabled values in place.
                         if (it) {
                             val available = hiaController.autoSleepFeature.autoSleepAvailable
-                            Timber.a("Auto sleep available = $available")
+                            Timber.d("Auto sleep available = $available")
                             if (available) {
                                 autoSleepAvailableBehavior.onNext(true)
                                 autoSleepEnabledBehaviour.onNext(hiaController.autoSleepFeature.enabled)

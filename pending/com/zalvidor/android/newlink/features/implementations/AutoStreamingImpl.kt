@@ -1,8 +1,8 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
@@ -15,8 +15,8 @@ import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.features.internal.ProductProfile
 import com.zalvidor.android.newlink.services.AutoStreamingAdjustment
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
-import s4.h_2
-import u4.a_2
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ internal class AutoStreamingImpl(
     private val side: HearingDeviceSide
 ) : FeatureImpl(), AutoStreaming {
 
-    private val connectedState = aidConnection.connectionUpdates
+    private val connectedState = aidConnection.connectionUpdates.cast(ConnectionConstants::class.java)
     private val onConnected: Observable<ConnectionConstants> =
         connectedState.filter { state -> state == ConnectionConstants.CONNECTED }
 
@@ -37,12 +37,12 @@ internal class AutoStreamingImpl(
     private val asiStream: Observable<ActiveStreamIndication>
     private val autoStreamingAndStreamBoostActive: Observable<Boolean>
 
-    private val autoStreamingEnabledSubject: a_2<Boolean> = a_2.create()
-    private val streamingLevelSubject: a_2<AutoStreamingAdjustment> =
-        a_2.create()
-    private val nuanceStreamingLevelSubject: a_2<AutoStreamingAdjustment> =
-        a_2.create()
-    private val hasNuanceStreamingSubject: a_2<Boolean> = a_2.create()
+    private val autoStreamingEnabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val streamingLevelSubject: BehaviorSubject<AutoStreamingAdjustment> =
+        BehaviorSubject.create()
+    private val nuanceStreamingLevelSubject: BehaviorSubject<AutoStreamingAdjustment> =
+        BehaviorSubject.create()
+    private val hasNuanceStreamingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         selectedMemoryChar = CharacteristicInfo(
@@ -93,8 +93,8 @@ internal class AutoStreamingImpl(
             .replay(1)
             .refCount()
 
-        autoStreamingAndStreamBoostActive = h_2
-            .a(
+        autoStreamingAndStreamBoostActive = Observables
+            .combineLatest(
                 asiStream,
                 activeMemoryIsStreamBoost
             )
@@ -192,7 +192,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateAutoStreamingEnabledSubject(): Completable {
-        return hiaController.autoStreamingFeature.isFeatureEnabled
+        return hiaController.autoStreamingFeature.isFeatureEnabled()
             .doOnSuccess { b ->
                 Timber.d("MediaStreaming.isFeatureEnabled returned %s", b)
                 autoStreamingEnabledSubject.onNext(b)
@@ -208,7 +208,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateNuanceStreamingLevelSubject(): Completable {
-        return hiaController.autoStreamingFeature.nuanceStreamingLevel
+        return hiaController.autoStreamingFeature.getNuanceStreamingLevel()
             .doOnSuccess { integer: Int? ->
                 Timber.d("MediaStreaming.getNuanceStreamingLevel returned %s", integer)
                 // A null level throws here, which fails this Completable.
@@ -221,7 +221,7 @@ internal class AutoStreamingImpl(
     }
 
     private fun updateStreamingLevelSubject(): Completable {
-        return hiaController.autoStreamingFeature.streamingLevel
+        return hiaController.autoStreamingFeature.getStreamingLevel()
             .doOnSuccess { integer: Int? ->
                 Timber.d("MediaStreaming.getStreamingLevel returned %s", integer)
                 streamingLevelSubject.onNext(AutoStreamingAdjustment.from(integer!!))
@@ -229,8 +229,8 @@ internal class AutoStreamingImpl(
     }
 
 
-    override
-    fun getActiveStreamIndicationObservable(): Observable<ActiveStreamIndication> {
+    override val activeStreamIndicationObservable: Observable<ActiveStreamIndication>
+    get() {
         // While not connected, subscribers see no values. Switching away can release the shared
         // indication stream, and the next connection starts with a fresh read.
         return connectedState.switchMap {
@@ -242,13 +242,13 @@ internal class AutoStreamingImpl(
         }
     }
 
-    override
-    fun getAutoStreamingEnabledObservable(): Observable<Boolean> {
+    override val autoStreamingEnabledObservable: Observable<Boolean>
+    get() {
         return autoStreamingEnabledSubject
     }
 
-    override
-    fun getAutoStreamingIsActiveObservable(): Observable<Boolean> {
+    override val autoStreamingIsActiveObservable: Observable<Boolean>
+    get() {
         return connectedState.switchMap {
             if (it == ConnectionConstants.CONNECTED) {
                 autoStreamingAndStreamBoostActive
@@ -258,18 +258,18 @@ internal class AutoStreamingImpl(
         }
     }
 
-    override
-    fun getHasNuanceStreamingObservable(): Observable<Boolean> {
+    override val hasNuanceStreamingObservable: Observable<Boolean>
+    get() {
         return hasNuanceStreamingSubject
     }
 
-    override
-    fun getNuanceStreamingLevelObservable(): Observable<AutoStreamingAdjustment> {
+    override val nuanceStreamingLevelObservable: Observable<AutoStreamingAdjustment>
+    get() {
         return nuanceStreamingLevelSubject
     }
 
-    override
-    fun getStreamingLevelObservable(): Observable<AutoStreamingAdjustment> {
+    override val streamingLevelObservable: Observable<AutoStreamingAdjustment>
+    get() {
         return streamingLevelSubject
     }
 

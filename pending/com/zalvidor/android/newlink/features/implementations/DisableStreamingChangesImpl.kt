@@ -1,9 +1,9 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import Q3.Completable
-import Q3.Observable
-import Q3.x_2
-import U3.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
@@ -13,7 +13,7 @@ import com.zalvidor.android.newlink.features.DisableStreamingChanges
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import timber.log.Timber
-import u4.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Per-side feature that runs streaming-change commands through the HIA controller. Every command
@@ -35,66 +35,64 @@ internal class DisableStreamingChangesImpl(
     private val resetVolumeEnabledSubject = BehaviorSubject.createDefault(false)
     private val resetVolumeSupportedSubject = BehaviorSubject.createDefault(false)
 
-    override val resetVolumeEnabledObservable: Observable<Boolean>
-        get() = resetVolumeEnabledSubject
-    override val resetVolumeSupportedObservable: Observable<Boolean>
-        get() = resetVolumeSupportedSubject
+    override fun getResetVolumeEnabledObservable(): Observable<Boolean> = resetVolumeEnabledSubject
+    override fun getResetVolumeSupportedObservable(): Observable<Boolean> = resetVolumeSupportedSubject
 
     // Queries support for reset-volume-on-stream-end and publishes the answer.
-    private val resetVolumeSupported: x_2<Boolean>
+    private val resetVolumeSupported: Single<Boolean>
         get() = hiaController.disableStreamingChangesFeature.supportsSetResetVolumeOnStreamEnd()
             .doOnSuccess { supported -> resetVolumeSupportedSubject.onNext(supported) }
 
     override fun disableStreamingChanges(): Completable {
 
-        Timber.a("about to disableStreamingChanges for side $side ")
+        Timber.d("about to disableStreamingChanges for side $side ")
 
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
                     // Only the device call is moved to hiaControllerScheduler here. The readiness
                     // lookup runs wherever the caller subscribes.
-                    Completable.E {
+                    Completable.fromAction {
                         hiaController.disableStreamingChangesFeature.disableStreamingChanges()
                     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
                 } else {
-                    val nothing = Completable.m()
-                    Timber.a("Tried to disableStreamingChanges before HIA controller was ready for side $side")
+                    val nothing = Completable.complete()
+                    Timber.d("Tried to disableStreamingChanges before HIA controller was ready for side $side")
                     nothing
                 }
             }
     }
 
     override fun resetToEEPROMSettings(): Completable {
-        Timber.a("about to resetToEEPROMSettings for side $side")
+        Timber.d("about to resetToEEPROMSettings for side $side")
         // The subscribeOn is on the whole chain, so the readiness lookup and the device call both
         // start on hiaControllerScheduler.
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
-                    Completable.E {
+                    Completable.fromAction {
                         hiaController.disableStreamingChangesFeature.resetToEEPROMSettings()
                     }
                 } else {
-                    val nothing = Completable.m()
-                    Timber.a("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
+                    val nothing = Completable.complete()
+                    Timber.d("Tried to resetToEEPROMSettings before HIA controller was ready for side $side")
                     nothing
                 }
             }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
     override fun toggleResetVolume(enable: Boolean): Completable {
-        return hiaController.hiaControllerObservable.k0()
+        return hiaController.hiaControllerObservable.firstOrError()
             .flatMapCompletable { hiaReady ->
                 if (hiaReady) {
-                    Timber.a("toggleResetVolume in flatMapCompletable")
+                    Timber.d("toggleResetVolume in flatMapCompletable")
                     // The published value is the requested enable, not a value read back from the
                     // device.
                     hiaController.disableStreamingChangesFeature.setVolumeOnStreamEnd(enable)
-                        .x { resetVolumeEnabledSubject.onNext(enable) }
+                        .doOnComplete { resetVolumeEnabledSubject.onNext(enable) }
                 } else {
-                    val nothing = Completable.m()
-                    Timber.a("Tried to setVolumeOnStreamEnd before HIA controller was ready")
+                    val nothing = Completable.complete()
+                    Timber.d("Tried to setVolumeOnStreamEnd before HIA controller was ready")
                     nothing
                 }
             }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
@@ -107,10 +105,10 @@ internal class DisableStreamingChangesImpl(
     private fun updateResetVolumeEnabledSubject(): Completable {
         return hiaController.disableStreamingChangesFeature.resetVolumeOnStreamEndIsEnabled()
             .doOnSuccess { volumeEnabled ->
-                Timber.a("ResetVolumeOnStreamEnd returned %s", volumeEnabled)
+                Timber.d("ResetVolumeOnStreamEnd returned %s", volumeEnabled)
                 resetVolumeEnabledSubject.onNext(volumeEnabled)
             }
-            .F()
+            .ignoreElement()
             .subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
 
@@ -118,13 +116,13 @@ internal class DisableStreamingChangesImpl(
         super.initializeFeature()
         // On connect, wait for the HIA controller and then refresh the reset-volume state.
         aidConnection.connectionUpdates
-            .h1 { connectionUpdate ->
+            .switchMapCompletable { connectionUpdate ->
                 if (connectionUpdate == ConnectionConstants.CONNECTED) {
                     // READY is set as soon as the link connects, before the HIA controller reports
                     // ready. Commands issued in that gap are skipped by their readiness check.
                     stateSubject.onNext(FeatureState.READY)
 
-                    hiaController.hiaControllerObservable.h1 { hiaReady ->
+                    hiaController.hiaControllerObservable.switchMapCompletable { hiaReady ->
                         if (hiaReady) {
                             // The getter builds a new query on every access, so each true
                             // readiness event asks the device again.
@@ -132,14 +130,14 @@ internal class DisableStreamingChangesImpl(
                                 if (supported)
                                     updateResetVolumeEnabledSubject()
                                 else
-                                    Completable.m()
+                                    Completable.complete()
                             }
                         } else {
-                            Completable.m()
+                            Completable.complete()
                         }
                     }
                 } else {
-                    val nothing = Completable.m()
+                    val nothing = Completable.complete()
                     // Any update other than CONNECTED marks the feature unavailable. The
                     // reset-volume subjects keep their last values.
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
@@ -149,7 +147,7 @@ internal class DisableStreamingChangesImpl(
             .subscribe(
                 {  },
                 { it ->
-                    Timber.f(it, "DisableStreamingChangesImpl initializeFeature encountered an error")
+                    Timber.e(it, "DisableStreamingChangesImpl initializeFeature encountered an error")
                 }
             )
     }

@@ -9,7 +9,7 @@ import com.zalvidor.android.bluetooth.lockDetectingBlockingGet
 import com.zalvidor.android.bluetooth.toPrettyPrintHex
 import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
-import com.zalvidor.android.newlink.features.EmergencyManagementConfiguration
+import com.zalvidor.android.newlink.features.implementations.EmergencyManagementConfiguration
 import com.zalvidor.android.newlink.features.FallAlert
 import com.zalvidor.android.newlink.features.internal.FallAlertSensitivity
 import com.zalvidor.android.newlink.features.internal.FallIndicator
@@ -30,6 +30,7 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import kotlin.experimental.and
+import io.reactivex.schedulers.Schedulers
 
 class FallAlertImpl(
     private val aidConnection: AidConnection,
@@ -107,32 +108,32 @@ class FallAlertImpl(
         // and log-data entries share one UUID, and only Tulum or newer uses a separate request
         // UUID.
         if (firmwareConfig.isRomeOrHigher()) {
-            charInfoEmergencyAlertFeatureInfo = CharacteristicInfo(HaConfigIds.emFeatureInfo.id)
-            charInfoAutoFallDetectionEnable = CharacteristicInfo(HaConfigIds.emAutomaticFallDetection.id)
-            charInfoManualFallAlertEnable = CharacteristicInfo(HaConfigIds.emManualAlert.id)
-            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(HaConfigIds.emAlert.id)
-            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(HaConfigIds.emPartnerAlert.id)
-            charInfoEmergencyAlertResponse = CharacteristicInfo(HaConfigIds.emAlertResponse.id)
+            charInfoEmergencyAlertFeatureInfo = CharacteristicInfo(HaConfigIds.emFeatureInfo)
+            charInfoAutoFallDetectionEnable = CharacteristicInfo(HaConfigIds.emAutomaticFallDetection)
+            charInfoManualFallAlertEnable = CharacteristicInfo(HaConfigIds.emManualAlert)
+            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(HaConfigIds.emAlert)
+            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(HaConfigIds.emPartnerAlert)
+            charInfoEmergencyAlertResponse = CharacteristicInfo(HaConfigIds.emAlertResponse)
             charInfoFallDetectionLogDataRequest = CharacteristicInfo(
-                uuidStr = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
+                charUUID = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
             )
             charInfoFallDetectionLogData = CharacteristicInfo(
-                uuidStr = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
+                charUUID = "8BFECDCF-D3E9-42F0-A59E-0CA2F70DEA66"
             )
             if (firmwareConfig.isTulumOrHigher()) {
                 charInfoFallDetectionLogDataRequest = CharacteristicInfo(
-                    uuidStr = "936B1196-78D6-DF98-CF4B-FB21FC387175"
+                    charUUID = "936B1196-78D6-DF98-CF4B-FB21FC387175"
                 )
             }
         } else {
-            charInfoEmergencyAlertFeatureInfo  = CharacteristicInfo(uuidStr = "4defb854-3c21-11e8-b467-0ed5f89f718b")
-            charInfoAutoFallDetectionEnable  = CharacteristicInfo(uuidStr = "4defb99e-3c21-11e8-b467-0ed5f89f718b")
-            charInfoManualFallAlertEnable  = CharacteristicInfo(uuidStr = "4defbaca-3c21-11e8-b467-0ed5F89f718b")
-            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(uuidStr = "4defbbf6-3c21-11e8-b467-0ed5f89f718b")
-            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(uuidStr = "4defc5d8-3c21-11e8-b467-0ed5f89f718b")
-            charInfoEmergencyAlertResponse = CharacteristicInfo(uuidStr = "4defc0f6-3c21-11e8-b467-0ed5f89f718b")
-            charInfoFallDetectionLogDataRequest = CharacteristicInfo(uuidStr = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
-            charInfoFallDetectionLogData = CharacteristicInfo(uuidStr = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyAlertFeatureInfo  = CharacteristicInfo(charUUID = "4defb854-3c21-11e8-b467-0ed5f89f718b")
+            charInfoAutoFallDetectionEnable  = CharacteristicInfo(charUUID = "4defb99e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoManualFallAlertEnable  = CharacteristicInfo(charUUID = "4defbaca-3c21-11e8-b467-0ed5F89f718b")
+            charInfoEmergencyAlertEventOccurred = CharacteristicInfo(charUUID = "4defbbf6-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyPartnerAlertEvent = CharacteristicInfo(charUUID = "4defc5d8-3c21-11e8-b467-0ed5f89f718b")
+            charInfoEmergencyAlertResponse = CharacteristicInfo(charUUID = "4defc0f6-3c21-11e8-b467-0ed5f89f718b")
+            charInfoFallDetectionLogDataRequest = CharacteristicInfo(charUUID = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
+            charInfoFallDetectionLogData = CharacteristicInfo(charUUID = "4defc25e-3c21-11e8-b467-0ed5f89f718b")
         }
     }
     private fun setupFallManagement() {
@@ -343,7 +344,7 @@ class FallAlertImpl(
         // is emitted for 2 seconds, the Single fails with the timeout error.
         return Single.create<String> { singleEmitter ->
             disp =
-                hiaFeatureImpl.hiaControllerObservable.timeout(2, TimeUnit.SECONDS, t4.a_2.a()).subscribeOn(
+                hiaFeatureImpl.hiaControllerObservable.timeout(2, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(
                     newlinkSchedulers.hiaControllerScheduler
                 ).subscribeBy(
                     onError = {
@@ -381,7 +382,7 @@ class FallAlertImpl(
             // The setter runs on hiaControllerScheduler, the same scheduler the reads use.
             hiaFeatureImpl.fallAlertFeature.sensitivity = newSens
             it.onComplete()
-        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler).observeOn(t4.a_2.c())
+        }.subscribeOn(newlinkSchedulers.hiaControllerScheduler).observeOn(Schedulers.io())
     }
     override fun getSensitivity(): Single<FallAlertSensitivity> {
         var disp : Disposable? = null

@@ -9,10 +9,10 @@ import com.zalvidor.android.newlink.features.internal.HiaController
 import com.zalvidor.android.newlink.features.internal.HiaIndicatorPhrase
 import com.zalvidor.android.newlink.features.internal.NewlinkSchedulers
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 internal class IndicatorPhraseImpl(
     private val aidConnection: AidConnection,
@@ -54,7 +54,7 @@ internal class IndicatorPhraseImpl(
         val indicatorPhraseFeature: HiaIndicatorPhrase? = hiaController.indicatorPhraseFeature
         // Read at subscription time on the HIA scheduler. If the feature is null, !! throws inside
         // fromCallable, so the Single fails with onError rather than crashing at call time.
-        return@fromCallable indicatorPhraseFeature!!.voicePhraseDataCrc
+        return@fromCallable indicatorPhraseFeature!!.getVoicePhraseDataCrc()
     }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
 
     override fun writeVoicePhraseDataAsync(voicePhraseData: String, index: Int): Completable {

@@ -1,6 +1,6 @@
 package com.zalvidor.android.newlink.features.implementations
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureImpl
@@ -9,8 +9,9 @@ import com.zalvidor.android.newlink.features.RemindersFeature
 import com.zalvidor.android.newlink.features.internal.FeatureSupport
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 internal class RemindersFeatureImpl(
     private val aidConnection: AidConnection,
@@ -21,13 +22,13 @@ internal class RemindersFeatureImpl(
 
     override fun destroyFeature() {
         super.destroyFeature()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun initializeFeature() {
         super.initializeFeature()
         // The state is decided again on every connection update.
-        compositeDisposable.c(aidConnection.connectionUpdates.subscribeBy(
+        compositeDisposable.add(aidConnection.connectionUpdates.subscribeBy(
             onError = {
                 RxTechDebtTODO(it)
             },
@@ -37,7 +38,7 @@ internal class RemindersFeatureImpl(
                     // UNAVAILABLE; any other support value gives READY. A profile error is only
                     // logged and leaves the state as it was.
                     hiaController.productProfile
-                        .observeOn(t4.a_2.c())
+                        .observeOn(Schedulers.io())
                         .subscribeBy(
                             onError = {
                                 Timber.e(it)
@@ -51,7 +52,7 @@ internal class RemindersFeatureImpl(
                             },
                         )
                 } else {
-                    compositeDisposable.e()
+                    compositeDisposable.clear()
                     // Any status other than CONNECTED makes the feature UNAVAILABLE.
                     stateSubject.onNext(FeatureState.UNAVAILABLE)
                 }
