@@ -29,7 +29,7 @@ public class AuthorizationManager {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    public void checkLoggedIn(AsyncCallback<Boolean, Throwable> callback) {
+    public void checkLoggedIn(AsyncCallback<? super Boolean, ? super Throwable> callback) {
         callback.start();
         callback.success(preferences(context).getString(KEY_TOKEN + productId, null) != null);
         callback.complete();

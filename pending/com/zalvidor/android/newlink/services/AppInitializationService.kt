@@ -98,7 +98,7 @@ class AppInitializationService(
                                 }
                                 // Deletion failures are only logged and do not change the outcome
                                 // of the returned Completable.
-                                allComplete(deleteExtraOperation).subscribeBy(onError = {
+                                deleteExtraOperation.allComplete().subscribeBy(onError = {
                                     Timber.e("Extra memory can not be deleted.")
                                 }, onComplete = {
                                     Timber.d("Extra memory deleted.")

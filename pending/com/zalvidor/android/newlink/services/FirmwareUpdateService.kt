@@ -33,5 +33,5 @@ interface FirmwareUpdateService {
     val navigateToFailedFirmwareUpdate: Observable<Boolean>
     fun failedFirmwareUpdateNavigated()
     fun cleanup()
-    fun isReadyObservable(): Observable<Boolean>
+    val isReadyObservable: Observable<Boolean>
 }

@@ -1,23 +1,29 @@
 package com.zalvidor.android.newlink.services;
 
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import com.zalvidor.android.newlink.database.dataObjects.HeartRateRecoveryData;
+import com.zalvidor.android.newlink.database.dataObjects.HeartRateSummaryData;
 import com.zalvidor.android.newlink.devices.HearingDeviceSide;
 import com.zalvidor.android.newlink.features.Battery;
 import com.zalvidor.android.newlink.features.HeartRate;
+import com.zalvidor.android.newlink.features.SensorStatus;
 
 public interface HeartRateService {
      void addSideToService(HeartRate heartRate, Battery battery, HearingDeviceSide side);
      void removeSideFromService(HearingDeviceSide side);
-    Observable hrAvailable();
-    Observable timeStampedBeatsPerMinute();
-    Observable sensorStatus();
-    Observable heartRecoveryScore();
-    Observable getUserAge();
+    Observable<Boolean> hrAvailable();
+    Observable<Pair<Integer, Date>> timeStampedBeatsPerMinute();
+    Observable<SensorStatus> sensorStatus();
+    Observable<Integer> heartRecoveryScore();
+    Observable<Integer> getUserAge();
      void updateUserAge(int age);
 
      void processHeartRecoveryData(HeartRateRecoveryData heartRateRecoveryData);
@@ -33,8 +39,8 @@ public interface HeartRateService {
      /**
       * Both range bounds are raw long values, and their unit is not fixed by this signature.
       */
-     Single getHeartRateSummaryDataForDateRange(long startTime, long endTime);
+     Single<List<HeartRateSummaryData>> getHeartRateSummaryDataForDateRange(long startTime, long endTime);
 
-    Observable getReadInProgressObservable();
+    Observable<Boolean> getReadInProgressObservable();
      void cleanup();
 }

@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import appcontext.ContextHolder
+import app.AppContextHolder
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.RemindersActivity
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
@@ -36,7 +36,7 @@ class NotificationPublisher: DaggerBroadcastReceiver() {
     private val starkeyTTS : IGenericTextToSpeech = GoogleTextToSpeech
     private var needToPurchaseDisposable: Disposable? = null
 
-    private val cuewarblePlayer = MediaPlayer.create(ContextHolder.get(), R.raw.cuewarble)
+    private val cuewarblePlayer = MediaPlayer.create(AppContextHolder.getContext(), R.raw.cuewarble)
     /**
      * When the player this is attached to completes, the cue sound starts.
      */
@@ -98,7 +98,7 @@ class NotificationPublisher: DaggerBroadcastReceiver() {
         )
         if(audible){
             Timber.d("Reminder is audible")
-            val silencePlayer = MediaPlayer.create(ContextHolder.get(), R.raw.silence1)
+            val silencePlayer = MediaPlayer.create(AppContextHolder.getContext(), R.raw.silence1)
             silencePlayer.isLooping=true
             silencePlayer.setOnCompletionListener(onCompleteListener)
             silencePlayer.start()

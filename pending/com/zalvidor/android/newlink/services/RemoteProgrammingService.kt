@@ -1004,7 +1004,7 @@ class RemoteProgrammingService(
                                                 )
                                             }
                                             Timber.d("Finished setting all request statuses to complete")
-                                            globalSideDatabase.getAllGeoMemories(memoryDatabase).subscribeBy(
+                                            getAllGeoMemories(globalSideDatabase, memoryDatabase).subscribeBy(
                                                 onError = { Timber.e(it) },
                                                 onSuccess = { memoryList: List<Memory> ->
                                                     for (memory in memoryList.filter { !it.pendingFootprint.isBlank() }) {
@@ -1220,13 +1220,15 @@ class RemoteProgrammingService(
     fun getMemories(serialNumber: String): Flowable<List<Memory>> {
         val memoryTypes = mutableListOf<Single<List<Memory>>>()
         memoryTypes.add(
-            memoryDatabase.getAllMemoriesOfType(
+            getAllMemoriesOfType(
+                memoryDatabase,
                 DatabaseMemoryType.Professional,
                 serialNumber
             )
         )
         memoryTypes.add(
-            memoryDatabase.getAllMemoriesOfType(
+            getAllMemoriesOfType(
+                memoryDatabase,
                 DatabaseMemoryType.Custom,
                 serialNumber
             )

@@ -18,7 +18,6 @@ import com.zalvidor.android.newlink.database.repositoryDatabase.UserDatabase
 import com.zalvidor.android.newlink.database.room.NewLinkRoom
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.helper.allComplete
-import com.zalvidor.android.newlink.helper.allCompleteSingles
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.Completable
@@ -109,7 +108,7 @@ class ReplacementService(
 
         // All six deletions must complete before the EQ positions are cleared. An error in any of
         // them skips that step.
-        val removeAllPartsOfUser = allComplete(deleteUser)
+        val removeAllPartsOfUser = deleteUser.allComplete()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 
@@ -174,7 +173,7 @@ class ReplacementService(
             getAllMemoriesOfType(memoryDatabase, type3, oldId)
         memories.add(type3Memories.zipWith(Single.just(type3)))
 
-        val getAllMemories = allCompleteSingles(memories)
+        val getAllMemories = memories.allComplete()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 

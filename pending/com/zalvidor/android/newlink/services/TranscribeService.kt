@@ -48,9 +48,8 @@ class TranscribeService(
     /**
      * Returns the mutable flow itself, so callers can also write states into it.
      */
-    override fun getStreamingState(): MutableStateFlow<StreamingState> {
-        return _streamingState
-    }
+    override val streamingState: MutableStateFlow<StreamingState>
+        get() = _streamingState
 
 
     // The caller provides the scope so it can cancel the jobs.

@@ -13,7 +13,7 @@ class AlexaManager private constructor(context: Context, productId: String) {
 
     val authorizationManager: AuthorizationManager = AuthorizationManager(context, productId)
 
-    fun checkLoggedIn(callback: AsyncCallback<Boolean, Throwable>) {
+    fun checkLoggedIn(callback: AsyncCallback<in Boolean, in Throwable>) {
         authorizationManager.checkLoggedIn(callback)
     }
 

@@ -768,7 +768,7 @@ class FallAlertService(
                 }
             }
 
-            allComplete(audiogramObservables).subscribeBy(onError = { error ->
+            audiogramObservables.allComplete().subscribeBy(onError = { error ->
                 e.onError(error)
             }, onComplete = {
                 e.onSuccess(audiogramsForSides)

@@ -5,7 +5,7 @@ import com.zalvidor.android.newlink.database.dataObjects.ActivityIntervalVersion
 interface ActivityDate {
 
     val version: Int
-    fun getHealthGoal(): HealthGoal
+    val healthGoal: HealthGoal
     val activityHours: List<ActivityHour>
     val stepScore: Int
     val moveScore: Int

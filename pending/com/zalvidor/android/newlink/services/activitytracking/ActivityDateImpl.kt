@@ -8,9 +8,8 @@ data class ActivityDateImpl(
     override val moveScore: Int = 0,
     override val activityScore: Int = 0,
     override val activityHours: List<ActivityHour> = createEmptyActivityHoursList(),
-    private val healthGoal: HealthGoal = HealthGoals.default()
+    override val healthGoal: HealthGoal = HealthGoals.default()
 ) : ActivityDate {
-    override fun getHealthGoal(): HealthGoal = healthGoal
 
     /**
      * Derived from the summed steps, not from each hour's caloriesExpended.

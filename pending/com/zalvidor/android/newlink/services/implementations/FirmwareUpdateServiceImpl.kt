@@ -736,9 +736,8 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
     override val firmwareUpdateAvailableLiveData: LiveData<NullableFirmwareUpdateVersion>
         get() = _firmwareUpdateAvailableLiveData
 
-    override fun isReadyObservable(): Observable<Boolean> {
-        return isReadySubject.distinctUntilChanged()
-    }
+    override val isReadyObservable: Observable<Boolean>
+        get() = isReadySubject.distinctUntilChanged()
 
     override val batteryLevelSufficientForUpdate: Observable<Boolean>
         get() {
