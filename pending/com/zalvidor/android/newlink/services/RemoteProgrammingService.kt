@@ -50,6 +50,7 @@ import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import com.zalvidor.android.newlink.features.internal.INewlinkSchedulers
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
+import fentalin.LoadFootprintResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
@@ -1432,7 +1433,7 @@ class RemoteProgrammingService(
                                 severity = severity,
                                 earSide = earSide,
                                 message = message,
-                                timestamp = round,
+                                dateSubmitted = round,
                                 orgId = "",
                                 audId = audId,
                                 uniqueId = uniqueId,
@@ -1568,7 +1569,7 @@ class RemoteProgrammingService(
         }
     }
 
-    fun writeAllFootprints(footprint: List<String>, serialNumber: String, globalSideUISpecific: Int, allowTestModePrompt: Boolean): Single<Boolean> {
+    fun writeAllFootprints(footprint: List<String>, serialNumber: String, globalSideUISpecific: Int, allowTestModePrompt: Boolean): Single<LoadFootprintResult> {
         return remoteProgrammingFeature[serialNumber]!!.loadAllFootprints(footprint, globalSideUISpecific, allowTestModePrompt)
     }
     fun writeFootprint(footprint: String, serialNumber: String): Completable {

@@ -976,7 +976,7 @@ class FallAlertService(
                         _leftLocalFallAlertObservable.onNext(it.toUByteArray())
 
                         eventData = eventData.copy(
-                            leftIntArrayOfTData = it.slice(1..12).toByteArray().toIntArray()
+                            leftRawData = it.slice(1..12).toByteArray().toIntArray()
                         )
 
                         // Mark the side the fall came from
@@ -1001,7 +1001,7 @@ class FallAlertService(
                 onError = { Timber.e(it, "FallAlertService Right Research Data Error") },
                 onNext = {
                     eventData = eventData.copy(
-                        leftIntArrayOfResearch = it.toIntArray()
+                        leftOrientationData = it.toIntArray()
                     )
                 }
             ))
@@ -1016,7 +1016,7 @@ class FallAlertService(
                     _rightLocalFallAlertObservable.onNext(it.toUByteArray())
 
                     eventData = eventData.copy(
-                        rightIntArrayOfTData = it.slice(1..12).toByteArray().toIntArray()
+                        rightRawData = it.slice(1..12).toByteArray().toIntArray()
                     )
 
                     // Mark the side the fall came from
@@ -1038,7 +1038,7 @@ class FallAlertService(
                 onError = { Timber.e(it, "FallAlertService Right Research Data Error") },
                 onNext = {
                     eventData = eventData.copy(
-                        rightIntArrayOfResearch = it.toIntArray()
+                        rightOrientationData = it.toIntArray()
                     )
                 }
             ))
@@ -1079,7 +1079,7 @@ class FallAlertService(
     override fun processAlertImmediately(): Completable = Completable.create { e ->
         val alertTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
             .format(Calendar.getInstance().timeInMillis)
-        eventData = eventData.copy(alertTimestamp = alertTime)
+        eventData = eventData.copy(confirmationTime = alertTime)
 
         cloudFunctionService.sendPendingAlert(authenticator, authenticator.userId).continueWith { task ->
             if (task.isSuccessful) {
@@ -2158,7 +2158,7 @@ class FallAlertService(
                 val date = Calendar.getInstance().timeInMillis
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
                 val reformattedString = dateFormat.format(date)
-                eventData = eventData.copy(timerFinishTime = reformattedString)
+                eventData = eventData.copy(confirmationTime = reformattedString)
                 eventData = eventData.copy(cancellationType = CancellationType.NOT_CANCELLED.value)
                 // The state machine learns the timer elapsed before the timer screen is hidden and
                 // closed.
@@ -2325,12 +2325,12 @@ class FallAlertService(
         ) {
             val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
             val localizedISODateTime = fmt.format(Calendar.getInstance().timeInMillis)
-            // eventData is stamped with time, type and details before the task result is checked,
+            // eventData is stamped with time, type and eventTime before the task result is checked,
             // so a failed or canceled queue still records when it was attempted.
             service.eventData = service.eventData.copy(
                     time = Calendar.getInstance().timeInMillis,
                     type = fallAlertType.value,
-                    details = localizedISODateTime
+                    eventTime = localizedISODateTime
             )
 
             // The acknowledgement to the aid and the high-accuracy location request happen only

@@ -150,7 +150,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                                 // CANCEL_BY_APP_TWO, where the immediate rejection uses
                                 // CANCEL_BY_APP_ONE and keeps the existing date.
                                 fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(time = Calendar.getInstance().timeInMillis)
-                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
+                                fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationTime = getFallTime())
                                 fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_TWO.value)
                                 fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                                 fallAlertStateContext.shouldWriteToDataBase = true
@@ -175,7 +175,7 @@ class FallRemainingSideMonitorState(override val fallAlertStateContext: Emergenc
                             // Neither pair is complete: the alert is ignored and logged as
                             // CANCEL_BY_APP_ONE with the current time.
                             fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(time = Calendar.getInstance().timeInMillis)
-                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(additionalNotes = getFallTime())
+                            fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(cancellationTime = getFallTime())
                             fallAlertStateContext.eventData = fallAlertStateContext.eventData.copy(state = EventState.CANCEL_BY_APP_ONE.value)
                             fallAlertStateContext.acknowledgeHearingAidAlert(acknowledegement = EmergencyAcknowledgement.ALERT_IGNORE, notify = false)
                             fallAlertStateContext.shouldWriteToDataBase = true

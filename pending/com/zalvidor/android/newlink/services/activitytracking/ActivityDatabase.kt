@@ -85,11 +85,11 @@ class ActivityDatabase(
 
         return ActivityDateImpl(
             version = 1,
-            stepsScore = stepScore,
+            stepScore = stepScore,
             activityScore = calculatedActivityScore,
             moveScore = calculatedMoveScore,
-            hours = convertedLegacy,
-            goal = goal
+            activityHours = convertedLegacy,
+            healthGoal = goal
         )
     }
 
@@ -134,11 +134,11 @@ class ActivityDatabase(
 
         return ActivityDateImpl(
             version = 1,
-            stepsScore = stepScore,
+            stepScore = stepScore,
             activityScore = calculatedActivityScore,
             moveScore = calculatedMoveScore,
-            hours = hours,
-            goal = goal
+            activityHours = hours,
+            healthGoal = goal
         )
     }
 
@@ -325,8 +325,8 @@ class ActivityDatabase(
                         lastName = oldProfile.lastName,
                         height = height,
                         weight = weight,
-                        dob = birthday,
-                        sex = gender
+                        birthday = birthday,
+                        gender = gender
                     )
                 )
             }

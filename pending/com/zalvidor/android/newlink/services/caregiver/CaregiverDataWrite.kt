@@ -31,7 +31,7 @@ class CaregiverDataWrite(
             // With an empty map the side is UNKNOWN and this lookup throws. Completable.create
             // turns that into onError, which logData only logs.
             val aidConnection = aidConnectionMap[side]!!
-            val completable = aidConnection.getConnectionUpdates().subscribeOn(Schedulers.io())
+            val completable = aidConnection.connectionUpdates.subscribeOn(Schedulers.io())
             // Every connection update is sent, but the outer completable terminates on the first
             // send. Later onComplete calls have no effect.
             completable.subscribeBy(

@@ -351,18 +351,18 @@ class CognitiveAcuityDatabase(
                     val streamingPercent = getHoursStreaming(prevCogAcuity, data)
 
                     val hiaQuiet =
-                        getHoursInNoiseType(HiaCognitiveAcuity.quietCount, prevCogAcuity, data)
+                        getHoursInNoiseType(HiaCognitiveAcuity.QuietCount, prevCogAcuity, data)
                     val hiaSpeech =
-                        getHoursInNoiseType(HiaCognitiveAcuity.speechCount, prevCogAcuity, data)
+                        getHoursInNoiseType(HiaCognitiveAcuity.SpeechCount, prevCogAcuity, data)
                     val hiaSpeechPlusNoise = getHoursInNoiseType(
-                        HiaCognitiveAcuity.speechPlusNoiseCount,
+                        HiaCognitiveAcuity.SpeechPlusNoiseCount,
                         prevCogAcuity,
                         data
                     )
                     val hiaOtherNoise =
-                        getHoursInNoiseType(HiaCognitiveAcuity.otherNoiseCount, prevCogAcuity, data)
+                        getHoursInNoiseType(HiaCognitiveAcuity.OtherNoiseCount, prevCogAcuity, data)
                     val hiaMusic =
-                        getHoursInNoiseType(HiaCognitiveAcuity.musicCount, prevCogAcuity, data)
+                        getHoursInNoiseType(HiaCognitiveAcuity.MusicCount, prevCogAcuity, data)
 
                     // The current raw reading is stored before the result is emitted, so the next
                     // call measures its deltas from this reading.
