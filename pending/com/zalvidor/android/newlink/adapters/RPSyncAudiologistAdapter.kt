@@ -17,12 +17,12 @@ import com.zalvidor.android.newlink.services.RemoteProgrammingService
 import com.zalvidor.android.newlink.services.RemoteProgrammingSyncDatabase
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
 
@@ -50,10 +50,10 @@ class RPSyncAudiologistAdapter(audiologistService: AudiologistService,
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapObservable { Observable.fromIterable(it) }
                 .flatMap { audItem ->
-                    remoteProgrammingService.getAudiologistOrganization(audItem.first)
+                    remoteProgrammingService.getAudiologistOrganization(audItem.second)
                             // Skip organizations that only use asynchronous remote programming
                             .filter { res -> res.second.remoteProgrammingMode != ASYNC_MODE }
-                            .flatMapObservable { Observable.just(Pair(audItem.first, it)) }
+                            .flatMapObservable { Observable.just(Pair(audItem.second, it)) }
                 }
                 .subscribeBy(onError = {RxTechDebtTODO(it)}, onNext = {
                     audiologists.add(AudiologistAdapterItem(it.first, it.second.first,
@@ -115,9 +115,9 @@ class RPSyncAudiologistAdapter(audiologistService: AudiologistService,
     }
 
     inner class AudiologistViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val orgNameText: TextView = v.findViewById(R.id.org_name_text)
-        val audiologistIcon: ImageView = v.findViewById(R.id.audiologist_image)
-        val liveIcon: RelativeLayout = v.findViewById(R.id.audiologist_live_image)
+        val orgNameText: TextView = v.findViewById(R.id.org_name_text)!!
+        val audiologistIcon: ImageView = v.findViewById(R.id.audiologist_image)!!
+        val liveIcon: RelativeLayout = v.findViewById(R.id.audiologist_live_image)!!
 
         @Suppress("DEPRECATION")
         fun setupView(orgName: String, isLive: Boolean) {

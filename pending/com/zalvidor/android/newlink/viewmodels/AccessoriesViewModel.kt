@@ -100,7 +100,7 @@ class AccessoriesViewModel(
     val compositeDisposable = CompositeDisposable()
     private val accessoriesFeatureStateMap = mutableMapOf<HearingDeviceSide, Boolean>()
     val modelReady = BehaviorSubject.create<Boolean>()
-    private val playButtonEnabled = MutableLiveData<Boolean>()
+    internal val playButtonEnabled = MutableLiveData<Boolean>()
 
     init {
         playButtonEnabled.value = true;
@@ -332,7 +332,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = {
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )
@@ -344,7 +344,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = { it: Boolean ->
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )
@@ -424,7 +424,7 @@ class AccessoriesViewModel(
                                                 Timber.e(it)
                                             },
                                             onNext = {
-                                                mAdapter.setEnableNameEdit(it)
+                                                mAdapter.enableNameEdit = it
                                                 mAdapter.notifyDataSetChanged()
                                             }
                                         )
@@ -751,7 +751,7 @@ class AccessoriesViewModel(
         mainScope.launch {
             withContext(Dispatchers.IO) {
                 accessoriesFeatureMap.keys.forEach { accessories ->
-                    accessories.streamerDisable()
+                    accessories.streamingDisable()
                 }
             }
         }
@@ -764,7 +764,7 @@ class AccessoriesViewModel(
         mainScope.launch {
             withContext(Dispatchers.IO) {
                 accessoriesFeatureMap.keys.forEach { accessories ->
-                    accessories.streamingEnable(data)
+                    accessories.streamingEnable(data.address, data.type)
                 }
             }
         }
@@ -779,7 +779,7 @@ class AccessoriesViewModel(
                 onError = { Timber.e(it) },
                 onNext = { index: Int ->
                     selectedStreamerIndex.value = index
-                    editAdapter.setStreamerSelected(index)
+                    editAdapter.streamerSelected = index
                     editAdapter.notifyDataSetChanged()
                     mAdapter.notifyDataSetChanged()
                     accessoriesFeatureMap.keys.forEach { accessories ->
@@ -846,11 +846,11 @@ class AccessoriesViewModel(
      * throws UninitializedPropertyAccessException.
      */
     private fun updateData(
-        streamerDataList: MutableList<Pair<StreamerData, HearingAidFound?>>,
+        streamerDataList: MutableList<Pair<StreamerData, HearingAidFound>>,
         editedStreamerData: StreamerData
     ) {
         // The last entry with a matching address is replaced.
-        lateinit var target: Pair<StreamerData, HearingAidFound?>
+        lateinit var target: Pair<StreamerData, HearingAidFound>
         streamerDataList.forEach {
             if (it.first.address == editedStreamerData.address) {
                 target = it
@@ -912,13 +912,13 @@ class AccessoriesViewModel(
      */
     private fun updateShouldShowAutoStreaming(device: HearingDevice) {
         Timber.d("in updateShouldShowAutoStreaming $accessoriesFeatureStateMap")
-        Timber.d("Phone supports ASHA = ${ashaSupport.getPhoneSupportsAsha()}")
+        Timber.d("Phone supports ASHA = ${ashaSupport.phoneSupportsAsha}")
         shouldShowAutoStreamingObject.value =
             if (accessoriesFeatureStateMap.values.any { it } && shouldShowStreamingBoost()) {
                 true
             } else {
                 sharedPref.demoModeState ||
-                        (ashaSupport.getPhoneSupportsAsha() && device.firmwareConfigHelper.firmwareSupportsAsha())
+                        (ashaSupport.phoneSupportsAsha && device.firmwareConfigHelper.firmwareSupportsAsha())
             }
     }
 

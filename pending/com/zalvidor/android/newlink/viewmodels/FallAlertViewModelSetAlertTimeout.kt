@@ -6,9 +6,9 @@ suspend fun FallAlertViewModel.setAlertTimeoutValue(value: Int) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.postValue(false)
 
     fallAlertService.setAlertTimeout(value)
 
-    uiEnabledState.m(true)
+    uiEnabledState.postValue(true)
 }

@@ -7,14 +7,14 @@ suspend fun FallAlertViewModel.setManualAlertOnStateValue(newState: Boolean) {
         return
     }
 
-    uiEnabledState.m(false)
+    uiEnabledState.postValue(false)
 
     fallAlertService.setManualAlertOnState(newState)
 
-    uiEnabledState.m(true)
+    uiEnabledState.postValue(true)
     // Only turning it off reaches disabledByUserPromptLiveData, after the service call finishes,
     // tagged MANUAL_ALERT.
     if (newState.not()) {
-        disabledByUserPromptLiveData.m(FallAlertType.MANUAL_ALERT)
+        disabledByUserPromptLiveData.postValue(FallAlertType.MANUAL_ALERT)
     }
 }

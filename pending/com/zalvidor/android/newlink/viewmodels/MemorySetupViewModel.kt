@@ -69,7 +69,7 @@ class MemorySetupViewModel(
     /**
      * Only the latest connection state is kept if the observer falls behind.
      */
-    val allAidsConnected: LiveData<Boolean> = firmwareUpdateService.getAllAidsConnected().toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
+    val allAidsConnected: LiveData<Boolean> = firmwareUpdateService.allAidsConnected.toFlowable(BackpressureStrategy.LATEST).asFlow().asLiveData()
 
     private val _carMode = MutableLiveData<Boolean>()
     val carMode: LiveData<Boolean>
@@ -129,7 +129,7 @@ class MemorySetupViewModel(
         val disposables = CompositeDisposable()
         val existingNames = mutableListOf<String>()
 
-        val requiredStreams = mutableListOf<Single<*>>()
+        val requiredStreams = mutableListOf<Single<List<Memories.ViewMemory>>>()
 
         // With no memory features there is nothing to compare against, so the name is treated as
         // valid.
@@ -145,7 +145,7 @@ class MemorySetupViewModel(
         requiredStreams.add(memoryFeatures.tempMemoryUpdatedObservable.firstOrError())
         requiredStreams.add(memoryFeatures.customMemoriesUpdatedObservable.firstOrError())
 
-        disposables.add(allComplete(requiredStreams).subscribeBy(onError = ::RxTechDebtTODO, onSuccess = { memories ->
+        disposables.add(requiredStreams.allComplete().subscribeBy(onError = ::RxTechDebtTODO, onNext = { memories ->
             memories.forEach {
                 existingNames.add(it.memoryName)
             }
@@ -164,7 +164,7 @@ class MemorySetupViewModel(
                 existingNames.forEach {
                     // The match ignores case and surrounding spaces, so " custom 1" collides with
                     // "Custom 1". The lowercasing uses the default locale.
-                    if (it.toLowerCase().trim() == memoryName.toLowerCase().trim()) {
+                    if (it.lowercase(Locale.getDefault()).trim() == memoryName.lowercase(Locale.getDefault()).trim()) {
                         memoryNameIsDuplicate.value = Unit
                         emitter.onSuccess(true)
                         disposables.clear()
@@ -246,8 +246,8 @@ class MemorySetupViewModel(
                                         internalDisposable.clear()
 
                                         val transaction = features.createCustomFromTemp(
-                                            memoryName,
                                             randId,
+                                            memoryName,
                                             volValue / 255.0
                                         )
 
@@ -260,7 +260,7 @@ class MemorySetupViewModel(
                 }))
 
 
-                allComplete(tasks).subscribeBy(onError = ::RxTechDebtTODO) {
+                tasks.allComplete().subscribeBy(onError = ::RxTechDebtTODO) {
                     s.onSuccess(true)
                 }
             } else {
@@ -318,9 +318,9 @@ class MemorySetupViewModel(
                                         randId,
                                         volValue / 255.0)
                                     else features.createCustomMemory(
-                                        memoryName,
+                                        volValue / 255.0,
                                         randId,
-                                        volValue / 255.0)
+                                        memoryName)
 
                                     tasks.add(transaction)
 
@@ -331,7 +331,7 @@ class MemorySetupViewModel(
                 }
             }))
 
-            allComplete(tasks).subscribeBy(onError = {
+            tasks.allComplete().subscribeBy(onError = {
                 Timber.w(it, "createNewMemory failed")
             }) {
                 // Update state to custom UI state
@@ -432,7 +432,7 @@ class MemorySetupViewModel(
                     tasks.add(transaction)
                 }
 
-                allComplete(tasks).subscribeBy(onError = ::RxTechDebtTODO) {
+                tasks.allComplete().subscribeBy(onError = ::RxTechDebtTODO) {
                     shouldUpdateMemoryName = true
                     s.onSuccess(true)
                 }
@@ -555,7 +555,7 @@ class MemorySetupViewModel(
      * logged.
      */
     private fun carModeSupported(): Single<Boolean> = Single.merge(devicesProvider.hearingDevices.map { device ->
-        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMap {
+        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMapSingle {
             device.findFeature(HiaController::class.java)!!.productProfile
         }.map {
             it.SUPPORT_CAR
@@ -563,7 +563,7 @@ class MemorySetupViewModel(
     }).firstOrError()
 
     private fun phoneAlertSupported(): Single<Boolean> = Single.merge(devicesProvider.hearingDevices.map { device ->
-        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMap {
+        device.connectionStateObservable.filter { it == HearingDeviceState.CONNECTED }.switchMapSingle {
             device.findFeature(HiaController::class.java)!!.productProfile
         }.map {
             it.SUPPORT_ALERT

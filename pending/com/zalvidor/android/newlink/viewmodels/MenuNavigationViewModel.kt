@@ -29,15 +29,15 @@ import com.zalvidor.android.newlink.sharedprefs.DemoSharedPrefImpl
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.combineLatest
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.combineLatest
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -98,7 +98,7 @@ class MenuNavigationViewModel(
                     .combineLatest { it }
                     .map { readyList -> readyList.all { it } }
             }
-            .startWithItem(false)
+            .startWith(false)
         // With no aid connected the drawer stays enabled. Otherwise every aid must be connected
         // and the HIA controllers ready. For example, with two aids and one connected this gives
         // false even if its controller is ready.
@@ -183,7 +183,7 @@ class MenuNavigationViewModel(
         })
 
         // In demo mode Fall Alert is always shown.
-        if (sharedPref.demoModeState && !FlavorHelper.isChina) {
+        if (sharedPref.demoModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(DrawerElements.FallAlert))
         } else {
             disposable.add(serviceProvider.fallAlertService.fallAvailableObservable.subscribeOn(
@@ -250,7 +250,7 @@ class MenuNavigationViewModel(
         items.add(getNavigationItem(DrawerElements.DeviceSettings))
         items.add(getNavigationItem(DrawerElements.FindMyHearingAids))
         // The demo mode switch is offered on every flavor except Advance and Impulse.
-        if(!FlavorHelper.isAdvance && !FlavorHelper.isImpulse) items.add(getNavigationItem(DrawerElements.RetainDemoMode))
+        if(!FlavorHelper.isAdvance() && !FlavorHelper.isImpulse()) items.add(getNavigationItem(DrawerElements.RetainDemoMode))
         items.add(getNavigationItem(DrawerElements.AppSettings))
         items.add(getNavigationItem(DrawerElements.About))
         drawerAdapter.add(items)
@@ -289,34 +289,34 @@ class MenuNavigationViewModel(
     private fun getNavigationItem(drawerElement: DrawerElements, drawable: Int = -1): NavigationItem {
        return if (drawerElement.name == DrawerElements.ThriveAssistant.name) {
             NavigationItem(
-                name = stringProvider.assistantStringForCurrentAppFlavor,
-                icon = drawerElement.Icon,
+                title = stringProvider.assistantStringForCurrentAppFlavor,
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = false,
-                checked = false,
-                navigateTo = true
+                imageId2 = drawable,
+                IsSwitch = false,
+                prevDemoValue = false,
+                showChevron = true
             )
         } else if (drawerElement.IsSwitch) {
             // The switch state is taken from demoModeState when the item is built, so later
             // changes to that pref are not reflected here.
             NavigationItem(
-                name = stringProvider.getString(drawerElement.Name),
-                icon = drawerElement.Icon,
+                title = stringProvider.getString(drawerElement.Name),
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = true,
-                checked = sharedPref.demoModeState
+                imageId2 = drawable,
+                IsSwitch = true,
+                prevDemoValue = sharedPref.demoModeState
             )
         } else {
             NavigationItem(
-                name = stringProvider.getString(drawerElement.Name),
-                icon = drawerElement.Icon,
+                title = stringProvider.getString(drawerElement.Name),
+                imageID = drawerElement.Icon,
                 priority = drawerElement.drawerPriority,
-                drawable = drawable,
-                isInternalSwitch = false,
-                checked = false,
-                navigateTo = true
+                imageId2 = drawable,
+                IsSwitch = false,
+                prevDemoValue = false,
+                showChevron = true
             )
         }
     }
@@ -332,12 +332,12 @@ class MenuNavigationViewModel(
     }
 
     private fun handleBasicModeChanged() {
-        if (!FlavorHelper.isChina && !FlavorHelper.isOTC) {
+        if (!FlavorHelper.isChina() && !FlavorHelper.isOTC()) {
             drawerAdapter.add(
                 NavigationItem(
-                    name = getTitle(DrawerElements.HearingCareAnywhere),
-                    icon = DrawerElements.HearingCareAnywhere.Icon,
-                    drawable = if (_showRequestAvailable.value == true) R.drawable.not_connected else -1,
+                    title = getTitle(DrawerElements.HearingCareAnywhere),
+                    imageID = DrawerElements.HearingCareAnywhere.Icon,
+                    imageId2 = if (_showRequestAvailable.value == true) R.drawable.not_connected else -1,
                     priority = DrawerElements.HearingCareAnywhere.drawerPriority,
                 )
             )
@@ -350,7 +350,7 @@ class MenuNavigationViewModel(
         Timber.d("support ${getTitle(drawerElement)} $support")
         // Translate and Transcribe are added only when supported, outside basic mode and outside
         // China. Any other case removes them.
-        if (support && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (support && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(drawerElement))
         } else {
             drawerAdapter.remove(getTitle(drawerElement))
@@ -366,7 +366,7 @@ class MenuNavigationViewModel(
     private fun handleRemoteProgrammingAvailable(remoteProgrammingAvailable: Boolean) {
         if(remoteProgrammingAvailable) {
             Timber.d("Remote programming is available for these hearing aids.")
-            if (!FlavorHelper.isChina && !FlavorHelper.isOTC) {
+            if (!FlavorHelper.isChina() && !FlavorHelper.isOTC()) {
                 // The drawable is chosen from the request state at the time of the call and is not
                 // updated later.
                 drawerAdapter.add(getNavigationItem(DrawerElements.HearingCareAnywhere, if (_showRequestAvailable.value == true) R.drawable.not_connected else -1 ))
@@ -380,7 +380,7 @@ class MenuNavigationViewModel(
     private fun handleFallAlertAvailable(fallAlertAvailable: Boolean) {
         // Basic mode hides Fall Alert only on the Kind flavor. On other flavors availability alone
         // is enough.
-        if (fallAlertAvailable && (!sharedPref.basicModeState || !FlavorHelper.isKind)) {
+        if (fallAlertAvailable && (!sharedPref.basicModeState || !FlavorHelper.isKind())) {
             disposable.add(Observables.combineLatest(
                 serviceProvider.fallAlertService.fallAlertEnabledObservable,
                 serviceProvider.fallAlertService.newFunctionEnabledObservable
@@ -532,7 +532,7 @@ class MenuNavigationViewModel(
                     // Reads as ((supported and this device is Sydney or higher) or demo mode) and
                     // not China. The firmware check uses the device whose state changed, not every
                     // device.
-                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher || sharedPref.demoModeState) && !FlavorHelper.isChina) {
+                    if ((it && hearingDevice.firmwareConfigHelper.isSydneyOrHigher() || sharedPref.demoModeState) && !FlavorHelper.isChina()) {
                         drawerAdapter.add(getNavigationItem(DrawerElements.ThriveCare))
                     } else {
                         drawerAdapter.remove(stringProvider.getString(R.string.thrive_care))
@@ -563,7 +563,7 @@ class MenuNavigationViewModel(
 
     private fun handleTranslateReady(isTranslateReady: Boolean) {
         // Both readiness from the device and the stored support flag must be true.
-        if (isTranslateReady && sharedPref.translateFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (isTranslateReady && sharedPref.translateFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
             drawerAdapter.add(getNavigationItem(DrawerElements.Translate))
         } else {
             drawerAdapter.remove(getTitle(DrawerElements.Translate))
@@ -571,7 +571,7 @@ class MenuNavigationViewModel(
     }
 
     private fun handleTranscribeReady(isTranscribeReady: Boolean) {
-        if (isTranscribeReady && sharedPref.transcribeFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina) {
+        if (isTranscribeReady && sharedPref.transcribeFeaturesSupported && !sharedPref.basicModeState && !FlavorHelper.isChina()) {
               drawerAdapter.add(getNavigationItem(DrawerElements.Transcribe))
         } else {
             drawerAdapter.remove(getTitle(DrawerElements.Transcribe))

@@ -10,8 +10,8 @@ import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.features.ODAT
 import com.zalvidor.android.newlink.features.implementations.ODATState
 import com.zalvidor.android.newlink.services.ServiceProvider
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 class ODATViewModel(
@@ -78,7 +78,7 @@ class ODATViewModel(
     fun displayODATDialog(context: Context, onStayInODAT: (Any?, Any?) -> Unit, onODATExited: () -> Unit) {
         // Shows the message only when no ODAT dialog is already open, so repeated calls don't
         // stack dialogs.
-        if (!serviceProvider.odatService.odatDialogActive) {
+        if (!serviceProvider.odatService.getOdatDialogActive()) {
             serviceProvider.odatService.displayODATMessage(context, onStayInODAT, onODATExited)
         }
     }

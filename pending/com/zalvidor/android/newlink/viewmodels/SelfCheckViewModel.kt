@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.devices.DevicesProvider
 import com.zalvidor.android.newlink.devices.FeatureState
@@ -261,10 +261,10 @@ class SelfCheckViewModel(
                 val errorSeverity = minOf(results.rearMicGradeLevel.ordinal, results.frontMicGradeLevel.ordinal)
                 StarkeyEventLogger.logAnalyticsEvent(
                     StarkeyEventLogger.AnalyticsEvent.SelfCheckResultsAnalytics(
-                        gradeLevel = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
-                        receiverGradeLevel = results.receiverGradeLevel,
-                        eepromPass = results.eepromPass,
-                        heartRateEnabled = results.heartRateSensorPass,
+                        microphoneStatus = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
+                        receiverStatus = results.receiverGradeLevel,
+                        circuitStatus = results.eepromPass,
+                        hrSensorStatus = results.heartRateSensorPass,
                         side = LEFT
                     )
                 )
@@ -275,10 +275,10 @@ class SelfCheckViewModel(
                 val errorSeverity = minOf(results.rearMicGradeLevel.ordinal, results.frontMicGradeLevel.ordinal)
                 StarkeyEventLogger.logAnalyticsEvent(
                     StarkeyEventLogger.AnalyticsEvent.SelfCheckResultsAnalytics(
-                        gradeLevel = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
-                        receiverGradeLevel = results.receiverGradeLevel,
-                        eepromPass = results.eepromPass,
-                        heartRateEnabled = results.heartRateSensorPass,
+                        microphoneStatus = SelfCheckResults.Companion.GradeLevel.values()[errorSeverity],
+                        receiverStatus = results.receiverGradeLevel,
+                        circuitStatus = results.eepromPass,
+                        hrSensorStatus = results.heartRateSensorPass,
                         side = RIGHT
                     )
                 )

@@ -20,12 +20,12 @@ import com.zalvidor.android.newlink.features.Memories
 import com.zalvidor.android.newlink.helper.allComplete
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale
@@ -47,8 +47,8 @@ class SoundSettingsViewModel(
     private val hiaReadyState = BehaviorSubject.create<Boolean>()
     val reStartSoundSettings = MutableLiveData<Any?>()
     val haDisconnectedState = MutableLiveData(DisconnectedState.NONE)
-    val presetCopyState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getPresetCopyState()
+    val presetCopyState: MutableLiveData<Boolean> =
+        serviceProvider.presetMemoryService.presetCopyState
     private var presetFeatureReady = MutableLiveData<Boolean>()
     private val hearingDevices = devicesProvider.getHearingDevices()
     private val compositeDisposable = CompositeDisposable()
@@ -83,11 +83,11 @@ class SoundSettingsViewModel(
 
     private val _presetCopyInProgress = MutableLiveData<Boolean>()
     val setPresetNameState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getSetPresetNameState()
+        serviceProvider.presetMemoryService.setPresetNameState
     val resetPresetsToFactorySettingState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     val enableProgrammingFittingSessionState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     val reInitAidState: MutableLiveData<SoundSettingsState> =
-        serviceProvider.presetMemoryService.getReInitAidState()
+        serviceProvider.presetMemoryService.reInitAidState
     val disableProgrammingFittingSessionState = MutableLiveData<SoundSettingsState>(SoundSettingsState.Idle)
     private val refreshMemoryForcingVolumeResetSuccess = MutableLiveData<Unit>()
     private val refreshMemoryForcingVolumeResetError = MutableLiveData<Unit>()
@@ -168,7 +168,7 @@ class SoundSettingsViewModel(
             for ((_, fittingSession) in model.fittingSessionsMap) {
                 list.add(fittingSession.endFittingSession())
             }
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                     }
@@ -198,7 +198,7 @@ class SoundSettingsViewModel(
             // Each step throws while being assembled if its side never connected, because the
             // lookups in setHASide's helpers use `!!` eagerly.
             list.add(model.startFittingCommand())
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                     }
@@ -316,7 +316,7 @@ class SoundSettingsViewModel(
             for ((_, memories) in model.memoryFeaturesMap) {
                 list.add(memories.refreshCurrentMemoryWithoutVolumeReset(i))
             }
-            allComplete(list)
+            list.allComplete()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { this }
                     .doFinally {
@@ -357,7 +357,7 @@ class SoundSettingsViewModel(
 
         //tracks whether the custom memories of each side are ready
         connectionDisposable[device.side]!!.add(
-            memoryFeaturesMap[device.side]!!.getCustomMemoryReadyObservable()
+            memoryFeaturesMap[device.side]!!.customMemoryReadyObservable
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -368,7 +368,7 @@ class SoundSettingsViewModel(
                 )
         )
         connectionDisposable[device.side]!!.add(
-            memoryFeaturesMap[device.side]!!.getWriteInProgressObservable()
+            memoryFeaturesMap[device.side]!!.writeInProgressObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::RxTechDebtTODO,
@@ -629,7 +629,7 @@ class SoundSettingsViewModel(
             list.add(memories.resetPresetsToFactorySetting())
         }
         disposableResetPresetsToFactorySetting.add(
-            allComplete(list)
+            list.allComplete()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     this

@@ -19,8 +19,8 @@ import com.zalvidor.android.newlink.logger.StarkeyEventLogger.AnalyticsParameter
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.sharedprefs.SharedPref
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -246,7 +246,7 @@ class VolumeViewModel(
             volume > 255 -> 255
             else -> volume
         }
-        volumeFeature[side]!!.volume = vol
+        volumeFeature[side]!!.setVolume(vol)
     }
 
     fun defaultVol() {
@@ -258,13 +258,13 @@ class VolumeViewModel(
                 StarkeyEventLogger.logAnalyticsEvent(
                     AnalyticsEvent.HARightVolChanged(
                         useGain[HearingDeviceSide.RIGHT]!!.value!!,
-                        volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+                        volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
                     )
                 )
 
                 // Stores the default gain as the unmute level as well as applying it as the
                 // volume.
-                volumeFeature[HearingDeviceSide.RIGHT]!!.unmuteVolume = useGain[HearingDeviceSide.RIGHT]!!.value!!
+                volumeFeature[HearingDeviceSide.RIGHT]!!.setUnmuteVolume(useGain[HearingDeviceSide.RIGHT]!!.value!!)
                 volumeChange(useGain[HearingDeviceSide.RIGHT]!!.value!!, HearingDeviceSide.RIGHT)
             }
         }
@@ -276,10 +276,10 @@ class VolumeViewModel(
                 StarkeyEventLogger.logAnalyticsEvent(
                     AnalyticsEvent.HALeftVolChanged(
                         useGain[HearingDeviceSide.LEFT]!!.value!!,
-                        volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume()
+                        volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume
                     )
                 )
-                volumeFeature[HearingDeviceSide.LEFT]!!.unmuteVolume = useGain[HearingDeviceSide.LEFT]!!.value!!
+                volumeFeature[HearingDeviceSide.LEFT]!!.setUnmuteVolume(useGain[HearingDeviceSide.LEFT]!!.value!!)
                 volumeChange(useGain[HearingDeviceSide.LEFT]!!.value!!, HearingDeviceSide.LEFT)
             }
         }
@@ -359,11 +359,11 @@ class VolumeViewModel(
             return
         }
         Timber.d("onEndProgress unMuteVolume for side $side to $percent")
-        volumeFeature[side]!!.unmuteVolume = percent
+        volumeFeature[side]!!.setUnmuteVolume(percent)
 
         if (logStartEndEvent) {
             val startVolume = startUIVol[side]!!
-            val currentVolume = volumeFeature[side]!!.getCurrentVolume()
+            val currentVolume = volumeFeature[side]!!.currentVolume
             when (side) {
                 HearingDeviceSide.LEFT -> {
                     StarkeyEventLogger.logAnalyticsEvent(
@@ -394,9 +394,9 @@ class VolumeViewModel(
             StarkeyEventLogger.logAnalyticsEvent(
                 AnalyticsEvent.HABothVolChanged(
                     startUIVol[HearingDeviceSide.LEFT]!!,
-                    volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume(),
+                    volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume,
                     startUIVol[HearingDeviceSide.RIGHT]!!,
-                    volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+                    volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
                 )
             )
 
@@ -421,23 +421,23 @@ class VolumeViewModel(
         }
         canUnmute[side] = true
         // Captured at drag start so onEndProgress can log the start and end volumes.
-        startUIVol[side] = volumeFeature[side]!!.getCurrentVolume()
+        startUIVol[side] = volumeFeature[side]!!.currentVolume
 
         Timber.d("onStartProgressSetting unMuteVolume for side $side to $percent")
 
-        volumeFeature[side]!!.unmuteVolume = percent
+        volumeFeature[side]!!.setUnmuteVolume(percent)
     }
 
     fun onStartProgressBoth(percentLeft: Int, percentRight: Int) {
         if (ready(HearingDeviceSide.LEFT)) {
             onStartProgress(HearingDeviceSide.LEFT, percentLeft)
             canUnmute[HearingDeviceSide.LEFT] = true
-            startUIVol[HearingDeviceSide.LEFT] = volumeFeature[HearingDeviceSide.LEFT]!!.getCurrentVolume()
+            startUIVol[HearingDeviceSide.LEFT] = volumeFeature[HearingDeviceSide.LEFT]!!.currentVolume
         }
         if (ready(HearingDeviceSide.RIGHT)) {
             onStartProgress(HearingDeviceSide.RIGHT, percentRight)
             canUnmute[HearingDeviceSide.RIGHT] = true
-            startUIVol[HearingDeviceSide.RIGHT] = volumeFeature[HearingDeviceSide.RIGHT]!!.getCurrentVolume()
+            startUIVol[HearingDeviceSide.RIGHT] = volumeFeature[HearingDeviceSide.RIGHT]!!.currentVolume
         }
     }
 

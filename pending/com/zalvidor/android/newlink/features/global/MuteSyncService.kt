@@ -1,13 +1,13 @@
 package com.zalvidor.android.newlink.features.global
 
-import Q3.i_2
-import U3.Disposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.MuteEventType
 import com.zalvidor.android.newlink.features.Volume
 import com.zalvidor.android.newlink.features.getOtherSide
-import s4.i
+import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
 /**
@@ -21,36 +21,36 @@ class MuteSyncService : VolumeService {
     private fun muteStateFor(
         side: HearingDeviceSide,
         featureState: FeatureState
-    ): i_2<MuteEventType> =
+    ): Flowable<MuteEventType> =
         if (featureState != FeatureState.READY) {
-            i_2.z()
+            Flowable.empty()
         } else {
             // The featureState passed here comes from the other side, so only a READY other side
-            // has its mute events forwarded. A missing other side yields i_2.z().
-            side.getOtherSide().let { sideMap[it] }?.muteObservable() ?: i_2.z()
+            // has its mute events forwarded. A missing other side yields Flowable.empty().
+            side.getOtherSide().let { sideMap[it] }?.muteObservable() ?: Flowable.empty()
         }
 
     private fun muteEventFor(
         muteState: MuteEventType,
         featureState: FeatureState
-    ): i_2<MuteEventType> = if (featureState == FeatureState.READY) {
-        i_2.N(muteState)
+    ): Flowable<MuteEventType> = if (featureState == FeatureState.READY) {
+        Flowable.just(muteState)
     } else {
-        i_2.z()
+        Flowable.empty()
     }
 
     private fun syncMute(
         side: HearingDeviceSide,
         muteEventType: MuteEventType
-    ): i_2<MuteEventType> {
+    ): Flowable<MuteEventType> {
         // This gates on this side's own feature state, so an event is applied only while the
         // receiving side is also READY.
-        return sideMap[side]?.featureStateObservable()?.d0 { featureState ->
+        return sideMap[side]?.featureStateObservable()?.switchMap { featureState ->
             muteEventFor(
                 muteEventType,
                 featureState
             )
-        } ?: i_2.z()
+        } ?: Flowable.empty()
     }
 
     /**
@@ -58,7 +58,7 @@ class MuteSyncService : VolumeService {
      */
     private fun applyMuteState(side: HearingDeviceSide, muteState: MuteEventType?) {
         val otherSide = side.getOtherSide()
-        Timber.a("Setting mute state for $side to match mute state for $otherSide: $muteState")
+        Timber.d("Setting mute state for $side to match mute state for $otherSide: $muteState")
         when (muteState) {
             MuteEventType.MUTED -> sideMap[side]?.mute()
             MuteEventType.UNMUTED -> sideMap[side]?.unmute()
@@ -68,7 +68,7 @@ class MuteSyncService : VolumeService {
 
     override fun addSideToService(side: HearingDeviceSide, volumeFeature: Volume) {
         val otherSideIsAdded = if (sideMap[side.getOtherSide()] != null) "does exist" else "does not exist"
-        Timber.a("adding $side to MuteSyncService. Other side $otherSideIsAdded")
+        Timber.d("adding $side to MuteSyncService. Other side $otherSideIsAdded")
 
         // Re-adding a side keeps the first Volume registered for it, but the subscription below is
         // still rebuilt.
@@ -80,15 +80,15 @@ class MuteSyncService : VolumeService {
         sideDisposables[side] = sideMap[side.getOtherSide()]?.run {
             // If the other side is not added yet, this side stores null and mirrors nothing until
             // it is added again.
-            featureStateObservable()?.d0 { featureState ->
+            featureStateObservable()?.switchMap { featureState ->
                 muteStateFor(
                     side,
                     featureState
                 )
-            }?.m { muteState ->
+            }?.flatMap { muteState ->
                 syncMute(side, muteState)
-            }?.i(
-                { error -> Timber.f(error, "Error while syncing mute state") },
+            }?.subscribeBy(
+                { error -> Timber.e(error, "Error while syncing mute state") },
                 onNext = { muteState ->
                     applyMuteState(side, muteState)
                 }

@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import io.reactivex.schedulers.Schedulers
 
-import u4.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import timber.log.Timber
 
@@ -50,26 +50,28 @@ class EqualizerImplementation(
     private val compositeDisposable = CompositeDisposable()
 
 
-    private val eqChangesReadySubject: a_2<Boolean> = a_2.J1()
-    override val eqChangesReadyObservable: Observable<Boolean> = eqChangesReadySubject
-    private val writeSubject: a_2<Boolean> = a_2.J1()
-    override val writeInProgressObservable: Observable<Boolean> = writeSubject
+    private val eqChangesReadySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val eqChangesReadyObservable: Observable<Boolean> = eqChangesReadySubject
+    override fun getEqChangesReadyObservable(): Observable<Boolean> = eqChangesReadyObservable
+    private val writeSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val writeInProgressObservable: Observable<Boolean> = writeSubject
+    override fun getWriteInProgressObservable(): Observable<Boolean> = writeInProgressObservable
 
     override fun initializeFeature() {
         super.initializeFeature()
-        compositeDisposable.c(
+        compositeDisposable.add(
             aidConnection.connectionUpdates
                 .subscribe({
                     // On disconnect the write flag is forced to false and the feature drops back
                     // to NOT_INITIALIZED.
                     if (it == ConnectionConstants.NOT_CONNECTED) {
                         writeSubject.onNext(false)
-                        compositeDisposable.e()
+                        compositeDisposable.clear()
                         stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                     } else if (it == ConnectionConstants.CONNECTED) {
                         // Every controller emission marks equalizer changes as ready, whatever the
                         // emitted value.
-                        compositeDisposable.c(
+                        compositeDisposable.add(
                             hiaFeatureImpl.hiaControllerObservable
                                 .subscribeBy(
                                     onError = { it1 -> Timber.e(it1) },
@@ -92,7 +94,7 @@ class EqualizerImplementation(
      * Subscriptions are disposed before the base class tears down.
      */
     override fun destroyFeature() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.destroyFeature()
     }
     /**
@@ -105,7 +107,7 @@ class EqualizerImplementation(
      * This lets callers set or clear the write-in-progress flag directly.
      */
     override fun updateProgressState(inProgress: Boolean) {
-        Timber.a("WequalizerImpl updateProgressState to $inProgress")
+        Timber.d("WequalizerImpl updateProgressState to $inProgress")
         writeSubject.onNext(inProgress)
     }
 
@@ -116,11 +118,11 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<Int> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = {
                     singleEmitter.onError(it)
                 }, onSuccess = { isMusic ->
-                    Timber.a("Equalizer getGroupCount isMusic is $isMusic for index $memoryIndex for side $serialNumber")
+                    Timber.d("Equalizer getGroupCount isMusic is $isMusic for index $memoryIndex for side $serialNumber")
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = {
                             singleEmitter.onError(it)
@@ -129,12 +131,12 @@ class EqualizerImplementation(
                                 // Only a true controller emission triggers the read. A false one
                                 // is skipped, and the Single keeps waiting.
                                 readGroupCount(isMusic)
-                                    .observeOn(Schedulers.a())
+                                    .observeOn(Schedulers.computation())
                                     .subscribeBy(
                                         onError = {
                                             singleEmitter.onError(it)
                                         }, onSuccess = { remoteGroupCount ->
-                                            Timber.a("after getgroupcount for memory $memoryIndex for side $serialNumber")
+                                            Timber.d("after getgroupcount for memory $memoryIndex for side $serialNumber")
                                             singleEmitter.onSuccess(remoteGroupCount)
                                         }
                                     )
@@ -157,14 +159,14 @@ class EqualizerImplementation(
         // persist and non-user-created branches of updateEqValuesInDatabase.
         writeSubject.onNext(true)
         return Completable.create { completableEmitter ->
-            Timber.a("About to setEqPositions for memory index $memoryIndex, new positions $positions")
+            Timber.d("About to setEqPositions for memory index $memoryIndex, new positions $positions")
             // The index is mapped through Memories.activeMemoryIndexForHia before the write. The
             // read in getPositionsForAllChannels passes memoryIndex unchanged.
             hiaFeatureImpl.mecoFeature.setPositionsForAllChannels(
                 Memories.activeMemoryIndexForHia(memoryIndex), positions
             )
 
-            Timber.a("After setPositionsForAllChannels")
+            Timber.d("After setPositionsForAllChannels")
             completableEmitter.onComplete()
         }.subscribeOn(newlinkSchedulers.hiaControllerScheduler)
     }
@@ -177,14 +179,14 @@ class EqualizerImplementation(
                     singleEmitter.onError(it)
                 }, onNext = {
                     if (it) {
-                        Timber.a("about to gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
+                        Timber.d("about to gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
                         // Device reads only happen after the controller reports true.
                         singleEmitter.onSuccess(
                             hiaFeatureImpl.mecoFeature.getPositionsForAllChannels(
                                 memoryIndex
                             )
                         )
-                        Timber.a("after gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
+                        Timber.d("after gePositionsforAllChannels for memoryIndex $memoryIndex for side $serialNumber")
                     }
 
                 }
@@ -205,14 +207,14 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<Int> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = { Timber.e(it) }, onSuccess = { isMusic ->
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = {
                             singleEmitter.onError(it)
                         }, onNext = {
                             if (it) {
-                                Timber.a("about to getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
+                                Timber.d("about to getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
                                 val startingPosition =
                                     hiaFeatureImpl.mecoFeature.getStartingPositionForGroup(
                                         memoryIndex,
@@ -221,7 +223,7 @@ class EqualizerImplementation(
                                         isMusic
                                     )
 
-                                Timber.a("after getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
+                                Timber.d("after getStartingPositionForGroup for memory $memoryIndex for side $serialNumber")
                                 singleEmitter.onSuccess(startingPosition)
                             }
 
@@ -238,14 +240,14 @@ class EqualizerImplementation(
         var disposable: Disposable? = null
         return Single.create<List<Int>> { singleEmitter ->
             isMemoryMusic(memoryIndex)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribeBy(onError = { singleEmitter.onError(it) }, onSuccess = { isMusic ->
                     disposable = hiaFeatureImpl.hiaControllerObservable.subscribeBy(
                         onError = { RxTechDebtTODO(it) },
                         onNext = {
                             if (it) {
 
-                                Timber.a("about to getChannelsInEachGroup for side $serialNumber")
+                                Timber.d("about to getChannelsInEachGroup for side $serialNumber")
 
                                 // The device reports one channel count per group as a
                                 // comma-separated string, and the list index is the group index.
@@ -263,7 +265,7 @@ class EqualizerImplementation(
                                 // groupIndex 0 the range 0 downTo 1 is empty, so offset is 0.
                                 val channelsList = (offset until offset + numberOfChannelsInEachGroup[groupIndex]).toList()
 
-                                Timber.a("getChannelsControlledByGroup groupIndex $groupIndex controls channels + $channelsList for side $serialNumber")
+                                Timber.d("getChannelsControlledByGroup groupIndex $groupIndex controls channels + $channelsList for side $serialNumber")
 
                                 singleEmitter.onSuccess(channelsList)
                             }
@@ -288,10 +290,10 @@ class EqualizerImplementation(
                 onError = {
                     singleEmitter.onError(it)
                 }, onNext = {
-                    Timber.a("Checking isCustomizationAllowedForMemory for memory index $targetIndex ")
+                    Timber.d("Checking isCustomizationAllowedForMemory for memory index $targetIndex ")
                     val isSoundPointMemory =
                         hiaFeatureImpl.soundpointFeature.isSoundPointAllowedForMemory(targetIndex)
-                    Timber.a("isCustomizationAllowedForMemory for memory index $targetIndex result is $isSoundPointMemory")
+                    Timber.d("isCustomizationAllowedForMemory for memory index $targetIndex result is $isSoundPointMemory")
                     singleEmitter.onSuccess(!isSoundPointMemory)
                 }
             )
@@ -324,21 +326,21 @@ class EqualizerImplementation(
         // nested step fails the whole Completable.
         return Completable.create { completableEmitter ->
             if (persistMemory) {
-                Timber.a("updateEqValuesInDatabase footprint read")
+                Timber.d("updateEqValuesInDatabase footprint read")
                 // In the persist path the device computes a footprint delta against the stored
                 // parent footprint. The equalizer values and that delta are then written together,
                 // and the write flag is cleared.
                 getMemoryFromDatabase(memoryDatabase, index, serialNumber).subscribeBy(onError = {
                     completableEmitter.onError(it)
                 }, onSuccess = { memory ->
-                    Timber.a("updateEqValuesInDatabase about to readMemoryDifFootprint  for side $serialNumber")
+                    Timber.d("updateEqValuesInDatabase about to readMemoryDifFootprint  for side $serialNumber")
 
 
                     readMemoryDifFootprint(memory.parentFootprint).observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onError = {
                             completableEmitter.onError(it)
                         }, onSuccess = { footprintValue ->
-                            Timber.a("Qafter readMemoryDifFootprint for side $serialNumber")
+                            Timber.d("Qafter readMemoryDifFootprint for side $serialNumber")
 
                             memoryDatabase.writeMemoryToDB(
                                 getMemoryTypeForIndex(memory.memoryIndex),
@@ -384,7 +386,7 @@ class EqualizerImplementation(
                                     memory.uniqueId,
                                     memory.copy(
                                         equalizerValues = Memory.stringFromMap(eqValues),
-                                        parentEqualizerValues = Memory.stringFromMap(eqValues),
+                                        parentEqValues = Memory.stringFromMap(eqValues),
                                         )
                                 ).subscribeBy(
                                     onError = { completableEmitter.onError(it) },
@@ -436,7 +438,7 @@ class EqualizerImplementation(
                 if (memory.equalizerValues.isEmpty()) {
                     // An empty stored value is only logged, and the stored string is still parsed
                     // and returned.
-                    Timber.a("getEqValuesFromDatabase Break memory $memoryIndex side $side")
+                    Timber.d("getEqValuesFromDatabase Break memory $memoryIndex side $side")
                 }
                 singleEmitter.onSuccess(
                     Pair(
@@ -453,14 +455,14 @@ class EqualizerImplementation(
      */
     private fun readMemoryDifFootprint(parentMemoryFootprint: String): Single<String> {
         return Single.create<String> {
-            Timber.a("readMemoryDifFootprint about to call getFootprint for side $serialNumber")
+            Timber.d("readMemoryDifFootprint about to call getFootprint for side $serialNumber")
 
             val result =
                 hiaFeatureImpl.digitalParameterAccessFeature.getCustomFootprintDelta(
                     parentMemoryFootprint
                 )
 
-            Timber.a("readMemoryDifFootprint after getFootprint for side $serialNumber")
+            Timber.d("readMemoryDifFootprint after getFootprint for side $serialNumber")
             it.onSuccess(
                 result
             )

@@ -37,19 +37,19 @@ internal class SelfCheckFeatureImpl(
      */
     private val demoModeResults by lazy {
         SelfCheckResults(
-            demoModeState = true,
-            physicalStatus = SelfCheckResults.Companion.Status.PASS,
-            hasBattery = false,
-            batteryStatus = SelfCheckResults.Companion.Status.PASS,
-            receiverStatus = SelfCheckResults.Companion.Status.PASS,
-            leftMicStatus = SelfCheckResults.Companion.GradeLevel.GOOD,
-            rightMicStatus = SelfCheckResults.Companion.GradeLevel.GOOD,
-            receiverThdStatus = SelfCheckResults.Companion.GradeLevel.GOOD
+            DiagnosticsAttempted = true,
+            OverallDiagnosticPass = SelfCheckResults.Companion.Status.PASS,
+            DiagnosticChecksumInvalid = false,
+            EepromPass = SelfCheckResults.Companion.Status.PASS,
+            HeartRateSensorPass = SelfCheckResults.Companion.Status.PASS,
+            FrontMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            RearMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            ReceiverGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD
         )
     }
 
     override fun destroyFeature() {
-        connectionDisposable.e()
+        connectionDisposable.clear()
         super.destroyFeature()
     }
 
@@ -58,9 +58,9 @@ internal class SelfCheckFeatureImpl(
         // combineLatest emits only after both sources have emitted. startWith seeds the current
         // basic-mode value so the first connection update is not held back waiting for a
         // preference change.
-        connectionDisposable.c(
+        connectionDisposable.add(
             Observables.combineLatest(
-                aidConnection.getConnectionUpdates(),
+                aidConnection.connectionUpdates,
                 sharedPref.getSharedPrefChangedObservable()
                     .filter { preferenceKey -> preferenceKey == "BasicMode" }
                     .map { sharedPref.getBasicModeState() }.startWith(sharedPref.getBasicModeState()))
@@ -94,7 +94,7 @@ internal class SelfCheckFeatureImpl(
                         ConnectionConstants.NOT_CONNECTED -> {
                             // Cancels any baseline check still pending when the connection drops.
                             baselineJob?.cancel()
-                            connectionDisposable.e()
+                            connectionDisposable.clear()
                             stateSubject.onNext(FeatureState.NOT_INITIALIZED)
                         }
                     }
