@@ -33,5 +33,5 @@ interface FirmwareUpdateService {
     val navigateToFailedFirmwareUpdate: Observable<Boolean>
     fun failedFirmwareUpdateNavigated()
     fun cleanup()
-    val isReadyObservable: Observable<Boolean>
+    fun isReadyObservable(): Observable<Boolean>
 }

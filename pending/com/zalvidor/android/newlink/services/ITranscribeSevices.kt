@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 interface ITranscribeSevices {
-    val streamingState: StateFlow<TranscribeService.StreamingState>
+    fun getStreamingState(): StateFlow<TranscribeService.StreamingState>
 
     /**
      * Start and reinitialize both take the scope to run in and a source.

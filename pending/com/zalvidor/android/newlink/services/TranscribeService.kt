@@ -48,8 +48,9 @@ class TranscribeService(
     /**
      * Returns the mutable flow itself, so callers can also write states into it.
      */
-    override val streamingState: MutableStateFlow<StreamingState>
-        get() = _streamingState
+    override fun getStreamingState(): MutableStateFlow<StreamingState> {
+        return _streamingState
+    }
 
 
     // The caller provides the scope so it can cancel the jobs.

@@ -736,8 +736,9 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
     override val firmwareUpdateAvailableLiveData: LiveData<NullableFirmwareUpdateVersion>
         get() = _firmwareUpdateAvailableLiveData
 
-    override val isReadyObservable: Observable<Boolean>
-        get() = isReadySubject.distinctUntilChanged()
+    override fun isReadyObservable(): Observable<Boolean> {
+        return isReadySubject.distinctUntilChanged()
+    }
 
     override val batteryLevelSufficientForUpdate: Observable<Boolean>
         get() {
