@@ -554,7 +554,7 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
             if (connected) {
                 val lastCatalogSubj = if (side == HearingDeviceSide.LEFT)
                     leftLastCatalogReadSubject else rightLastCatalogReadSubject
-                lastCatalogSubj.onNext(hiaController.deviceStateFeature.getLastCatalogRead())
+                lastCatalogSubj.onNext(hiaController.deviceStateFeature.lastCatalogRead)
             }
         }))
         val batterySufficientSubj = if (side == HearingDeviceSide.LEFT)

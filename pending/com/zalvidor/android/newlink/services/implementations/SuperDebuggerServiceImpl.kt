@@ -256,20 +256,20 @@ class SuperDebuggerServiceImpl(
         if (superDebuggerLog != null) {
 
             // Check if Bluetooth Log Data needs to be sent
-            val hasVersion = superDebuggerLog.log.getLogVersion().any { it.toInt() != 0 }
+            val hasVersion = superDebuggerLog.log.logVersion.any { it.toInt() != 0 }
             // An all-zero or empty logVersion means there is no BLE log, so neither BLE field is
             // sent. Otherwise version and data always go together.
             if (hasVersion) {
-                propertyMap["BleLogVersion"] = Base64.encodeToString(superDebuggerLog.log.getLogVersion(), Base64.NO_WRAP)
-                propertyMap["BleLogData"]    = Base64.encodeToString(superDebuggerLog.log.getLogData()   , Base64.NO_WRAP)
+                propertyMap["BleLogVersion"] = Base64.encodeToString(superDebuggerLog.log.logVersion, Base64.NO_WRAP)
+                propertyMap["BleLogData"]    = Base64.encodeToString(superDebuggerLog.log.logData   , Base64.NO_WRAP)
             }
 
             // Check if DSP Log Data needs to be sent
-            val rebootCount = superDebuggerLog.log.getRebootCount()
+            val rebootCount = superDebuggerLog.log.rebootCount
             // DSP fields are added only when the reboot count is at least 1.
             if (rebootCount > 0) {
                 propertyMap["DspRebootCount"] = rebootCount.toString()
-                propertyMap["DspLogData"]     = Base64.encodeToString(superDebuggerLog.log.getLog(), Base64.NO_WRAP)
+                propertyMap["DspLogData"]     = Base64.encodeToString(superDebuggerLog.log.log, Base64.NO_WRAP)
             }
         }
 
