@@ -76,7 +76,7 @@ class BackgroundLogService(
                 Observable.combineLatest(
                     // FIXME: We should find a better way for this
                     ((logFeatures.second) as CognitiveAcuity).cognitiveAcuityReady,
-                    (logFeatures.first as ActivityFeature).featureStateAsBoolean()
+                    (logFeatures.first as ActivityFeature).featureStateAsBoolean().toObservable()
                         .distinctUntilChanged()
                 ) { isXboxReady, isActivityReady ->
                     isXboxReady || isActivityReady

@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import io.reactivex.Observable;
@@ -33,9 +34,9 @@ public interface HeartRateService {
      * Takes a trailing continuation and returns Object, so results come back through the
      * continuation, not as a typed value.
      */
-    Object triggerBPMRead(int i, short s, boolean b, Continuation continuation);
+    Object triggerBPMRead(int i, short s, boolean b, Continuation<? super Boolean> continuation);
 
-     Object cancelBPMRead(Continuation continuation);
+     Object cancelBPMRead(Continuation<? super Unit> continuation);
      /**
       * Both range bounds are raw long values, and their unit is not fixed by this signature.
       */

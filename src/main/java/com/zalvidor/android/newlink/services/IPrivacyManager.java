@@ -4,22 +4,24 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import com.zalvidor.android.newlink.database.dataObjects.UserConsent;
+
 public interface IPrivacyManager {
     void setUpUserConsentListener();
-    Single getCoreDataConsent();
+    Single<Boolean> getCoreDataConsent();
     /**
      * Each single-consent setter takes a shouldSyncToBackend flag. The onboarding setter has no
      * such flag and also sets cloudTranscribe, which has no getter or setter here.
      */
     Completable setCoreDataConsent(boolean enabled, boolean shouldSyncToBackend);
-    Single getAnalyticsConsent();
+    Single<Boolean> getAnalyticsConsent();
     Completable setAnalyticsConsent(boolean value, boolean shouldSyncToBackend);
-    Single getActivityMonitoringConsent();
+    Single<Boolean> getActivityMonitoringConsent();
     Completable setActivityMonitoringConsent(boolean enabled, boolean shouldSyncToBackend);
     Completable setAllConsentDataOnBoarding(boolean activityMonitoring, boolean analytics, boolean cloudTranscribe);
-    Single getAllConsent();
+    Single<UserConsent> getAllConsent();
      void cleanupUserConsentListener();
      void cleanup();
 
-    Observable isConsentChangeInProgress();
+    Observable<Boolean> isConsentChangeInProgress();
 }
