@@ -23,7 +23,7 @@ class AWSCloudFunctionService : CloudFunctionService, TokenMintService {
      * Read once per instance; init passes it to Retrofit, which rejects a base URL whose path does
      * not end in "/".
      */
-    private val baseUrl = MqttEnvironmentHelper.getBaseUrl()
+    private val baseUrl = MqttEnvironmentHelper.baseUrl
 
     private var retrofitService: AWSCloudFunctionAccess
 
