@@ -9,6 +9,7 @@ import io.reactivex.Single;
 import com.zalvidor.android.newlink.devices.Feature;
 import com.zalvidor.android.newlink.features.internal.FallAlertSensitivity;
 import com.zalvidor.android.newlink.features.internal.FallIndicator;
+import com.zalvidor.android.newlink.features.implementations.EmergencyManagementConfiguration;
 import com.zalvidor.android.newlink.services.FallAlertService.EmergencyAcknowledgement;
 
 public interface FallAlert extends Feature {
@@ -30,7 +31,7 @@ public interface FallAlert extends Feature {
 
     Object alertResponse(EmergencyAcknowledgement acknowledgement, boolean isManuallyTriggered, Continuation continuation);
 
-    Object emergencyManagementConfiguration(Continuation continuation);
+    Object emergencyManagementConfiguration(Continuation<? super EmergencyManagementConfiguration> continuation);
 
 
     /**

@@ -13,7 +13,7 @@ import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class Indicator(
+class Indicator(
     private val hiaControllerImpl: HiaControllerImpl,
     private val newlinkSchedulers: NewlinkSchedulers,
 ) : FeatureImpl() {

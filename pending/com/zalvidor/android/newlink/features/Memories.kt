@@ -1967,7 +1967,7 @@ class Memories internal constructor(
         }
     }
 
-    private fun writeCustomStreamingMemoryToRamActive(memoryIndex: Int): Completable {
+    fun writeCustomStreamingMemoryToRamActive(memoryIndex: Int): Completable {
         return Completable.create { e ->
             val memoryToWrite = if (memoryIndex == 5)
                 professionalMemories.find { memoryIndex == it.memoryIndex }

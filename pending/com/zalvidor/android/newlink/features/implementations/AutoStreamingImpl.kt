@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-internal class AutoStreamingImpl(
+class AutoStreamingImpl(
     private val sharedPref: SharedPref,
     private val aidConnection: AidConnection,
     private val hiaController: HiaController,

@@ -37,14 +37,14 @@ internal class SelfCheckFeatureImpl(
      */
     private val demoModeResults by lazy {
         SelfCheckResults(
-            DiagnosticsAttempted = true,
-            OverallDiagnosticPass = SelfCheckResults.Companion.Status.PASS,
-            DiagnosticChecksumInvalid = false,
-            EepromPass = SelfCheckResults.Companion.Status.PASS,
-            HeartRateSensorPass = SelfCheckResults.Companion.Status.PASS,
-            FrontMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
-            RearMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
-            ReceiverGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD
+            diagnosticsAttempted = true,
+            overallDiagnosticPass = SelfCheckResults.Companion.Status.PASS,
+            diagnosticChecksumInvalid = false,
+            eepromPass = SelfCheckResults.Companion.Status.PASS,
+            heartRateSensorPass = SelfCheckResults.Companion.Status.PASS,
+            frontMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            rearMicGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD,
+            receiverGradeLevel = SelfCheckResults.Companion.GradeLevel.GOOD
         )
     }
 

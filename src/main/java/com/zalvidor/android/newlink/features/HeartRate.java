@@ -17,5 +17,5 @@ public interface HeartRate extends Feature {
      */
     Single<SensorStatus> triggerBPMRead(int duration, short retryDelay);
     Completable cancelBPMRead();
-    Object batteryLevelAboveThreshold(Continuation continuation);
+    Object batteryLevelAboveThreshold(Continuation<? super Boolean> continuation);
 }

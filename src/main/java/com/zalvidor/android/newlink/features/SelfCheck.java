@@ -9,5 +9,5 @@ public interface SelfCheck extends Feature {
      * This returns void, unlike startTest, so its outcome is not handed back.
      */
     void refreshSelfCheck();
-    Object startTest(Continuation continuation);
+    Object startTest(Continuation<? super SelfCheckResults> continuation);
 }

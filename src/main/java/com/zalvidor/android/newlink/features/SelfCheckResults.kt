@@ -4,14 +4,14 @@ import com.zalvidor.android.newlink.R
 import kotlin.experimental.and
 
 data class SelfCheckResults(
-    val DiagnosticsAttempted: Boolean,
-    val OverallDiagnosticPass: Companion.Status,
-    val DiagnosticChecksumInvalid: Boolean,
-    val EepromPass: Companion.Status,
-    val HeartRateSensorPass: Companion.Status,
-    val FrontMicGradeLevel: Companion.GradeLevel,
-    val RearMicGradeLevel: Companion.GradeLevel,
-    val ReceiverGradeLevel: Companion.GradeLevel
+    val diagnosticsAttempted: Boolean,
+    val overallDiagnosticPass: Companion.Status,
+    val diagnosticChecksumInvalid: Boolean,
+    val eepromPass: Companion.Status,
+    val heartRateSensorPass: Companion.Status,
+    val frontMicGradeLevel: Companion.GradeLevel,
+    val rearMicGradeLevel: Companion.GradeLevel,
+    val receiverGradeLevel: Companion.GradeLevel
 ) {
 
     companion object {
@@ -27,7 +27,7 @@ data class SelfCheckResults(
          * Declaration order gives ordinals 0..3, which fromOrdinal relies on; reordering changes
          * its results.
          */
-        enum class GradeLevel constructor(val Icon: Int) {
+        enum class GradeLevel constructor(val icon: Int) {
             UNKNOWN(R.drawable.settingsabout),
             BAD(R.drawable.selfcheckfail),
             OK(R.drawable.selfcheckclean),
@@ -48,7 +48,7 @@ data class SelfCheckResults(
             }
         }
 
-        enum class Status constructor(val Icon: Int, val bool: Boolean) {
+        enum class Status constructor(val icon: Int, val bool: Boolean) {
             PASS(R.drawable.selfcheckpass, true),
             FAIL(R.drawable.selfcheckfail, false);
 
@@ -93,14 +93,14 @@ data class SelfCheckResults(
             // Bits above 0x10 in byte 0 are ignored. Byte 2 is not masked, so a receiver value
             // above 3 throws.
             return SelfCheckResults(
-                DiagnosticsAttempted = getMaskedBit(data[0], 0x01.toByte()),
-                OverallDiagnosticPass = getMaskedBit(data[0], 0x02.toByte()).toStatus(),
-                DiagnosticChecksumInvalid = getMaskedBit(data[0], 0x04.toByte()),
-                EepromPass = getMaskedBit(data[0], 0x08.toByte()).toStatus(),
-                HeartRateSensorPass = getMaskedBit(data[0], 0x10.toByte()).toStatus(),
-                FrontMicGradeLevel = gradeLevelFromLower4BitsOfByte(lastByte and 0x0F.toByte()),
-                RearMicGradeLevel = gradeLevelFromLower4BitsOfByte(microphoneBits),
-                ReceiverGradeLevel = gradeLevelFromLower4BitsOfByte(data[2])
+                diagnosticsAttempted = getMaskedBit(data[0], 0x01.toByte()),
+                overallDiagnosticPass = getMaskedBit(data[0], 0x02.toByte()).toStatus(),
+                diagnosticChecksumInvalid = getMaskedBit(data[0], 0x04.toByte()),
+                eepromPass = getMaskedBit(data[0], 0x08.toByte()).toStatus(),
+                heartRateSensorPass = getMaskedBit(data[0], 0x10.toByte()).toStatus(),
+                frontMicGradeLevel = gradeLevelFromLower4BitsOfByte(lastByte and 0x0F.toByte()),
+                rearMicGradeLevel = gradeLevelFromLower4BitsOfByte(microphoneBits),
+                receiverGradeLevel = gradeLevelFromLower4BitsOfByte(data[2])
             )
         }
     }

@@ -18,10 +18,10 @@ class SelfCheckResultsTest {
             results
         )
         val failed = SelfCheckResults.getResultsFromV1GattPayload(byteArrayOf(0x05, 0x10, 0x00))
-        assertEquals(Status.FAIL, failed.OverallDiagnosticPass)
-        assertEquals(true, failed.DiagnosticChecksumInvalid)
-        assertEquals(GradeLevel.UNKNOWN, failed.FrontMicGradeLevel)
-        assertEquals(GradeLevel.BAD, failed.RearMicGradeLevel)
+        assertEquals(Status.FAIL, failed.overallDiagnosticPass)
+        assertEquals(true, failed.diagnosticChecksumInvalid)
+        assertEquals(GradeLevel.UNKNOWN, failed.frontMicGradeLevel)
+        assertEquals(GradeLevel.BAD, failed.rearMicGradeLevel)
         assertEquals(GradeLevel.UNKNOWN, GradeLevel.fromOrdinal(7))
     }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.features.global;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface IVoiceRecorder {
     int getSampleRateHertz();
@@ -8,7 +9,7 @@ public interface IVoiceRecorder {
     /**
      * Kotlin suspend-function form: returns the result or a suspension marker.
      */
-    Object startStreaming(Continuation continuation);
+    Object startStreaming(Continuation<? super MutableStateFlow<byte[]>> continuation);
 
     void stop();
 }

@@ -14,7 +14,7 @@ class HiaDeviceState(private val deviceStateFeature: DeviceStateFeature) {
      */
     fun getAidFitTime(): Long = deviceStateFeature.aidFitTimeInMilliseconds
 
-    fun getLastCatalogRead(): Int = deviceStateFeature.lastCatalogRead
+    val lastCatalogRead: Int get() = deviceStateFeature.lastCatalogRead
 
     /**
      * This getter reads through on every access and returns the HIA value unchanged.

@@ -9,11 +9,11 @@ class HiaSuperDebuggerData(private val superDebuggerData: SuperDebuggerData) {
 
     fun getFound(): Boolean = superDebuggerData.IsFound()
 
-    fun getLog(): ByteArray = superDebuggerData.GetLog()
+    val log: ByteArray get() = superDebuggerData.GetLog()
 
-    fun getLogData(): ByteArray = superDebuggerData.GetLogData()
+    val logData: ByteArray get() = superDebuggerData.GetLogData()
 
-    fun getLogVersion(): ByteArray = superDebuggerData.GetLogVersion()
+    val logVersion: ByteArray get() = superDebuggerData.GetLogVersion()
 
-    fun getRebootCount(): Int = superDebuggerData.GetRebootCount()
+    val rebootCount: Int get() = superDebuggerData.GetRebootCount()
 }
