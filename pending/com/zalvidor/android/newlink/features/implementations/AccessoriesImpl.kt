@@ -16,6 +16,7 @@ import com.zalvidor.android.newlink.devices.FeatureImpl
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.Accessories
 import com.zalvidor.android.newlink.utilities.RxTechDebtTODO
+import com.zalvidor.android.newlink.viewmodels.HearingAidFound
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.math.BigInteger
@@ -165,7 +166,7 @@ class AccessoriesImpl(private val aidConnection: AidConnection, private val data
         super.destroyFeature()
     }
 
-    override fun initializeData(databaseCopy: MutableList<StreamerData>, localCopy: MutableList<Pair<StreamerData, Boolean>>) {
+    override fun initializeData(databaseCopy: MutableList<StreamerData>, localCopy: MutableList<Pair<StreamerData, HearingAidFound>>) {
             compositeDisposable.add(
                 database.readAccessoriesFromDB().subscribeBy(
                     onError = {

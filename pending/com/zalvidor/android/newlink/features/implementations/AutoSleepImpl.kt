@@ -34,6 +34,9 @@ class AutoSleepImpl(private val aidConnection: AidConnection, private val hiaCon
     val autoSleepEnabled: Flowable<Boolean>
         get() = autoSleepEnabledBehaviour.toFlowable(BackpressureStrategy.LATEST)
 
+    val autoSleepEnabledValue: Boolean?
+        get() = autoSleepEnabledBehaviour.value
+
     /**
      * A write happens only when auto sleep is available and the requested value differs from the
      * last known one; otherwise this completes at once. The controller is set only when the

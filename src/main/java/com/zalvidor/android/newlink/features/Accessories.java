@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 
 import com.zalvidor.android.newlink.database.dataObjects.StreamerData;
 import com.zalvidor.android.newlink.devices.Feature;
+import com.zalvidor.android.newlink.viewmodels.HearingAidFound;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public interface Accessories extends Feature {
     Observable<Integer> getUiVolume();
     Observable<Boolean> getDataUpdated();
     Completable writeData(StreamerData streamerData);
-    void initializeData(List<StreamerData> deviceLibrary, List<Pair<StreamerData, Boolean>> activeHearingAids);
+    void initializeData(List<StreamerData> deviceLibrary, List<Pair<StreamerData, HearingAidFound>> activeHearingAids);
     void setStreamerVolume(int level);
     void deleteStreamer(String mDeviceGuid, int streamerType);
     /**
