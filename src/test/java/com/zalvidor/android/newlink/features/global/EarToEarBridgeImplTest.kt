@@ -4,7 +4,9 @@ import com.zalvidor.android.bluetooth.AidConnection
 import com.zalvidor.android.bluetooth.AidConnectionDemoImpl
 import com.zalvidor.android.bluetooth.CharacteristicInfo
 import com.zalvidor.android.bluetooth.ConnectionConstants
+import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
+import com.zalvidor.android.newlink.features.implementations.EarToEarImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.concurrent.TimeUnit
@@ -46,5 +48,23 @@ class EarToEarBridgeImplTest {
         right.disconnectDevice()
         bridge.sendDataToOtherSideFromSide(HearingDeviceSide.LEFT, byteArrayOf(4), EarToEarType.LONDON)
         assertEquals(2, right.writes.size)
+    }
+
+    @Test
+    fun whatTheLeftDemoAidSendsIsForwardedToTheRightAid() {
+        val left = RecordingAid(AidConnectionDemoImpl.LeftDemoSerialNumber)
+        val right = RecordingAid(AidConnectionDemoImpl.RightDemoSerialNumber)
+        val bridge = EarToEarBridgeImpl()
+        bridge.addConnectionForSide(left, HearingDeviceSide.LEFT)
+        bridge.addConnectionForSide(right, HearingDeviceSide.RIGHT)
+        left.connect()
+        right.connect()
+
+        // the demo firmware is Paris or newer and has the ROME characteristic, so its notifications are relayed
+        val earToEar = EarToEarImpl(left, bridge, HearingDeviceSide.LEFT, left.firmwareConfigHelper)
+        earToEar.initializeFeature()
+        assertEquals(FeatureState.READY, earToEar.featureStateObservable().blockingFirst())
+        assertEquals(listOf("0990d720-893f-4365-b03c-0718186506f9"), right.writes)
+        assertEquals(emptyList<String>(), left.writes)
     }
 }
