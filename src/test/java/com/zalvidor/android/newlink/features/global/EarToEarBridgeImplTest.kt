@@ -9,7 +9,6 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.features.implementations.EarToEarImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.util.concurrent.TimeUnit
 
 /** What one demo aid hands to the other through the app (ear-to-ear sync of both sides). */
 class EarToEarBridgeImplTest {
@@ -20,9 +19,11 @@ class EarToEarBridgeImplTest {
         override fun writeCharacteristic(characteristicInfo: CharacteristicInfo, data: ByteArray) =
             demo.writeCharacteristic(characteristicInfo, data).doOnSubscribe { writes.add(characteristicInfo.charUUID) }
 
+        /** Waits behind the bridge's own subscription, so the bridge has seen CONNECTED on return. */
         fun connect() {
+            val connected = connectionUpdates.filter { it == ConnectionConstants.CONNECTED }.test()
             connectToDevice {}
-            connectionUpdates.filter { it == ConnectionConstants.CONNECTED }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+            connected.awaitCount(1).assertValueCount(1)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.zalvidor.android.newlink.features.implementations
 
 import com.zalvidor.android.bluetooth.AidConnectionDemoImpl
-import com.zalvidor.android.bluetooth.ConnectionConstants
 import com.zalvidor.android.newlink.devices.FeatureState
 import com.zalvidor.android.newlink.features.GASS
 import io.reactivex.Completable
@@ -18,9 +17,8 @@ class GattAudioStreamFeatureImplTest {
         val gass = GattAudioStreamFeatureImpl(connection)
         gass.initializeFeature()
         connection.connectToDevice {}
-        connection.connectionUpdates.filter { it == ConnectionConstants.CONNECTED }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        gass.featureStateObservable().filter { it == FeatureState.UNAVAILABLE }.timeout(5, TimeUnit.SECONDS).blockingFirst()
 
-        assertEquals(FeatureState.UNAVAILABLE, gass.featureStateObservable().blockingFirst())
         val codec = GASS.AudioCodec.G729_At__8KHz_With_10_Ms_Frame_Interval
         gass.startMicDownStream(codec, Completable.never()).test()
             .awaitDone(5, TimeUnit.SECONDS)
