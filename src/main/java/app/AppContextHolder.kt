@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds the application context for code that has no context of its own at hand (toasts shown
  * from text watchers, players built in property initialisers). The application sets it once in
- * onCreate; reading it before that throws.
+ * attachBaseContext, before any receiver or provider is created; reading it before that throws.
  */
 object AppContextHolder {
 

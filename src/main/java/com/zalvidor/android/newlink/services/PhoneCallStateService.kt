@@ -52,7 +52,7 @@ class PhoneCallStateService(private val context: Context) : BroadcastReceiver() 
         context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
-    val state: Observable<PhoneState>
+    val state: BehaviorSubject<PhoneState>
         get() = stateSubject
 
     override fun onReceive(context: Context?, intent: Intent) {

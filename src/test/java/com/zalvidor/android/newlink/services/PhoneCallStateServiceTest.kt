@@ -45,6 +45,6 @@ class PhoneCallStateServiceTest {
         service.onReceive(app, Intent("other").putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK))
 
         states.assertValues(PhoneCallStateService.PhoneState.Idle)
-        assertEquals(0, shadowOf(app).registeredReceivers.size)
+        assertEquals(0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver === service })
     }
 }

@@ -35,10 +35,6 @@ class DailyHealthAdapter(
 
     private val list: MutableList<Pair<ActivityDate, Long>> = mutableListOf()
 
-    /** The earliest day shown, or null while the list is empty. */
-    val firstItem: Pair<ActivityDate, Long>?
-        get() = list.firstOrNull()
-
     private val disposable = CompositeDisposable()
 
     /**

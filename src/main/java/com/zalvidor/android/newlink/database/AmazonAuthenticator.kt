@@ -48,7 +48,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
      * This setter does not persist. signInAnonymously writes the value to sharedPref.tokenIssuer
      * itself, and init reads it back.
      */
-    var tokenIssuer: String = ""
+    private var tokenIssuer: String = ""
     override fun getTokenIssuer(): String = tokenIssuer
     override
     fun getUserIdChangedObservable(): BehaviorSubject<Unit> = userIdChangedSubject

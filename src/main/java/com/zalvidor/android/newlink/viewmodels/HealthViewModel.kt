@@ -335,7 +335,7 @@ class HealthViewModel(
         if(healthTodayAdapter.itemCount < 10) return
         // The new day is prepended exactly 86,400,000 ms before the oldest item. firstItem is
         // non-null here because the count is at least 10.
-        val timeStamp = healthTodayAdapter.firstItem!!.second - 24 * 60 * 60 * 1000L
+        val timeStamp = healthTodayAdapter.getFirstItem().second - 24 * 60 * 60 * 1000L
         val activityDate = ActivityDateImpl()
         healthTodayAdapter.insertItem(activityDate,timeStamp)
     }

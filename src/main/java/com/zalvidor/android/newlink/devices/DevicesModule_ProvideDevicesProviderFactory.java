@@ -177,6 +177,6 @@ public final class DevicesModule_ProvideDevicesProviderFactory implements Factor
       GlobalSideDatabase globalSideDatabase) {
     // The message passed with the module's result states the rule. provideDevicesProvider is not
     // marked @Nullable, so it must not return null.
-    return (DevicesProvider) Preconditions.b(instance.provideDevicesProvider(sharedPref, rxBleClientWrapper, newlinkSchedulers, newLinkDatabase, memoryDatabase, activeMemoryDatabase, automaticDatabase, accessoriesDatabase, remoteProgrammingDatabase, hearingAidServiceProvider, serviceProvider, roomDatabase, dataAggregator, databasePathGenerator, geoMemoryLocationDatabase, globalSideDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return (DevicesProvider) Preconditions.checkNotNull(instance.provideDevicesProvider(sharedPref, rxBleClientWrapper, newlinkSchedulers, newLinkDatabase, memoryDatabase, activeMemoryDatabase, automaticDatabase, accessoriesDatabase, remoteProgrammingDatabase, hearingAidServiceProvider, serviceProvider, roomDatabase, dataAggregator, databasePathGenerator, geoMemoryLocationDatabase, globalSideDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -107,7 +107,7 @@ class MemoryDatabase constructor
 
     fun readMemoryFromDB(type: DatabaseMemoryType,
                          serialNumber: String,
-                         customMemoryIndex: String): Single<Memory?> {
+                         customMemoryIndex: String): Single<Memory> {
         return Single.create { emitter ->
             blockDatabaseAccessWhenDataConsentChangeInProgress()
                     .andThen(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT))

@@ -60,7 +60,6 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 
 	override fun onCreate() {
 		super.onCreate()
-		AppContextHolder.init(this)
 
 		this.registerActivityLifecycleCallbacks(this)
 
@@ -121,6 +120,7 @@ class NewlinkApplication : Application(), HasActivityInjector, HasBroadcastRecei
 		// FS.init receives the base context before super attaches it.
 		FS.init(this, base)
 		super.attachBaseContext(base)
+		AppContextHolder.init(this)
 	}
 
 	override fun onActivityResumed(activity: Activity) {

@@ -36,7 +36,7 @@ class NotificationPublisher: DaggerBroadcastReceiver() {
     private val starkeyTTS : IGenericTextToSpeech = GoogleTextToSpeech
     private var needToPurchaseDisposable: Disposable? = null
 
-    private val cuewarblePlayer = MediaPlayer.create(AppContextHolder.getContext(), R.raw.cuewarble)
+    private val cuewarblePlayer by lazy { MediaPlayer.create(AppContextHolder.getContext(), R.raw.cuewarble) }
     /**
      * When the player this is attached to completes, the cue sound starts.
      */
