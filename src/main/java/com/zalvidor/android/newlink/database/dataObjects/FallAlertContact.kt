@@ -98,7 +98,8 @@ data class FallAlertContact(
         cloudStorageReadError = false, firestoreReadError = false,
         dateChanged = realtimeData.lastUpdatedDateTime, uniqueId = realtimeData.uniqueId,
         state = realtimeData.state, sortKey = realtimeData.sortKey,
-        firstName = storageData.firstName, lastName = storageData.lastName, phoneNumber = storageData.phoneNumber
+        firstName = storageData.firstName, lastName = storageData.lastName, phoneNumber = storageData.phoneNumber,
+        countyCodeKey = storageData.countyCodeKey, regionCodeKey = storageData.regionCodeKey
     )
 
     override fun constructFromRealtimeAndCloudStorageData(
