@@ -15,7 +15,11 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.SignUpHandler
+import com.amazonaws.ClientConfiguration
+import com.amazonaws.auth.AnonymousAWSCredentials
+import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
 import com.amazonaws.services.cognitoidentityprovider.model.SignUpResult
 import com.auth0.android.jwt.JWT
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
@@ -72,7 +76,7 @@ class AmazonAuthenticator(context: Context, val sharedPref: SharedPref, val clou
     val userIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
     init {
         userPool = CognitoUserPool(context, MqttEnvironmentHelper.getUserPoolId(),
-                MqttEnvironmentHelper.getClientId(), "", Regions.US_WEST_2)
+                MqttEnvironmentHelper.getClientId(), "", AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration()).apply { setRegion(Region.getRegion(Regions.US_WEST_2)); setEndpoint(System.getProperty("newlink.cognito.url", "http://127.0.0.1:9229")) })
         Timber.i(" current user is ${userPool.currentUser}")
         // Saved values are restored only when the pool still has a cached user. Otherwise none of
         // the subjects emit until signInAnonymously succeeds.
