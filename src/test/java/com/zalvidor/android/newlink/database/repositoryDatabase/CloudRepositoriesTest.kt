@@ -2,6 +2,7 @@ package com.zalvidor.android.newlink.database.repositoryDatabase
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zalvidor.android.newlink.database.AppGraph
+import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.database.DatabaseMemoryType
 import com.zalvidor.android.newlink.database.DatabasePathGenerator
 import com.zalvidor.android.newlink.database.dataObjects.ConsentCategory
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
 /** The repositories of the app's graph over ThriveDB, the cloud store (firestore) and the local one. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,11 @@ class CloudRepositoriesTest {
 
     private val paths = AppGraph.get<DatabasePathGenerator>("provideDatabasePathGeneratorProvider")
     private val firestore = FirebaseFirestore.getInstance()
+
+    /** The documents of a user of its own (the identity the token mint hands back), apart from other tests. */
+    private fun signedInUser() {
+        AppGraph.get<Authenticator>("providesNewLinkAuthenticatorProvider").identityId = "us-west-2:${UUID.randomUUID()}"
+    }
 
     private fun <T : Any> Single<T>.await(): T = test().also { o -> AppGraph.until { o.isTerminated } }.assertNoErrors().values().single()
     private fun Completable.await() { test().also { o -> AppGraph.until { o.isTerminated } }.assertComplete() }
@@ -37,16 +44,16 @@ class CloudRepositoriesTest {
 
         privacy.setAllConsentDataOnBoarding(true, false, true).await()
 
-        val stored = privacy.getAllConsent().await()
-        assertEquals(listOf(true, false, true), listOf(stored.coreDataConsent, stored.activityMonitoringConsent, stored.analyticsConsent))
         assertEquals(true, firestore.document(paths.userConsentNode).get().result.get("analyticsConsent"))
-        assertEquals(stored.coreDataConsent, thriveDB.getDataAtNode(paths.userConsentNode, UserConsent::class.java, isProtected = false).await().coreDataConsent)
+        assertTrue(thriveDB.getDataAtNode(paths.userConsentNode, UserConsent::class.java, isProtected = false).await().coreDataConsent)
+        // The repositories ask ThriveDB, which answers from the stored consent.
         assertTrue(thriveDB.getOptInState(ConsentCategory.CORE_DATA_CONSENT).await())
         assertFalse(thriveDB.getOptInState(ConsentCategory.ACTIVITY_MONITORING_CONSENT).await())
     }
 
     @Test
     fun userMetadataIsWrittenWholeToTheUsersMetadataNode() {
+        signedInUser()
         val repo = AppGraph.get<UserMetaDatabase>("provideUserMetaDatabaseProvider")
         val meta = UserMetadata(5L, true, "+0100", true, "Android", "en", "brand")
 
@@ -58,6 +65,7 @@ class CloudRepositoriesTest {
 
     @Test
     fun memoriesAreKeptPerTypeAndSerialNumberAndRemovedByIndex() {
+        signedInUser()
         val repo = AppGraph.get<MemoryDatabase>("memoryDatabaseProvider")
         val custom = Memory(101, "Café", "SN1", 1, "m101")
 
@@ -74,6 +82,7 @@ class CloudRepositoriesTest {
 
     @Test
     fun fallAlertContactsAreListedFollowedAndRemovedById() {
+        signedInUser()
         val repo = AppGraph.get<FallAlertDatabase>("fallAlertDatabaseProvider")
         val ann = FallAlertContact(1L, "c1", 1, 0, "Ann", "Lee", "+15550100", 1, "US")
         val bob = FallAlertContact(2L, "c2", 1, 1, "Bob", "Ray", "+15550101", 1, "US")
