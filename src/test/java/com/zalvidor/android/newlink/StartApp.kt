@@ -27,7 +27,8 @@ import java.time.Duration
  * The start command (`mvn -B test -Dtest=StartApp`), kept out of the normal test run by the pom.
  *
  * Does the host's part only: Robolectric creates the application the manifest names
- * (NewlinkApplication) and this class starts the manifest's launcher (SplashActivity), grants the
+ * (NewlinkApplication), this class creates the manifest's content providers (as Android does on
+ * start; FirebaseInitProvider starts Firebase) and starts the manifest's launcher (SplashActivity), grants the
  * permissions the screens ask for, runs the main looper, and starts each activity the app itself
  * starts, until the app starts no more. It then prints the screen that shows and saves a PNG of it
  * to target/.
@@ -42,6 +43,7 @@ class StartApp {
     @Test
     fun start() {
         println("Application: ${application.javaClass.name}")
+        installManifestProviders(application)
         // The permissions the launcher asks for before it routes.
         shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
 
