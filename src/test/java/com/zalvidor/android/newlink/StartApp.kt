@@ -25,6 +25,7 @@ import java.time.Duration
 
 /**
  * The start command (`mvn -B test -Dtest=StartApp`), kept out of the normal test run by the pom.
+ * With `-Dnewlink.demo=true` the app starts with hearing aids paired in demo mode.
  *
  * Does the host's part only: Robolectric creates the application the manifest names
  * (NewlinkApplication), this class creates the manifest's content providers (as Android does on
@@ -44,6 +45,10 @@ class StartApp {
     fun start() {
         println("Application: ${application.javaClass.name}")
         installManifestProviders(application)
+        // bindService creates the app's own service and hands over what its onBind returns, as
+        // the system does (Robolectric's default hands the connection nulls).
+        System.setProperty("robolectric.bindRealServices", "true")
+        if (System.getProperty("newlink.demo").toBoolean()) enterDemoMode(application as NewlinkApplication)
         // The permissions the launcher asks for before it routes.
         shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
 
@@ -73,6 +78,23 @@ class StartApp {
         println("Showing: ${activity.javaClass.name}${fragmentsOf(activity)}" +
                 (if (activity.isFinishing) " (finishing)" else ""))
         println("Screenshot: ${screenshot(activity).absolutePath}")
+    }
+
+    /**
+     * `-Dnewlink.demo=true`: the state the app keeps once the user has been through the cloud
+     * set-up, accepted the EULA of this version, picked demo mode on the pairing screen (demo
+     * hearing aids) and been through the first start. Written through the app's own SharedPref;
+     * the graph is then rebuilt as the demo-mode button does, so it hands out the demo SharedPref.
+     */
+    private fun enterDemoMode(app: NewlinkApplication) {
+        println("Demo mode: hearing aids paired in demo mode")
+        val pref = app.sharedPref
+        pref.initialCloudSetupCompleted()
+        pref.setAppVersion(app.packageManager.getPackageInfo(app.packageName, 0).versionName)
+        pref.saveEulaSigned(true)
+        pref.clearFirstStartup()
+        pref.demoModeState = true
+        app.initGraph(true)
     }
 
     /** Creates, starts, resumes and shows the activity the intent names, as the system would. */
