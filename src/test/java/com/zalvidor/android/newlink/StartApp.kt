@@ -83,7 +83,7 @@ class StartApp {
     /**
      * `-Dnewlink.demo=true`: the state the app keeps once the user has been through the cloud
      * set-up, accepted the EULA of this version, picked demo mode on the pairing screen (demo
-     * hearing aids) and been through the first start. Written through the app's own SharedPref;
+     * hearing aids) and been through the first start, notifications allowed. Written through the app's own SharedPref;
      * the graph is then rebuilt as the demo-mode button does, so it hands out the demo SharedPref.
      */
     private fun enterDemoMode(app: NewlinkApplication) {
@@ -95,6 +95,8 @@ class StartApp {
         pref.clearFirstStartup()
         pref.demoModeState = true
         app.initGraph(true)
+        // Granted on that first start, when the main screen asked for it.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** Creates, starts, resumes and shows the activity the intent names, as the system would. */
