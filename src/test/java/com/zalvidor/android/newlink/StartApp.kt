@@ -28,11 +28,11 @@ import java.time.Duration
  * With `-Dnewlink.demo=true` the app starts with hearing aids paired in demo mode.
  *
  * Does the host's part only: Robolectric creates the application the manifest names
- * (NewlinkApplication), this class creates the manifest's content providers (as Android does on
- * start; FirebaseInitProvider starts Firebase) and starts the manifest's launcher (SplashActivity), grants the
- * permissions the screens ask for, runs the main looper, and starts each activity the app itself
- * starts, until the app starts no more. It then prints the screen that shows and saves a PNG of it
- * to target/.
+ * (NewlinkApplication); this class creates the manifest's content providers (as Android does on
+ * start; FirebaseInitProvider starts Firebase), starts the manifest's launcher (SplashActivity),
+ * grants the permissions the screens ask for, runs the main looper, and starts each activity the
+ * app itself starts, until the app starts no more. It then prints the screen that shows and saves
+ * a PNG of it to target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,8 +83,9 @@ class StartApp {
     /**
      * `-Dnewlink.demo=true`: the state the app keeps once the user has been through the cloud
      * set-up, accepted the EULA of this version, picked demo mode on the pairing screen (demo
-     * hearing aids) and been through the first start, notifications allowed. Written through the app's own SharedPref;
-     * the graph is then rebuilt as the demo-mode button does, so it hands out the demo SharedPref.
+     * hearing aids) and been through the first start, notifications allowed. Written through the
+     * app's own SharedPref; the graph is then rebuilt as the demo-mode button does, so it hands
+     * out the demo SharedPref.
      */
     private fun enterDemoMode(app: NewlinkApplication) {
         println("Demo mode: hearing aids paired in demo mode")
