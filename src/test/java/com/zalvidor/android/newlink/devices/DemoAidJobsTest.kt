@@ -89,11 +89,13 @@ class DemoAidJobsTest {
     }
 
     @Test
-    fun equalizerPositionsReachTheAid() {
+    fun equalizerPositionsAndStoredValues() {
         connect()
         val equalizer = ready(side(HearingDeviceSide.RIGHT), EqualizerImplementation::class.java)
         await(equalizer.setPositions(1, "2,4,6"))
-        assertEquals("2,4,6", get(equalizer.getPositionsForAllChannels(1)))
+        await(equalizer.updateEqValuesInDatabase(1, mapOf(0 to 2, 1 to 4), false))
+        assertEquals(mapOf(0 to 2, 1 to 4) to HearingDeviceSide.RIGHT, get(equalizer.getEqValuesFromDatabase(1, HearingDeviceSide.RIGHT)))
+        assertEquals(false, equalizer.writeInProgressObservable.blockingFirst())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalvidor.android.newlink.devices
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.android.newlink.NewlinkApplication
+import com.zalvidor.android.newlink.installManifestProviders
 import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -18,11 +19,15 @@ object DemoAids {
 
     val app: NewlinkApplication get() = ApplicationProvider.getApplicationContext()
 
+    private val connected = mutableListOf<HearingDevice>()
+
     fun connect(): List<HearingDevice> {
         if (timber.log.Timber.treeCount() == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("T/$priority $message"); t?.printStackTrace(System.out) } }) // DEBUG
+        installManifestProviders(app)
         app.sharedPref.demoModeState = true
         app.initGraph(true)
         val devices = app.devicesProvider.hearingDevices.toList()
+        connected += devices
         devices.forEach { it.initializeDevice {} }
         waitUntil { devices.all { it.connectionState == HearingDeviceState.CONNECTED } }
         return devices
@@ -42,7 +47,8 @@ object DemoAids {
 
     /** Releases the devices as the program does when it clears them, so no test leaves work running. */
     fun release() {
-        app.devicesProvider.hearingDevices.forEach { it.cleanUpDevice(app).subscribe() }
+        connected.forEach { it.cleanUpDevice(app).subscribe() }
+        connected.clear()
     }
 
     /** Runs the work as a caller on the main thread would, waiting on the looper for its end. */
