@@ -14,6 +14,8 @@ import com.zalvidor.android.newlink.features.ComfortBoostEventType
 import com.zalvidor.android.newlink.features.Indicator
 import com.zalvidor.android.newlink.features.TinnitusData
 import com.zalvidor.android.newlink.features.implementations.AccessoriesImpl
+import com.zalvidor.android.newlink.features.implementations.CognitiveAcuityImpl
+import com.zalvidor.android.newlink.features.implementations.CrosImpl
 import com.zalvidor.android.newlink.features.implementations.AutoSleepImpl
 import com.zalvidor.android.newlink.features.implementations.AutoStreamingImpl
 import com.zalvidor.android.newlink.features.implementations.EqualizerImplementation
@@ -194,5 +196,50 @@ class DemoAidJobsTest {
         DemoAids.app.sharedPref.demoModeState = false
         DemoAids.app.initGraph(true)
         assertEquals(emptyList<HearingDevice>(), DemoAids.app.devicesProvider.hearingDevices)
+    }
+
+    @Test
+    fun customMemoryCreateRenameDelete() {
+        connect()
+        val memories = ready(side(HearingDeviceSide.LEFT), Memories::class.java)
+        waitUntil { memories.customMemoriesReady }
+        assertEquals(100, get(memories.changeToEditableMemoryForCustomization("Normal", 0.5))) // the temp memory
+        await(memories.createCustomMemory(0.4, 101, "Cafe"))
+        waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().map { it.memoryName } == listOf("Cafe") }
+
+        await(memories.updateCustomMemoryName("Bistro"))
+        waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().map { it.memoryName } == listOf("Bistro") }
+        await(memories.deleteCurrentMemory(false))
+        waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().isEmpty() }
+    }
+
+    @Test
+    fun maskModeMemory() {
+        connect()
+        val memories = ready(side(HearingDeviceSide.RIGHT), Memories::class.java)
+        waitUntil { memories.customMemoriesReady }
+        await(memories.createMaskMemory("Mask", 150, 0.4))
+        assertEquals(true, DemoAids.app.sharedPref.maskModeEnabled)
+        waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().map { it.memoryName to it.isMask } == listOf("Mask" to true) }
+    }
+
+    @Test
+    fun dataLogSwitchReachesTheAid() {
+        connect()
+        val cognitiveAcuity = ready(side(HearingDeviceSide.LEFT), CognitiveAcuityImpl::class.java)
+        waitUntil { cognitiveAcuity.dataLogAvailableObservable.test().values().lastOrNull() == true }
+        await(cognitiveAcuity.enableDataLog(true))
+        assertEquals(true, cognitiveAcuity.dataLogEnabled) // read back from the aid
+    }
+
+    @Test
+    fun crosIsUnavailableOnTheDemoAidsWhichAreNoCrosPair() {
+        val devices = connect()
+        devices.forEach { device ->
+            assertEquals(false, device.isCros)
+            waitUntil { device.findFeature(CrosImpl::class.java)?.featureStateObservable()?.blockingFirst() == FeatureState.UNAVAILABLE }
+            assertEquals(false, device.findFeature(CrosImpl::class.java)!!.isCrosAvailable)
+        }
+        assertEquals(false, DemoAids.app.devicesProvider.isCros)
     }
 }
