@@ -61,7 +61,7 @@ class BackgroundLogService(
     }
 
     /**
-     * Each value must be an (ActivityFeature, CognitiveAcuity) pair, or the casts below throw
+     * Each value must be a (CognitiveAcuity, ActivityFeature) pair, or the casts below throw
      * ClassCastException.
      */
     private fun recreateLogObservable() {
@@ -75,8 +75,8 @@ class BackgroundLogService(
             val combinedFeaturesOfaSet =
                 Observable.combineLatest(
                     // FIXME: We should find a better way for this
-                    ((logFeatures.second) as CognitiveAcuity).cognitiveAcuityReady,
-                    (logFeatures.first as ActivityFeature).featureStateAsBoolean().toObservable()
+                    ((logFeatures.first) as CognitiveAcuity).cognitiveAcuityReady,
+                    (logFeatures.second as ActivityFeature).featureStateAsBoolean().toObservable()
                         .distinctUntilChanged()
                 ) { isXboxReady, isActivityReady ->
                     isXboxReady || isActivityReady
