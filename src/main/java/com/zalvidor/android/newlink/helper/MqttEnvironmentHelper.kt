@@ -68,7 +68,7 @@ class MqttEnvironmentHelper {
         val baseUrl: String
             get() = when (BuildConfig.BUILD_TYPE.equals("release", ignoreCase = false)) {
                 true -> BaseUrl
-                else -> BaseUrlDev
+                else -> System.getProperty("newlink.cloud.url", BuildConfig.CLOUD_FUNCTIONS_URL)
             }
 
         /**

@@ -620,12 +620,12 @@ class FirmwareUpdateServiceImpl(private val sharedPref: SharedPref,
             if (type == ThrottleType.Daily) {
                 // MILLIS_PER_DAY is 24 × 60 × 60 × 1000 = 86,400,000 ms. The weekly limit is 7 ×
                 // that = 604,800,000 ms.
-                if (timeSince >= MILLIS_PER_DAY) {
+                if (timeSince < MILLIS_PER_DAY) {
                     return true
                 }
             }
             else if (type == ThrottleType.Weekly) {
-                if (timeSince >= 7 * MILLIS_PER_DAY) {
+                if (timeSince < 7 * MILLIS_PER_DAY) {
                     return true
                 }
             }
