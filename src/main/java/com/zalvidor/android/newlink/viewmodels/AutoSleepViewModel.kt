@@ -35,12 +35,12 @@ class AutoSleepViewModel(private val hearingDeviceProvider: DevicesProvider):Vie
 
     private val connectionDisposable = CompositeDisposable()
     // Left and right values are combined; the result is true only if both sides report true
-    private val autoSleepEnabledHelper = RxObservableHelper<Boolean>({a,b-> a && b }, { mValue:Boolean-> _autoSleepEnabled.value = mValue })
+    private val autoSleepEnabledHelper = RxObservableHelper<Boolean>({a,b-> a && b }, { mValue:Boolean-> _autoSleepEnabled.postValue(mValue) })
     /**
      * Availability is merged the same way, so auto-sleep counts as available only when both sides
      * report it.
      */
-    private val autoSleepAvailableHelper = RxObservableHelper<Boolean>({a,b-> a && b }, { mValue:Boolean-> _autoSleepAvailable.value = mValue })
+    private val autoSleepAvailableHelper = RxObservableHelper<Boolean>({a,b-> a && b }, { mValue:Boolean-> _autoSleepAvailable.postValue(mValue) })
 
     init {
         // These start as false rather than null because enableAutoSleep checks for exactly true

@@ -373,7 +373,7 @@ class EqualizerViewModel(
                 ss.subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = {
-                        groupCount.value = it
+                        groupCount.postValue(it)
                         readGroupPositions(it, side, emitter!!)
                     })
             )

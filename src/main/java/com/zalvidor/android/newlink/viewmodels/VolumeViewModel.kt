@@ -104,10 +104,10 @@ class VolumeViewModel(
         // during a change.
         when (it) {
             ComfortBoostEventType.ON -> {
-                _noiseControl.value = true
+                _noiseControl.postValue(true)
             }
             ComfortBoostEventType.OFF -> {
-                _noiseControl.value = false
+                _noiseControl.postValue(false)
             }
             else -> {}
         }

@@ -1,0 +1,55 @@
+package com.zalvidor.android.newlink.viewmodels
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.android.bluetooth.AidConnectionDemoImpl
+import com.zalvidor.android.newlink.NewlinkApplication
+import com.zalvidor.android.newlink.activities.SetupActivity
+import com.zalvidor.android.newlink.devices.HearingDeviceState
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The view models as the screens get them: the NewlinkViewModelFactory the app's Dagger graph
+ * injects into its activities, asked through a ViewModelProvider.
+ */
+internal object Graph {
+    val app: NewlinkApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Read anew for each test: Robolectric starts a new application (and graph) per test. */
+    val factory: ViewModelProvider.Factory get() {
+        val activity = Robolectric.buildActivity(SetupActivity::class.java).get()
+        app.activityInjector().inject(activity)
+        return activity.viewModelFactory
+    }
+
+    inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(ViewModelStore(), factory)[T::class.java]
+
+    /** Demo mode with both demo aids paired, connected as the app connects them. */
+    fun connectDemoAids() {
+        app.sharedPref.demoModeState = true
+        app.sharedPref.saveBluetoothAddresses(setOf(AidConnectionDemoImpl.LeftDemoSerialNumber, AidConnectionDemoImpl.RightDemoSerialNumber))
+        app.devicesProvider.initializeDevices(app)
+        app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
+        until(20_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
+    }
+
+    /** Runs the main looper until the condition holds (work posted back from Rx schedulers). */
+    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T> LiveData<T>.settled(timeoutMs: Long = 10_000, condition: (T?) -> Boolean = { it != null }): T? {
+        until(timeoutMs) { condition(value) }
+        return value
+    }
+}
