@@ -179,7 +179,7 @@ class HealthOptionsViewModel constructor(
         var heightMetric = height
         serviceProvider.activityService
             .saveProfileData(
-                if(weight > -1f) {
+                weight = if(weight > -1f) {
                     if (!useMetric) {
                         weightMetric = convertLBToKG(weight)
                         weightMetric
@@ -188,7 +188,7 @@ class HealthOptionsViewModel constructor(
                     }
                 } else {
                     -1f
-                }, if(height > -1f) {
+                }, height = if(height > -1f) {
                     if (!useMetric) {
                         heightMetric = convertINToM(height)
                         heightMetric
@@ -198,8 +198,8 @@ class HealthOptionsViewModel constructor(
                 } else {
                     -1f
                 },
-                birthday,
-                gender
+                birthday = birthday,
+                gender = gender
             )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

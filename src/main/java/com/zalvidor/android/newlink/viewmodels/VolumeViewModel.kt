@@ -138,11 +138,11 @@ class VolumeViewModel(
         )
 
         // -1 marks a default gain not yet reported; defaultVol() acts only on values above 0.
-        useGain[HearingDeviceSide.LEFT]!!.postValue(-1)
-        useGain[HearingDeviceSide.RIGHT]!!.postValue(-1)
+        useGain[HearingDeviceSide.LEFT]!!.value = -1
+        useGain[HearingDeviceSide.RIGHT]!!.value = -1
 
-        volumeReadyLiveDataMap[HearingDeviceSide.LEFT]!!.postValue(false)
-        volumeReadyLiveDataMap[HearingDeviceSide.RIGHT]!!.postValue(false)
+        volumeReadyLiveDataMap[HearingDeviceSide.LEFT]!!.value = false
+        volumeReadyLiveDataMap[HearingDeviceSide.RIGHT]!!.value = false
         this.streamActive.value = false
 
         connectToHearingDevices()

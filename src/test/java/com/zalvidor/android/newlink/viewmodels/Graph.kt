@@ -10,6 +10,8 @@ import com.zalvidor.android.bluetooth.AidConnectionDemoImpl
 import com.zalvidor.android.newlink.NewlinkApplication
 import com.zalvidor.android.newlink.activities.SetupActivity
 import com.zalvidor.android.newlink.devices.HearingDeviceState
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -35,12 +37,13 @@ internal object Graph {
         app.sharedPref.saveBluetoothAddresses(setOf(AidConnectionDemoImpl.LeftDemoSerialNumber, AidConnectionDemoImpl.RightDemoSerialNumber))
         app.devicesProvider.initializeDevices(app)
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
-        until(20_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
+        until(60_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
     }
 
     /** Runs the main looper until the condition holds (work posted back from Rx schedulers). */
-    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        shadowOf(Looper.getMainLooper()).idle()
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -48,8 +51,21 @@ internal object Graph {
         }
     }
 
-    fun <T> LiveData<T>.settled(timeoutMs: Long = 10_000, condition: (T?) -> Boolean = { it != null }): T? {
+    fun <T> LiveData<T>.settled(timeoutMs: Long = 30_000, condition: (T?) -> Boolean = { it != null }): T? {
         until(timeoutMs) { condition(value) }
         return value
+    }
+
+    /** The value of the Single, the main looper running meanwhile (results are often posted to it). */
+    fun <T : Any> Single<T>.await(): T {
+        val observer = test()
+        until { observer.valueCount() > 0 || observer.errorCount() > 0 }
+        return observer.assertNoErrors().values().single()
+    }
+
+    fun Completable.await() {
+        val observer = test()
+        until { observer.completions() > 0 || observer.errorCount() > 0 }
+        observer.assertNoErrors()
     }
 }

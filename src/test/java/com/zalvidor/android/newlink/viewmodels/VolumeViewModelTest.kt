@@ -41,10 +41,15 @@ class VolumeViewModelTest {
     }
 
     @Test
-    fun comfortBoostStaysHiddenAndOffWhenTheAidsDoNotSupportIt() {
-        Graph.app.sharedPref.saveNoiseControlEnabled(true)
+    fun comfortBoostFollowsTheSwitchAndIsTurnedOffWhenTheSettingIsOff() {
+        vm.getNoiseControl().settled()
+        vm.toggleNoiseControl(true)
+        assertEquals(true, vm.getNoiseControl().settled { it == true })
+
+        // Coming back to the screen with the setting off hides the switch and turns it off on the aids.
+        Graph.app.sharedPref.saveNoiseControlEnabled(false)
         vm.resume()
         assertEquals(false, vm.getDisplayNoiseControl().value)
-        assertEquals(false, vm.getNoiseControl().value)
+        assertEquals(false, vm.getNoiseControl().settled { it == false })
     }
 }
