@@ -14,6 +14,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The view models as the screens get them: the NewlinkViewModelFactory the app's Dagger graph
@@ -40,14 +41,17 @@ internal object Graph {
         until(60_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
     }
 
-    /** Runs the main looper until the condition holds (work posted back from Rx schedulers). */
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds (work
+     * posted back from Rx schedulers, delays on the main dispatcher).
+     */
     fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         shadowOf(Looper.getMainLooper()).idle()
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
