@@ -145,7 +145,7 @@ class MemorySetupViewModel(
         requiredStreams.add(memoryFeatures.tempMemoryUpdatedObservable.firstOrError())
         requiredStreams.add(memoryFeatures.customMemoriesUpdatedObservable.firstOrError())
 
-        disposables.add(requiredStreams.allComplete().subscribeBy(onError = ::RxTechDebtTODO, onNext = { memories ->
+        disposables.add(requiredStreams.allComplete().observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = ::RxTechDebtTODO, onNext = { memories ->
             memories.forEach {
                 existingNames.add(it.memoryName)
             }
