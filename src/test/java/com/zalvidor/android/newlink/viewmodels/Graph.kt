@@ -41,6 +41,11 @@ internal object Graph {
         until(60_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
     }
 
+    /** Releases the aids as the program does when it clears them, so no work outlives the test. */
+    fun releaseAids() {
+        app.devicesProvider.hearingDevices.forEach { it.cleanUpDevice(app).subscribe() }
+    }
+
     /**
      * Runs the main looper, its clock moving with real time, until the condition holds (work
      * posted back from Rx schedulers, delays on the main dispatcher).

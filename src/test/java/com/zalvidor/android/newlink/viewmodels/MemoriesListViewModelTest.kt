@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** The memories (programs) of both demo aids in the memories list, and picking one. */
 @RunWith(RobolectricTestRunner::class)
 class MemoriesListViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     @Test
     fun theListShowsTheAidsMemoriesAndAPickIsWrittenToThem() {

@@ -2,6 +2,7 @@ package com.zalvidor.android.newlink.viewmodels
 
 import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** The name rules for a new custom memory on the demo aids. */
 @RunWith(RobolectricTestRunner::class)
 class MemorySetupViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     @Test
     fun aNewMemoryNeedsAFreshNameOf3To20Characters() {

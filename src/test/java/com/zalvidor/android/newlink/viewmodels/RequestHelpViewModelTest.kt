@@ -2,6 +2,7 @@ package com.zalvidor.android.newlink.viewmodels
 
 import com.zalvidor.android.newlink.viewmodels.Graph.await
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Describing a problem and sending the help request to the hearing professional. */
 @RunWith(RobolectricTestRunner::class)
 class RequestHelpViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     @Test
     fun aRequestNeedsATitleAndBothNamesAndIsThenSaved() {

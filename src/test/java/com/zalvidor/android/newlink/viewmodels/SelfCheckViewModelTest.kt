@@ -7,6 +7,7 @@ import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** The self check (hearing aid diagnostics) run on both demo aids. */
 @RunWith(RobolectricTestRunner::class)
 class SelfCheckViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     @Test
     fun runningTheSelfCheckGivesResultsForBothAidsAndRemembersThem() {

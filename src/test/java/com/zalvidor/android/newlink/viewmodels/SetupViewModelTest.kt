@@ -9,6 +9,7 @@ import com.zalvidor.android.newlink.devices.HearingDeviceState
 import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 /** Pairing the hearing aids found by the scan, or going on in demo mode. */
 @RunWith(RobolectricTestRunner::class)
 class SetupViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     private val app = Graph.app
     private val vm = Graph.viewModel<SetupViewModel>().also { it.devicesProvider = app.devicesProvider }

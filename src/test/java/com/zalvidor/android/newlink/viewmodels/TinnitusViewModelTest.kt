@@ -3,6 +3,7 @@ package com.zalvidor.android.newlink.viewmodels
 import com.zalvidor.android.newlink.devices.HearingDeviceSide.LEFT
 import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 /** The tinnitus stimulus volume of a demo aid, set from the tinnitus page. */
 @RunWith(RobolectricTestRunner::class)
 class TinnitusViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     @Test
     fun theStimulusVolumeIsWrittenWithinItsRange() {

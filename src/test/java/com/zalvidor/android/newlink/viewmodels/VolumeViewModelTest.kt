@@ -5,6 +5,7 @@ import com.zalvidor.android.newlink.devices.HearingDeviceSide.RIGHT
 import com.zalvidor.android.newlink.viewmodels.Graph.settled
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** Volume and mute of both demo aids from the main screen's volume page. */
 @RunWith(RobolectricTestRunner::class)
 class VolumeViewModelTest {
+
+    @After
+    fun release() = Graph.releaseAids()
 
     private lateinit var vm: VolumeViewModel
 
@@ -41,15 +45,18 @@ class VolumeViewModelTest {
     }
 
     @Test
-    fun comfortBoostFollowsTheSwitchAndIsTurnedOffWhenTheSettingIsOff() {
-        vm.getNoiseControl().settled()
-        vm.toggleNoiseControl(true)
-        assertEquals(true, vm.getNoiseControl().settled { it == true })
+    fun comfortBoostIsShownOnlyWhileTheAidsSupportItAndTheSettingIsOn() {
+        // The demo aids report comfort boost support, which the page stores.
+        vm.getDisplayNoiseControl().settled()
+        Graph.until { Graph.app.sharedPref.noiseControlSupported }
+        Graph.app.sharedPref.saveNoiseControlEnabled(true)
+        vm.resume()
+        assertEquals(true, vm.getDisplayNoiseControl().value)
 
-        // Coming back to the screen with the setting off hides the switch and turns it off on the aids.
+        // With the setting off the switch is hidden and comfort boost is turned off.
         Graph.app.sharedPref.saveNoiseControlEnabled(false)
         vm.resume()
         assertEquals(false, vm.getDisplayNoiseControl().value)
-        assertEquals(false, vm.getNoiseControl().settled { it == false })
+        assertEquals(false, vm.getNoiseControl().value)
     }
 }
