@@ -31,7 +31,7 @@ class VoiceAssistantViewModelTest {
         Graph.until { muted() == listOf(MuteEventType.UNMUTED, MuteEventType.UNMUTED) }
 
         val saved = vm.onReminderResponse.test()
-        val reminders = Graph.app.devicesProvider.let { vm }.let { Graph.viewModel<RemindersViewModel>() }
+        val reminders = Graph.viewModel<RemindersViewModel>()
         reminders.serviceProvider.remindersService.setupDatabaseListeners()
         vm.saveReminder(Reminder(name = "Call Bo", interval = ReminderInterval.NOT.getValue(), startDate = System.currentTimeMillis() + 60_000))
         Graph.until { saved.valueCount() > 0 }
