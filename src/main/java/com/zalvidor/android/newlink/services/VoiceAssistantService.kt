@@ -166,7 +166,7 @@ class VoiceAssistantService(private val context: Context, private val sharedPref
     }
 
 
-    fun addSideToService(
+    @Synchronized fun addSideToService(
         tap: TapGesture,
         gas: GattAudioStreamFeature,
         side: HearingDeviceSide
