@@ -201,7 +201,7 @@ class RequestHelpViewModel constructor(private val serviceProvider: ServiceProvi
             serviceProvider.remoteProgrammingService.hiaReadyObservable
                 .subscribeBy(
                     onError = { Timber.e(it) },
-                    onNext = { _submitButtonEnabled.value = it; }
+                    onNext = { _submitButtonEnabled.postValue(it); }
                 )
         )
 

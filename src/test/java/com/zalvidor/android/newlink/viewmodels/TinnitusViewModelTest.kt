@@ -20,6 +20,7 @@ class TinnitusViewModelTest {
         Graph.connectDemoAids()
         val vm = Graph.viewModel<TinnitusViewModel>()
         vm.tinnitusVolumeReadyFor(LEFT).settled { it == true }
+        vm.tinnitusVolumeFor(LEFT).settled()
 
         vm.setStartVolume(LEFT, 400)
         vm.setVolume(LEFT, 300)
