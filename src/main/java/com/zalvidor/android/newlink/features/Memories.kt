@@ -974,6 +974,7 @@ class Memories internal constructor(
             {
                 Timber.d("Finished rectifying hearing aid memories with database memories")
                 // The feature reports READY only after old memories are removed from the database.
+                updateProMemories()
                 stateSubject.onNext(FeatureState.READY)
             }
         )
@@ -995,6 +996,7 @@ class Memories internal constructor(
         } else {
             Timber.d("About to create memory ${memory.memoryIndex} in database. Existing memories are ${professionalMemories.map { it.memoryIndex }}")
             memoryDatabase.writeMemoryToDB(DatabaseMemoryType.Professional, serialNumber, memory.uniqueId, memory).lockDetectingBlockingGet()
+            professionalMemories.add(memory)
         }
     }
 
