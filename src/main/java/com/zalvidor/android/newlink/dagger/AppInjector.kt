@@ -21,18 +21,19 @@ import dagger.android.support.HasSupportFragmentInjector
  */
 object AppInjector {
 
-    private var callbacksRegistered = false
+    /** The application the callbacks are registered on (one per process; a test host starts several). */
+    private var callbacksRegisteredOn: Application? = null
 
     /**
      * atMidnight = true rebuilds the graph and injects the application again; the lifecycle
-     * callbacks are registered only once, so screens created later are injected from the graph
+     * callbacks are registered only once per application, so screens created later are injected from the graph
      * the application holds at that time.
      */
     fun init(newlinkApplication: NewlinkApplication, atMidnight: Boolean) {
         DaggerAppComponent.builder().application(newlinkApplication)
                 .build().inject(newlinkApplication)
-        if (callbacksRegistered) return
-        callbacksRegistered = true
+        if (callbacksRegisteredOn === newlinkApplication) return
+        callbacksRegisteredOn = newlinkApplication
         newlinkApplication.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 handleActivity(activity)

@@ -154,14 +154,14 @@ class AudiologistViewModel(
         disposable += serviceProvider.activityService.profileObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribeBy(
                         onError = {},
-                        onNext = { profile -> _profile.value = profile }
+                        onNext = { profile -> _profile.postValue(profile) }
                 )
 
         disposable += serviceProvider.remoteProgrammingService.lastConnectedObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(
-                        onNext = { date: String -> lastConnected.value = resourceProvider.getStringWithArgs(R.string.last_sync, date) },
+                        onNext = { date: String -> lastConnected.postValue(resourceProvider.getStringWithArgs(R.string.last_sync, date)) },
                         onError = { e: Throwable -> RxTechDebtTODO(e) }
                 )
 
