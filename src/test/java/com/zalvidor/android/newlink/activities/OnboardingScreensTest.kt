@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The first-run screens: consent, pairing in demo mode, the feature tour, sign-in. */
+/** The first-run screens: consent, pairing in demo mode, the feature tour. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
 
