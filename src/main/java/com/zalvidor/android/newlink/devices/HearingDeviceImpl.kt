@@ -583,9 +583,9 @@ class HearingDeviceImpl constructor(
         serviceProvider.superDebuggerService.addSideToService(side, hiaController.hearingAidInfoFeature!!,
             features.first { feature -> feature is SuperDebuggerFeature } as SuperDebuggerFeature,
             features.first { feature -> feature is Battery } as Battery, hiaController)
-        // The pair is ordered as activity first, cognitive acuity second.
+        // The pair is ordered as cognitive acuity first, activity second.
         serviceProvider.backgroundLogService.addSide(hearingDeviceId,
-            Pair((features.first { it is ActivityFeature } as ActivityFeature), (features.first { it is CognitiveAcuity } as CognitiveAcuity)))
+            Pair((features.first { it is CognitiveAcuity } as CognitiveAcuity), (features.first { it is ActivityFeature } as ActivityFeature)))
 
         serviceProvider.carService.addSideToService(
             side,
