@@ -8,7 +8,7 @@ import com.zalvidor.android.newlink.database.dataObjects.GeoMemoryLocation
 import com.zalvidor.android.newlink.database.dataObjects.HearingAidLocationData
 import com.zalvidor.android.newlink.database.dataObjects.Memory
 import com.zalvidor.android.newlink.database.dataObjects.Organization
-import com.zalvidor.android.newlink.database.dataObjects.UserAudiologist
+import com.zalvidor.android.newlink.database.dataObjects.UserOrganization
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.AutomaticDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.GeoMemoryLocationDatabase
@@ -83,8 +83,8 @@ fun getMemoryFromDatabase(memoryDatabase: MemoryDatabase, memoryIndex: Int, seri
     }
 
 /**
- * The professional and custom memories of every hearing aid with a global side record. Memories
- * without a geo location are included; callers filter on location.
+ * The professional, custom and temporary memories of every hearing aid with a global side record.
+ * Memories without a geo location are included; callers filter on location.
  */
 fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase): Single<List<Memory>> =
     globalSideDatabase.readGlobalSideListFromDB().flatMap { globalSides ->
@@ -92,7 +92,8 @@ fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: Me
         val reads = serialNumbers.flatMap { serialNumber ->
             listOf(
                 getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Professional, serialNumber),
-                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, serialNumber)
+                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, serialNumber),
+                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Temp, serialNumber)
             )
         }
         if (reads.isEmpty()) {
@@ -249,14 +250,12 @@ fun NewLinkDatabase.writeFCMToken(authenticator: Authenticator, databasePathGene
 }
 
 /**
- * The audiologists the user is connected with, each with its organization, keyed by audiologist id.
+ * The audiologists the user is connected with (listed in the user's organizations), each with its
+ * organization, keyed by audiologist id.
  */
 suspend fun NewLinkDatabase.requestAudiologistsAsync(databasePathGenerator: DatabasePathGenerator): List<Pair<String, AudiologistOrganization>> {
-    val userAudiologists = getDataListAtNode(
-        databasePathGenerator.getUserRootNode() + DatabaseConstantsKt.AUDIOLOGISTS,
-        UserAudiologist::class.java
-    ).await()
-    return userAudiologists.map { it.audId }.filter { it.isNotEmpty() }.distinct()
+    val userOrganizations = getDataListAtNode(databasePathGenerator.getUserOrganizations(), UserOrganization::class.java).await()
+    return userOrganizations.flatMap { it.audiologist.values }.map { it.audId }.filter { it.isNotEmpty() }.distinct()
         .flatMap { requestAudiologistsByAudId(it, databasePathGenerator) }
 }
 
