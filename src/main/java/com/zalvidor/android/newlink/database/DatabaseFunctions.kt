@@ -83,8 +83,8 @@ fun getMemoryFromDatabase(memoryDatabase: MemoryDatabase, memoryIndex: Int, seri
     }
 
 /**
- * The professional, custom and temporary memories of every hearing aid with a global side record.
- * Memories without a geo location are included; callers filter on location.
+ * The professional and custom memories of every hearing aid with a global side record. Memories
+ * without a geo location are included; callers filter on location.
  */
 fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase): Single<List<Memory>> =
     globalSideDatabase.readGlobalSideListFromDB().flatMap { globalSides ->
@@ -92,8 +92,7 @@ fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: Me
         val reads = serialNumbers.flatMap { serialNumber ->
             listOf(
                 getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Professional, serialNumber),
-                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, serialNumber),
-                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Temp, serialNumber)
+                getAllMemoriesOfType(memoryDatabase, DatabaseMemoryType.Custom, serialNumber)
             )
         }
         if (reads.isEmpty()) {
@@ -104,12 +103,17 @@ fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: Me
     }
 
 /**
- * Writes every stored memory with this index, on every hearing aid, after changing it.
+ * Writes every stored memory with this index, on every hearing aid, after changing it. The index
+ * names the memory type, so the temporary memory 100 a customization makes is found too.
  */
 private fun updateMemoriesWithIndex(globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase, memoryIndex: Int, change: (Memory) -> Memory): Completable =
-    getAllGeoMemories(globalSideDatabase, memoryDatabase).flatMapCompletable { memories ->
-        memories.filter { it.memoryIndex == memoryIndex }.map { memory ->
-            memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memory.memoryIndex), memory.haSerialNumber, memory.uniqueId, change(memory))
+    globalSideDatabase.readGlobalSideListFromDB().flatMapCompletable { globalSides ->
+        globalSides.map { it.haSerialNumber }.filter { it.isNotEmpty() }.distinct().map { serialNumber ->
+            getAllMemoriesOfType(memoryDatabase, getMemoryTypeForIndex(memoryIndex), serialNumber).flatMapCompletable { memories ->
+                memories.filter { it.memoryIndex == memoryIndex }.map { memory ->
+                    memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memory.memoryIndex), memory.haSerialNumber, memory.uniqueId, change(memory))
+                }.allComplete()
+            }
         }.allComplete()
     }
 

@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.logger
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.AboutActivity
 import com.zalvidor.android.newlink.activities.Screens
@@ -22,6 +23,8 @@ class SupportEmailTest {
 
     @Test
     fun feedbackMailsTheDaysLogsToSupport() {
+        // Each test's app has its own files folder; the file provider keeps the first it saw for the life of the JVM.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val fileLog = FileLoggingTree(Screens.app).also { Timber.plant(it) } // as the app's start plants it
         Timber.i("marker-line from the app")
         val about = Screens.open<AboutActivity>()
