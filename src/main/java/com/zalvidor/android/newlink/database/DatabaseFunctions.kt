@@ -8,7 +8,7 @@ import com.zalvidor.android.newlink.database.dataObjects.GeoMemoryLocation
 import com.zalvidor.android.newlink.database.dataObjects.HearingAidLocationData
 import com.zalvidor.android.newlink.database.dataObjects.Memory
 import com.zalvidor.android.newlink.database.dataObjects.Organization
-import com.zalvidor.android.newlink.database.dataObjects.UserAudiologist
+import com.zalvidor.android.newlink.database.dataObjects.UserOrganization
 import com.zalvidor.android.newlink.database.interfaces.NewLinkDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.AutomaticDatabase
 import com.zalvidor.android.newlink.database.repositoryDatabase.GeoMemoryLocationDatabase
@@ -103,12 +103,17 @@ fun getAllGeoMemories(globalSideDatabase: GlobalSideDatabase, memoryDatabase: Me
     }
 
 /**
- * Writes every stored memory with this index, on every hearing aid, after changing it.
+ * Writes every stored memory with this index, on every hearing aid, after changing it. The index
+ * names the memory type, so the temporary memory 100 a customization makes is found too.
  */
 private fun updateMemoriesWithIndex(globalSideDatabase: GlobalSideDatabase, memoryDatabase: MemoryDatabase, memoryIndex: Int, change: (Memory) -> Memory): Completable =
-    getAllGeoMemories(globalSideDatabase, memoryDatabase).flatMapCompletable { memories ->
-        memories.filter { it.memoryIndex == memoryIndex }.map { memory ->
-            memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memory.memoryIndex), memory.haSerialNumber, memory.uniqueId, change(memory))
+    globalSideDatabase.readGlobalSideListFromDB().flatMapCompletable { globalSides ->
+        globalSides.map { it.haSerialNumber }.filter { it.isNotEmpty() }.distinct().map { serialNumber ->
+            getAllMemoriesOfType(memoryDatabase, getMemoryTypeForIndex(memoryIndex), serialNumber).flatMapCompletable { memories ->
+                memories.filter { it.memoryIndex == memoryIndex }.map { memory ->
+                    memoryDatabase.writeMemoryToDB(getMemoryTypeForIndex(memory.memoryIndex), memory.haSerialNumber, memory.uniqueId, change(memory))
+                }.allComplete()
+            }
         }.allComplete()
     }
 
@@ -249,14 +254,12 @@ fun NewLinkDatabase.writeFCMToken(authenticator: Authenticator, databasePathGene
 }
 
 /**
- * The audiologists the user is connected with, each with its organization, keyed by audiologist id.
+ * The audiologists the user is connected with (listed in the user's organizations), each with its
+ * organization, keyed by audiologist id.
  */
 suspend fun NewLinkDatabase.requestAudiologistsAsync(databasePathGenerator: DatabasePathGenerator): List<Pair<String, AudiologistOrganization>> {
-    val userAudiologists = getDataListAtNode(
-        databasePathGenerator.getUserRootNode() + DatabaseConstantsKt.AUDIOLOGISTS,
-        UserAudiologist::class.java
-    ).await()
-    return userAudiologists.map { it.audId }.filter { it.isNotEmpty() }.distinct()
+    val userOrganizations = getDataListAtNode(databasePathGenerator.getUserOrganizations(), UserOrganization::class.java).await()
+    return userOrganizations.flatMap { it.audiologist.values }.map { it.audId }.filter { it.isNotEmpty() }.distinct()
         .flatMap { requestAudiologistsByAudId(it, databasePathGenerator) }
 }
 
