@@ -1236,6 +1236,24 @@ class Memories internal constructor(
                 }
             )
         )
+        featureDisposable.add(
+            activeMemoryDatabase.listenForActiveMemoryDataChangedOnNodeListener(serialNumber).subscribeBy(
+                onError = { logInitializeFeatureError(it) },
+                onNext = { onActiveMemoryChanged(it) }
+            )
+        )
+    }
+
+    /**
+     * Follows the stored active memory: slot 4 with custom index 100 is the temp memory, with
+     * another custom index a custom memory; everything else is a professional memory.
+     */
+    private fun onActiveMemoryChanged(databaseActiveMemory: ActiveMemory) {
+        activeMemory = databaseActiveMemory
+        activeMemoryTypeSubject.onNext(if (!currectActiveMemoryIsCustom()) ActiveMemoryType.Professional else if (activeMemory.onHearingAidCustomMemoryIndex == 100) ActiveMemoryType.Temp else ActiveMemoryType.Custom)
+        updateCustomMemories()
+        updateTempMemory()
+        updateActiveMemory()
     }
 
     override fun destroyFeature() {

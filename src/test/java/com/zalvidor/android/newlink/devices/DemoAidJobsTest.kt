@@ -23,6 +23,9 @@ import com.zalvidor.android.newlink.features.implementations.NoiseManagementImpl
 import com.zalvidor.android.newlink.features.implementations.TapGestureImpl
 import com.zalvidor.android.newlink.features.implementations.TapSensitivityLevel
 import com.zalvidor.android.newlink.features.implementations.TinnitusImpl
+import com.zalvidor.android.newlink.features.implementations.SoundspaceImpl
+import com.zalvidor.android.newlink.features.implementations.SoundspaceResponsePoint
+import com.zalvidor.android.newlink.services.AppGraph
 import com.zalvidor.android.newlink.viewmodels.factory.InformationViewModel
 import org.robolectric.Shadows.shadowOf
 import shadows.fentalin.ShadowIndicatorFeature
@@ -203,9 +206,12 @@ class DemoAidJobsTest {
         connect()
         val memories = ready(side(HearingDeviceSide.LEFT), Memories::class.java)
         waitUntil { memories.customMemoriesReady }
+        assertEquals(Memories.ActiveMemoryType.Professional, memories.activeMemoryTypeObservable.blockingFirst())
         assertEquals(100, get(memories.changeToEditableMemoryForCustomization("Normal", 0.5))) // the temp memory
+        assertEquals(Memories.ActiveMemoryType.Temp, memories.activeMemoryTypeObservable.blockingFirst())
         await(memories.createCustomMemory(0.4, 101, "Cafe"))
         waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().map { it.memoryName } == listOf("Cafe") }
+        waitUntil { memories.activeMemoryTypeObservable.blockingFirst() == Memories.ActiveMemoryType.Custom }
 
         await(memories.updateCustomMemoryName("Bistro"))
         waitUntil { memories.customMemoriesUpdatedObservable.blockingFirst().map { it.memoryName } == listOf("Bistro") }
@@ -224,12 +230,26 @@ class DemoAidJobsTest {
     }
 
     @Test
-    fun dataLogSwitchReachesTheAid() {
+    fun dataLogSwitchReachesBothAids() {
+        val devices = connect()
+        val service = AppGraph.services.cognitiveAcuityService // what HealthViewModel.enableDataLog calls
+        waitUntil { service.dataLogEnabledObservable.test().values().lastOrNull() == true } // both aids' controllers up
+        await(service.enableDataLog(true))
+        assertEquals(listOf(true, true), devices.map { it.findFeature(CognitiveAcuityImpl::class.java)!!.dataLogEnabled }) // read back from the aids
+        assertEquals(true, service.dataLogIsOnObservable.blockingFirst())
+    }
+
+    @Test
+    fun soundspacePointIsCommittedToTheEditedMemory() {
         connect()
-        val cognitiveAcuity = ready(side(HearingDeviceSide.LEFT), CognitiveAcuityImpl::class.java)
-        waitUntil { cognitiveAcuity.dataLogAvailableObservable.test().values().lastOrNull() == true }
-        await(cognitiveAcuity.enableDataLog(true))
-        assertEquals(true, cognitiveAcuity.dataLogEnabled) // read back from the aid
+        val memories = ready(side(HearingDeviceSide.RIGHT), Memories::class.java)
+        val soundspace = ready(side(HearingDeviceSide.RIGHT), SoundspaceImpl::class.java)
+        waitUntil { memories.customMemoriesReady }
+        val index = get(memories.changeToEditableMemoryForCustomization("Temp", 0.5)) // as SoundspaceStartViewModel does
+        await(soundspace.initializeSoundspace(index))
+        soundspace.evaluateResponsePoint(SoundspaceResponsePoint(0.25, 0.75))
+        await(soundspace.commitSoundspace(index, SoundspaceResponsePoint(0.3, 0.6)))
+        assertEquals(SoundspaceResponsePoint(0.3, 0.6), get(soundspace.getInitialResponsePointForMemory(index)))
     }
 
     @Test

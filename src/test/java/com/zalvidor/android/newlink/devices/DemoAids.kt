@@ -22,7 +22,6 @@ object DemoAids {
     private val connected = mutableListOf<HearingDevice>()
 
     fun connect(): List<HearingDevice> {
-        if (timber.log.Timber.treeCount() == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("T/$priority $message"); t?.printStackTrace(System.out) } }) // DEBUG
         installManifestProviders(app)
         app.sharedPref.demoModeState = true
         app.initGraph(true)

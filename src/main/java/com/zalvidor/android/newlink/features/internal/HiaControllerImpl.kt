@@ -309,6 +309,8 @@ class HiaControllerImpl(
         // controllerDisposable lives in the companion object, so it holds the creation
         // subscriptions of both sides, not just this one.
         controllerDisposable.clear()
+        // A creation disposed above never reaches creationComplete, so the queue is freed here.
+        queueInProcess = false
 
         Timber.d("Clearing HIA controller")
         hearingAidFeatureLibrary = null
