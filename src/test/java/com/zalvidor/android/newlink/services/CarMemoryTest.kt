@@ -1,6 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import android.content.Intent
+import android.os.SystemClock
 import com.google.android.gms.location.ActivityRecognitionResult
 import com.google.android.gms.location.DetectedActivity
 import org.junit.Assert.assertFalse
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class CarMemoryTest {
 
     private fun recognised(activity: Int) {
-        val result = ActivityRecognitionResult(DetectedActivity(activity, 90), System.currentTimeMillis(), 0L)
+        val result = ActivityRecognitionResult(DetectedActivity(activity, 90), System.currentTimeMillis(), SystemClock.elapsedRealtime())
         val intent = Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", result)
         Robolectric.buildIntentService(CarService.DrivingActivity::class.java, intent).create().handleIntent()
         AppGraph.idle()

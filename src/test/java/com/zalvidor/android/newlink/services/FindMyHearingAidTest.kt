@@ -3,11 +3,13 @@ package com.zalvidor.android.newlink.services
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import com.zalvidor.android.newlink.database.getSideToInt
 import com.zalvidor.android.newlink.devices.HearingDevice
 import com.zalvidor.android.newlink.devices.HearingDeviceSide
 import com.zalvidor.android.newlink.devices.HearingDeviceState
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,13 @@ class FindMyHearingAidTest {
     private fun phoneAt(latitude: Double, longitude: Double) =
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+
+    /** The cloud stand-in lives for the whole run: forget the place this test stored, or the next app start replays it. */
+    @After
+    fun forgetTheStoredPlace() {
+        AppGraph.services.fmhaService.hearingAidDatabase.removeHearingAidFromDB(getSideToInt(HearingDeviceSide.LEFT)).subscribe()
+        AppGraph.idle()
+    }
 
     @Test
     fun losingTheAidKeepsWhereThePhoneWasAtThatMoment() {
