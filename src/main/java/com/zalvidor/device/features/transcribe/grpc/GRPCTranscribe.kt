@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.consumeAsFlow
  */
 class GRPCTranscribe : IGRPCTranscribe {
 
-    val grpcURL = "speech.example:443"
+    // The server address is a setting ("newlink.transcribe.grpc"); it defaults to this machine.
+    val grpcURL = System.getProperty("newlink.transcribe.grpc", "localhost:443")
     private lateinit var transcribeRequestChanel: Channel<TranscribeRequest>
     /**
      * The TLS channel is built once per instance and shared by every session.
