@@ -372,8 +372,8 @@ class AccessoriesViewModel(
                                                             Timber.e(it)
                                                         },
                                                         onNext = { secondMicrophoneVolume ->
-                                                            microphoneVolumeChanged.value =
-                                                                (firstMicrophoneVolume + secondMicrophoneVolume) * 100 / 255 / 2
+                                                            microphoneVolumeChanged.postValue(
+                                                                (firstMicrophoneVolume + secondMicrophoneVolume) * 100 / 255 / 2)
                                                         }
                                                     )
                                             )

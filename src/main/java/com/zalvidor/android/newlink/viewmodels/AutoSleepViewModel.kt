@@ -99,11 +99,11 @@ class AutoSleepViewModel(private val hearingDeviceProvider: DevicesProvider):Vie
             // block later calls.
             single.subscribeBy(
                 onError = {
-                    _writingAutoSleep.value = false
+                    _writingAutoSleep.postValue(false)
                     Timber.e(it)
                 },
                 onComplete = {
-                    _writingAutoSleep.value = false
+                    _writingAutoSleep.postValue(false)
                 }
             )
         }

@@ -448,7 +448,7 @@ class EqualizerViewModel(
                         // wait for the other side to report the same index.
                         return@subscribeBy
                     }
-                    if (equalizerFeatureReady.value!!) {
+                    if (equalizerFeatureReady.value == true) {
                         //Don't populate while any memory index is still -1
                         if (currentMemories.values.any { it == -1 })
                             // Past the check above every side holds the same index, so this only

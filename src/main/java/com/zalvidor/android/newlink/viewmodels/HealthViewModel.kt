@@ -170,9 +170,9 @@ class HealthViewModel(
                 onComplete = { },
                 onNext = { displayDataLog ->
                     if (sharedPref.demoModeState)
-                        _displayDataLog.value = true
+                        _displayDataLog.postValue(true)
                     else
-                        _displayDataLog.value = displayDataLog
+                        _displayDataLog.postValue(displayDataLog)
                 })
         )
 
@@ -182,7 +182,7 @@ class HealthViewModel(
                 onError = { error -> Timber.e("Error in HealthViewModel, dataLogIsOn, $error") },
                 onComplete = { },
                 onNext = { dataLogIsOn ->
-                    _dataLogSwitchOn.value = dataLogIsOn
+                    _dataLogSwitchOn.postValue(dataLogIsOn)
                 })
         )
 
@@ -307,7 +307,7 @@ class HealthViewModel(
 
     fun enableDataLog(enable: Boolean): Completable {
         return serviceProvider.cognitiveAcuityService.enableDataLog(enable)
-            .doOnComplete { _dataLogEnabled.value = true }
+            .doOnComplete { _dataLogEnabled.postValue(true) }
     }
 
     fun pausePulling() {

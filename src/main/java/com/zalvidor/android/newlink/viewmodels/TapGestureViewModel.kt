@@ -265,7 +265,7 @@ class TapGestureViewModel constructor(
                     },
                     onComplete = {},
                     onNext = {
-                        sideTapSupportedObjects.getValue(hearingDevice.side).value = it
+                        sideTapSupportedObjects.getValue(hearingDevice.side).postValue(it)
                     }
                 ))
 
@@ -285,9 +285,9 @@ class TapGestureViewModel constructor(
                    },
                    onSuccess = {
                        if (sharedPref.demoModeState && !FlavorHelper.isChina()) {
-                           thriveAssistantMicObject.value = true
+                           thriveAssistantMicObject.postValue(true)
                        } else if (!FlavorHelper.isChina()) {
-                           thriveAssistantMicObject.value = it
+                           thriveAssistantMicObject.postValue(it)
                        }
                    }
                ))
@@ -302,7 +302,7 @@ class TapGestureViewModel constructor(
                     Timber.i("Tap supported observable completed.")
                 },
                 onNext = {
-                    tapGestureSupportedObject.value = it
+                    tapGestureSupportedObject.postValue(it)
                 }
             )
 
@@ -316,7 +316,7 @@ class TapGestureViewModel constructor(
                     Timber.i("Tap enabled observable completed")
                 },
                 onNext = {
-                    tapGestureEnabledObject.value = it
+                    tapGestureEnabledObject.postValue(it)
                 }
             )
 
@@ -327,7 +327,7 @@ class TapGestureViewModel constructor(
                     Timber.d("Error getting tap sensitivity, $it")
                 },
                 onSuccess = {
-                    currentSensitivityObject.value = it
+                    currentSensitivityObject.postValue(it)
                 }
             )
 
@@ -401,7 +401,7 @@ class TapGestureViewModel constructor(
                 changeInProgressObject.value = true
             }
             .doFinally {
-                changeInProgressObject.value = false
+                changeInProgressObject.postValue(false)
             }
             .subscribeBy(
                 onError = { Timber.d("Error trying to adjust sensitivity, $it") },
@@ -475,7 +475,7 @@ class TapGestureViewModel constructor(
                 changeInProgressObject.value = true
             }
             .doFinally {
-                changeInProgressObject.value = false
+                changeInProgressObject.postValue(false)
             }
             .doOnComplete {
                 // This is recorded only after the device accepts the function. turnOnTapGesture
@@ -505,12 +505,12 @@ class TapGestureViewModel constructor(
                 changeInProgressObject.value = true
             }
             .doFinally {
-                changeInProgressObject.value = false
+                changeInProgressObject.postValue(false)
             }
             .subscribeBy(
                 onError = { Timber.d("Error trying to turn off tap gesture, $it") },
                 onComplete = {
-                    tapGestureEnabledObject.value = false
+                    tapGestureEnabledObject.postValue(false)
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.TapGestureEnabled(
                             StarkeyEventLogger.AnalyticsParameters.OnState.Off
@@ -537,12 +537,12 @@ class TapGestureViewModel constructor(
                 changeInProgressObject.value = true
             }
             .doFinally {
-                changeInProgressObject.value = false
+                changeInProgressObject.postValue(false)
             }
             .subscribeBy(
                 onError = { Timber.d("Error trying to turn on tap gesture, $it") },
                 onComplete = {
-                    tapGestureEnabledObject.value = true
+                    tapGestureEnabledObject.postValue(true)
                     StarkeyEventLogger.logAnalyticsEvent(
                         StarkeyEventLogger.AnalyticsEvent.TapGestureEnabled(
                             StarkeyEventLogger.AnalyticsParameters.OnState.On
@@ -572,8 +572,8 @@ class TapGestureViewModel constructor(
                         // filtered it out or the list has not loaded. In that case the selection
                         // is left unchanged.
                         if (currentFunctionIndex != -1) {
-                            selectedTapGestureFunctionObjects.getValue(side).value =
-                                currentFunctionIndex
+                            selectedTapGestureFunctionObjects.getValue(side).postValue(
+                                currentFunctionIndex)
                         }
                     }
             } else Completable.complete()

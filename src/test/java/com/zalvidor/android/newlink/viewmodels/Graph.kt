@@ -10,6 +10,8 @@ import com.zalvidor.android.bluetooth.AidConnectionDemoImpl
 import com.zalvidor.android.newlink.NewlinkApplication
 import com.zalvidor.android.newlink.activities.SetupActivity
 import com.zalvidor.android.newlink.devices.HearingDeviceState
+import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
+import com.zalvidor.android.newlink.installManifestProviders
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.robolectric.Robolectric
@@ -34,11 +36,14 @@ internal object Graph {
 
     /** Demo mode with both demo aids paired, connected as the app connects them. */
     fun connectDemoAids() {
+        installManifestProviders(app) // the aids' library controller needs the default FirebaseApp
         app.sharedPref.demoModeState = true
         app.sharedPref.saveBluetoothAddresses(setOf(AidConnectionDemoImpl.LeftDemoSerialNumber, AidConnectionDemoImpl.RightDemoSerialNumber))
         app.devicesProvider.initializeDevices(app)
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
         until(60_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
+        // and each aid's hearing-aid library controller is up (what the features' calls go through)
+        until { app.devicesProvider.hearingDevices.all { it.findFeature(HiaControllerImpl::class.java)!!.hiaControllerObservable.test().values().lastOrNull() == true } }
     }
 
     /** Releases the aids as the program does when it clears them, so no work outlives the test. */
