@@ -3,6 +3,10 @@ package com.zalvidor.android.newlink.activities
 import android.os.Looper
 import android.view.View
 import com.zalvidor.android.newlink.R
+import com.zalvidor.android.newlink.services.FallAlertService.AlertConfirmState
+import com.zalvidor.android.newlink.services.FallAlertService.FallAlertService
+import com.zalvidor.android.newlink.services.FallAlertService.PendingConfirmationState
+import com.zalvidor.android.newlink.services.FallAlertService.PendingNotificationReceiptState
 import com.zalvidor.android.newlink.services.ServiceProvider
 import com.zalvidor.android.newlink.views.CountDownTimer
 import org.junit.Assert.assertEquals
@@ -25,17 +29,25 @@ class FallAlertScreensTest {
 
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** The fall the aids reported was queued, and the cloud acknowledges it, as the state machine expects. */
+    private fun alertTakenByTheCloud(service: FallAlertService) {
+        service.stateTransition(PendingNotificationReceiptState(service))
+        service.currentState.cloudAlertAcknowledged()
+    }
+
     @Test
     fun countdownCancelledByTheUserSendsNothingAndOneLeftToRunOutSendsTheAlert() {
         val service = fallAlertService
         val timeout = service.fallAlertSettings.alertTimeoutInSeconds
 
-        // An alert comes in: the app opens the countdown, which counts down each second.
-        service.startContactAlertTimer()
+        // The cloud takes an alert in: the app opens the countdown, which counts down each second.
+        alertTakenByTheCloud(service)
         var screen = Screens.next() as FallAlertTimerActivity
+        val shown = { screen.findViewById<CountDownTimer>(R.id.timer).countDownNumber.toInt() }
+        val first = shown()
         pass(3)
-        val shown = screen.findViewById<CountDownTimer>(R.id.timer).countDownNumber.toInt()
-        assertTrue("$shown of $timeout", shown in timeout - 4..timeout - 2)
+        assertTrue("$first of $timeout", first < timeout)
+        assertEquals(first - 3, shown())
 
         // Cancel, then say why: the screen closes and the countdown no longer sends the alert.
         screen.findViewById<View>(R.id.cancel_button).performClick()
@@ -45,14 +57,16 @@ class FallAlertScreensTest {
         assertTrue(screen.isFinishing)
         pass(timeout + 5L)
         assertEquals("", service.eventData.confirmationTime)
+        assertTrue(service.currentState is PendingConfirmationState)
         assertFalse(service.shouldShowTimer)
 
         // Another alert left alone: when the countdown runs out the alert is sent and the screen closes.
-        service.startContactAlertTimer()
+        alertTakenByTheCloud(service)
         screen = Screens.next() as FallAlertTimerActivity
         pass(timeout + 1L)
         Screens.idle()
         assertTrue(service.eventData.confirmationTime.isNotEmpty())
+        assertTrue(service.currentState is AlertConfirmState)
         assertTrue(screen.isFinishing)
     }
 }

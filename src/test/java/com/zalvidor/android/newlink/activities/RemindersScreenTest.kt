@@ -24,7 +24,7 @@ class RemindersScreenTest {
     @Test
     fun createEditCompleteAndDelete() {
         var screen = Screens.open(RemindersActivity::class.java)
-        val stored = { ViewModelProvider(screen, screen.viewModelFactory)[RemindersViewModel::class.java].existingReminders }
+        val stored = { ViewModelProvider(screen, screen.viewModelFactory)[RemindersViewModel::class.java].existingReminders.filter { it.name == "Call the clinic" } }
 
         // Create: own title, default start (next full hour), no repeat.
         click(screen, "New reminder")
