@@ -1,8 +1,13 @@
 package com.zalvidor.android.newlink.activities
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.zalvidor.android.newlink.R
+import com.zalvidor.android.newlink.activities.Screens.click
+import com.zalvidor.android.newlink.activities.Screens.type
+import com.zalvidor.android.newlink.features.implementations.EmergencyContactStatus
+import com.zalvidor.android.newlink.fragments.fallalertfragments.FallAlertAddContactSetupFragment
 import com.zalvidor.android.newlink.services.FallAlertService.AlertConfirmState
 import com.zalvidor.android.newlink.services.FallAlertService.FallAlertService
 import com.zalvidor.android.newlink.services.FallAlertService.PendingConfirmationState
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Fall alert: the countdown screen the app opens when an alert comes in. */
+/** Fall alert: setting it up with a contact, and the countdown screen the app opens when an alert comes in. */
 @RunWith(RobolectricTestRunner::class)
 class FallAlertScreensTest {
 
@@ -28,6 +33,31 @@ class FallAlertScreensTest {
         }.fallAlertService
 
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun manualAlertSetUpWithAContact() {
+        val screen = Screens.open(FallAlertSetupActivity::class.java, Intent()
+            .putExtra(FallAlertSetupActivity.MANUAL_SETUP, true).putExtra(FallAlertSetupActivity.AUTO_SETUP, false))
+        // Manual alert, alert received, alert cancelled, connection failure: each explained, then next.
+        repeat(4) { screen.click(R.id.next_button) }
+        screen.type(R.id.add_name, "Ann")
+        screen.click(R.id.next_fall_setup)
+        Screens.until { screen.currentFragment is FallAlertAddContactSetupFragment }
+        screen.type(R.id.contact_first_name, "Bo")
+        screen.type(R.id.contact_last_name, "Ray")
+        screen.type(R.id.contact_phone_number, "6502530000")
+        screen.click(R.id.send_confirmation_button)
+
+        // The contact is stored in international form, waiting for its confirmation; the manual
+        // alert is set up and on; the fall alert home opens.
+        val vm = screen.fallAlertViewModel
+        Screens.until { screen.isFinishing && vm.fallAlertContacts.isNotEmpty() }
+        val contact = vm.fallAlertContacts.single()
+        assertEquals(listOf("Bo", "Ray", "+16502530000", EmergencyContactStatus.PENDING.status),
+            listOf(contact.firstName, contact.lastName, contact.phoneNumber, contact.state))
+        Screens.until { vm.manualFallDetectionEnabled.value == true }
+        assertEquals("FallAlertActivity", Screens.started())
+    }
 
     /** The fall the aids reported was queued, and the cloud acknowledges it, as the state machine expects. */
     private fun alertTakenByTheCloud(service: FallAlertService) {
