@@ -27,9 +27,9 @@ class MenuScreensTest {
         else -> emptyList()
     }
 
-    /** Taps the row of the list showing this text, as a user would. */
+    /** Swipes the list until the row showing this text is on screen (back to the top at the end), and taps it. */
     private fun RecyclerView.tap(text: String) {
-        Screens.until { (0 until childCount).any { text in titles(getChildAt(it)) } }
+        Screens.until { (0 until childCount).any { text in titles(getChildAt(it)) }.also { if (!it) scrollBy(0, if (canScrollVertically(1)) height / 2 else -computeVerticalScrollOffset()) } }
         (0 until childCount).map { getChildAt(it) }.first { text in titles(it) }.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
