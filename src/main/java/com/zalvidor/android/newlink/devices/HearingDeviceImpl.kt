@@ -102,6 +102,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import timber.log.Timber
 
@@ -831,7 +832,7 @@ class HearingDeviceImpl constructor(
             buildHiaControllerDependantFeatures(hiaController)
 
             Timber.d("FEATURE BOOTSTRAPPING COMPLETE. Setting connectionStateBehavior CONNECTED")
-            _connectionStateBehavior.onNext(HearingDeviceState.CONNECTED)
+            withContext(Dispatchers.Main) { _connectionStateBehavior.onNext(HearingDeviceState.CONNECTED) }
         } else {
             oneAidUnpairedSubject.onNext(true)
         }
@@ -995,7 +996,7 @@ class HearingDeviceImpl constructor(
                 // or firmware.
                 if (sharedPref.isFirmwareUpdateFailed(hearingDeviceAddress) && !isFirmwareUpdateInProgress) {
                     buildFirmwareUpdateFailedFeatures()
-                    _connectionStateBehavior.onNext(HearingDeviceState.CONNECTED)
+                    withContext(Dispatchers.Main) { _connectionStateBehavior.onNext(HearingDeviceState.CONNECTED) }
                 } else {
                     startFeatureInitQueue()
                     side = getHearingAidSide()

@@ -272,7 +272,7 @@ class MemorySetupViewModel(
 
     fun createNewMemory(forMask: Boolean) {
 
-        generateUniqueMemoryName(forMask).subscribeBy(onError = ::RxTechDebtTODO, onSuccess = { memoryName ->
+        generateUniqueMemoryName(forMask).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = ::RxTechDebtTODO, onSuccess = { memoryName ->
             pendingCreateNew = false
             shouldUpdateMemoryName = false
 
