@@ -3,43 +3,50 @@ package com.zalvidor.android.newlink.services
 import com.google.firebase.functions.FirebaseFunctions
 import com.zalvidor.android.newlink.database.dataObjects.Caregiver
 import com.zalvidor.android.newlink.database.repositoryDatabase.CaregiverDatabase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Caregiver invitation: a new caregiver is stored as pending under a fresh id and gets the invitation e-mail. */
+/**
+ * Caregiver invitation mails (the screens' test covers storing and removing an invite): a new caregiver is mailed under
+ * the fresh id it is stored with, an edit of the caregiver already active is not mailed, an edit of another pending one is.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CaregiverInviteTest {
 
     private val caregivers = AppGraph.services.caregiverService
     private val database = caregivers.javaClass.getDeclaredField("caregiverDatabase").apply { isAccessible = true }.get(caregivers) as CaregiverDatabase
+    private val pending = database.listenForCaregiverListDataChangedPending().test()
     private val sam = Caregiver(false, "", "Sam", "sam@mail.example", "Jo", mapOf("BrainDataEnabled" to true))
 
+    /** The cloud stand-in lives for the whole run: remove the invite this test stored. */
+    @After
+    fun removeTheInvite() {
+        pending.values().lastOrNull()?.forEach { caregivers.deleteCaregiver(it.caregiverId, false).subscribe() }
+        AppGraph.idle()
+    }
+
     @Test
-    fun aNewCaregiverIsStoredAsPendingAndInvitedOnlyEditsOfOthersMailAgain() {
+    fun newCaregiversAndEditsOfPendingOnesAreMailedButEditsOfTheActiveOneAreNot() {
         LocalServer().use { server ->
             FirebaseFunctions.getInstance().useEmulator("127.0.0.1", server.port)
-            val pending = database.listenForCaregiverListDataChangedPending().test()
 
             caregivers.writePendingCaregiverData(sam).test().also { AppGraph.idle() }.assertComplete()
-            val stored = pending.values().last().single()
-            assertEquals("Sam" to "sam@mail.example", stored.caregiverName to stored.caregiverEmail)
-            assertTrue(stored.caregiverId.isNotEmpty())
-            assertTrue(server.await("addCarelinkUser").single().body.contains("\"tempId\":\"${stored.caregiverId}\""))
+            val id = pending.values().last().single().caregiverId
+            assertTrue(id.isNotEmpty())
+            assertTrue(server.await("addCarelinkUser").single().body.contains("\"tempId\":\"$id\""))
 
-            // The caregiver who is already active is rewritten without a mail; any other pending one is mailed the change.
-            AppGraph.app.sharedPref.setCaregiverId(stored.caregiverId)
-            caregivers.writePendingCaregiverData(stored.copy(caregiverName = "Sam B")).test().also { AppGraph.idle() }.assertComplete()
+            AppGraph.app.sharedPref.setCaregiverId(id)
+            caregivers.writePendingCaregiverData(sam.copy(caregiverId = id, caregiverName = "Sam B")).test().also { AppGraph.idle() }.assertComplete()
             assertEquals(1, server.calls.size)
+
             AppGraph.app.sharedPref.setCaregiverId("someone-else")
-            caregivers.writePendingCaregiverData(stored.copy(caregiverName = "Sam C")).test().also { AppGraph.idle() }.assertComplete()
+            caregivers.writePendingCaregiverData(sam.copy(caregiverId = id, caregiverName = "Sam C")).test().also { AppGraph.idle() }.assertComplete()
             server.await("addCarelinkUser", count = 2)
             assertEquals("Sam C", pending.values().last().single().caregiverName)
-
-            caregivers.deleteCaregiver(stored.caregiverId, false).test().also { AppGraph.idle() }.assertComplete()
-            assertEquals(emptyList<Caregiver>(), pending.values().last())
         }
     }
 }
