@@ -5,6 +5,7 @@ import android.os.Looper
 import com.zalvidor.android.newlink.NewlinkApplication
 import com.zalvidor.android.newlink.dagger.AppInjector
 import com.zalvidor.android.newlink.devices.DevicesProvider
+import com.zalvidor.android.newlink.devices.HearingDeviceState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,6 +25,8 @@ object AppGraph {
         AppInjector.init(app, true)
         app.devicesProvider.initializeDevices(app)
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
+        val end = System.currentTimeMillis() + 30_000
+        while (app.devicesProvider.hearingDevices.any { it.connectionState != HearingDeviceState.CONNECTED } && System.currentTimeMillis() < end) idle(50)
         idle()
     }
 
