@@ -6,6 +6,8 @@ import android.view.View
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.Screens.click
 import com.zalvidor.android.newlink.activities.Screens.type
+import com.zalvidor.android.newlink.database.AppGraph
+import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.features.implementations.EmergencyContactStatus
 import com.zalvidor.android.newlink.fragments.fallalertfragments.FallAlertAddContactSetupFragment
 import com.zalvidor.android.newlink.services.FallAlertService.AlertConfirmState
@@ -36,6 +38,8 @@ class FallAlertScreensTest {
 
     @Test
     fun manualAlertSetUpWithAContact() {
+        // A user of its own (the identity a token mint hands back), apart from other tests' contacts.
+        AppGraph.get<Authenticator>("providesNewLinkAuthenticatorProvider").identityId = "us-west-2:fall-setup-test"
         val screen = Screens.open(FallAlertSetupActivity::class.java, Intent()
             .putExtra(FallAlertSetupActivity.MANUAL_SETUP, true).putExtra(FallAlertSetupActivity.AUTO_SETUP, false))
         // Manual alert, alert received, alert cancelled, connection failure: each explained, then next.

@@ -3,6 +3,7 @@ package com.zalvidor.android.newlink.activities
 import android.widget.TextView
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.AppGraph
+import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.services.activitytracking.ActivityDatabase
 import com.zalvidor.android.newlink.views.HealthWidget
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ class HealthScreenTest {
 
     @Test
     fun storedActivityIsShownAgainstTheGoalsWithItsScore() {
+        // A user of its own (the identity a token mint hands back), apart from other tests' days.
+        AppGraph.get<Authenticator>("providesNewLinkAuthenticatorProvider").identityId = "us-west-2:health-test"
         // A quarter hour with 1200 steps, 20 active minutes and a move, stored as the puller stores it.
         AppGraph.get<ActivityDatabase>("provideActivityDatabaseProvider")
             .writeCurrent15MinuteIntervalToDatabase(System.currentTimeMillis(), 1200, 20.0, true)

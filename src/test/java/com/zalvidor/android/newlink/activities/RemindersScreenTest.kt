@@ -8,6 +8,8 @@ import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.activities.Screens.click
 import com.zalvidor.android.newlink.activities.Screens.idle
 import com.zalvidor.android.newlink.activities.Screens.withText
+import com.zalvidor.android.newlink.database.AppGraph
+import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.viewmodels.RemindersViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +25,10 @@ class RemindersScreenTest {
 
     @Test
     fun createEditCompleteAndDelete() {
+        // A user of its own (the identity a token mint hands back), apart from other tests' reminders.
+        AppGraph.get<Authenticator>("providesNewLinkAuthenticatorProvider").identityId = "us-west-2:reminders-test"
         var screen = Screens.open(RemindersActivity::class.java)
-        val stored = { ViewModelProvider(screen, screen.viewModelFactory)[RemindersViewModel::class.java].existingReminders.filter { it.name == "Call the clinic" } }
+        val stored = { ViewModelProvider(screen, screen.viewModelFactory)[RemindersViewModel::class.java].existingReminders }
 
         // Create: own title, default start (next full hour), no repeat.
         click(screen, "New reminder")
