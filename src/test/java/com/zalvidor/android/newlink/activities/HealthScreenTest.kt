@@ -1,5 +1,6 @@
 package com.zalvidor.android.newlink.activities
 
+import android.view.View
 import android.widget.TextView
 import com.zalvidor.android.newlink.R
 import com.zalvidor.android.newlink.database.AppGraph
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Health: the day's activity as the data-log pull stores it, shown against the goals with its body score. */
+/** Health: the day's activity as the data-log pull stores it, shown against the goals (defaults, or as picked) with its body score. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class HealthScreenTest {
@@ -34,5 +35,22 @@ class HealthScreenTest {
         assertEquals(screen.getString(R.string.fraction_minutes, "20", "30"), shown(R.id.total_activity))
         assertEquals(screen.getString(R.string.fraction_hours, "1", "12"), shown(R.id.total_move))
         assertEquals(31, screen.findViewById<HealthWidget>(R.id.selected_day_health_widget).score)
+    }
+
+    @Test
+    fun aStepGoalPickedInTheHealthOptionsIsWhatTheDayIsMeasuredAgainst() {
+        AppGraph.get<Authenticator>("providesNewLinkAuthenticatorProvider").identityId = "us-west-2:goal-test"
+        val options = Screens.open(HealthOptionsActivity::class.java)
+        options.findViewById<View>(R.id.activity_tracking_layout).performClick()
+        Screens.idle()
+        options.findViewById<View>(R.id.step_edit_icon).performClick()
+        Screens.idle()
+        Screens.click(options, "1000")
+        options.findViewById<View>(R.id.done_button).performClick()
+        // Leaving the goals saves them.
+        options.onBackPressed()
+
+        val screen = Screens.open(HealthActivity::class.java)
+        Screens.until { screen.findViewById<TextView>(R.id.total_steps).text == screen.getString(R.string.fraction_steps, "0", "1000", "steps") }
     }
 }
