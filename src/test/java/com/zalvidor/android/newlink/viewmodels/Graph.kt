@@ -43,7 +43,7 @@ internal object Graph {
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
         until(60_000) { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED } }
         // and each aid's hearing-aid library controller is up (what the features' calls go through)
-        until { app.devicesProvider.hearingDevices.all { it.findFeature(HiaControllerImpl::class.java)!!.hiaControllerObservable.test().values().lastOrNull() == true } }
+        until(60_000) { app.devicesProvider.hearingDevices.all { it.findFeature(HiaControllerImpl::class.java)!!.hiaControllerObservable.test().values().lastOrNull() == true } }
     }
 
     /** Releases the aids as the program does when it clears them, so no work outlives the test. */
