@@ -6,6 +6,8 @@ import com.zalvidor.android.newlink.NewlinkApplication
 import com.zalvidor.android.newlink.dagger.AppInjector
 import com.zalvidor.android.newlink.devices.DevicesProvider
 import com.zalvidor.android.newlink.devices.HearingDeviceState
+import com.zalvidor.android.newlink.features.internal.HiaControllerImpl
+import com.zalvidor.android.newlink.installManifestProviders
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -21,14 +23,21 @@ object AppGraph {
 
     /** Restarts the graph in demo mode, as the app does after the demo toggle, and connects the two demo aids. */
     fun demoMode() {
+        installManifestProviders(app) // the aids' library controller needs the default FirebaseApp
         app.getSharedPreferences("com.zalvidor.xfprefs", Context.MODE_PRIVATE).edit().putBoolean("DemoMode", true).commit()
         AppInjector.init(app, true)
         app.devicesProvider.initializeDevices(app)
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
         val end = System.currentTimeMillis() + 30_000
-        while (app.devicesProvider.hearingDevices.any { it.connectionState != HearingDeviceState.CONNECTED } && System.currentTimeMillis() < end) idle(50)
+        while (app.devicesProvider.hearingDevices.any { it.connectionState != HearingDeviceState.CONNECTED || it.findFeature(HiaControllerImpl::class.java)?.hiaControllerObservable?.test()?.values()?.lastOrNull() != true }) {
+            check(System.currentTimeMillis() < end) { "timed out waiting on the demo aids" }
+            idle(50)
+        }
         idle()
     }
+
+    /** Releases the aids as the program does when it clears them, so no work outlives the test. */
+    fun release() = app.devicesProvider.hearingDevices.forEach { it.cleanUpDevice(app).subscribe() }
 
     /** Lets the main looper and the background schedulers finish what they were given. */
     fun idle(ms: Long = 300) {

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.media.AudioManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.Shadows.shadowOf
 /** Voice commands the aids recognise: find my phone rings the phone at full volume, then puts it back as it was. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCommandTest {
+
+    @After
+    fun release() = AppGraph.release()
 
     private val app = AppGraph.app
     private val audio = app.getSystemService(AudioManager::class.java)

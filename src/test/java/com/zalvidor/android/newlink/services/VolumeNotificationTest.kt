@@ -4,6 +4,7 @@ import com.zalvidor.android.newlink.features.Volume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,9 @@ import org.robolectric.Shadows.shadowOf
 /** Volume from the notification shade: the foreground notification's buttons reach the aids' volume. */
 @RunWith(RobolectricTestRunner::class)
 class VolumeNotificationTest {
+
+    @After
+    fun release() = AppGraph.release()
 
     @Test
     fun theNotificationButtonsRaiseAndMuteBothDemoAids() {
