@@ -17,6 +17,7 @@ import com.zalvidor.android.newlink.fragments.MemoriesFragment
 import com.zalvidor.android.newlink.services.VolumeNotification
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen in demo mode: volume and memory controls. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
+
+    @After
+    fun release() = Screens.releaseAids()
 
     @Before
     fun demoAids() {

@@ -13,6 +13,7 @@ import com.zalvidor.android.newlink.activities.Screens.click
 import com.zalvidor.android.newlink.fragments.setupfragments.AllSetFragment
 import com.zalvidor.android.newlink.viewmodels.PrivacyViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** The first-run screens: consent, pairing in demo mode, the feature tour. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
+
+    @After
+    fun release() = Screens.releaseAids()
 
     @Test
     fun consentChoicesOfTheThreePagesAreWrittenAndSetupFollowsOnFirstStart() {

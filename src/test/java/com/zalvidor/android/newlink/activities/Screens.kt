@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.android.newlink.NewlinkApplication
 import com.zalvidor.android.newlink.R
+import com.zalvidor.android.newlink.installManifestProviders
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -40,10 +41,14 @@ internal object Screens {
 
     /** Turns demo mode on from the setup screen's demo button, as a user does, and lets the app restart. */
     fun demoMode() {
+        installManifestProviders(app) // the aids' library controller needs the default FirebaseApp
         open(SetupActivity::class.java).findViewById<View>(R.id.demo_mode_btn).performClick()
         idle(1500)
         shadowOf(app).clearNextStartedActivities()
     }
+
+    /** Releases the aids as the program does when it clears them, so no work outlives the test. */
+    fun releaseAids() = app.devicesProvider.hearingDevices.forEach { it.cleanUpDevice(app).subscribe() }
 
     /** Opens the menu, taps the entry with the title and opens the screen it starts. */
     fun fromMenu(title: String): Activity {
