@@ -28,12 +28,17 @@ object AppGraph {
         AppInjector.init(app, true)
         app.devicesProvider.initializeDevices(app)
         app.devicesProvider.hearingDevices.forEach { it.initializeDevice { } }
+        until { app.devicesProvider.hearingDevices.all { it.connectionState == HearingDeviceState.CONNECTED && it.findFeature(HiaControllerImpl::class.java)?.hiaControllerObservable?.test()?.values()?.lastOrNull() == true } }
+        idle()
+    }
+
+    /** Runs the main looper and lets the background schedulers work until the condition holds. */
+    fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (app.devicesProvider.hearingDevices.any { it.connectionState != HearingDeviceState.CONNECTED || it.findFeature(HiaControllerImpl::class.java)?.hiaControllerObservable?.test()?.values()?.lastOrNull() != true }) {
+        while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting on the demo aids" }
             idle(50)
         }
-        idle()
     }
 
     /** Releases the aids as the program does when it clears them, so no work outlives the test. */

@@ -1,9 +1,7 @@
 package com.zalvidor.android.newlink.services
 
 import com.zalvidor.android.newlink.features.Volume
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +30,9 @@ class VolumeNotificationTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
 
         CommonIntents.volUpPendingIntent(AppGraph.app).send()
-        AppGraph.idle()
-        assertEquals(before.map { minOf(255, it + 20) }, volumes.map { it.getVolumeObservable().blockingFirst() })
+        AppGraph.until { volumes.map { it.getVolumeObservable().blockingFirst() } == before.map { minOf(255, it + 20) } }
 
         CommonIntents.mutePendingIntent(AppGraph.app).send()
-        AppGraph.idle()
-        assertTrue(volumes.all { it.isMuted })
+        AppGraph.until { volumes.all { it.isMuted } }
     }
 }
