@@ -1,9 +1,8 @@
 package com.zalvidor.android.newlink.services
 
 import com.zalvidor.android.newlink.features.Volume
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +12,9 @@ import org.robolectric.Shadows.shadowOf
 /** Volume from the notification shade: the foreground notification's buttons reach the aids' volume. */
 @RunWith(RobolectricTestRunner::class)
 class VolumeNotificationTest {
+
+    @After
+    fun release() = AppGraph.release()
 
     @Test
     fun theNotificationButtonsRaiseAndMuteBothDemoAids() {
@@ -28,11 +30,9 @@ class VolumeNotificationTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
 
         CommonIntents.volUpPendingIntent(AppGraph.app).send()
-        AppGraph.idle()
-        assertEquals(before.map { minOf(255, it + 20) }, volumes.map { it.getVolumeObservable().blockingFirst() })
+        AppGraph.until { volumes.map { it.getVolumeObservable().blockingFirst() } == before.map { minOf(255, it + 20) } }
 
         CommonIntents.mutePendingIntent(AppGraph.app).send()
-        AppGraph.idle()
-        assertTrue(volumes.all { it.isMuted })
+        AppGraph.until { volumes.all { it.isMuted } }
     }
 }
