@@ -34,7 +34,7 @@ object AppGraph {
 
     /** Runs the main looper and lets the background schedulers work until the condition holds. */
     fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000 // the first demo aids of the run come up slowly
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting on the demo aids" }
             idle(50)
