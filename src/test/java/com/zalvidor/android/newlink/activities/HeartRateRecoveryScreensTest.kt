@@ -12,6 +12,7 @@ import com.zalvidor.android.newlink.database.Authenticator
 import com.zalvidor.android.newlink.views.HeartRateWidget
 import com.zalvidor.android.newlink.views.stylekit.HeartRateScale
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class HeartRateRecoveryScreensTest {
+
+    @After
+    fun release() = Screens.releaseAids()
 
     @Test
     fun aBirthdayAndTheHelpPagesLeadToATestAgainstTheTargetRange() {
