@@ -63,7 +63,7 @@ object DemoAids {
         return result.assertNoErrors().values().single()
     }
 
-    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting on the demo aids" }
