@@ -50,6 +50,16 @@ internal object Screens {
     /** Releases the aids as the program does when it clears them, so no work outlives the test. */
     fun releaseAids() = app.devicesProvider.hearingDevices.forEach { it.cleanUpDevice(app).subscribe() }
 
+    /** Opens each screen with its intent; what does not come up with content, with why. */
+    fun notOpening(screens: List<Pair<Class<out Activity>, Intent>>): List<String> = screens.mapNotNull { (type, intent) ->
+        try {
+            val shown = open(type, intent)
+            if (shown.window.decorView.findViewById<View>(android.R.id.content) == null) "${type.simpleName}: no content" else null
+        } catch (t: Throwable) {
+            "${type.simpleName}: $t"
+        }
+    }
+
     /** Opens the menu, taps the entry with the title and opens the screen it starts. */
     fun fromMenu(title: String): Activity {
         val menu = open(MenuActivity::class.java)
